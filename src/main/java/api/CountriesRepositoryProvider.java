@@ -1,0 +1,16 @@
+package api;
+
+import app.data.CountriesRepository;
+import checks.NullChecks;
+import inject.ProviderFactory;
+import network.ApiClient;
+
+public final class CountriesRepositoryProvider implements ProviderFactory {
+
+    /**
+     * Builds a countries repository on the given client, rejecting a null result.
+     */
+    public static CountriesRepository provideCountriesRepository(ApiClient client) {
+        return NullChecks.checkNotNull(ServiceFactory.instance.createCountriesRepository(client));
+    }
+}

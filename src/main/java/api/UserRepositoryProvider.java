@@ -1,0 +1,16 @@
+package api;
+
+import app.data.UserRepository;
+import checks.NullChecks;
+import inject.ProviderFactory;
+import network.ApiClient;
+
+public final class UserRepositoryProvider implements ProviderFactory {
+
+    /**
+     * Wraps the factory result in a null check so injection fails fast.
+     */
+    public static UserRepository provideUserRepository(ApiClient client) {
+        return NullChecks.checkNotNull(ServiceFactory.instance.createUserRepository(client));
+    }
+}

@@ -1,0 +1,16 @@
+package api;
+
+import app.data.VehicleRepository;
+import checks.NullChecks;
+import inject.ProviderFactory;
+import network.ApiClient;
+
+public final class VehicleRepositoryProvider implements ProviderFactory {
+
+    /**
+     * Builds a vehicle repository on the given client, rejecting a null result.
+     */
+    public static VehicleRepository provideVehicleRepository(ApiClient client) {
+        return NullChecks.checkNotNull(ServiceFactory.instance.createVehicleRepository(client));
+    }
+}

@@ -1,0 +1,57 @@
+package app.api;
+
+import com.obromex.roll.ReverseGeocodingQuery;
+import com.obromex.roll.content.Address;
+import com.obromex.roll.network.ApiException;
+
+import l1.g_2;
+
+import location.AddressFragment;
+
+import mapper.AddressConverter;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Unwraps the reverse geocoding response and converts its address fragment to an
+ * {@link Address}.
+ */
+final class AddressMapper extends m_2<Address> implements l_2<g_2<ReverseGeocodingQuery.Data>, Address> {
+
+    public static final AddressMapper INSTANCE = new AddressMapper();
+
+    AddressMapper() {
+        super(1);
+    }
+
+    @Override
+    public Address c(g_2<ReverseGeocodingQuery.Data> response) {
+        ReverseGeocodingQuery.Data data = response.c;
+        // dto stays null when either data or reverseGeocoding is missing, leading to the error
+        // below.
+        AddressFragment dto = null;
+        if (data != null) {
+            ReverseGeocodingQuery.ReverseGeocoding geocoding = data.reverseGeocoding();
+            if (geocoding != null) {
+                dto = geocoding.addressFragment();
+            }
+        }
+        // The converter is only called with a non-null fragment; a null result from it is also
+        // treated as a parse failure.
+        Address address = (dto != null) ? AddressConverter.toAddress(dto) : null;
+        if (address == null) {
+            // A missing response and an unconvertible fragment give the same message, so the two
+            // cannot be told apart here.
+            throw rethrow(new ApiException("Error parsing ReverseGeocodingQuery response"));
+        }
+        return address;
+    }
+
+    /** Throws a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,71 @@
+package app.api;
+
+import com.obromex.roll.AssignedDriversListQuery;
+import com.obromex.roll.content.Driver;
+import com.obromex.roll.content.User;
+import com.obromex.roll.network.ApiException;
+
+import app.model.Page;
+
+import l1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Builds a page of assigned drivers, leaving out the driver whose id equals excludedDriverId. A
+ * null excludedDriverId excludes only entities with a null id.
+ */
+final class AssignedDriversParser extends Lambda<Page<Driver>> implements Function1<g_2<AssignedDriversListQuery.Data>, Page<Driver>> {
+    final String excludedDriverId;
+
+    AssignedDriversParser(String str) {
+        super(1);
+        this.excludedDriverId = str;
+    }
+
+    @Override
+    public final Page<Driver> invoke(g_2<AssignedDriversListQuery.Data> response) {
+        try {
+            Intrinsics.e(response, "response");
+            Page<Driver> page = new Page<>();
+            AssignedDriversListQuery.Data data = response.c;
+            AssignedDriversListQuery.AssignedDrivers assignedDrivers;
+            if (!(data == null || (assignedDrivers = data.assignedDrivers()) == null)) {
+                for (AssignedDriversListQuery.Entity entity : assignedDrivers.entities()) {
+                    // Skipped drivers still count in the server pagination, so a page may hold
+                    // fewer than its nominal size.
+                    if (!Intrinsics.areEqual(entity.id(), this.excludedDriverId)) {
+                        Driver driver = new Driver();
+                        driver.setDriverId(entity.id());
+                        AssignedDriversListQuery.UserInfo userInfo = entity.userInfo();
+                        if (userInfo != null) {
+                            User user = new User();
+                            user.setFirstName(userInfo.firstName());
+                            user.setLastName(userInfo.lastName());
+                            user.setPhotoUrl(userInfo.photoUrl());
+                            driver.setUser(user);
+                        } else {
+                            driver.setUser(new User());
+                        }
+                        page.add(driver);
+                    }
+                }
+                page.setPage(assignedDrivers.pagination().page());
+                page.setTotalPages(assignedDrivers.pagination().totalPages());
+                return page;
+            }
+            // Unlike the list parsers, missing data raises ApiException instead of an empty page.
+            throw new ApiException("Error parsing AssignedDriversListQuery response");
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,44 @@
+package app.api;
+
+import com.obromex.roll.CreateSolsaVioSafetyMutation;
+import com.obromex.roll.network.ApiException;
+
+import functions.Function1;
+
+import graphql.ApiResponse;
+
+import internal.Lambda;
+
+/**
+ * Returns the id of the created safety notification plan. A null data, plan or id throws an
+ * ApiException.
+ */
+final class CreateSolsaVioSafetyMapper extends Lambda<String> implements Function1<ApiResponse<CreateSolsaVioSafetyMutation.Data>, String> {
+
+    public static final CreateSolsaVioSafetyMapper INSTANCE = new CreateSolsaVioSafetyMapper();
+
+    CreateSolsaVioSafetyMapper() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(ApiResponse<CreateSolsaVioSafetyMutation.Data> response) {
+        try {
+            String id;
+            CreateSolsaVioSafetyMutation.CreateSafetySolsaVio plan;
+            CreateSolsaVioSafetyMutation.Data data = response.data;
+            if (!(data == null || (plan = data.getCreateSafetySolsaVio()) == null || (id = plan.getId()) == null)) {
+                return id;
+            }
+            throw new ApiException("Error parsing CreateSolsaVioSafetyMutation response");
+        } catch (Throwable throwable) {
+            // Rethrows the throwable unchanged.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

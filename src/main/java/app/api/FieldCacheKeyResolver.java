@@ -1,0 +1,53 @@
+package app.api;
+
+import l1.f0_2;
+import l1.q_2;
+
+import s1.b_2;
+import s1.e_2;
+
+import vj.Intrinsics;
+
+/**
+ * Works out the cache key for a field from its id argument, so a lookup can find a record that was
+ * stored earlier.
+ */
+public final class FieldCacheKeyResolver extends e_2 {
+    FieldCacheKeyResolver() {
+    }
+
+    @Override
+    public b_2 b(q_2 field, f0_2.b_2 variables) {
+        Intrinsics.e(field, "field");
+        Intrinsics.e(variables, "variables");
+        String typeName = field.g().a().c();
+        String id = null;
+        // Extended types are cached under their base type name
+        switch (typeName.hashCode()) {
+            case -1501514589:
+                if (typeName.equals("ExtendedBoundary")) {
+                    typeName = "Boundary";
+                    break;
+                }
+                break;
+            case 219143364:
+                if (typeName.equals("ExtendedUser")) {
+                    typeName = "User";
+                    break;
+                }
+                break;
+            case 638963603:
+                if (typeName.equals("ExtendedVehicle")) {
+                    typeName = "Vehicle";
+                    break;
+                }
+                break;
+        }
+        Object idArgument = field.j("id", variables);
+        // Only a String id argument produces a key. Other types, or no id argument, give null.
+        if (idArgument instanceof String) {
+            id = (String) idArgument;
+        }
+        return id != null ? new b_2(typeName, id) : null;
+    }
+}

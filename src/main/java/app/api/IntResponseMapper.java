@@ -1,0 +1,38 @@
+package app.api;
+
+import com.obromex.roll.GroupCountQuery;
+
+import functions.Function1;
+
+import graphql.ApiResponse;
+
+import internal.Lambda;
+
+/**
+ * Turns a group count response into a plain count. A missing data, groups, pagination or total
+ * anywhere along the path yields 0, never null or an exception.
+ */
+final class IntResponseMapper extends Lambda<Integer> implements Function1<ApiResponse<GroupCountQuery.Data>, Integer> {
+    public static final IntResponseMapper INSTANCE = new IntResponseMapper();
+
+    @Override
+    public final Integer invoke(ApiResponse<GroupCountQuery.Data> response) {
+        GroupCountQuery.Data data = response.data;
+        if (data != null) {
+            GroupCountQuery.VehicleGroups vehicleGroups = data.getVehicleGroups();
+            if (vehicleGroups != null) {
+                GroupCountQuery.Pagination pagination = vehicleGroups.getPagination();
+                if (pagination != null) {
+                    Integer totalEntries = pagination.getTotalEntries();
+                    return totalEntries != null ? totalEntries : 0;
+                }
+            }
+        }
+        // Any null link before pagination ends here with 0.
+        return 0;
+    }
+
+    IntResponseMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,35 @@
+package app.api;
+
+import com.obromex.roll.VehicleCrashesQuery;
+import app.model.DriverVehicleAssignment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l1.g_2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps crash query data to driver–vehicle assignments. A null payload yields an empty mutable list
+ * rather than an error.
+ */
+final class ItemListMapper extends Lambda<List<? extends DriverVehicleAssignment>> implements Function1<g_2<VehicleCrashesQuery.Data>, List<? extends DriverVehicleAssignment>> {
+
+    public static final ItemListMapper INSTANCE = new ItemListMapper();
+
+    ItemListMapper() {
+        super(1);
+    }
+
+    @Override
+    public List<DriverVehicleAssignment> invoke(g_2<VehicleCrashesQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        VehicleCrashesQuery.Data data = response.c;
+        // This mapper is the only one here that never throws or logs on missing data.
+        return data != null ? DriverVehicleAssignment.fromVehicleReport(data) : new ArrayList<>();
+    }
+}

@@ -1,0 +1,51 @@
+package app.api;
+
+import com.obromex.roll.SendJalriRoRequestMutation;
+import com.obromex.roll.network.ApiException;
+
+import l1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Extracts the id of a sent trip change request, failing with ApiException when data, the request
+ * object or its id is null.
+ */
+final class JalriRoRequestParser extends Lambda<String> implements Function1<g_2<SendJalriRoRequestMutation.Data>, String> {
+
+    public static final JalriRoRequestParser INSTANCE = new JalriRoRequestParser();
+
+    JalriRoRequestParser() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(g_2<SendJalriRoRequestMutation.Data> response) {
+        try {
+            Intrinsics.e(response, "response");
+            SendJalriRoRequestMutation.Data sendJalriRoRequestMutationData = response.c;
+            String str;
+            // Each level is checked in turn; any null falls through to the single throw below.
+            if (sendJalriRoRequestMutationData != null) {
+                SendJalriRoRequestMutation.SendJalriRoRequest sendJalriRoRequest = sendJalriRoRequestMutationData.sendJalriRoRequest();
+                if (sendJalriRoRequest != null) {
+                    str = sendJalriRoRequest.id();
+                    if (str != null) {
+                        return str;
+                    }
+                }
+            }
+            throw new ApiException("Error parsing SendJalriRoRequestMutation response");
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

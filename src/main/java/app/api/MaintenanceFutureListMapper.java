@@ -1,0 +1,43 @@
+package app.api;
+
+import com.obromex.roll.VehicleMaintenanceQuery;
+import com.obromex.roll.content.MaintenanceFuture;
+
+import functions.Function1;
+
+import graphql.ApiResponse;
+
+import internal.Lambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Returns the future maintenances. Without a vehicle it returns a new empty list.
+ */
+final class MaintenanceFutureListMapper extends Lambda<ArrayList<MaintenanceFuture>> implements Function1<ApiResponse<VehicleMaintenanceQuery.Data>, ArrayList<MaintenanceFuture>> {
+
+    public static final MaintenanceFutureListMapper INSTANCE = new MaintenanceFutureListMapper();
+
+    MaintenanceFutureListMapper() {
+        super(1);
+    }
+
+    @Override
+    public final ArrayList<MaintenanceFuture> invoke(ApiResponse<VehicleMaintenanceQuery.Data> response) {
+        VehicleMaintenanceQuery.ServiceMaintenances serviceMaintenances;
+        List<VehicleMaintenanceQuery.Future> future;
+        VehicleMaintenanceQuery.Data data = response.data;
+        if ((data != null ? data.getVehicle() : null) != null) {
+            VehicleMaintenanceQuery.Data vehicleData = response.data;
+            VehicleMaintenanceQuery.Vehicle vehicle = null;
+            if (!(vehicleData == null || (vehicle = vehicleData.getVehicle()) == null || (serviceMaintenances = vehicle.getServiceMaintenances()) == null || (future = serviceMaintenances.getFuture()) == null)) {
+                return MaintenanceFuture.fromResponses(future);
+            }
+            // The vehicle exists here but has no service maintenances or future list, so null is
+            // passed to fromResponses.
+            return MaintenanceFuture.fromResponses(null);
+        }
+        return new ArrayList<>();
+    }
+}

@@ -1,0 +1,55 @@
+package app.api;
+
+import com.obromex.roll.OwlCamTokensQuery;
+import com.obromex.roll.network.ApiException;
+
+import java.util.List;
+
+import jj.CollectionsKt;
+
+import l1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Returns the camera tokens. Null data is an error, but a null token list becomes an empty list.
+ */
+final class OwlCamTokensParser extends Lambda<List<? extends OwlCamTokensQuery.OwlcamToken>> implements Function1<g_2<OwlCamTokensQuery.Data>, List<? extends OwlCamTokensQuery.OwlcamToken>> {
+
+    public static final OwlCamTokensParser INSTANCE = new OwlCamTokensParser();
+
+    OwlCamTokensParser() {
+        super(1);
+    }
+
+    @Override
+    public final List<OwlCamTokensQuery.OwlcamToken> invoke(g_2<OwlCamTokensQuery.Data> response) {
+        try {
+            Intrinsics.e(response, "response");
+            OwlCamTokensQuery.Data data = response.c;
+            if (data == null) {
+                throw new ApiException("Error parsing OwlCamTokensQuery response");
+            }
+            List<OwlCamTokensQuery.OwlcamToken> owlcamTokens = data.owlcamTokens();
+            List mutableTokens;
+            if (owlcamTokens != null) {
+                // Copies into a new list so callers do not share the response's list.
+                mutableTokens = CollectionsKt.L((Iterable) owlcamTokens);
+                if (mutableTokens != null) {
+                    return mutableTokens;
+                }
+            }
+            return CollectionsKt.emptyList();
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

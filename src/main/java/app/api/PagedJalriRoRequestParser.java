@@ -1,0 +1,46 @@
+package app.api;
+
+import com.obromex.roll.content.JalriRoRequest;
+import com.obromex.roll.JalriRoRequestsQuery;
+
+import app.model.Page;
+
+import app.format.AppSettings;
+
+import l1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Builds one page of trip change requests and stores the total in settings.
+ */
+final class PagedJalriRoRequestParser extends Lambda<Page<JalriRoRequest>> implements Function1<g_2<JalriRoRequestsQuery.Data>, Page<JalriRoRequest>> {
+    public static final PagedJalriRoRequestParser INSTANCE = new PagedJalriRoRequestParser();
+
+    PagedJalriRoRequestParser() {
+        super(1);
+    }
+
+    @Override
+    public final Page<JalriRoRequest> invoke(g_2<JalriRoRequestsQuery.Data> response) {
+        Intrinsics.e(response, "response");
+        Page<JalriRoRequest> page = new Page<>();
+        JalriRoRequestsQuery.Data data = response.c;
+        if (data != null) {
+            JalriRoRequestsQuery.JalriRoRequests jalriRoRequests = data.getJalriRoRequests();
+            if (jalriRoRequests != null) {
+                page.addAll(JalriRoRequest.fromResponses(jalriRoRequests.getEntities()));
+                page.setTotalCount(jalriRoRequests.getPagination().getTotalCount());
+                page.setCurrentPage(jalriRoRequests.getPagination().getCurrentPage());
+                // The stored count is the server total across all pages, not just this page's
+                // size.
+                AppSettings.setTripChanges(page.getTotalCount());
+            }
+        }
+        // With no data the page is empty and the stored count is left unchanged.
+        return page;
+    }
+}

@@ -1,0 +1,49 @@
+package app.api;
+
+import com.obromex.roll.content.Place;
+import com.obromex.roll.PlacesQuery;
+
+import app.model.Page;
+
+import l1.g_2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The page field is the page number the caller requested, stamped on the result instead of the
+ * server's value.
+ */
+final class PlaceListMapper extends Lambda<Page<Place>> implements Function1<g_2<PlacesQuery.Data>, Page<Place>> {
+
+    final int page;
+
+    PlaceListMapper(int i) {
+        super(1);
+        this.page = i;
+    }
+
+    @Override
+    public Page<Place> invoke(g_2<PlacesQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        Page<Place> page = new Page<>();
+        PlacesQuery.Data data = response.c;
+        if (data != null) {
+            PlacesQuery.Places2 places = data.getPlaces();
+            if (places != null) {
+                int i = this.page;
+                for (PlacesQuery.Entity node : places.getEntities()) {
+                    page.add(new Place(node.getId(), node.getName(), node.getAddress(), node.getRadius(), Double.valueOf(node.getLatitude()), Double.valueOf(node.getLongitude())));
+                    PlacesQuery.Pagination pagination = places.getPagination();
+                    // Paging is set inside the loop, so with zero entities the page and total
+                    // pages keep their defaults.
+                    page.setPage(i);
+                    page.setTotalPages(pagination.getTotalPages());
+                }
+            }
+        }
+        return page;
+    }
+}

@@ -1,0 +1,41 @@
+package app.api;
+
+import com.obromex.roll.ActivateServiceRecallMutation;
+import com.obromex.roll.content.Recall;
+import com.obromex.roll.network.ApiException;
+
+import l1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Maps the server response for the recall-activation mutation to the app recall model.
+ */
+final class RecallActivationMapper extends m_2<Recall> implements l_2<g_2<ActivateServiceRecallMutation.Data>, Recall> {
+
+    public static final RecallActivationMapper INSTANCE = new RecallActivationMapper();
+
+    RecallActivationMapper() {
+        super(1);
+    }
+
+    @Override
+    public Recall c(g_2<ActivateServiceRecallMutation.Data> response) {
+        ActivateServiceRecallMutation.Data data = response.c;
+        // Only the presence of the mutation result is checked; none of its fields are read.
+        ActivateServiceRecallMutation.ActivateServiceRecall recall = (data != null) ? data.activateServiceRecall() : null;
+        if (recall == null) {
+            throw rethrow(new ApiException("Error parsing ActivateServiceRecallMutation response"));
+        }
+        // The returned Recall is always a new, empty instance, not filled from the response.
+        return new Recall();
+    }
+
+    /** Throws a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,56 @@
+package app.api;
+
+import com.obromex.roll.NotificationAlertsQuery;
+import com.obromex.roll.content.SolsaVio;
+import com.obromex.roll.content.Point;
+import com.obromex.roll.content.Vehicle;
+
+import app.model.AlertEvent;
+import app.model.Page;
+
+import l1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Maps the notification alerts query response onto a {@link Page} of {@link AlertEvent}s,
+ * with its pagination values.
+ */
+final class SolsaVioListMapper extends m_2<Page<AlertEvent>> implements l_2<
+        g_2<NotificationAlertsQuery.Data>,
+        Page<AlertEvent>> {
+
+    public static final SolsaVioListMapper INSTANCE = new SolsaVioListMapper();
+
+    SolsaVioListMapper() {
+        super(1);
+    }
+
+    @Override
+    public Page<AlertEvent> c(g_2<NotificationAlertsQuery.Data> response) {
+        // A missing user or alerts yields an empty page with unset pagination.
+        Page<AlertEvent> page = new Page<>();
+        NotificationAlertsQuery.Data data = response.c;
+        if (data != null) {
+            NotificationAlertsQuery.User2 user = data.user();
+            if (user != null) {
+                NotificationAlertsQuery.NotificationAlerts alerts = user.notificationAlerts();
+                if (alerts != null) {
+                    for (NotificationAlertsQuery.Entity alert : alerts.entities()) {
+                        // type, vehicle and pagination are dereferenced without checks; any null
+                        // alert field here throws a NullPointerException and aborts the whole
+                        // page.
+                        AlertEvent alertEvent = new AlertEvent(alert.id(), AlertEvent.nameForTypeCode(alert.type().name()), alert.message(), alert.createdAt(), Vehicle.fromRecord(alert.vehicle().record()), Point.fromPointEntry(alert.point()), SolsaVio.fromRequest(alert.solsaVio()));
+                        page.add(alertEvent);
+                    }
+                    // Pagination is assumed present whenever alerts is; a null value throws.
+                    page.setTotal(alerts.pagination().total());
+                    page.setPage(alerts.pagination().page());
+                }
+            }
+        }
+        return page;
+    }
+}

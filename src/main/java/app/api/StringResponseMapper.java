@@ -1,0 +1,34 @@
+package app.api;
+
+import com.obromex.roll.CurrentUserIdQuery;
+
+import functions.Function1;
+
+import graphql.ApiResponse;
+
+import internal.Lambda;
+
+/**
+ * Returns the current user id. A missing data, user or id gives an empty string instead of null.
+ */
+final class StringResponseMapper extends Lambda<String> implements Function1<ApiResponse<CurrentUserIdQuery.Data>, String> {
+    public static final StringResponseMapper INSTANCE = new StringResponseMapper();
+
+    @Override
+    public final String invoke(ApiResponse<CurrentUserIdQuery.Data> response) {
+        CurrentUserIdQuery.Data data = response.data;
+        if (data != null) {
+            CurrentUserIdQuery.User user = data.getUser();
+            if (user != null) {
+                String id = user.getId();
+                return id != null ? id : "";
+            }
+        }
+        // Null data or a null user ends here.
+        return "";
+    }
+
+    StringResponseMapper() {
+        super(1);
+    }
+}

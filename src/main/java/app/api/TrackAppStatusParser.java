@@ -1,0 +1,53 @@
+package app.api;
+
+import com.obromex.roll.SetTrackAppStatusesMutation;
+import com.obromex.roll.network.ApiException;
+
+import fleet.model.ResponseStatus;
+
+import l1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Returns the status reported by the track app statuses mutation; null data, payload or status
+ * raises ApiException.
+ */
+final class TrackAppStatusParser extends Lambda<ResponseStatus> implements Function1<g_2<SetTrackAppStatusesMutation.Data>, ResponseStatus> {
+
+    public static final TrackAppStatusParser INSTANCE = new TrackAppStatusParser();
+
+    TrackAppStatusParser() {
+        super(1);
+    }
+
+    @Override
+    public final ResponseStatus invoke(g_2<SetTrackAppStatusesMutation.Data> response) {
+        try {
+            Intrinsics.e(response, "response");
+            SetTrackAppStatusesMutation.Data trackAppStatusesData = response.c;
+            ResponseStatus responseStatus;
+            // Each null level falls through to the throw below.
+            if (trackAppStatusesData != null) {
+                SetTrackAppStatusesMutation.TrackAppStatuses trackAppStatuses = trackAppStatusesData.trackAppStatuses();
+                if (trackAppStatuses != null) {
+                    responseStatus = trackAppStatuses.status();
+                    if (responseStatus != null) {
+                        return responseStatus;
+                    }
+                }
+            }
+            throw new ApiException("SetTrackAppStatuses parse error");
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

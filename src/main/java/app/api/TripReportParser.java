@@ -1,0 +1,50 @@
+package app.api;
+
+import com.obromex.roll.RunTripReportMutation;
+import com.obromex.roll.network.ApiException;
+
+import l1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Returns the export id from a trip report mutation; null data, report or export id raises
+ * ApiException.
+ */
+final class TripReportParser extends Lambda<String> implements Function1<g_2<RunTripReportMutation.Data>, String> {
+
+    public static final TripReportParser INSTANCE = new TripReportParser();
+
+    TripReportParser() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(g_2<RunTripReportMutation.Data> response) {
+        try {
+            Intrinsics.e(response, "response");
+            RunTripReportMutation.Data data = response.c;
+            String str;
+            if (data != null) {
+                RunTripReportMutation.RunTripReport runTripReport = data.runTripReport();
+                if (runTripReport != null) {
+                    str = runTripReport.exportId();
+                    if (str != null) {
+                        return str;
+                    }
+                }
+            }
+            throw new ApiException("Trip report parse error");
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app.api;
+
+import com.obromex.roll.UpdateUserChangeMutation;
+import com.obromex.roll.network.ApiException;
+
+import functions.Function1;
+
+import graphql.ApiResponse;
+
+import internal.Lambda;
+
+/**
+ * Returns the updated user's last name. A null at any step, data, updateUser or lastName, throws
+ * an ApiException.
+ */
+final class UpdateUserChangeMapper2 extends Lambda<String> implements Function1<ApiResponse<UpdateUserChangeMutation.Data>, String> {
+
+    public static final UpdateUserChangeMapper2 INSTANCE = new UpdateUserChangeMapper2();
+
+    UpdateUserChangeMapper2() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(ApiResponse<UpdateUserChangeMutation.Data> response) {
+        try {
+            UpdateUserChangeMutation.Data data = response.data;
+            if (data != null) {
+                UpdateUserChangeMutation.UpdateUser updateUser = data.getUpdateUser();
+                if (updateUser != null) {
+                    String lastName = updateUser.getLastName();
+                    if (lastName != null) {
+                        return lastName;
+                    }
+                }
+            }
+            throw new ApiException("Error parsing UpdateUserChangeMutation response");
+        } catch (Throwable throwable) {
+            // Passes the exception on unchanged, without wrapping it.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

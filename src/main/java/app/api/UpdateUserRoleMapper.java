@@ -1,0 +1,44 @@
+package app.api;
+
+import com.obromex.roll.IdRoleInput;
+import com.obromex.roll.network.ApiException;
+
+import functions.Function1;
+
+import graphql.ApiResponse;
+
+import internal.Lambda;
+
+/**
+ * Returns the id from an update user role response. Any null along the path throws ApiException
+ * instead of returning null.
+ */
+final class UpdateUserRoleMapper extends Lambda<String> implements Function1<ApiResponse<IdRoleInput.Data>, String> {
+    public static final UpdateUserRoleMapper INSTANCE = new UpdateUserRoleMapper();
+
+    @Override
+    public final String invoke(ApiResponse<IdRoleInput.Data> response) {
+        IdRoleInput.Data data = response.data;
+        if (data != null) {
+            IdRoleInput.UpdateUserRole updateUserRole = data.getUpdateUserRole();
+            if (updateUserRole != null) {
+                String id = updateUserRole.getId();
+                if (id != null) {
+                    return id;
+                }
+            }
+        }
+        // This is reached for null data, a null payload or a null id alike.
+        throw sneakyThrow(new ApiException("Error parsing UpdateUserRoleMutation response"));
+    }
+
+    UpdateUserRoleMapper() {
+        super(1);
+    }
+
+    // Throws a checked exception from a method that cannot declare it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,55 @@
+package app.api;
+
+import com.obromex.roll.UpdateVehicleMutation;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.network.ApiException;
+
+import functions.Function1;
+
+import graphql.ApiResponse;
+
+import internal.Lambda;
+
+/**
+ * Turns an update-vehicle response into a Vehicle with only the id and nickname, just as the other
+ * UpdateVehicle mappers do.
+ */
+final class UpdateVehicleMapper3 extends Lambda<Vehicle> implements Function1<ApiResponse<UpdateVehicleMutation.Data>, Vehicle> {
+
+    public static final UpdateVehicleMapper3 INSTANCE = new UpdateVehicleMapper3();
+
+    UpdateVehicleMapper3() {
+        super(1);
+    }
+
+    @Override
+    public final Vehicle invoke(ApiResponse<UpdateVehicleMutation.Data> response) {
+        try {
+            UpdateVehicleMutation.Data data = response.data;
+            UpdateVehicleMutation.UpdateVehicle updateVehicle = null;
+            // Throws when data or updateVehicle is null, so the reads below always succeed.
+            if ((data != null ? data.getUpdateVehicle() : null) == null) {
+                throw new ApiException("Error parsing UpdateVehicleMutation response");
+            }
+            UpdateVehicleMutation.Data idData = response.data;
+            String id = null;
+            if (!(idData == null || (updateVehicle = idData.getUpdateVehicle()) == null)) {
+                id = updateVehicle.getId();
+            }
+            UpdateVehicleMutation.Data nicknameData = response.data;
+            String nickname = null;
+            if (!(nicknameData == null || (updateVehicle = nicknameData.getUpdateVehicle()) == null)) {
+                nickname = updateVehicle.getNickname();
+            }
+            return new Vehicle(id, nickname);
+        } catch (Throwable throwable) {
+            // Rethrows unchanged, without wrapping.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,54 @@
+package app.api;
+
+import com.obromex.roll.UpdateVehicleMutation;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.network.ApiException;
+
+import functions.Function1;
+
+import graphql.ApiResponse;
+
+import internal.Lambda;
+
+/**
+ * Builds a Vehicle holding only the id and nickname from an update vehicle mutation. It throws
+ * ApiException when the updateVehicle payload is absent.
+ */
+final class UpdateVehicleRetryMapper extends Lambda<Vehicle> implements Function1<ApiResponse<UpdateVehicleMutation.Data>, Vehicle> {
+    public static final UpdateVehicleRetryMapper INSTANCE = new UpdateVehicleRetryMapper();
+
+    @Override
+    public final Vehicle invoke(ApiResponse<UpdateVehicleMutation.Data> response) {
+        String str = null;
+        String id = null;
+        if ((response.data != null ? response.data.getUpdateVehicle() : null) == null) {
+            // sneakyThrow lets the checked ApiException escape invoke, which cannot declare it.
+            throw sneakyThrow(new ApiException("Error parsing UpdateVehicleMutation response"));
+        } else {
+            UpdateVehicleMutation.Data data = response.data;
+            UpdateVehicleMutation.UpdateVehicle updateVehicle = data != null ? data.getUpdateVehicle() : null;
+            // After the guard above, data and updateVehicle are non-null. Only the id and nickname
+            // can still be null.
+            if ((updateVehicle != null ? updateVehicle.getId() : null) != null) {
+                id = data.getUpdateVehicle().getId();
+            }
+            if (data != null) {
+                updateVehicle = data.getUpdateVehicle();
+            }
+            if (updateVehicle != null) {
+                str = data.getUpdateVehicle().getNickname();
+            }
+            return new Vehicle(id, str);
+        }
+    }
+
+    UpdateVehicleRetryMapper() {
+        super(1);
+    }
+
+    // Throws a checked exception from a method that cannot declare it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

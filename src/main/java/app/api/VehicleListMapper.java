@@ -1,0 +1,79 @@
+package app.api;
+
+import com.obromex.roll.UnassignedVehiclesListQuery;
+import com.obromex.roll.content.Vehicle;
+
+import app.model.Page;
+
+import java.util.List;
+
+import l1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Builds a page of unassigned vehicles, with its pagination values, from the list query
+ * response.
+ */
+final class VehicleListMapper extends m_2<Page<Vehicle>> implements l_2<g_2<UnassignedVehiclesListQuery.Data>, Page<Vehicle>> {
+
+    public static final VehicleListMapper INSTANCE = new VehicleListMapper();
+
+    VehicleListMapper() {
+        super(1);
+    }
+
+    @Override
+    public Page<Vehicle> c(g_2<UnassignedVehiclesListQuery.Data> response) {
+        // The page is created first, so missing data gives an empty page whose total and page are
+        // set to null.
+        Page<Vehicle> page = new Page<>();
+        UnassignedVehiclesListQuery.Data data = response.c;
+        if (data != null) {
+            UnassignedVehiclesListQuery.Vehicles vehicles = data.vehicles();
+            if (vehicles != null) {
+                // Entities are null-checked here, unlike the other list mappers.
+                List<UnassignedVehiclesListQuery.Entity> entities = vehicles.entities();
+                if (entities != null) {
+                    for (UnassignedVehiclesListQuery.Entity v : entities) {
+                        Vehicle vehicle = new Vehicle();
+                        vehicle.setId(v.id());
+                        vehicle.setName(v.name());
+                        vehicle.setModel(v.model());
+                        vehicle.setMake(v.make());
+                        Integer yr = v.year();
+                        // A missing year becomes 0, so 0 means "unknown" to readers of Vehicle.
+                        vehicle.setYear(yr != null ? yr : 0);
+                        vehicle.setVin(v.vin());
+                        vehicle.setPlate(v.plate());
+                        page.add(vehicle);
+                    }
+                }
+            }
+        }
+        UnassignedVehiclesListQuery.Data data2 = response.c;
+        Integer pageNumber = null;
+        // Pagination is read again from the response, independent of the entity loop, so it is set
+        // even when entities is null.
+        UnassignedVehiclesListQuery.Vehicles pageVehicles = (data2 == null || (pageVehicles = data2.vehicles()) == null) ? null : pageVehicles;
+        UnassignedVehiclesListQuery.Pagination p = (pageVehicles == null) ? null : pageVehicles.pagination();
+        // total and page are set to null explicitly when pagination is missing, overwriting any
+        // earlier value.
+        page.setTotal(p != null ? p.total() : null);
+        UnassignedVehiclesListQuery.Data data3 = response.c;
+        if (data3 != null) {
+            UnassignedVehiclesListQuery.Vehicles v = data3.vehicles();
+            if (v != null) {
+                UnassignedVehiclesListQuery.Pagination pagePagination = v.pagination();
+                if (pagePagination != null) {
+                    // pageNumber stays null unless data, vehicles and pagination are all present.
+                    pageNumber = pagePagination.page();
+                }
+            }
+        }
+        page.setPage(pageNumber);
+        return page;
+    }
+}

@@ -1,0 +1,89 @@
+package app.api;
+
+import com.obromex.roll.VehiclesQuery;
+import com.obromex.roll.content.Device;
+import com.obromex.roll.content.Driver;
+import com.obromex.roll.content.Odometer;
+import com.obromex.roll.content.Vehicle;
+
+import app.model.Page;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Builds a page of vehicles; missing data yields an empty page with null page numbers rather than
+ * an error.
+ */
+final class VehicleListParser extends Lambda<Page<Vehicle>> implements Function1<g_2<VehiclesQuery.Data>, Page<Vehicle>> {
+
+    public static final VehicleListParser INSTANCE = new VehicleListParser();
+
+    VehicleListParser() {
+        super(1);
+    }
+
+    @Override
+    public final Page<Vehicle> invoke(g_2<VehiclesQuery.Data> response) {
+        Intrinsics.e(response, "response");
+        Page<Vehicle> page = new Page<>();
+        VehiclesQuery.Data data = response.c;
+        VehiclesQuery.Vehicles vehicles;
+        List<VehiclesQuery.Entity> entities;
+        // Null or empty entity lists skip the mapping and leave the page empty.
+        if (!(data == null || (vehicles = data.vehicles()) == null || (entities = vehicles.entities()) == null || entities.isEmpty())) {
+            data = response.c;
+            VehiclesQuery.Vehicles vehicles2;
+            List<VehiclesQuery.Entity> entities2;
+            if (!(data == null || (vehicles2 = data.vehicles()) == null || (entities2 = vehicles2.entities()) == null)) {
+                for (VehiclesQuery.Entity entity : entities2) {
+                    Vehicle vehicle = new Vehicle();
+                    vehicle.setVehicleId(entity.id());
+                    vehicle.setName(entity.nickname());
+                    vehicle.setModel(entity.model());
+                    vehicle.setMake(entity.make());
+                    Integer year = entity.year();
+                    // A missing year becomes 0.
+                    vehicle.setYear(year != null ? year.intValue() : 0);
+                    // VIN is stored through setTrim and the photo URL through setColor; readers
+                    // must use those getters.
+                    vehicle.setTrim(entity.vin());
+                    vehicle.setColor(entity.photoUrl());
+                    vehicle.setDriver(Driver.fromGroupRecord(entity.currentDriver()));
+                    vehicle.setOdometer(new Odometer(entity.odometerOnVehicle()));
+                    Double d = entity.fuelConsumption();
+                    // A missing fuel consumption becomes -1.0 as a sentinel.
+                    vehicle.setRawValue(d != null ? d.doubleValue() : -1.0d);
+                    ArrayList<Device> arrayList = new ArrayList<>();
+                    // devices() is iterated without a null check, so a null list throws.
+                    for (VehiclesQuery.Device2 device2 : entity.devices()) {
+                        arrayList.add(Device.fromDevice(device2));
+                    }
+                    vehicle.setDevices(arrayList);
+                    page.add(vehicle);
+                }
+            }
+        }
+        VehiclesQuery.Data data2 = response.c;
+        Integer num = null;
+        VehiclesQuery.Vehicles vehicles3;
+        VehiclesQuery.Pagination pagination2;
+        // Page and total pages are read separately and each is null if any link is missing.
+        page.setPage((data2 == null || (vehicles3 = data2.vehicles()) == null || (pagination2 = vehicles3.pagination()) == null) ? null : pagination2.page());
+        VehiclesQuery.Data data3 = response.c;
+        VehiclesQuery.Vehicles vehicles4;
+        VehiclesQuery.Pagination pagination;
+        if (!(data3 == null || (vehicles4 = data3.vehicles()) == null || (pagination = vehicles4.pagination()) == null)) {
+            num = pagination.totalPages();
+        }
+        page.setTotalPages(num);
+        return page;
+    }
+}

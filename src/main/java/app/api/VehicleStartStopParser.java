@@ -1,0 +1,48 @@
+package app.api;
+
+import com.obromex.roll.VehicleStartStopMutation;
+import com.obromex.roll.network.ApiException;
+
+import l1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Returns the start/stop logic flag echoed by the update; a null flag is an error rather than
+ * false.
+ */
+final class VehicleStartStopParser extends Lambda<Boolean> implements Function1<g_2<VehicleStartStopMutation.Data>, Boolean> {
+
+    public static final VehicleStartStopParser INSTANCE = new VehicleStartStopParser();
+
+    VehicleStartStopParser() {
+        super(1);
+    }
+
+    @Override
+    public final Boolean invoke(g_2<VehicleStartStopMutation.Data> response) {
+        try {
+            Intrinsics.e(response, "response");
+            VehicleStartStopMutation.Data data = response.c;
+            VehicleStartStopMutation.UpdateVehicle updateVehicle;
+            if (!(data == null || (updateVehicle = data.updateVehicle()) == null)) {
+                Boolean bool = updateVehicle.startStopLogicEnabled();
+                if (bool != null) {
+                    // Unboxed only after the null check.
+                    return bool.booleanValue();
+                }
+            }
+            throw new ApiException("Error parsing VehicleStartStopMutation response");
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,55 @@
+package app.api;
+
+import com.obromex.roll.VideosQuery;
+import com.obromex.roll.content.Video;
+import com.obromex.roll.network.ApiException;
+
+import app.model.Page;
+
+import l1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Maps the videos query response onto a {@link Page} of {@link Video}s, propagating the
+ * pagination values.
+ */
+final class VideoListMapper extends m_2<Page<Video>> implements l_2<g_2<VideosQuery.Data>, Page<Video>> {
+
+    public static final VideoListMapper INSTANCE = new VideoListMapper();
+
+    VideoListMapper() {
+        super(1);
+    }
+
+    @Override
+    public Page<Video> c(g_2<VideosQuery.Data> response) {
+        // Unlike the other list mappers, missing data or mediaLogs is an error, not an empty page.
+        VideosQuery.Data data = response.c;
+        if (data != null) {
+            VideosQuery.MediaLogs mediaLogs = data.mediaLogs();
+            if (mediaLogs != null) {
+                Page<Video> page = new Page<>();
+                for (VideosQuery.Entity entity : mediaLogs.entities()) {
+                    page.add(new Video(entity));
+                }
+                // Pagination is not null-checked; a null value throws a NullPointerException
+                // instead of the ApiException.
+                VideosQuery.Pagination pagination = mediaLogs.pagination();
+                page.setPage(pagination.page());
+                page.setTotal(pagination.total());
+                return page;
+            }
+        }
+        // Reached only when data or mediaLogs is null.
+        throw rethrow(new ApiException("Error parsing VideosQuery response"));
+    }
+
+    /** Throws a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,49 @@
+package app.api;
+
+import com.obromex.roll.VideoRequestMutation;
+import com.obromex.roll.network.ApiException;
+
+import fleet.model.MediaStatus;
+
+import l1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Maps the server response for the video-request mutation to a {@link MediaStatus}.
+ */
+final class VideoRequestMapper extends m_2<MediaStatus> implements l_2<g_2<VideoRequestMutation.Data>, MediaStatus> {
+
+    public static final VideoRequestMapper INSTANCE = new VideoRequestMapper();
+
+    VideoRequestMapper() {
+        super(1);
+    }
+
+    @Override
+    public MediaStatus c(g_2<VideoRequestMutation.Data> response) {
+        // Any null on the path from data to status ends in the parse error below.
+        VideoRequestMutation.Data data = response.c;
+        if (data != null) {
+            VideoRequestMutation.RequestMedia rm = data.requestMedia();
+            if (rm != null) {
+                MediaStatus status = rm.status();
+                if (status != null) {
+                    // Only a non-null status is returned; callers never receive null from this
+                    // mapper.
+                    return status;
+                }
+            }
+        }
+        // Thrown undeclared through rethrow, so the checked ApiException reaches callers of c.
+        throw rethrow(new ApiException("Error parsing VideoRequestMutation response"));
+    }
+
+    /** Throws a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

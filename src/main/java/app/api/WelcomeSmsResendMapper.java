@@ -1,0 +1,48 @@
+package app.api;
+
+import com.obromex.roll.ResendWelcomeSmsMutation;
+import com.obromex.roll.network.ApiException;
+
+import l1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Maps the server response for the resend-welcome-SMS mutation to the returned id.
+ *
+ * Data, payload and id are all required; any missing part fails.
+ */
+final class WelcomeSmsResendMapper extends m_2<String> implements l_2<g_2<ResendWelcomeSmsMutation.Data>, String> {
+
+    public static final WelcomeSmsResendMapper INSTANCE = new WelcomeSmsResendMapper();
+
+    WelcomeSmsResendMapper() {
+        super(1);
+    }
+
+    @Override
+    public String c(g_2<ResendWelcomeSmsMutation.Data> response) {
+        // Data, payload and id are all required; an empty id still counts as success.
+        ResendWelcomeSmsMutation.Data data = response.c;
+        if (data != null) {
+            ResendWelcomeSmsMutation.ResendWelcomeSms mutation = data.resendWelcomeSms();
+            if (mutation != null) {
+                String id = mutation.id();
+                if (id != null) {
+                    return id;
+                }
+            }
+        }
+        // This message differs from the other mappers' "Error parsing" wording; rethrow lets the
+        // checked exception out.
+        throw rethrow(new ApiException("Resend welcome sms error"));
+    }
+
+    /** Throws a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

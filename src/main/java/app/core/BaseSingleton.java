@@ -1,0 +1,15 @@
+package app.core;
+
+import jvminternal.DefaultConstructorMarker;
+
+public abstract class BaseSingleton {
+    /**
+     * Private, so subclasses must use the marker constructor. The marker argument is ignored.
+     */
+    private BaseSingleton() {
+    }
+
+    public BaseSingleton(DefaultConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,334 @@
+package app.core;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.ViewModel;
+
+import app.api.FleetRepository;
+import app.api.TokenStore;
+import app.format.AppLog;
+import app.rx.SchedulerProvider2;
+
+import com.apollographql.apollo3.exception.ApolloHttpException;
+import com.apollographql.apollo3.exception.ApolloNetworkException;
+import com.apollographql.apollo3.exception.ApolloParseException;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.obromex.roll.network.ApiException;
+import com.obromex.roll.screens.code.LoginCodeViewModel;
+import com.obromex.roll.screens.signin.phone.PhoneLoginPresenter;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Base ViewModel that runs Rx requests off the main thread, exposes loading and error state as
+ * StateFlows and routes every request failure through handleApiError.
+ */
+public class BaseViewModel extends ViewModel {
+
+    /**
+     * LOADING and BLOCKING_LOADING both count as loading in isLoading(); the enum itself does not
+     * say how each is shown.
+     */
+    public enum LoadingState {
+        NOT_LOADING,
+        LOADING,
+        BLOCKING_LOADING,
+    }
+
+    private final SchedulerProvider2 schedulerProvider;
+
+    private final MutableStateFlow<LoadingState> loadingState;
+    private final StateFlow<LoadingState> loadingFlow;
+
+    private final MutableStateFlow<BaseSingleton> errorState;
+    private final StateFlow<BaseSingleton> errorFlow;
+
+    private final mi.a_2 disposables;
+
+    public BaseViewModel() {
+        schedulerProvider = SchedulerProvider2.getInstance();
+
+        loadingState = StateFlowKt.MutableStateFlow(LoadingState.NOT_LOADING);
+        loadingFlow = FlowKt.asStateFlow(loadingState);
+
+        // Null means no error is pending; clearError() puts it back to null after the UI has
+        // handled one.
+        errorState = StateFlowKt.MutableStateFlow(null);
+        errorFlow = FlowKt.asStateFlow(errorState);
+
+        disposables = new mi.a_2();
+    }
+
+    public final <T> void runSimpleRequest(ji.h_2<T> observable, oi.d_2<T> onSuccess) {
+        runSimpleRequest(observable, onSuccess, null);
+    }
+
+    /**
+     * Work is subscribed on the io scheduler and results are observed on the ui scheduler, so
+     * onSuccess, onComplete and the error handler can touch UI state. Every subscription goes into
+     * the shared container so onCleared() can dispose it.
+     */
+    public final <T> void runSimpleRequest(ji.h_2<T> observable, oi.d_2<T> onSuccess, oi.a_2 onComplete) {
+        ji.h_2<T> f = observable
+                .s(schedulerProvider.io())
+                .l(schedulerProvider.ui());
+        mi.b_2 disposable;
+        if (onComplete != null) {
+            disposable = f.p(onSuccess, th -> handleApiError(th), onComplete);
+        } else {
+            disposable = f.o(onSuccess, th -> handleApiError(th));
+        }
+        addDisposable(disposable);
+    }
+
+    public final <T> void runSingleRequest(ji.l_2<T> single, oi.d_2<T> onSuccess) {
+        ji.l_2<T> f = single
+                .n(schedulerProvider.io())
+                .j(schedulerProvider.ui());
+        mi.b_2 disposable = f.l(onSuccess, th -> handleApiError(th));
+        addDisposable(disposable);
+    }
+
+    /**
+     * Unlike the other request helpers, this one returns the subscription so the caller can
+     * dispose this single stream early.
+     */
+    public final <T> mi.b_2 runSimpleRequest(ji.d_2<T> flowable, oi.d_2<T> onSuccess) {
+        return runSimpleRequest(flowable, onSuccess, null);
+    }
+
+    public final <T> mi.b_2 runSimpleRequest(ji.d_2<T> flowable, oi.d_2<T> onSuccess,
+                                             oi.a_2 onComplete) {
+        ji.d_2<T> f = flowable
+                .S(schedulerProvider.io())
+                .J(schedulerProvider.ui());
+        mi.b_2 disposable;
+        if (onComplete != null) {
+            disposable = f.O(onSuccess, th -> handleApiError(th), onComplete);
+        } else {
+            disposable = f.N(onSuccess, th -> handleApiError(th));
+        }
+        addDisposable(disposable);
+        return disposable;
+    }
+
+    public final void runCompletableRequest(ji.a_2 completable, oi.a_2 onComplete) {
+        ji.a_2 c = completable
+                .k(schedulerProvider.io())
+                .h(schedulerProvider.ui());
+        mi.b_2 disposable = c.i(onComplete, th -> handleApiError(th));
+        addDisposable(disposable);
+    }
+
+    protected final void setLoading() {
+        loadingState.setValue(LoadingState.LOADING);
+    }
+
+    protected final void setBlockingLoading() {
+        loadingState.setValue(LoadingState.BLOCKING_LOADING);
+    }
+
+    protected final void setNotLoading() {
+        setNotLoading(false, 250L);
+    }
+
+    protected final void setNotLoading(boolean smoothly) {
+        setNotLoading(smoothly, 250L);
+    }
+
+    /**
+     * With smoothly set, NOT_LOADING is posted after delayMs (250 ms by default) through a timer
+     * on the same container. A clear() or any handled error before it fires disposes the timer, so
+     * this delayed reset never happens.
+     */
+    protected final void setNotLoading(boolean smoothly, long delayMs) {
+        if (smoothly) {
+            ji.l_2<Long> timer = ji.l_2.o(delayMs, TimeUnit.MILLISECONDS);
+            runSingleRequest(timer, (l) -> loadingState.setValue(LoadingState.NOT_LOADING));
+        } else {
+            loadingState.setValue(LoadingState.NOT_LOADING);
+        }
+    }
+
+    protected final void clear() {
+        disposables.d();
+    }
+
+    protected final void addDisposable(mi.b_2 disposable) {
+        disposables.c(disposable);
+    }
+
+    /**
+     * Disposes every tracked subscription, including unrelated ones, before adding the new one.
+     */
+    protected final void replaceDisposable(mi.b_2 disposable) {
+        disposables.d();
+        disposables.c(disposable);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.d();
+    }
+
+    /**
+     * The first step is clear(), so any error from one request cancels all other requests and
+     * timers of this ViewModel.
+     */
+    public void handleApiError(Throwable t) {
+        clear();
+        final FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+        final String exceptionName = t.getClass().getSimpleName();
+        String exceptionMessage = t.getMessage();
+        if (exceptionMessage == null) exceptionMessage = "No message";
+        // Connection, timeout, DNS, TLS handshake and parse failures are handled as network
+        // trouble. The final state is decided asynchronously by checkInternetConnection.
+        if (t instanceof ApolloNetworkException ||
+                t instanceof java.net.ConnectException ||
+                t instanceof ApolloParseException ||
+                t instanceof java.net.SocketTimeoutException ||
+                t instanceof java.net.UnknownHostException ||
+                t instanceof javax.net.ssl.SSLHandshakeException ||
+                t instanceof org.json.JSONException) {
+            AppLog.logInfo(getClass().getSimpleName(), exceptionName + ": " + exceptionMessage);
+            // With no stored tokens, outside the two login screens, Loading is posted and the
+            // method returns here, so loadingState is not reset.
+            if (!TokenStore.hasTokens() && !(this instanceof LoginCodeViewModel) && !(this instanceof PhoneLoginPresenter)) {
+                errorState.setValue(Loading.INSTANCE);
+                return;
+            }
+            // Only parse failures and timeouts are reported to Crashlytics here. The other network
+            // failures are reported later, and only if the device turns out to be online.
+            if (t instanceof ApolloParseException ||
+                    t instanceof java.net.SocketTimeoutException) {
+                crashlytics.setCustomKey("Class", exceptionName);
+                crashlytics.setCustomKey("Message", exceptionMessage);
+                crashlytics.setCustomKey("Unknown error", false);
+                crashlytics.recordException(t);
+                t.printStackTrace();
+            }
+            checkInternetConnection(t);
+
+        } else if (t instanceof ApolloHttpException) {
+            AppLog.logInfo(getClass().getSimpleName(), "ApolloHttpException: " + exceptionMessage);
+            // The HTTP status is found by a substring match on the exception message. For example,
+            // a message containing "401" anywhere is treated as unauthorized.
+            if (dk.l_2.H(exceptionMessage, "401", false, 2, null)) {
+                AppLog.logWarning(getClass().getSimpleName(), "Show screen for unauthorized user.");
+                errorState.setValue(Loading.INSTANCE);
+            } else if (dk.l_2.H(exceptionMessage, "500", false, 2, null) ||
+                    dk.l_2.H(exceptionMessage, "404", false, 2, null) ||
+                    dk.l_2.H(exceptionMessage, "502", false, 2, null) ||
+                    dk.l_2.H(exceptionMessage, "503", false, 2, null)) {
+                errorState.setValue(ServerError.INSTANCE);
+                crashlytics.recordException(t);
+            } else {
+                String exceptionMsg = t.getMessage();
+                // Throws if the message is null, so an ApolloHttpException without a message
+                // escapes this handler.
+                Objects.requireNonNull(exceptionMsg);
+                crashlytics.setCustomKey("ApolloHttpException Message", exceptionMsg);
+                crashlytics.recordException(t);
+                errorState.setValue(Idle.INSTANCE);
+            }
+        } else if (t instanceof ApiException) {
+            ApiException e = (ApiException) t;
+            final String code = e.getCode();
+            String apiExMessage = t.getMessage();
+            AppLog.logInfo(getClass().getSimpleName(), "ApiException: " + apiExMessage + "; code: " + code);
+            // These known codes post a fixed error and reset loading themselves, skipping the
+            // generic logging below.
+            if (code != null) {
+                switch (code) {
+                    case "external_server_error":
+                        errorState.setValue(ExternalServerError.INSTANCE);
+                        loadingState.setValue(LoadingState.NOT_LOADING);
+                        return;
+                    case "internal_server_error":
+                    case "send_message_error":
+                        errorState.setValue(ServerError.INSTANCE);
+                        loadingState.setValue(LoadingState.NOT_LOADING);
+                        return;
+                }
+            }
+            AppLog.logInfo("API_EX", "Code: " + code + ", message: " + apiExMessage + ", extra: " + e.getDetails());
+            // A message that is null or empty cannot be shown, so only Idle is posted.
+            if (!TextUtils.isEmpty(apiExMessage)) {
+                errorState.setValue(new ApiErrorState(code, apiExMessage, e.getDetails()));
+            } else {
+                errorState.setValue(Idle.INSTANCE);
+            }
+        } else {
+            AppLog.logInfo(getClass().getSimpleName(), "Unknown error. Class: " + exceptionName + "; Message: " + exceptionMessage);
+            crashlytics.setCustomKey("Class", exceptionName);
+            crashlytics.setCustomKey("Message", exceptionMessage);
+            crashlytics.setCustomKey("Unknown error", true);
+            crashlytics.recordException(t);
+            t.printStackTrace();
+            errorState.setValue(Idle.INSTANCE);
+        }
+        // Reached by every branch that does not return early. In the network branch, loading is
+        // reset here and again when the connectivity check completes.
+        loadingState.setValue(LoadingState.NOT_LOADING);
+    }
+
+    // Tells a server-side failure apart from a missing connection after a network error.
+    private void checkInternetConnection(Throwable t) {
+        ji.l_2<Boolean> f = ji.l_2.g(() -> FleetRepository.Companion.isOnline())
+                .n(schedulerProvider.io())
+                .j(schedulerProvider.ui());
+        oi.d_2<Boolean> onCheckInternetSuccess = isConnected -> {
+            if (isConnected) {
+                AppLog.logDebug(getClass().getSimpleName(), "Internet connection is ok.");
+                final FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+                crashlytics.setCustomKey("WWW connected", true);
+                crashlytics.setCustomKey("Class", t.getClass().toString());
+                // Throws inside the subscriber when the original error has no message, so that
+                // error gets handled again.
+                Objects.requireNonNull(t.getMessage());
+                crashlytics.setCustomKey("Message", t.getMessage());
+                crashlytics.setCustomKey("Unknown error", false);
+                crashlytics.recordException(t);
+                errorState.setValue(ServerError.INSTANCE);
+            } else {
+                AppLog.logWarning(getClass().getSimpleName(), "Internet connection failed.");
+                // Offline maps to the SingletonHolder state, and online maps to ServerError.
+                errorState.setValue(SingletonHolder.INSTANCE);
+            }
+            loadingState.setValue(LoadingState.NOT_LOADING);
+        };
+        mi.b_2 disposable = f.l(
+                onCheckInternetSuccess,
+                th -> handleApiError(th)
+        );
+        replaceDisposable(disposable);
+    }
+
+    protected final boolean isLoading() {
+        return (loadingState.getValue() == LoadingState.LOADING
+                || loadingState.getValue() == LoadingState.BLOCKING_LOADING);
+    }
+
+    public final StateFlow<LoadingState> getLoadingFlow() {
+        return loadingFlow;
+    }
+
+    public final StateFlow<BaseSingleton> getErrorFlow() {
+        return errorFlow;
+    }
+
+    public final void clearError() {
+        errorState.setValue(null);
+    }
+
+    protected final SchedulerProvider2 getSchedulerProvider() {
+        return schedulerProvider;
+    }
+}

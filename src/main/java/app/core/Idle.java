@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Shared single instance marking an idle state.
+ */
+public final class Idle extends BaseSingleton {
+    public static final Idle Instance = new Idle();
+
+    private Idle() {
+        super(null);
+    }
+}

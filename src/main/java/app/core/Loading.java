@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Shared single instance marking a loading state.
+ */
+public final class Loading extends BaseSingleton {
+    public static final Loading Instance = new Loading();
+
+    private Loading() {
+        super(null);
+    }
+}

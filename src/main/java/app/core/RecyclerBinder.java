@@ -1,0 +1,114 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import ij.Unit;
+
+import uj.Function1;
+
+import vj.DefaultConstructorMarker;
+import vj.Intrinsics;
+
+/**
+ * Binds a paging view model to a RecyclerView with a linear layout, swapping in the empty view
+ * when the item list is empty.
+ */
+public final class RecyclerBinder<T> {
+    public static final RecyclerBinder.Companion Companion = new RecyclerBinder.Companion(null);
+
+    public RecyclerBinder(BaseActivity<?,?> activity, final PagingViewModel<T> viewModel, final RecyclerView recyclerView, View emptyView, final BaseListAdapter<T> listAdapter) {
+        super();
+        Intrinsics.e(activity, "activity");
+        Intrinsics.e(viewModel, "viewModel");
+        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.e(emptyView, "emptyView");
+        Intrinsics.e(listAdapter, "listAdapter");
+        // Registered before the adapter is attached so the first submitted list already triggers
+        // the scroll-to-top check.
+        listAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+
+            // Scroll to the top when the change starts at the first position
+            @Override
+            public void d(int positionStart, int itemCount) {
+                if (positionStart == 0) {
+                    recyclerView.i1(positionStart);
+                }
+            }
+        });
+        // Size stays fixed regardless of content changes, so item updates skip a full relayout of
+        // the RecyclerView.
+        recyclerView.setHasFixedSize(true);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(listAdapter);
+        recyclerView.l(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                Intrinsics.e(recyclerView, "recyclerView");
+                int itemCount = layoutManager.Y();
+                // Request more items when the end of the list is near
+                if (itemCount <= layoutManager.a2() + 5) {
+                    // Posted rather than called inline because loadMore may change the adapter,
+                    // which is not allowed during a scroll callback; it can fire on many scroll
+                    // events in a row.
+                    recyclerView.post(() -> {
+                        Intrinsics.e(viewModel, "$viewModel");
+                        viewModel.loadMore();
+                    });
+                }
+            }
+        });
+        activity.collectFlow(viewModel.getLoadingState(), (Function1<BaseViewModel.LoadState, Unit>) it -> {
+            // Posted so the loading flag changes the adapter outside any layout or scroll pass;
+            // states other than LOADING and NOT_LOADING leave the flag untouched.
+            recyclerView.post(() -> {
+                Intrinsics.e(it, "$it");
+                Intrinsics.e(listAdapter, "$listAdapter");
+                switch (it) {
+                    case NOT_LOADING:
+                        listAdapter.setLoading(false);
+                        break;
+                    case LOADING:
+                        listAdapter.setLoading(true);
+                        break;
+                    default:
+                        break;
+                }
+            });
+            return Unit.INSTANCE;
+        });
+        activity.collectFlow(viewModel.getItems(), new Function1<List<T>, Unit>() {
+            @Override
+            public Unit c(List<T> list) {
+                // A null list changes nothing; an empty list hides the RecyclerView but keeps the
+                // previously submitted items in the adapter.
+                if (list != null) {
+                    if (!list.isEmpty()) {
+                        recyclerView.setVisibility(View.VISIBLE);
+                        emptyView.setVisibility(View.GONE);
+                        listAdapter.submitList(list);
+                    } else {
+                        recyclerView.setVisibility(View.GONE);
+                        emptyView.setVisibility(View.VISIBLE);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    public static final class Companion {
+        private Companion() {
+
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.data;
+
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.rx2.Rx2Apollo;
+import com.obromex.roll.SystemSettingQuery;
+
+import java.util.Locale;
+
+import app.format.ResponseErrorChecks;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CountriesRepository {
+    private final ApolloClient client;
+
+    public CountriesRepository(ApolloClient client) {
+        this.client = client;
+    }
+
+    /**
+     * Emits the country codes from the "countries.all" system setting, after the shared response
+     * checks have run.
+     */
+    public final Observable<String[]> getCountries() {
+        Observable<Response<SystemSettingQuery.Data>> mapped =
+                Rx2Apollo.Companion.from$default(Rx2Apollo.Companion, client.query(new SystemSettingQuery("countries.all")), null, 2, null)
+                        .compose(ResponseErrorChecks.singleResponseChecker());
+        // A single shared mapper instance is used; it keeps no state between calls.
+        Function1 mapper = CountriesMapper.INSTANCE;
+        return mapped.map((Response<SystemSettingQuery.Data> response) -> {
+            return (String[]) mapper.invoke(response);
+        });
+    }
+
+    /**
+     * Uses the device default locale, whose country may be empty when the locale has no region.
+     */
+    public final Observable<String> getCurrentCountry() {
+        return Observable.just(Locale.getDefault().getCountry());
+    }
+}

@@ -1,0 +1,87 @@
+package app.data;
+
+import com.obromex.roll.VehicleGroupQuery;
+import com.obromex.roll.network.ApiException;
+
+import app.model.CustomGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l1.g_2;
+
+import uj.l_2;
+
+final class VehicleGroupMapper extends vj.m_2<CustomGroup> implements l_2<g_2<VehicleGroupQuery.Data>, CustomGroup> {
+    final  String id;
+
+    VehicleGroupMapper(String id) {
+        super(1);
+        this.id = id;
+    }
+
+    @Override
+    public final CustomGroup c(g_2<VehicleGroupQuery.Data> response) {
+        vj.l_2.e(response, "response");
+        VehicleGroupQuery.Data data = response.c;
+        VehicleGroupQuery.VehicleGroup group = data != null ? data.getVehicleGroup() : null;
+        // A missing group is an error, but missing children below give an empty list.
+        if (group == null) {
+            throw sneakyThrow(new ApiException("Error parsing VehicleGroupQuery response"));
+        }
+        String id = this.id;
+        String string = group.getName();
+        String color = group.getColor();
+        int vehiclesCount = group.getVehiclesCount();
+        List<VehicleGroupQuery.VehicleGroupChild> vehicleGroupChildren = group.getChildren();
+        List groupChildren;
+        if (vehicleGroupChildren != null) {
+            ArrayList<CustomGroup> result = new ArrayList<CustomGroup>();
+            for (VehicleGroupQuery.VehicleGroupChild child : (Iterable<VehicleGroupQuery.VehicleGroupChild>) vehicleGroupChildren) {
+                CustomGroup customGroup = null;
+                // Null children are skipped rather than failing the whole group.
+                if (child != null) {
+                    String id2 = child.getId();
+                    String string2 = child.getName();
+                    String color2 = child.getColor();
+                    int vehiclesCount2 = child.getVehiclesCount();
+                    List<VehicleGroupQuery.VehicleGroupChildRef> vehicleGroupChildrenRefs = child.getChildren();
+                    List<CustomGroup> childChildrenList;
+                    if (vehicleGroupChildrenRefs != null) {
+                        ArrayList<CustomGroup> childList = new ArrayList<>();
+                        for (VehicleGroupQuery.VehicleGroupChildRef it : vehicleGroupChildrenRefs) {
+                            CustomGroup customGroup2 = null;
+                            if (it != null) {
+                                // Grandchildren are kept as id-only placeholders with empty name
+                                // and color, zero count and no children; the tree is two levels
+                                // deep at most.
+                                customGroup2 = new CustomGroup(it.getId(), "", "", 0, jj.o_2.j());
+                            }
+                            if (customGroup2 != null) {
+                                childList.add(customGroup2);
+                            }
+                        }
+                        childChildrenList = childList;
+                    } else {
+                        childChildrenList = jj.o_2.j();
+                    }
+                    customGroup = new CustomGroup(id2, string2, color2, vehiclesCount2, childChildrenList);
+                }
+                if (customGroup != null) {
+                    result.add(customGroup);
+                }
+            }
+            groupChildren = result;
+        } else {
+            groupChildren = jj.o_2.j();
+        }
+        // The top-level group keeps the requested id, not one from the response.
+        return new CustomGroup(id, string, color, vehiclesCount, groupChildren);
+    }
+
+    // Throws a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package app.devices.list;
+
+import com.obromex.roll.StatusCallback;
+import com.obromex.roll.content.Device;
+
+import ph.a_2;
+
+/**
+ * Presenter for the device list; status callbacks from StatusCallback drive reloading, as onFailed
+ * triggers the next page load.
+ */
+public interface DeviceListPresenter extends StatusCallback {
+    void unlinkMobile(String mobileId);
+
+    void assignVehicle(String deviceId, String vehicleId, String vehicleName);
+
+    a_2.a_3 getPaginationListener();
+
+    void setSearch(String searchQuery);
+
+    void onDeviceClicked(Device device);
+}

@@ -1,0 +1,10 @@
+package app.dialog;
+
+import com.obromex.roll.ItemActions;
+
+interface OptionDialogPresenter extends ItemActions<OptionDialogView> {
+    /**
+     * Dismisses the dialog.
+     */
+    void close();
+}

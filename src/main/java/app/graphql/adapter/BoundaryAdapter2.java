@@ -1,0 +1,50 @@
+package app.graphql.adapter;
+
+import com.obromex.roll.BoundaryQuery;
+import java.io.IOException;
+import java.util.List;
+import collections.CollectionsKt;
+import api.Adapter;
+import api.Adapters;
+import api.CustomZalreNix;
+import json.JsonReader;
+import json.JsonWriter;
+import internal.Intrinsics;
+
+/**
+ * A type adapter for [PointData].
+ */
+public final class BoundaryAdapter2 implements Adapter<BoundaryQuery.PointData> {
+  public static final BoundaryAdapter2 instance = new BoundaryAdapter2();
+
+  private static final List<String> responseNames = CollectionsKt.listOf("boundary");
+
+  private BoundaryAdapter2() {
+  }
+
+  @Override
+  public BoundaryQuery.PointData fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+
+    BoundaryQuery.Boundary2 boundary = null;
+    // Reads while "boundary" is selected, and stops on any other index. A repeated key keeps the
+    // last value.
+    while (reader.selectName(BoundaryAdapter2.responseNames) == 0) {
+      boundary = (BoundaryQuery.Boundary2) Adapters.nullable(Adapters.obj$default(NameAdapter.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+    }
+
+    // boundary is optional. A missing key and a JSON null both end up as null in PointData.
+    return new BoundaryQuery.PointData(boundary);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, BoundaryQuery.PointData value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("boundary");
+    // Mirrors the read chain, so a null boundary is written through the nullable wrapper.
+    Adapters.nullable(Adapters.obj$default(NameAdapter.INSTANCE, false, 1, null)).toJson(writer, customZalreNix, value.getBoundary());
+  }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import com.obromex.roll.UnassignedVehiclesCountQuery.Permissions;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import l1.Adapter;
+import l1.Adapters;
+import l1.CustomZalreNix;
+import p1.JsonReader;
+import p1.JsonWriter;
+import vj.Intrinsics;
+
+public final class DeviceAssignmentAdapter implements Adapter<Permissions> {
+  public static final DeviceAssignmentAdapter INSTANCE = new DeviceAssignmentAdapter();
+
+  /**
+   * There is only one key, so index 0 is "deviceAssignment" and anything else ends the read.
+   */
+  private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("deviceAssignment");
+
+  private DeviceAssignmentAdapter() {
+  }
+
+  /**
+   * deviceAssignment is required. Unlike the nullable single-field adapters, a missing key throws
+   * here instead of yielding null.
+   */
+  @Override
+  public Permissions fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    Boolean deviceAssignment = null;
+    while (reader.selectName(RESPONSE_KEYS) == 0) {
+      deviceAssignment = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
+    }
+    Intrinsics.checkNotNull(deviceAssignment);
+    // This unboxes to the primitive the constructor takes. It runs only after the null check has
+    // passed.
+    boolean deviceAssignment2 = deviceAssignment;
+    return new Permissions(
+        deviceAssignment2);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, Permissions value) throws IOException {
+    writer.name("deviceAssignment");
+    Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getDeviceAssignment());
+  }
+}

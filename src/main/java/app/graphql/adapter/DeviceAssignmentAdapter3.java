@@ -1,0 +1,42 @@
+package app.graphql.adapter;
+
+import com.obromex.roll.ProfileInput;
+import java.io.IOException;
+import java.util.List;
+import java.util.Objects;
+import jj.CollectionsKt;
+import l1.Adapter;
+import l1.Adapters;
+import l1.CustomZalreNix;
+import p1.JsonReader;
+import p1.JsonWriter;
+
+/**
+ * Adapter for a single required boolean flag.
+ */
+public final class DeviceAssignmentAdapter3 implements Adapter<ProfileInput.DeviceAssignment> {
+    public static final DeviceAssignmentAdapter3 INSTANCE = new DeviceAssignmentAdapter3();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("deviceAssignment");
+
+    @Override
+    public ProfileInput.DeviceAssignment fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+        Boolean deviceAssignment = null;
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            // The non-nullable boolean adapter is used, so a JSON null is not accepted as a value
+            // here.
+            deviceAssignment = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
+        }
+        // If the key never appears, this throws before unboxing, so a missing flag never becomes
+        // false silently.
+        boolean deviceAssignmentValue = Objects.requireNonNull(deviceAssignment);
+        return new ProfileInput.DeviceAssignment(deviceAssignmentValue);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, ProfileInput.DeviceAssignment value) throws IOException {
+        writer.name("deviceAssignment");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getDeviceAssignment());
+    }
+
+    private DeviceAssignmentAdapter3() {}
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapter;
+
+import com.obromex.roll.SendJalriRoRequestMutation;
+import java.io.IOException;
+import l1.Adapter;
+import l1.Adapters;
+import l1.CustomZalreNix;
+import p1.JsonReader;
+import p1.JsonWriter;
+
+/**
+ * This adapter serializes the mutation's variables. It only writes and never parses.
+ */
+public final class DriverTripInputAdapter implements Adapter<SendJalriRoRequestMutation> {
+  public static final DriverTripInputAdapter INSTANCE = new DriverTripInputAdapter();
+
+  private DriverTripInputAdapter() {
+  }
+
+  /**
+   * Reading always throws, so this adapter must not be used for response data.
+   */
+  @Override
+  public SendJalriRoRequestMutation fromJson(JsonReader reader, CustomZalreNix customZalreNix) {
+    // Variables are only ever written, never read back.
+    throw new IllegalStateException("Input type used in output position");
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, SendJalriRoRequestMutation value) throws IOException {
+    // Both ids go through the non-nullable string adapter, so neither value is expected to be null
+    // here.
+    writer.name("driverId");
+    Adapters.StringAdapter.toJson(writer, customZalreNix, value.getDriverId());
+    writer.name("tripId");
+    Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTripId());
+  }
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapter;
+
+import com.obromex.roll.DriverSelectionQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import l1.Adapter;
+import l1.Adapters;
+import l1.CustomZalreNix;
+import p1.JsonReader;
+import p1.JsonWriter;
+
+/**
+ * DriverSelectionQuery.Data
+ */
+public final class DriversAdapter implements Adapter<DriverSelectionQuery.Data> {
+    /**
+     * Shared stateless singleton for the drivers page result.
+     */
+    public static final DriversAdapter INSTANCE = new DriversAdapter();
+
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("drivers");
+
+    private DriversAdapter() {
+    }
+
+    @Override
+    public DriverSelectionQuery.Data fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+        DriverSelectionQuery.Drivers drivers = null;
+
+        // Single recognized field; the loop ends at the first other name and keeps the last
+        // drivers value read.
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
+            drivers = Adapters
+                    .nullable(Adapters.obj(EntityPageAdapter.INSTANCE, false))
+                    .fromJson(reader, customZalreNix);
+        }
+
+        // Missing drivers stays null, which the constructor accepts.
+        return new DriverSelectionQuery.Data(drivers);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DriverSelectionQuery.Data data) throws IOException {
+        // A null page is written as JSON null.
+        writer.name("drivers");
+        Adapters.nullable(Adapters.obj(EntityPageAdapter.INSTANCE, false))
+                .toJson(writer, customZalreNix, data.getDrivers());
+    }
+}

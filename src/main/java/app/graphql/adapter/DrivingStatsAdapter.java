@@ -1,0 +1,155 @@
+package app.graphql.adapter;
+
+import com.obromex.roll.DriverScoringQuery.DriverScoring;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import l1.Adapter;
+import l1.Adapters;
+import l1.CustomZalreNix;
+import p1.JsonReader;
+import p1.JsonWriter;
+
+/**
+ * Reads and writes the driver scoring statistics. All fifteen fields are nullable, so an empty
+ * object yields a result with every value null.
+ */
+public final class DrivingStatsAdapter implements Adapter<DriverScoring> {
+    public static final DrivingStatsAdapter INSTANCE = new DrivingStatsAdapter();
+
+    /**
+     * The switch cases below use these indexes, from 0 for "harshAccelerationCount" to 14 for
+     * "totalDuration". Inserting a name shifts every later case.
+     */
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(
+            "harshAccelerationCount",
+            "harshBrakingCount",
+            "harshTurnCount",
+            "month",
+            "phoneUsageCount",
+            "phoneCallCount",
+            "score",
+            "speedingCount",
+            "totalDistance",
+            "totalSpeedingDistance",
+            "tripsCount",
+            "totalCrashes",
+            "idleTime",
+            "fuelUsed",
+            "totalDuration"
+    );
+
+    private DrivingStatsAdapter() {
+    }
+
+    @Override
+    public DriverScoring fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+        Integer harshAccelerationCount = null;
+        Integer harshBrakingCount = null;
+        Integer harshTurnCount = null;
+        Integer month = null;
+        Integer phoneUsageCount = null;
+        Integer phoneCallCount = null;
+        // Score, distances, fuel and duration are parsed as doubles. The counts, month and
+        // idleTime are parsed as integers, so fractional JSON values for those fields cannot be
+        // read.
+        Double score = null;
+        Integer speedingCount = null;
+        Double totalDistance = null;
+        Double totalSpeedingDistance = null;
+        Integer tripsCount = null;
+        Integer totalCrashes = null;
+        Integer idleTime = null;
+        Double fuelUsed = null;
+        Double totalDuration = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+            case 0:
+                harshAccelerationCount = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
+                break;
+            case 1:
+                harshBrakingCount = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
+                break;
+            case 2:
+                harshTurnCount = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
+                break;
+            case 3:
+                month = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
+                break;
+            case 4:
+                phoneUsageCount = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
+                break;
+            case 5:
+                phoneCallCount = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
+                break;
+            case 6:
+                score = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
+                break;
+            case 7:
+                speedingCount = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
+                break;
+            case 8:
+                totalDistance = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
+                break;
+            case 9:
+                totalSpeedingDistance = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
+                break;
+            case 10:
+                tripsCount = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
+                break;
+            case 11:
+                totalCrashes = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
+                break;
+            case 12:
+                idleTime = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
+                break;
+            case 13:
+                fuelUsed = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
+                break;
+            case 14:
+                totalDuration = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
+                break;
+            // Any index outside 0 to 14 ends the loop. There is no required-field check, because
+            // no field is mandatory.
+            default:
+                return new DriverScoring(harshAccelerationCount, harshBrakingCount, harshTurnCount, month, phoneUsageCount, phoneCallCount, score, speedingCount, totalDistance, totalSpeedingDistance, tripsCount, totalCrashes, idleTime, fuelUsed, totalDuration);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DriverScoring value) throws IOException {
+        writer.name("harshAccelerationCount");
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getHarshAccelerationCount());
+        writer.name("harshBrakingCount");
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getHarshBrakingCount());
+        writer.name("harshTurnCount");
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getHarshTurnCount());
+        writer.name("month");
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getMonth());
+        writer.name("phoneUsageCount");
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getPhoneUsageCount());
+        writer.name("phoneCallCount");
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getPhoneCallCount());
+        writer.name("score");
+        Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getScore());
+        writer.name("speedingCount");
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getSpeedingCount());
+        writer.name("totalDistance");
+        Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getTotalDistance());
+        writer.name("totalSpeedingDistance");
+        Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getTotalSpeedingDistance());
+        writer.name("tripsCount");
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getTripsCount());
+        writer.name("totalCrashes");
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getTotalCrashes());
+        writer.name("idleTime");
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getIdleTime());
+        writer.name("fuelUsed");
+        Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getFuelUsed());
+        writer.name("totalDuration");
+        Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getTotalDuration());
+    }
+
+
+}

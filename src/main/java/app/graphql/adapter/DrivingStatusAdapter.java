@@ -1,0 +1,62 @@
+package app.graphql.adapter;
+
+import adapters.VehicleDrivingStatusAdapter;
+import com.obromex.roll.VehicleStatsQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import l1.Adapter;
+import l1.Adapters;
+import l1.CustomZalreNix;
+import fleet.model.VehicleDrivingStatus;
+import p1.JsonReader;
+import p1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Reads and writes the id, drivingStatus and declineStatus fields. Only id is required; the other
+ * two may be null in both directions.
+ */
+public final class DrivingStatusAdapter implements Adapter<VehicleStatsQuery.Data> {
+  public static final DrivingStatusAdapter INSTANCE = new DrivingStatusAdapter();
+
+  private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("id", "drivingStatus", "declineStatus");
+
+  private DrivingStatusAdapter() {
+  }
+
+  @Override
+  public VehicleStatsQuery.Data fromJson(
+      JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    String id = null;
+    VehicleDrivingStatus drivingStatus = null;
+    Boolean declineStatus = null;
+    while (true) {
+      // selectName gives the index of the field name in RESPONSE_FIELDS, or another value for a
+      // name not in the list or for the end of the object. That other value lands in default and
+      // ends the loop.
+      switch (reader.selectName(RESPONSE_FIELDS)) {
+        case 0:	id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
+          break;
+        case 1:	drivingStatus = Adapters.nullable(VehicleDrivingStatusAdapter.INSTANCE).fromJson(reader, customZalreNix);
+          break;
+        case 2:	declineStatus = Adapters.NullableBooleanAdapter.fromJson(reader, customZalreNix);
+          break;
+        default:
+          // A response without id fails here instead of building Data with a null id.
+          Intrinsics.checkNotNull(id);
+          return new VehicleStatsQuery.Data(id, drivingStatus, declineStatus);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, VehicleStatsQuery.Data value) throws IOException {
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
+    writer.name("drivingStatus");
+    Adapters.nullable(VehicleDrivingStatusAdapter.INSTANCE).toJson(writer, customZalreNix, value.getDrivingStatus());
+    writer.name("declineStatus");
+    Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getDeclineStatus());
+  }
+}

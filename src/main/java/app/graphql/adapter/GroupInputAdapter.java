@@ -1,0 +1,46 @@
+package app.graphql.adapter;
+
+import com.obromex.roll.CreateVehicleGroupMutation;
+import java.io.IOException;
+import l1.Adapter;
+import l1.Adapters;
+import l1.CustomZalreNix;
+import p1.JsonReader;
+import p1.JsonWriter;
+
+/**
+ * CreateVehicleGroupMutation
+ */
+public final class GroupInputAdapter implements Adapter<CreateVehicleGroupMutation> {
+    /**
+     * Shared singleton serializing the mutation's variables.
+     */
+    public static final GroupInputAdapter INSTANCE = new GroupInputAdapter();
+
+    private GroupInputAdapter() {
+    }
+
+    @Override
+    public CreateVehicleGroupMutation fromJson(JsonReader reader, CustomZalreNix customZalreNix) {
+        // This type is only ever written as request input, so reading it always throws.
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CreateVehicleGroupMutation data) throws IOException {
+        writer.name("color");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, data.getColor());
+
+        writer.name("name");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, data.getName());
+
+        // Both the list and each element may be null.
+        writer.name("vehicles");
+        Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))
+                .toJson(writer, customZalreNix, data.getVehicles());
+
+        // Optional parent; a null value is still written under its name.
+        writer.name("parentId");
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, data.getParentId());
+    }
+}

@@ -1,0 +1,33 @@
+package app.graphql.adapter;
+
+import com.obromex.roll.ActivateServiceRecallMutation;
+import java.io.IOException;
+import l1.Adapter;
+import l1.Adapters;
+import l1.CustomZalreNix;
+import p1.JsonReader;
+import p1.JsonWriter;
+
+/**
+ * This adapter serves input only and writes just the id key.
+ */
+public final class IdInputAdapter9 implements Adapter<ActivateServiceRecallMutation> {
+  public static final IdInputAdapter9 INSTANCE = new IdInputAdapter9();
+
+  private IdInputAdapter9() {
+  }
+
+  @Override
+  public ActivateServiceRecallMutation fromJson(JsonReader reader,
+      CustomZalreNix customZalreNix) {
+    // Input types never appear in responses, so any call to this method is an error.
+    throw new IllegalStateException("Input type used in output position");
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+      ActivateServiceRecallMutation value) throws IOException {
+      writer.name("id");
+      Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
+  }
+}

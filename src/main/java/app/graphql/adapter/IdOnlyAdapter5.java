@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import com.obromex.roll.CurrentUserQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import l1.Adapter;
+import l1.Adapters;
+import l1.CustomZalreNix;
+import p1.JsonReader;
+import p1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Maps a user object of which only the required id field is read. Any other key ends the loop
+ * through default.
+ */
+public final class IdOnlyAdapter5 implements Adapter<CurrentUserQuery.User> {
+  public static final IdOnlyAdapter5 INSTANCE = new IdOnlyAdapter5();
+
+  private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("id");
+
+  private IdOnlyAdapter5() {
+  }
+
+  @Override
+  public CurrentUserQuery.User fromJson(JsonReader reader,
+      CustomZalreNix customZalreNix) throws IOException {
+    String id = null;
+    while (true) {
+      switch (reader.selectName(RESPONSE_FIELDS)) {
+        case 0:	id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
+          break;
+        default:
+          // A response without id throws here instead of creating a User with null.
+          Intrinsics.checkNotNull(id);
+          return new CurrentUserQuery.User(id);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+      CurrentUserQuery.User value) throws IOException {
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
+  }
+}

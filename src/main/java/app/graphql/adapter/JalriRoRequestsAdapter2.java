@@ -1,0 +1,45 @@
+package app.graphql.adapter;
+
+import com.obromex.roll.JalriRoRequestsQuery.Data;
+import com.obromex.roll.JalriRoRequestsQuery.JalriRoRequests;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import l1.Adapter;
+import l1.Adapters;
+import l1.CustomZalreNix;
+import p1.JsonReader;
+import p1.JsonWriter;
+
+public final class JalriRoRequestsAdapter2 implements Adapter<Data> {
+  public static final JalriRoRequestsAdapter2 INSTANCE = new JalriRoRequestsAdapter2();
+
+  /**
+   * There is only one key, so selectName returning 0 means "jalriRoRequests", and any other
+   * value ends the read.
+   */
+  private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("jalriRoRequests");
+
+  private JalriRoRequestsAdapter2() {
+  }
+
+  /**
+   * Reading ends on the first index other than 0. If the key never appears, the result holds null
+   * rather than failing, because this field is nullable.
+   */
+  @Override
+  public Data fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    JalriRoRequests jalriRoRequests = null;
+    while (reader.selectName(RESPONSE_KEYS) == 0) {
+      // If the key repeats, the last value wins.
+      jalriRoRequests = Adapters.nullable(Adapters.obj(JalriRoRequestAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+    }
+    return new Data(jalriRoRequests);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, Data value) throws IOException {
+    writer.name("jalriRoRequests");
+    Adapters.nullable(Adapters.obj(JalriRoRequestAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getJalriRoRequests());
+  }
+}

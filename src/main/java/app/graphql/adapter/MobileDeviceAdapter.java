@@ -1,0 +1,82 @@
+package app.graphql.adapter;
+
+import java.io.IOException;
+import java.util.List;
+import com.obromex.roll.DevicesFirmwareQuery;
+import jj.CollectionsKt;
+import l1.Adapter;
+import l1.Adapters;
+import l1.CustomZalreNix;
+import p1.JsonReader;
+import p1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Converts a tracking device. Only mobileId is required. Firmware details and vehicle may each be
+ * null.
+ */
+public final class MobileDeviceAdapter implements Adapter<DevicesFirmwareQuery.TrackingDevice> {
+    public static final MobileDeviceAdapter INSTANCE = new MobileDeviceAdapter();
+
+    private static final List<String> fieldNames = CollectionsKt.listOf(new String[] {
+        "mobileId",
+        "firmwareVersion",
+        "firmwareUpdateRequired",
+        "vehicle"
+    });
+
+    private MobileDeviceAdapter() {
+    }
+
+    @Override
+    public DevicesFirmwareQuery.TrackingDevice fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        String mobileId = null;
+        String firmwareVersion = null;
+        Boolean firmwareUpdateRequired = null;
+        DevicesFirmwareQuery.Vehicle2 vehicle = null;
+        while (true) {
+            int fieldIndex = reader.selectName(fieldNames);
+            switch (fieldIndex) {
+                case 0:
+                    mobileId = Adapters.StringAdapter.fromJson(reader, customZalreNix);
+                break;
+                case 1:
+                    // These nullable adapters accept a JSON null, while the StringAdapter used for
+                    // mobileId does not.
+                    firmwareVersion = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
+                break;
+                case 2:
+                    firmwareUpdateRequired = Adapters.NullableBooleanAdapter.fromJson(reader, customZalreNix);
+                break;
+                case 3:
+                    vehicle = (DevicesFirmwareQuery.Vehicle2)Adapters.nullable(Adapters.obj(VehicleAdapter7.INSTANCE, false)).fromJson(reader, customZalreNix);
+                break;
+                default:
+                    // Only mobileId is checked, so a device without firmware information or a
+                    // vehicle still parses.
+                    Intrinsics.checkNotNull(mobileId);
+                    return new DevicesFirmwareQuery.TrackingDevice(mobileId, firmwareVersion, firmwareUpdateRequired, vehicle);
+            }
+        }
+    }
+
+    /**
+     * Every field is written, including those that are null, in the same order as fieldNames.
+     */
+    @Override
+    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DevicesFirmwareQuery.TrackingDevice value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("mobileId");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getMobileId());
+        writer.name("firmwareVersion");
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getFirmwareVersion());
+        writer.name("firmwareUpdateRequired");
+        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getFirmwareUpdateRequired());
+        writer.name("vehicle");
+        Adapters.nullable(Adapters.obj(VehicleAdapter7.INSTANCE, false)).toJson(writer, customZalreNix, value.getVehicle());
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql.adapter;
+
+import com.obromex.roll.JalriRoRequestsQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import l1.Adapter;
+import l1.Adapters;
+import l1.CustomZalreNix;
+import l1.NullableAdapter;
+import p1.JsonReader;
+import p1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Maps ToDriverUserInfo, where both "firstName" and "lastName" may be null or absent.
+ */
+public final class NameAdapter2 implements Adapter<JalriRoRequestsQuery.ToDriverUserInfo> {
+    public static final NameAdapter2 INSTANCE = new NameAdapter2();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("firstName", "lastName");
+
+    private NameAdapter2() {
+    }
+
+    @Override
+    public JalriRoRequestsQuery.ToDriverUserInfo fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        String firstName = null;
+        String lastName = null;
+        while (true) {
+            // Index 0 reads "firstName", 1 reads "lastName", and anything else ends the loop.
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                firstName = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
+            } else if (selectName != 1) {
+                break;
+            } else {
+                lastName = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
+            }
+        }
+        // No null checks here: a missing name simply stays null.
+        return new JalriRoRequestsQuery.ToDriverUserInfo(firstName, lastName);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, JalriRoRequestsQuery.ToDriverUserInfo value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("firstName");
+        // One nullable string adapter is reused for both fields, since they share a type.
+        NullableAdapter<String> nullableAdapter = Adapters.NullableStringAdapter;
+        nullableAdapter.toJson(writer, customZalreNix, value.getFirstName());
+        writer.name("lastName");
+        nullableAdapter.toJson(writer, customZalreNix, value.getLastName());
+    }
+}

@@ -1,0 +1,61 @@
+package app.graphql.adapter;
+
+import java.io.IOException;
+import java.util.List;
+import com.obromex.roll.CategoriesQuery;
+import l1.Adapter;
+import l1.Adapters;
+import l1.CustomZalreNix;
+import p1.JsonReader;
+import p1.JsonWriter;
+import vj.Intrinsics;
+import jj.CollectionsKt;
+
+/**
+ * Maps a page of vehicle categories. Both the entity list and the pagination block are required.
+ */
+public final class PagedEntitiesAdapter3 implements Adapter<CategoriesQuery.VehicleCategories> {
+    public static final PagedEntitiesAdapter3 INSTANCE = new PagedEntitiesAdapter3();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"entities", "pagination"});
+
+    private PagedEntitiesAdapter3() {
+    }
+
+    @Override // l1.Adapter
+    public CategoriesQuery.VehicleCategories fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        List list = null;
+        CategoriesQuery.CategoriesPagination pagination = null;
+        while (true) {
+            // Index 0 reads "entities" and index 1 reads "pagination". Any other result stops
+            // reading and validates both fields.
+            int selectName = reader.selectName(FIELD_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    // If either field was never seen, decoding fails here rather than returning a
+                    // page with missing parts.
+                    Intrinsics.checkNotNull(list);
+                    Intrinsics.checkNotNull(pagination);
+                    return new CategoriesQuery.VehicleCategories(list, pagination);
+                }
+                pagination = (CategoriesQuery.CategoriesPagination) Adapters.obj(PageInfoAdapter7.INSTANCE, false).fromJson(reader, customZalreNix);
+            } else {
+                // Neither the list nor its items are nullable, so a null entry inside the array is
+                // rejected.
+                list = Adapters.list(Adapters.obj(VehicleGroupAdapter3.instance, false)).fromJson(reader, customZalreNix);
+            }
+        }
+    }
+
+    @Override // l1.Adapter
+    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CategoriesQuery.VehicleCategories value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("entities");
+        Adapters.list(Adapters.obj(VehicleGroupAdapter3.instance, false)).toJson(writer, customZalreNix, value.getEntities());
+        writer.name("pagination");
+        Adapters.obj(PageInfoAdapter7.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+    }
+}

@@ -1,0 +1,75 @@
+package app.graphql.adapter;
+
+import java.io.IOException;
+import java.util.List;
+import com.obromex.roll.DriverInviteResponses;
+import jj.CollectionsKt;
+import l1.Adapter;
+import l1.Adapters;
+import l1.CustomZalreNix;
+import p1.JsonReader;
+import p1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Converts a page of driver invite results: one pagination object plus a list of entities, and
+ * both are required.
+ */
+public final class PaginatedEntitiesAdapter5 implements Adapter<DriverInviteResponses.PaginatedEntities> {
+    public static final PaginatedEntitiesAdapter5 INSTANCE = new PaginatedEntitiesAdapter5();
+
+    /**
+     * The order of these names fixes the case numbers in fromJson, so a reorder means renumbering
+     * the cases too.
+     */
+    private static final List<String> fieldNames = CollectionsKt.listOf(new String[] {
+        "pagination",
+        "entities"
+    });
+
+    private PaginatedEntitiesAdapter5() {
+    }
+
+    @Override
+    public DriverInviteResponses.PaginatedEntities fromJson(JsonReader reader,
+        CustomZalreNix customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        DriverInviteResponses.Pagination pagination = null;
+        List<? extends DriverInviteResponses.Entity> entities = null;
+        while (true) {
+            int fieldIndex = reader.selectName(fieldNames);
+            switch (fieldIndex) {
+                case 0:
+                    pagination =
+                        Adapters.obj(PaginationAdapter4.INSTANCE, false).fromJson(reader, customZalreNix);
+                break;
+                case 1:
+                    // The true flag passed to obj here differs from the false used for pagination
+                    // and is kept the same in toJson. Changing it on only one side would make
+                    // reading and writing disagree.
+                    entities = Adapters.list(Adapters.obj(VehicleAdapter3.INSTANCE, true))
+                        .fromJson(reader, customZalreNix);
+                break;
+                default:
+                    // If either field is absent the whole page is rejected, even when the other
+                    // one was read.
+                    Intrinsics.checkNotNull(pagination);
+                    Intrinsics.checkNotNull(entities);
+                    return new DriverInviteResponses.PaginatedEntities(pagination, entities);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+        DriverInviteResponses.PaginatedEntities value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("pagination");
+        Adapters.obj(PaginationAdapter4.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+        writer.name("entities");
+        Adapters.list(Adapters.obj(VehicleAdapter3.INSTANCE, true)).toJson(writer, customZalreNix, value.getEntities());
+    }
+}

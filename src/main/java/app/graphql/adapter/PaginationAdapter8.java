@@ -1,0 +1,52 @@
+package app.graphql.adapter;
+
+import com.obromex.roll.CurrentUserQuery;
+import java.io.IOException;
+import java.util.List;
+import collections.CollectionsKt;
+import api.Adapter;
+import api.Adapters;
+import api.CustomZalreNix;
+import json.JsonReader;
+import json.JsonWriter;
+import internal.Intrinsics;
+
+/**
+ * A type adapter for [CurrentUserQuery.Data].
+ */
+public final class PaginationAdapter8 implements Adapter<CurrentUserQuery.Data> {
+  public static final PaginationAdapter8 instance = new PaginationAdapter8();
+
+  private static final List<String> responseNames = CollectionsKt.listOf("pagination");
+
+  private PaginationAdapter8() {
+  }
+
+  @Override
+  public CurrentUserQuery.Data fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+
+    CurrentUserQuery.Pagination pagination = null;
+    // Loops while the one known name is selected and exits on any other index. A repeated
+    // "pagination" key keeps the last value.
+    while (reader.selectName(PaginationAdapter8.responseNames) == 0) {
+      pagination = (CurrentUserQuery.Pagination) Adapters.obj$default(TotalEntriesAdapter12.INSTANCE, false, 1, null).fromJson(reader, customZalreNix);
+    }
+
+    // pagination is required. If the key never appeared, this throws instead of building Data
+    // around a null.
+    Intrinsics.checkNotNull(pagination);
+    return new CurrentUserQuery.Data(pagination);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CurrentUserQuery.Data value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("pagination");
+    // No nullable wrapper here, matching the required read in fromJson.
+    Adapters.obj$default(TotalEntriesAdapter12.INSTANCE, false, 1, null).toJson(writer, customZalreNix, value.getPagination());
+  }
+}

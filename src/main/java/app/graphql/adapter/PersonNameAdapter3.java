@@ -1,0 +1,52 @@
+package app.graphql.adapter;
+
+import com.obromex.roll.SetupUserManagementMutation;
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Reads and writes the user returned by the user management setup mutation.
+ */
+public final class PersonNameAdapter3 implements l1.b_2<SetupUserManagementMutation.SetupUserManagement> {
+  public static final PersonNameAdapter3 INSTANCE = new PersonNameAdapter3();
+
+  /**
+   * Index order here must match the switch cases below.
+   */
+  private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"id", "firstName", "lastName"});
+
+  private PersonNameAdapter3() {
+  }
+
+  @Override
+  public SetupUserManagementMutation.SetupUserManagement b(p1.f_2 reader,
+          l1.z_2 customZalreNix) throws IOException {
+    String id = null;
+    String firstName = null;
+    String lastName = null;
+    while(true) {
+      int index = reader.Z0(RESPONSE_NAMES);
+      switch (index) {
+        case 0: id = l1.d_2.a.b(reader, customZalreNix); break;
+        case 1: firstName = l1.d_2.i.b(reader, customZalreNix); break;
+        case 2: lastName = l1.d_2.i.b(reader, customZalreNix); break;
+        default: {
+          // Only id is required; first and last name may be missing and stay null.
+          vj.l_2.b(id);
+          return new SetupUserManagementMutation.SetupUserManagement(id, firstName, lastName);
+        }
+      }
+    }
+  }
+
+  @Override
+  public void a(p1.g_2 writer, l1.z_2 customZalreNix,
+          SetupUserManagementMutation.SetupUserManagement value) throws IOException {
+    writer.k0("id");
+    l1.d_2.a.a(writer, customZalreNix, value.getId());
+    writer.k0("firstName");
+    l1.d_2.i.a(writer, customZalreNix, value.getFirstName());
+    writer.k0("lastName");
+    l1.d_2.i.a(writer, customZalreNix, value.getLastName());
+  }
+}

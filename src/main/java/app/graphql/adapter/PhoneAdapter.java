@@ -1,0 +1,43 @@
+package app.graphql.adapter;
+
+import api.Adapter;
+import api.Adapters;
+import api.CustomZalreNix;
+import collections.CollectionsKt;
+import java.io.IOException;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Credentials carry only an optional phone string.
+ */
+public final class PhoneAdapter implements Adapter<com.obromex.roll.DriverFullResponses.Credentials> {
+  public static final PhoneAdapter INSTANCE = new PhoneAdapter();
+
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("phone");
+
+  private PhoneAdapter() {
+  }
+
+  @Override
+  public com.obromex.roll.DriverFullResponses.Credentials fromJson(JsonReader reader,
+      CustomZalreNix customZalreNix) throws IOException {
+    String phone = null;
+    while (true) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        // A null or missing phone is accepted and stays null.
+        case 0: phone = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix); break;
+        default: return new com.obromex.roll.DriverFullResponses.Credentials(phone);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+      com.obromex.roll.DriverFullResponses.Credentials value) throws IOException {
+    // The key is always written, even when the phone is null.
+    writer.name("phone");
+    Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getPhone());
+  }
+}

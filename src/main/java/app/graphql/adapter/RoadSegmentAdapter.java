@@ -1,0 +1,65 @@
+package app.graphql.adapter;
+
+import com.obromex.roll.DetailSyncPayload.DetailRouteDto;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import l1.Adapter;
+import l1.Adapters;
+import l1.CustomZalreNix;
+import p1.JsonReader;
+import p1.JsonWriter;
+
+/**
+ * Reads and writes a route detail made of an id, a main value and a list of speed-limit entries.
+ */
+public final class RoadSegmentAdapter implements Adapter<DetailRouteDto> {
+    public static final RoadSegmentAdapter INSTANCE = new RoadSegmentAdapter();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(
+            "id",
+            "main",
+            "speedLimitIndex"
+    );
+
+    private RoadSegmentAdapter() {
+    }
+
+    @Override
+    public DetailRouteDto fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+        String id = null;
+        String main = null;
+        List speedLimitIndex = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+            case 0:
+                id = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
+                break;
+            case 1:
+                main = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
+                break;
+            case 2:
+                // Both the list and each element are nullable, so the result can be null, empty,
+                // or contain nulls. For example, [null, {...}] yields a list of two items, the
+                // first null.
+                speedLimitIndex = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SpeedLimitAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
+                break;
+            default:
+                // No field is required, so a missing value stays null.
+                return new DetailRouteDto(id, main, speedLimitIndex);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DetailRouteDto value) throws IOException {
+        writer.name("id");
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getId());
+        writer.name("main");
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getMain());
+        writer.name("speedLimitIndex");
+        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SpeedLimitAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getSpeedLimitIndex());
+    }
+
+
+}

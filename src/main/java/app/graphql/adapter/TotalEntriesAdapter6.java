@@ -1,0 +1,50 @@
+package app.graphql.adapter;
+
+import com.obromex.roll.VehiclesQuery;
+import java.io.IOException;
+import java.util.List;
+import collections.CollectionsKt;
+import api.Adapter;
+import api.Adapters;
+import api.CustomZalreNix;
+import json.JsonReader;
+import json.JsonWriter;
+import internal.Intrinsics;
+
+/**
+ * A type adapter for [VehiclesPagination].
+ */
+public final class TotalEntriesAdapter6 implements Adapter<VehiclesQuery.VehiclesPagination> {
+  public static final TotalEntriesAdapter6 instance = new TotalEntriesAdapter6();
+
+  private static final List<String> responseNames = CollectionsKt.listOf("totalEntries");
+
+  private TotalEntriesAdapter6() {
+  }
+
+  @Override
+  public VehiclesQuery.VehiclesPagination fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+
+    Integer totalEntries = null;
+    // Stops at the first index other than 0. A repeated "totalEntries" key keeps the last value.
+    while (reader.selectName(TotalEntriesAdapter6.responseNames) == 0) {
+      // Unlike BadgeCountAdapter2, this uses the nullable int adapter. A missing or null count
+      // gives null rather than throwing.
+      totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
+    }
+
+    return new VehiclesQuery.VehiclesPagination(totalEntries);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, VehiclesQuery.VehiclesPagination value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("totalEntries");
+    // A null totalEntries is written as-is through the nullable adapter.
+    Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getTotalEntries());
+  }
+}

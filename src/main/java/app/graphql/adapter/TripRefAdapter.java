@@ -1,0 +1,60 @@
+package app.graphql.adapter;
+
+import com.obromex.roll.TripVehicleDetailsQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import l1.Adapter;
+import l1.Adapters;
+import l1.CustomZalreNix;
+import p1.JsonReader;
+import p1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Maps Vehicle2 with a required "id" and an optional "trip" object.
+ */
+public final class TripRefAdapter implements Adapter<TripVehicleDetailsQuery.Vehicle2> {
+    public static final TripRefAdapter INSTANCE = new TripRefAdapter();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "trip");
+
+    private TripRefAdapter() {
+    }
+
+    @Override
+    public  TripVehicleDetailsQuery.Vehicle2 fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        String id = null;
+        TripVehicleDetailsQuery.Trip2 trip = null;
+        while (true) {
+            // Index 0 is "id", 1 is "trip"; any other index ends the object.
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
+            } else if (selectName != 1) {
+                break;
+            }
+            else {
+                // The true flag passed to obj differs from the other adapters here and is kept the
+                // same on both read and write so the two stay symmetric.
+                trip = (TripVehicleDetailsQuery.Trip2) Adapters.nullable(Adapters.obj(TripAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
+            }
+        }
+        // Only id is checked: trip may be null or absent.
+        Intrinsics.checkNotNull(id);
+        return new TripVehicleDetailsQuery.Vehicle2(id, trip);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, TripVehicleDetailsQuery.Vehicle2 value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
+        writer.name("trip");
+        Adapters.nullable(Adapters.obj(TripAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getTrip());
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql.adapter;
+
+import adapters.StringScalarAdapterF;
+import apollo.Adapter;
+import apollo.CustomScalarAdapters;
+import com.obromex.roll.DriverInviteResponses;
+import fleet.model.DeviceType2;
+import java.io.IOException;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Singleton for the "type" field of a device model.
+ */
+public final class TypeFieldAdapter implements Adapter<DriverInviteResponses.DeviceModel2> {
+   public static final TypeFieldAdapter INSTANCE = new TypeFieldAdapter();
+   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("type");
+
+   @Override
+   public DriverInviteResponses.DeviceModel2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+      DeviceType2 type = null;
+
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         // Decoded through the custom scalar adapter rather than a plain string adapter; a
+         // repeated key keeps the last value.
+         type = StringScalarAdapterF.INSTANCE.fromJson(reader, customZalreNix);
+      }
+
+      // "type" is required; a response without it throws.
+      Intrinsics.checkNotNull(type);
+      return new DriverInviteResponses.DeviceModel2(type);
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverInviteResponses.DeviceModel2 value) throws IOException {
+      writer.name("type");
+      StringScalarAdapterF.INSTANCE.toJson(writer, customZalreNix, value.getType());
+   }
+
+   private TypeFieldAdapter() {}
+}

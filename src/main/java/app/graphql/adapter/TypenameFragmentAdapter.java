@@ -1,0 +1,55 @@
+package app.graphql.adapter;
+
+import api.Adapter;
+import api.Adapters;
+import api.CustomZalreNix;
+import collections.CollectionsKt;
+import internal.Intrinsics;
+import java.io.IOException;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import location.NodeFragmentAdapter;
+import location.NodeFragmentData;
+
+/**
+ * Pairs the required __typename with fields the node fragment reads from the same JSON object.
+ */
+public final class TypenameFragmentAdapter implements Adapter<com.obromex.roll.IdInput2.TypenameFragmentData> {
+  public static final TypenameFragmentAdapter INSTANCE = new TypenameFragmentAdapter();
+
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+  private TypenameFragmentAdapter() {
+  }
+
+  @Override
+  public com.obromex.roll.IdInput2.TypenameFragmentData fromJson(JsonReader reader,
+      CustomZalreNix customZalreNix) throws IOException {
+    String typename = null;
+    while (true) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: typename = Adapters.StringAdapter.fromJson(reader, customZalreNix); break;
+        default: {
+          // The fragment adapter reads the same object again from its start.
+          reader.rewind();
+          NodeFragmentData nodeFragmentData = NodeFragmentAdapter.INSTANCE.fromJson(reader, customZalreNix);
+          // The check comes after the fragment is read, so a missing __typename fails only once
+          // the fragment is parsed.
+          Intrinsics.checkNotNull(typename);
+          return new com.obromex.roll.IdInput2.TypenameFragmentData(typename, nodeFragmentData);
+        }
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+      com.obromex.roll.IdInput2.TypenameFragmentData value) throws IOException {
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTypename());
+    // The fragment writes its own fields into the same object right after __typename, with no
+    // nested key.
+    NodeFragmentAdapter.INSTANCE.toJson(writer, customZalreNix, value.getNodeFragmentData());
+  }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import l1.Adapters;
+import vj.Intrinsics;
+
+/**
+ * Wraps the result of the speed threshold plan update, which is nullable.
+ */
+public final class UpdateSpeedThresholdPlanAdapter implements l1.Adapter<com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVioData> {
+   public static final UpdateSpeedThresholdPlanAdapter INSTANCE = new UpdateSpeedThresholdPlanAdapter();
+   private static final List<String> FIELD_NAMES;
+
+   private UpdateSpeedThresholdPlanAdapter() {
+   }
+
+   @Override
+   public com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVioData fromJson(p1.JsonReader reader, l1.CustomZalreNix customZalreNix) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+      com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVio updateSpeedThresholdSolsaVio = null;
+
+      // If the key is absent or null, the result holds null and no check rejects it.
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         updateSpeedThresholdSolsaVio = (com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVio)Adapters.nullable(Adapters.obj$default(IdResultAdapter3.INSTANCE, false, 1, (Object)null)).fromJson(reader, customZalreNix);
+      }
+
+      return new com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVioData(updateSpeedThresholdSolsaVio);
+   }
+
+   @Override
+   public void toJson(p1.JsonWriter writer, l1.CustomZalreNix customZalreNix, com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVioData value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("updateSpeedThresholdSolsaVio");
+      // The write side uses the same nullable wrapper, so a null result is written back as null.
+      Adapters.nullable(Adapters.obj$default(IdResultAdapter3.INSTANCE, false, 1, (Object)null)).toJson(writer, customZalreNix, value.getUpdateSpeedThresholdSolsaVio());
+   }
+
+   static {
+      // This name must match the key written in toJson so that a written value can be read back.
+      List fieldNames = CollectionsKt.listOf("updateSpeedThresholdSolsaVio");
+      FIELD_NAMES = fieldNames;
+   }
+}

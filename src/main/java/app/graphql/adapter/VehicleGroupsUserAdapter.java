@@ -1,0 +1,72 @@
+package app.graphql.adapter;
+
+import java.io.IOException;
+import java.util.List;
+import com.obromex.roll.VehiclesGroupListQuery;
+import jj.CollectionsKt;
+import l1.Adapter;
+import l1.Adapters;
+import l1.CustomZalreNix;
+import p1.JsonReader;
+import p1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Reads and writes the query's top-level data object as JSON, with "vehicleGroups" required and
+ * "user" allowed to be null.
+ */
+public final class VehicleGroupsUserAdapter implements Adapter<VehiclesGroupListQuery.Data> {
+    public static final VehicleGroupsUserAdapter INSTANCE = new VehicleGroupsUserAdapter();
+
+    /**
+     * The position of each name in this list is the index that selectName returns, so the order
+     * must match the switch cases below.
+     */
+    private static final List<String> fieldNames = CollectionsKt.listOf(new String[] {
+        "vehicleGroups",
+        "user"
+    });
+
+    private VehicleGroupsUserAdapter() {
+    }
+
+    @Override
+    public VehiclesGroupListQuery.Data fromJson(JsonReader reader,
+        CustomZalreNix customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        VehiclesGroupListQuery.VehicleGroups vehicleGroups = null;
+        VehiclesGroupListQuery.User2 user = null;
+        while (true) {
+            // Any index outside the list, which includes the end of the object, falls through to
+            // the default branch that builds the result.
+            int fieldIndex = reader.selectName(fieldNames);
+            switch (fieldIndex) {
+                case 0:
+                    vehicleGroups =
+                        Adapters.obj(EntityPageAdapter2.INSTANCE, false).fromJson(reader, customZalreNix);
+                break;
+                case 1:
+                    user = Adapters.nullable(Adapters.obj(UserRefAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix);
+                break;
+                default:
+                    // The object may end without "vehicleGroups", or it may be absent altogether,
+                    // and then this check throws instead of building Data with a null.
+                    Intrinsics.checkNotNull(vehicleGroups);
+                    return new VehiclesGroupListQuery.Data(vehicleGroups, user);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+        VehiclesGroupListQuery.Data value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("vehicleGroups");
+        Adapters.obj(EntityPageAdapter2.INSTANCE, false).toJson(writer, customZalreNix, value.getVehicleGroups());
+        writer.name("user");
+        Adapters.nullable(Adapters.obj(UserRefAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.getUser());
+    }
+}

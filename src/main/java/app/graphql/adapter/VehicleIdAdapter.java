@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import api.Adapter;
+import api.Adapters;
+import api.CustomZalreNix;
+import collections.CollectionsKt;
+import com.obromex.roll.CreateSolsaVioDriveTimeMutation;
+import internal.Intrinsics;
+import java.io.IOException;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Maps the created drive-time notification plan, which carries only its required "id" string.
+ */
+public final class VehicleIdAdapter implements Adapter<CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio> {
+
+    public static final VehicleIdAdapter INSTANCE = new VehicleIdAdapter();
+
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id");
+
+    private VehicleIdAdapter() {
+    }
+
+    @Override
+    public CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        String id = null;
+        // Any key other than "id" ends reading; a duplicated "id" keeps the last value.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
+        }
+        // Throws when "id" was missing, since the constructed plan requires a non-null id.
+        Intrinsics.checkNotNull(id);
+        return new CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio(id);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio createDriveTimeSolsaVio) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(createDriveTimeSolsaVio, "value");
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, createDriveTimeSolsaVio.getId());
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql.adapter;
+
+import api.Adapter;
+import api.Adapters;
+import api.CustomZalreNix;
+import collections.CollectionsKt;
+import internal.Intrinsics;
+import java.io.IOException;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * id, idling and pto are all required; any one missing or null fails the read.
+ */
+public final class VehicleStatusAdapter implements Adapter<com.obromex.roll.SolsaVioQuery.IdlingLimit> {
+  public static final VehicleStatusAdapter INSTANCE = new VehicleStatusAdapter();
+
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "idling", "pto");
+
+  private VehicleStatusAdapter() {
+  }
+
+  @Override
+  public com.obromex.roll.SolsaVioQuery.IdlingLimit fromJson(JsonReader reader,
+      CustomZalreNix customZalreNix) throws IOException {
+    String id = null;
+    Boolean idling = null;
+    Boolean pto = null;
+    while (true) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: id = Adapters.StringAdapter.fromJson(reader, customZalreNix); break;
+        // The strict boolean adapter rejects JSON null.
+        case 1: idling = Adapters.BooleanAdapter.fromJson(reader, customZalreNix); break;
+        case 2: pto = Adapters.BooleanAdapter.fromJson(reader, customZalreNix); break;
+        default: {
+          Intrinsics.checkNotNull(id);
+          // Each Boolean is checked before unboxing, since unboxing null would throw.
+          Intrinsics.checkNotNull(idling);
+          boolean idling_ = idling;
+          Intrinsics.checkNotNull(pto);
+          boolean pto_ = pto;
+          return new com.obromex.roll.SolsaVioQuery.IdlingLimit(id, idling_, pto_);
+        }
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+      com.obromex.roll.SolsaVioQuery.IdlingLimit value) throws IOException {
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
+    writer.name("idling");
+    Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getIdling());
+    // Values are written as plain JSON booleans.
+    writer.name("pto");
+    Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getPto());
+  }
+}

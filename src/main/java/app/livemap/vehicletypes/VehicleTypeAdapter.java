@@ -1,0 +1,134 @@
+package app.livemap.vehicletypes;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obromex.roll.content.VehicleType;
+
+import app.core.BaseListAdapter;
+import app.databinding.VehicleTypeFilterItemBinding;
+import app.model.ClosedBase;
+import filters.ItemSelectedEvent;
+import ij.Unit;
+import fleet.model.SystemGroupType;
+import uj.Function1;
+import uj.Function2;
+import app.format.AppUtils;
+import app.format.TextFormatter;
+import vj.Intrinsics;
+
+/**
+ * List adapter for vehicle types; a click sends an ItemSelectedEvent for the clicked type.
+ */
+public final class VehicleTypeAdapter extends BaseListAdapter<VehicleType> {
+
+    private final Function1<ClosedBase, Unit> onVehicleTypeClick;
+
+    public VehicleTypeAdapter(Function1<? super ClosedBase
+            , Unit> onVehicleTypeClick) {
+        super(new VehicleTypeDiffCallback());
+        Intrinsics.e(onVehicleTypeClick, "onVehicleTypeClick");
+        this.onVehicleTypeClick = (Function1<ClosedBase, Unit>)onVehicleTypeClick;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.e(holder, "holder");
+        // Positions outside the current list are skipped instead of throwing.
+        if (position < getCurrentList().size()) {
+            VehicleTypeViewHolder viewHolder = (VehicleTypeViewHolder)holder;
+            Object vehicleType = getCurrentList().get(position);
+            Intrinsics.d(vehicleType, "currentList[position]");
+            viewHolder.bind((VehicleType)vehicleType);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.e(parent, "parent");
+        // Negative view types go to the base adapter.
+        if (viewType >= 0) {
+            VehicleTypeFilterItemBinding  binding = VehicleTypeFilterItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, /* attachToParent = */ false);
+            Intrinsics.d(binding, "inflate(\n               …  false\n                )");
+            return new VehicleTypeViewHolder(binding,
+                    (position,view) -> {
+                        Intrinsics.e(view, "<anonymous parameter 1>");
+                        // Looks up the item by the adapter position at click time, so a position
+                        // that has become stale can miss the item or fail.
+                        getOnVehicleTypeClick().c(new ItemSelectedEvent("", SystemGroupType.VEHICLE_TYPE,
+                                true, getCurrentList().get(position)));
+                        return Unit.INSTANCE;
+                    });
+        }
+        else {
+            return super.onCreateViewHolder(parent, viewType);
+        }
+    }
+
+    public final Function1<ClosedBase, Unit> getOnVehicleTypeClick() {
+        return this.onVehicleTypeClick;
+    }
+
+    public static final class VehicleTypeViewHolder extends RecyclerView.ViewHolder {
+
+        private final VehicleTypeFilterItemBinding binding;
+
+        public VehicleTypeViewHolder(VehicleTypeFilterItemBinding binding,
+                                     Function2<? super Integer, ? super View, Unit> onItemClick) {
+            super(binding.getRoot());
+            Intrinsics.e(binding, "binding");
+            Intrinsics.e(onItemClick, "onItemClick");
+            this.binding = binding;
+            binding.getRoot().setOnClickListener(view -> onItemClicked(onItemClick, this, view));
+        }
+
+        private static final void onItemClicked(Function2 onItemClick,
+                                                VehicleTypeViewHolder this$0, View it) {
+            Intrinsics.e(onItemClick, "$onItemClick");
+            Intrinsics.e(this$0, "this$0");
+            // This can be NO_POSITION (-1) while the holder is being removed, and the value is
+            // passed through unchecked.
+            Integer valueOf = this$0.getBindingAdapterPosition();
+            Intrinsics.d(it, "it");
+            onItemClick.v(valueOf, it);
+        }
+
+        public final void bind(VehicleType vehicleType) {
+            Intrinsics.e(vehicleType, "vehicleType");
+            Context context = binding.getRoot().getContext();
+            binding.itemTitleLabel.setText(vehicleType.getName());
+            // Only the count digits are colored; for a count of 12, "12" is highlighted in the
+            // group label followed by " 12".
+            binding.groupCountLabel.setText(TextFormatter.highlightWithColor(
+                    context.getString(com.obromex.zephyr.R.string.driveTime_group) + " " + vehicleType.getCount(), String.valueOf(vehicleType.getCount()),
+                    AppUtils.getThemeColor(context, android.R.attr.textColorHighlight)));
+        }
+    }
+
+
+    private static final class VehicleTypeDiffCallback extends DiffUtil.ItemCallback<VehicleType> {
+
+        public VehicleTypeDiffCallback() {}
+
+        @Override
+        public boolean areItemsTheSame(VehicleType oldItem, VehicleType newItem) {
+            Intrinsics.e(oldItem, "oldItem");
+            Intrinsics.e(newItem, "newItem");
+            // Items are matched by name, so two types with the same name are treated as the same
+            // item.
+            return Intrinsics.a(oldItem.getName(), newItem.getName());
+        }
+
+        @Override
+        public boolean areContentsTheSame(VehicleType oldItem, VehicleType newItem) {
+            Intrinsics.e(oldItem, "oldItem");
+            Intrinsics.e(newItem, "newItem");
+            return Intrinsics.a(oldItem, newItem);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.mapper;
+
+import android.text.TextUtils;
+
+import com.obromex.roll.content.Address;
+
+import java.util.List;
+
+import text.TextStringsKt;
+import location.LocationAddress;
+
+public final class AddressMapper {
+    public static final Address toAddress(LocationAddress address) {
+        StringBuilder builder = new StringBuilder();
+        String[] parts = {address.getStreet(), address.getCity(), address.getState(), address.getPostalCode(), address.getCountry()};
+        for (int index = 0; index < parts.length; index++) {
+            // Null or empty parts are skipped.
+            if (!TextUtils.isEmpty(parts[index])) {
+                if (builder.length() > 0) {
+                    // Only the state gets a comma before it, as in "Main St Springfield, IL 62701
+                    // US". With the city empty, this gives "Main St, IL".
+                    builder.append(index == 2 ? ", " : " ");
+                }
+                builder.append(parts[index]);
+            }
+        }
+        String extraInfo = null;
+        if (address.getExtraInfo() != null) {
+            List items = TextStringsKt.split$default(address.getExtraInfo(), new String[]{","}, false, 0, 6, null);
+            StringBuilder extraBuilder = new StringBuilder();
+            // Drops the last comma-separated item and rejoins the rest with commas: "a,b,c" gives
+            // "a,b". A single item gives "".
+            int lastIndex = items.size() - 1;
+            // Joins all items except the last one
+            for (int index = 0; index < lastIndex; index++) {
+                String value = (String) items.get(index);
+                extraBuilder.append(value);
+                if (index != items.size() - 2) {
+                    extraBuilder.append(",");
+                }
+            }
+            extraInfo = extraBuilder.toString();
+        }
+        String fullAddress = builder.toString();
+        return new Address(fullAddress, address.getStreet(), address.getCity(), address.getState(), address.getPostalCode(), address.getCountry(), extraInfo);
+    }
+}

@@ -1,0 +1,16 @@
+package com.obromex.roll;
+
+/**
+ * A base type that only gathers the injector and listener interfaces, so that one implementing
+ * class can serve all of them.
+ */
+public abstract class ComposedBase implements
+        app.drivers.FragmentInjector,
+        app.livemap.FragmentInjector,
+        app.livemap.vehicletypes.VehicleTypeInjector,
+        app.livemap2.FragmentInjector,
+        com.obromex.roll.screens.users.mobiletrackingonly.InviteSelectionListener,
+        zh.c_2,
+        di.a_2.b_2,
+        gi.a_2 {
+}

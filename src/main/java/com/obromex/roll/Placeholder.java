@@ -1,0 +1,7 @@
+package com.obromex.roll;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,351 @@
+package com.obromex.roll;
+
+import app.graphql.UpdateVehicleHealthSolsaVioMutation;
+import app.graphql.adapter.UpdateSolsaVioDataAdapter;
+import app.graphql.adapter.VehicleAdapter4;
+import fleet.model.InputExternalChannel;
+import fleet.model.InputVehiclesSelection;
+import fleet.model.InternalChannelType;
+import fleet.model.InternalUsersToNotify;
+import fleet.model.RootMutationType;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Operation that updates a vehicle-health notification plan; all fifteen variables take part in
+ * equals, hashCode and toString.
+ */
+public final class UpdateSolsaVioVehicleHealthMutation implements l1.l0_2<UpdateSolsaVioVehicleHealthMutation.Data> {
+   public static final UpdateSolsaVioVehicleHealthMutation.Companion Companion = new UpdateSolsaVioVehicleHealthMutation.Companion((vj.g_2)null);
+   private final String planId;
+   private final boolean active;
+   private final Boolean batteryVoltage;
+   /**
+    * The three list inputs are wrapped in l1.r0_2, so each carries its own state for being present
+    * or absent, separate from the plain nullable Booleans.
+    */
+   private final l1.r0_2<List<InternalChannelType>> channels;
+   private final Boolean dtc;
+   private final l1.r0_2<List<InputExternalChannel>> externalChannels;
+   private final Boolean engineTemp;
+   private final Boolean maintenance;
+   private final Boolean recalls;
+   private final String title;
+   private final l1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+   private final InputVehiclesSelection vehiclesSelection;
+   private final Boolean unplug;
+   private final Boolean defLevel;
+   private final Boolean filterSootLoad;
+
+   /**
+    * planId, title and vehiclesSelection are required, as are the three l1.r0_2 wrappers
+    * themselves. The nullable Booleans stand for optional variables.
+    */
+   public UpdateSolsaVioVehicleHealthMutation(String planId, boolean active, Boolean batteryVoltage, l1.r0_2<? extends List<? extends InternalChannelType>> channels, Boolean dtc, l1.r0_2<? extends List<InputExternalChannel>> externalChannels, Boolean engineTemp, Boolean maintenance, Boolean recalls, String title, l1.r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection, Boolean unplug, Boolean defLevel, Boolean filterSootLoad) {
+      // The check reports planId under the name "id", which is the name of the GraphQL variable it
+      // fills.
+      vj.l_2.e(planId, "id");
+      vj.l_2.e(channels, "channels");
+      vj.l_2.e(externalChannels, "externalChannels");
+      vj.l_2.e(title, "title");
+      vj.l_2.e(internalUsersToNotify, "internalUsersToNotify");
+      vj.l_2.e(vehiclesSelection, "vehiclesSelection");
+      this.planId = planId;
+      this.active = active;
+      this.batteryVoltage = batteryVoltage;
+      // the wildcard-typed optionals are stored under their exact element types
+      this.channels = (l1.r0_2<List<InternalChannelType>>) (l1.r0_2) channels;
+      this.dtc = dtc;
+      this.externalChannels = (l1.r0_2<List<InputExternalChannel>>) (l1.r0_2) externalChannels;
+      this.engineTemp = engineTemp;
+      this.maintenance = maintenance;
+      this.recalls = recalls;
+      this.title = title;
+      this.internalUsersToNotify = (l1.r0_2<List<InternalUsersToNotify>>) (l1.r0_2) internalUsersToNotify;
+      this.vehiclesSelection = vehiclesSelection;
+      this.unplug = unplug;
+      this.defLevel = defLevel;
+      this.filterSootLoad = filterSootLoad;
+   }
+
+   @Override
+   public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
+      vj.l_2.e(writer, "writer");
+      vj.l_2.e(customZalreNix, "customZalreNix");
+      // Variables are written by VehicleAdapter4 from the getters, so a new field must also be
+      // added there.
+      VehicleAdapter4.INSTANCE.toJson(writer, customZalreNix, this);
+   }
+
+   @Override
+   public l1.q_2 d() {
+      l1.q_2.a_2 builder = new l1.q_2.a_2("data", RootMutationType.Companion.getType());
+      UpdateVehicleHealthSolsaVioMutation mutation = UpdateVehicleHealthSolsaVioMutation.instance;
+      List selections = mutation.getOperation();
+      return builder.e(selections).c();
+   }
+
+   @Override
+   public l1.b_2<UpdateSolsaVioVehicleHealthMutation.Data> a() {
+      return l1.d_2.d(UpdateSolsaVioDataAdapter.INSTANCE, false, 1, null);
+   }
+
+   @Override
+   public String c() {
+      return Companion.queryText();
+   }
+
+   public final String getPlanId() {
+      return this.planId;
+   }
+
+   public final boolean getActive() {
+      return this.active;
+   }
+
+   public final Boolean getBatteryVoltage() {
+      return this.batteryVoltage;
+   }
+
+   public final l1.r0_2<List<InternalChannelType>> getChannels() {
+      return this.channels;
+   }
+
+   public final Boolean getDtc() {
+      return this.dtc;
+   }
+
+   public final l1.r0_2<List<InputExternalChannel>> getExternalChannels() {
+      return this.externalChannels;
+   }
+
+   public final Boolean getEngineTemp() {
+      return this.engineTemp;
+   }
+
+   public final Boolean getMaintenance() {
+      return this.maintenance;
+   }
+
+   public final Boolean getRecalls() {
+      return this.recalls;
+   }
+
+   public final String getTitle() {
+      return this.title;
+   }
+
+   public final l1.r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+      return this.internalUsersToNotify;
+   }
+
+   public final InputVehiclesSelection getVehiclesSelection() {
+      return this.vehiclesSelection;
+   }
+
+   public final Boolean getUnplug() {
+      return this.unplug;
+   }
+
+   public final Boolean getDefLevel() {
+      return this.defLevel;
+   }
+
+   public final Boolean getFilterSootLoad() {
+      return this.filterSootLoad;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof UpdateSolsaVioVehicleHealthMutation)) {
+         return false;
+      } else {
+         UpdateSolsaVioVehicleHealthMutation that = (UpdateSolsaVioVehicleHealthMutation)other;
+         if (!vj.l_2.a(this.planId, that.planId)) {
+            return false;
+         } else if (this.active != that.active) {
+            return false;
+         } else if (!vj.l_2.a(this.batteryVoltage, that.batteryVoltage)) {
+            return false;
+         } else if (!vj.l_2.a(this.channels, that.channels)) {
+            return false;
+         } else if (!vj.l_2.a(this.dtc, that.dtc)) {
+            return false;
+         } else if (!vj.l_2.a(this.externalChannels, that.externalChannels)) {
+            return false;
+         } else if (!vj.l_2.a(this.engineTemp, that.engineTemp)) {
+            return false;
+         } else if (!vj.l_2.a(this.maintenance, that.maintenance)) {
+            return false;
+         } else if (!vj.l_2.a(this.recalls, that.recalls)) {
+            return false;
+         } else if (!vj.l_2.a(this.title, that.title)) {
+            return false;
+         } else if (!vj.l_2.a(this.internalUsersToNotify, that.internalUsersToNotify)) {
+            return false;
+         } else if (!vj.l_2.a(this.vehiclesSelection, that.vehiclesSelection)) {
+            return false;
+         } else if (!vj.l_2.a(this.unplug, that.unplug)) {
+            return false;
+         } else if (!vj.l_2.a(this.defLevel, that.defLevel)) {
+            return false;
+         } else if (!vj.l_2.a(this.filterSootLoad, that.filterSootLoad)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Standard 31-multiplier chain in field order. A null Boolean adds 0, and active adds 1 or
+      // 0. Field order must match equals for the result to stay consistent.
+      int result = this.planId.hashCode();
+      result = result * 31 + (this.active ? 1 : 0);
+      result = result * 31;
+      Boolean value = this.batteryVoltage;
+      result += value == null ? 0 : value.hashCode();
+      result = result * 31 + this.channels.hashCode();
+      result = result * 31;
+      value = this.dtc;
+      result += value == null ? 0 : value.hashCode();
+      result = result * 31 + this.externalChannels.hashCode();
+      value = this.engineTemp;
+      result = result * 31 + (value == null ? 0 : value.hashCode());
+      value = this.maintenance;
+      result = result * 31 + (value == null ? 0 : value.hashCode());
+      value = this.recalls;
+      // Two steps are folded into one line here: first recalls, then title.
+      result = (result * 31 + (value == null ? 0 : value.hashCode())) * 31 + this.title.hashCode();
+      result = result * 31 + this.internalUsersToNotify.hashCode();
+      result = result * 31 + this.vehiclesSelection.hashCode();
+      value = this.unplug;
+      result = result * 31 + (value == null ? 0 : value.hashCode());
+      value = this.defLevel;
+      result = result * 31 + (value == null ? 0 : value.hashCode());
+      value = this.filterSootLoad;
+      return result * 31 + (value == null ? 0 : value.hashCode());
+   }
+
+   @Override
+   public String id() {
+      // Constant operation id; it has to change whenever the text in queryText changes.
+      return "67455b014d7b37da6986ac12798b32ec3c12e70070c9ca3b8208e4be935b1860";
+   }
+
+   @Override
+   public String name() {
+      return "UpdateSolsaVioVehicleHealthMutation";
+   }
+
+   @Override
+   public String toString() {
+      // toString labels planId as "id", matching the variable name.
+      return "UpdateSolsaVioVehicleHealthMutation(id=" + this.planId + ", active=" + this.active + ", batteryVoltage=" + this.batteryVoltage + ", channels=" + this.channels + ", dtc=" + this.dtc + ", externalChannels=" + this.externalChannels + ", engineTemp=" + this.engineTemp + ", maintenance=" + this.maintenance + ", recalls=" + this.recalls + ", title=" + this.title + ", internalUsersToNotify=" + this.internalUsersToNotify + ", vehiclesSelection=" + this.vehiclesSelection + ", unplug=" + this.unplug + ", defLevel=" + this.defLevel + ", filterSootLoad=" + this.filterSootLoad + ")";
+   }
+
+   /**
+    * Response payload; the plan may be null, and hashCode then gives 0.
+    */
+   public static final class Data implements l1.l0_2.a_2 {
+      private final UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio updateVehicleHealthSolsaVio;
+
+      public Data(UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio updateVehicleHealthSolsaVio) {
+         this.updateVehicleHealthSolsaVio = updateVehicleHealthSolsaVio;
+      }
+
+      public final UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio getUpdateVehicleHealthSolsaVio() {
+         return this.updateVehicleHealthSolsaVio;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         } else if (!(other instanceof UpdateSolsaVioVehicleHealthMutation.Data)) {
+            return false;
+         } else {
+            UpdateSolsaVioVehicleHealthMutation.Data that = (UpdateSolsaVioVehicleHealthMutation.Data)other;
+            if (!vj.l_2.a(this.updateVehicleHealthSolsaVio, that.updateVehicleHealthSolsaVio)) {
+               return false;
+            } else {
+               return true;
+            }
+         }
+      }
+
+      @Override
+      public int hashCode() {
+         UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio value = this.updateVehicleHealthSolsaVio;
+         return value == null ? 0 : value.hashCode();
+      }
+
+      @Override
+      public String toString() {
+         return "Data(updateVehicleHealthSolsaVio=" + this.updateVehicleHealthSolsaVio + ")";
+      }
+   }
+
+   /**
+    * The updated plan as returned by the mutation; only its required id is selected.
+    */
+   public static final class UpdateVehicleHealthSolsaVio {
+      private final String id;
+
+      public UpdateVehicleHealthSolsaVio(String id) {
+         vj.l_2.e(id, "id");
+         this.id = id;
+      }
+
+      public final String getId() {
+         return this.id;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         } else if (!(other instanceof UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio)) {
+            return false;
+         } else {
+            UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio that = (UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio)other;
+            if (!vj.l_2.a(this.id, that.id)) {
+               return false;
+            } else {
+               return true;
+            }
+         }
+      }
+
+      @Override
+      public int hashCode() {
+         return this.id.hashCode();
+      }
+
+      @Override
+      public String toString() {
+         return "UpdateVehicleHealthSolsaVio(id=" + this.id + ")";
+      }
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      // Constructor taking the Kotlin default-constructor marker
+      public Companion(vj.g_2 marker) {
+         this();
+      }
+
+      public final String queryText() {
+         // Two local names differ from the server argument names: defLevel is sent as
+         // dieselExhaustFluidLevel and filterSootLoad as dpfSootLoad. The externalChannels
+         // argument is placed after vehiclesSelection.
+         return "mutation UpdateSolsaVioVehicleHealthMutation($id: ID!, $active: Boolean!, $batteryVoltage: Boolean, $channels: [InternalChannelType], $dtc: Boolean, $externalChannels: [InputExternalChannel], $engineTemp: Boolean, $maintenance: Boolean, $recalls: Boolean, $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!, $unplug: Boolean, $defLevel: Boolean, $filterSootLoad: Boolean) { updateVehicleHealthSolsaVio(id: $id, active: $active, batteryVoltage: $batteryVoltage, channels: $channels, dtc: $dtc, engineTemp: $engineTemp, maintenance: $maintenance, recalls: $recalls, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection, externalChannels: $externalChannels, unplug: $unplug, dieselExhaustFluidLevel: $defLevel, dpfSootLoad: $filterSootLoad) { id } }";
+      }
+   }
+}

@@ -1,0 +1,275 @@
+package com.obromex.roll;
+
+import app.graphql.adapter.UpdateUserDataAdapter;
+import app.graphql.adapter.UserInputAdapter2;
+import app.graphql.UpdateUserMutation2;
+import fleet.model.RootMutationType;
+
+import java.io.IOException;
+
+/**
+ * Mutation that updates one user by id. Each optional field is wrapped so an omitted field can be
+ * told apart from one explicitly set to null.
+ */
+public final class UpdateUserChangeMutation implements l1.l0_2<UpdateUserChangeMutation.Data> {
+    public static final Companion Companion = new Companion(null);
+    private final l1.r0_2<String> email;
+    private final l1.r0_2<String> firstName;
+    private final String id;
+    private final l1.r0_2<String> lastName;
+    private final l1.r0_2<String> phone;
+    private final l1.r0_2<String> title;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(vj.g_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final String getMutationText() {
+            // phone and email are sent but not selected back, so the response cannot confirm them.
+            return "mutation UpdateUserChangeMutation($id: ID!, $firstName: String, $lastName: String, $phone: String, $email: String, $title: String) { updateUser(id: $id, firstName: $firstName, lastName: $lastName, phone: $phone, email: $email, title: $title) { id firstName lastName title } }";
+        }
+    }
+
+    public static final class Data implements l1.l0_2.a_2 {
+        private final UpdateUser updateUser;
+
+        public Data(UpdateUser updateUser) {
+            this.updateUser = updateUser;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.updateUser, ((Data) obj).updateUser)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final UpdateUser getUpdateUser() {
+            return this.updateUser;
+        }
+
+        @Override
+        public int hashCode() {
+            UpdateUser updateUser2 = this.updateUser;
+            if (updateUser2 == null) {
+                return 0;
+            }
+            return updateUser2.hashCode();
+        }
+
+        public String toString() {
+            return "Data(updateUser=" + this.updateUser + ")";
+        }
+    }
+
+    /**
+     * Fields echoed back after the update. Only id is required.
+     */
+    public static final class UpdateUser {
+        private final String id;
+        private final String firstName;
+        private final String lastName;
+        private final String title;
+
+        public UpdateUser(String id, String firstName, String lastName, String title) {
+            vj.l_2.e(id, "id");
+            this.id = id;
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.title = title;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof UpdateUser)) {
+                return false;
+            }
+            UpdateUser updateUser = (UpdateUser) obj;
+            if (!vj.l_2.a(this.id, updateUser.id)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.firstName, updateUser.firstName)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.lastName, updateUser.lastName)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.title, updateUser.title)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final String getFirstName() {
+            return this.firstName;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final String getLastName() {
+            return this.lastName;
+        }
+
+        public final String getTitle() {
+            return this.title;
+        }
+
+        @Override
+        public int hashCode() {
+            int hashCode = this.id.hashCode() * 31;
+            String str = this.firstName;
+            int i = 0;
+            int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+            String str2 = this.lastName;
+            int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+            String str3 = this.title;
+            if (str3 != null) {
+                i = str3.hashCode();
+            }
+            return hashCode3 + i;
+        }
+
+        public String toString() {
+            return "UpdateUser(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", title=" + this.title + ")";
+        }
+    }
+
+    /**
+     * Every wrapper must be non-null; to leave a field out, pass the absent wrapper rather than
+     * null.
+     */
+    public UpdateUserChangeMutation(String id, l1.r0_2<String> firstName, l1.r0_2<String> lastName, l1.r0_2<String> phone, l1.r0_2<String> email, l1.r0_2<String> title) {
+        vj.l_2.e(id, "id");
+        vj.l_2.e(firstName, "firstName");
+        vj.l_2.e(lastName, "lastName");
+        vj.l_2.e(phone, "phone");
+        vj.l_2.e(email, "email");
+        vj.l_2.e(title, "title");
+        this.id = id;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.phone = phone;
+        this.email = email;
+        this.title = title;
+    }
+
+    // Bits of i mark arguments left out; those fall back to the absent value.
+    public UpdateUserChangeMutation(String id, l1.r0_2 firstName, l1.r0_2 lastName, l1.r0_2 phone, l1.r0_2 email, l1.r0_2 title, int i, vj.g_2 defaultConstructorMarker) {
+        // Bit 1 is not tested because id has no default. Bits 2 to 32 map to firstName through
+        // title in order; for example, i = 6 drops firstName and lastName.
+        this(id, (i & 2) != 0 ? l1.r0_2.a_2.b : firstName, (i & 4) != 0 ? l1.r0_2.a_2.b : lastName, (i & 8) != 0 ? l1.r0_2.a_2.b : phone, (i & 16) != 0 ? l1.r0_2.a_2.b : email, (i & 32) != 0 ? l1.r0_2.a_2.b : title);
+    }
+
+    @Override
+    public l1.b_2<Data> a() {
+        return l1.d_2.d(UpdateUserDataAdapter.INSTANCE, false, 1, null);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateUserChangeMutation)) {
+            return false;
+        }
+        UpdateUserChangeMutation updateUserChangeMutation = (UpdateUserChangeMutation) obj;
+        if (!vj.l_2.a(this.id, updateUserChangeMutation.id)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.firstName, updateUserChangeMutation.firstName)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.lastName, updateUserChangeMutation.lastName)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.phone, updateUserChangeMutation.phone)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.email, updateUserChangeMutation.email)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.title, updateUserChangeMutation.title)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final l1.r0_2<String> getEmail() {
+        return this.email;
+    }
+
+    public final l1.r0_2<String> getFirstName() {
+        return this.firstName;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final l1.r0_2<String> getLastName() {
+        return this.lastName;
+    }
+
+    public final l1.r0_2<String> getPhone() {
+        return this.phone;
+    }
+
+    public final l1.r0_2<String> getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public int hashCode() {
+        // No null checks are needed because the constructor rejects null for all six fields.
+        return (((((((((this.id.hashCode() * 31) + this.firstName.hashCode()) * 31) + this.lastName.hashCode()) * 31) + this.phone.hashCode()) * 31) + this.email.hashCode()) * 31) + this.title.hashCode();
+    }
+
+    @Override
+    public String id() {
+        // Fixed operation id returned alongside name(); it must change whenever the mutation text
+        // changes.
+        return "f37fe1b0fc24d50b670cc93cc78cee6e21c4a97e536639bf3bd1d21adbd4cf34";
+    }
+
+    @Override
+    public String name() {
+        return "UpdateUserChangeMutation";
+    }
+
+    @Override
+    public String c() {
+        return Companion.getMutationText();
+    }
+
+    @Override
+    public l1.q_2 d() {
+        return new l1.q_2.a_2("data", RootMutationType.Companion.getType()).e(UpdateUserMutation2.INSTANCE.getSelections()).c();
+    }
+
+    @Override
+    public void b(p1.g_2 jsonWriter, l1.z_2 customZalreNix) throws IOException {
+        vj.l_2.e(jsonWriter, "writer");
+        vj.l_2.e(customZalreNix, "customZalreNix");
+        // Variable serialization is delegated to UserInputAdapter2, which receives this mutation
+        // instance.
+        UserInputAdapter2.INSTANCE.toJson(jsonWriter, customZalreNix, this);
+    }
+
+    public String toString() {
+        return "UpdateUserChangeMutation(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", phone=" + this.phone + ", email=" + this.email + ", title=" + this.title + ")";
+    }
+}

@@ -1,0 +1,665 @@
+package com.obromex.roll.content;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import com.obromex.roll.AllVehiclesListQuery;
+import com.obromex.roll.DetailSyncPayload;
+import com.obromex.roll.DriverSummaryResponses;
+import com.obromex.roll.DriversListQuery;
+import com.obromex.roll.FilterOnlyInput;
+import com.obromex.roll.InviteSupervisorMutation;
+import com.obromex.roll.InviteUserMutation;
+import com.obromex.roll.ItemDeviceBinding;
+import com.obromex.roll.SolsaVioQuery;
+import com.obromex.roll.UserQuery;
+import com.obromex.roll.UsersQuery;
+import com.obromex.roll.VehicleCrashesQuery;
+import com.obromex.roll.VehicleDetailsQuery;
+
+import location.ContactCard;
+import location.EventSyncPayload;
+import mapper.RoleMapper;
+import app.model.AppStatus;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Person model filled from many query and payload types. Most constructors set only id and names,
+ * so other fields stay at Java defaults (null, 0, false).
+ */
+public class User implements Parcelable {
+
+    private String id;
+
+    private String firstName;
+    private String lastName;
+
+    private String username;
+    private String phone;
+    private String mobilePhone;
+    private int role;
+
+    private UserPermissions permissions;
+    private Management management;
+    private TrackingSettings trackingSettings;
+    private Language language;
+
+    private String photoUrl;
+
+    private String definedVehicle;
+    private String mobileTrackingVehicle;
+    private String vehicleDescription;
+    private Integer currentVehiclePercent;
+
+    private boolean hasVehiclesSelection;
+    private VelbeNia document;
+    private boolean signedIn;
+    private int companyId;
+    private String timeZone;
+    private String deviceId;
+    private String deviceSerial;
+    private String nickname;
+    private int score;
+    private int groupCount;
+
+    private int teamCount;
+
+    private Boolean extraFlag;
+
+    private AppStatus appStatus;
+
+    private Date insertedAt;
+    private boolean active;
+
+    private boolean removed;
+
+    /**
+     * Keeps only ids from the notification plan users. A null list gives an empty list, not null.
+     */
+    public static ArrayList<User> fromUsers(List<SolsaVioQuery.User2> users){
+        ArrayList<User> us = new ArrayList<>();
+
+        if(users != null) {
+            for (SolsaVioQuery.User2 u : users) {
+                User user = new User();
+                user.setId(u.getId());
+
+                us.add(user);
+            }
+        }
+
+        return us;
+    }
+
+    /**
+     * Joins first and last name with a space only when both are non-empty. For example, "Ann" and
+     * "Lee" give "Ann Lee"; "Ann" and null give "Ann"; two nulls give "".
+     */
+    public String getDisplayName() {
+        return (firstName != null ? firstName : "") +
+                (TextUtils.isEmpty(firstName) || TextUtils.isEmpty(lastName) ? "" : " ") +
+                (lastName != null ? lastName : "");
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.id);
+        dest.writeString(this.username);
+
+        dest.writeParcelable(this.management, flags);
+        dest.writeParcelable(this.trackingSettings, flags);
+
+        dest.writeString(this.firstName);
+        dest.writeString(this.lastName);
+        dest.writeString(this.timeZone);
+        dest.writeInt(this.role);
+        dest.writeParcelable(this.permissions, flags);
+        dest.writeString(this.photoUrl);
+        dest.writeString(this.phone);
+        dest.writeString(this.mobilePhone);
+        dest.writeInt(this.companyId);
+        dest.writeString(this.vehicleDescription);
+        // A boolean is stored as one byte: 1 for true, 0 for false.
+        dest.writeByte(this.signedIn ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.teamCount);
+    }
+
+    public User(String id, String firstName, String lastName) {
+        this.id = id;
+        this.firstName = firstName;
+        this.lastName = lastName;
+    }
+
+    public User() {
+    }
+
+    /**
+     * Full profile from the user query. A null data object or node leaves every field at its
+     * default.
+     */
+    public User(UserQuery.Data user) {
+        if (user != null) {
+            UserQuery.UserNode node = user.getNode();
+            if (node != null) {
+                this.id = node.getId();
+                this.firstName = node.getFirstName();
+                this.lastName = node.getLastName();
+                // Falls back to email when there is no username.
+                this.username = node.getAccount().getUsername() != null ? node.getAccount().getUsername() : node.getAccount().getEmail();
+                // Falls back to mobile phone when there is no phone, so phone may equal
+                // mobilePhone.
+                this.phone = node.getAccount().getPhone() != null ? node.getAccount().getPhone() : node.getAccount().getMobilePhone();
+                this.mobilePhone = node.getAccount().getMobilePhone();
+                this.permissions = UserPermissions.fromAccess(node.getPermissions());
+                this.management = Management.fromManagementResponse(node.getManagement());
+                this.trackingSettings = TrackingSettings.fromResponse(node.getTrackingSettings());
+                this.appStatus = RoleMapper.fromRole(node.getAppStatus());
+                this.signedIn = node.isSignedIn();
+                // Company id comes from the summary, not the node.
+                this.companyId = user.getSummary().getCompany().getId();
+                this.timeZone = node.getTimeZone();
+                this.photoUrl = user.getNode().getPhotoUrl();
+
+                UserQuery.UserVehicles userVehicles = node.getVehicles();
+                if (userVehicles != null) {
+                    this.vehicleDescription = userVehicles.getDescription();
+
+                    UserQuery.DefinedVehicle definedVehicle = userVehicles.getDefinedVehicle();
+                    if (definedVehicle != null) {
+                        this.definedVehicle = definedVehicle.getName();
+                    }
+
+                    UserQuery.MobileTrackingVehicle mobileTrackingVehicle = userVehicles.getMobileTrackingVehicle();
+                    if (mobileTrackingVehicle != null) {
+                        this.mobileTrackingVehicle = mobileTrackingVehicle.getName();
+                    }
+
+                    // The battery percent is derived through a throwaway Vehicle so the
+                    // ratio-to-percent rule lives in one place.
+                    UserQuery.CurrentVehicle currentVehicle = userVehicles.getCurrentVehicle();
+                    if (currentVehicle != null) {
+                        Vehicle vehicle = new Vehicle();
+                        vehicle.setPercentFromRatio(currentVehicle.getRatio());
+                        this.currentVehiclePercent = vehicle.getBatteryPercent();
+                    }
+                }
+
+                // Role codes are 0 for admin or owner, 2 for supervisor, and 1 for anything else.
+                // With several roles, the last one in the list decides.
+                List<UserQuery.Role> roles = node.getRoles();
+                if (roles != null) {
+                    for (UserQuery.Role role : roles) {
+                        switch (role.getRole()) {
+                            case ADMIN:
+                            case OWNER:
+                                this.role = 0;
+                                break;
+                            case SUPERVISOR:
+                                this.role = 2;
+                                break;
+                            default:
+                                this.role = 1;
+                                break;
+                        }
+                    }
+                }
+
+                // A missing team count is stored as 0.
+                this.teamCount = node.getTeamCount() != null ? node.getTeamCount() : 0;
+
+                UserQuery.Extra extra = node.getExtra();
+                if (extra != null) {
+                    this.extraFlag = extra.getFlag();
+                }
+
+                UserQuery.Language language = node.getLanguage();
+                this.language = new Language(language.getId(), language.getName());
+            }
+        }
+    }
+
+    /**
+     * List entry variant. Phone, company and language are not set here.
+     */
+    public User(UsersQuery.Entity user) {
+        if (user != null) {
+            this.id = user.getId();
+            this.firstName = user.getFirstName();
+            this.lastName = user.getLastName();
+            // Falls back to email when the credentials have no username.
+            this.username = user.getCredentials().getUsername() != null ? user.getCredentials().getUsername() : user.getCredentials().getEmail();
+            this.permissions = UserPermissions.fromPermissions(user.getPermissions());
+            this.signedIn = user.isSignedIn();
+            this.photoUrl = user.getPhotoUrl();
+
+            UsersQuery.Tracking tracking = user.getTracking();
+            if (tracking != null) {
+                UsersQuery.VehiclesSelection vehiclesSelection = tracking.getVehiclesSelection();
+                if (vehiclesSelection != null) {
+                    List<UsersQuery.Vehicle2> vehicles = vehiclesSelection.getVehicles();
+                    Integer vehicleGroupsCount = vehiclesSelection.getVehicleGroupsCount();
+                    // True when at least one vehicle or at least one vehicle group is selected. It
+                    // stays false when tracking or selection is absent.
+                    hasVehiclesSelection = (vehicles != null && vehicles.size() > 0) || (vehicleGroupsCount != null && vehicleGroupsCount > 0);
+                }
+            }
+
+            // Uses the same role codes as the profile constructor; the last role wins.
+            List<UsersQuery.UserRoleInfo> userRoleInfos = user.getUserRoleInfos();
+            if (userRoleInfos != null) {
+                for (UsersQuery.UserRoleInfo userRoleInfo : userRoleInfos) {
+                    switch (userRoleInfo.getRole()) {
+                        case ADMIN:
+                        case OWNER:
+                            this.role = 0;
+                            break;
+                        case SUPERVISOR:
+                            this.role = 2;
+                            break;
+                        default:
+                            this.role = 1;
+                            break;
+                    }
+                }
+            }
+        }
+    }
+
+    public User(InviteUserMutation.InviteUser inviteUser) {
+        if (inviteUser != null) {
+            this.id = inviteUser.getId();
+            this.firstName = inviteUser.getFirstName();
+            this.lastName = inviteUser.getLastName();
+        }
+    }
+
+    public User(InviteSupervisorMutation.InviteSupervisor inviteSupervisor) {
+        if (inviteSupervisor != null) {
+            this.id = inviteSupervisor.getId();
+            this.firstName = inviteSupervisor.getFirstName();
+            this.lastName = inviteSupervisor.getLastName();
+        }
+    }
+
+    public User(VehicleDetailsQuery.CurrentDriverUser currentDriverUser) {
+        if (currentDriverUser != null) {
+            this.id = currentDriverUser.getId();
+            this.firstName = currentDriverUser.getFirstName();
+            this.lastName = currentDriverUser.getLastName();
+            this.photoUrl = currentDriverUser.getPhotoUrl();
+        }
+    }
+
+    public User(VehicleCrashesQuery.User2 user) {
+        if (user != null) {
+            this.id = user.getId();
+            this.firstName = user.getFirstName();
+            this.lastName = user.getLastName();
+            this.photoUrl = user.getPhotoUrl();
+        }
+    }
+
+    public User(VehicleDetailsQuery.DriverUser driverUser) {
+        if (driverUser != null) {
+            this.id = driverUser.getId();
+            this.firstName = driverUser.getFirstName();
+            this.lastName = driverUser.getLastName();
+            this.photoUrl = driverUser.getPhotoUrl();
+        }
+    }
+
+    public User(ContactCard.Contact contact) {
+        if (contact != null) {
+            this.id = contact.getId();
+            this.firstName = contact.getFirstName();
+            this.lastName = contact.getLastName();
+            this.photoUrl = contact.getPhotoUrl();
+        }
+    }
+
+    public User(ItemDeviceBinding.UserName userName) {
+        if (userName != null) {
+            this.id = userName.getId();
+            this.firstName = userName.getFirstName();
+            this.lastName = userName.getLastName();
+        }
+    }
+
+    public User(AllVehiclesListQuery.User2 driver){
+        if(driver != null){
+            this.id = driver.getId();
+            this.firstName = driver.getFirstName();
+            this.lastName = driver.getLastName();
+        }
+    }
+
+    /**
+     * The driver list also carries the active state and insertion date, which most other sources
+     * do not.
+     */
+    public User(DriversListQuery.User2 driver){
+        if(driver != null){
+            this.id = driver.getId();
+            this.firstName = driver.getFirstName();
+            this.lastName = driver.getLastName();
+            this.photoUrl = driver.getPhotoUrl();
+            this.active = driver.isActive();
+            this.insertedAt = driver.getInsertedAt();
+        }
+    }
+
+    public User(DriverSummaryResponses.UserProfile user) {
+        if (user != null) {
+            this.id = user.getId();
+            this.firstName = user.getFirstName();
+            this.lastName = user.getLastName();
+            this.photoUrl = user.getPhotoUrl();
+        }
+    }
+
+    public User(ItemDeviceBinding.Device driver){
+        if(driver != null){
+            this.id = driver.getId();
+            this.firstName = driver.getFirstName();
+            this.lastName = driver.getLastName();
+        }
+    }
+
+    public User(FilterOnlyInput.User2 user) {
+        if (user != null) {
+            this.id = user.getId();
+            this.firstName = user.getFirstName();
+            this.lastName = user.getLastName();
+            this.photoUrl = user.getPhotoUrl();
+            this.active = user.isActive();
+            this.insertedAt = user.getInsertedAt();
+        }
+    }
+
+    public User(FilterOnlyInput.Filter filter) {
+        if (filter != null) {
+            this.id = filter.getId();
+            this.firstName = filter.getFirstName();
+            this.lastName = filter.getLastName();
+        }
+    }
+
+    public User(EventSyncPayload.Item driver) {
+        if (driver != null) {
+            this.id = driver.getId();
+            this.firstName = driver.getFirstName();
+            this.lastName = driver.getLastName();
+        }
+    }
+
+    public User(DetailSyncPayload.DriverProfile driver){
+        if(driver != null){
+            this.id = driver.getId();
+            this.firstName = driver.getFirstName();
+            this.lastName = driver.getLastName();
+            this.photoUrl = driver.getPhotoUrl();
+        }
+    }
+
+    /**
+     * Must read in the same order as writeToParcel: id, username, management, trackingSettings,
+     * then the remaining fields.
+     */
+    protected User(Parcel in) {
+        this.id = in.readString();
+        this.username = in.readString();
+
+        this.management = in.readParcelable(Management.class.getClassLoader());
+        this.trackingSettings = in.readParcelable(TrackingSettings.class.getClassLoader());
+
+        this.firstName = in.readString();
+        this.lastName = in.readString();
+        this.timeZone = in.readString();
+        this.role = in.readInt();
+        this.permissions = in.readParcelable(UserPermissions.class.getClassLoader());
+        this.photoUrl = in.readString();
+        this.phone = in.readString();
+        this.mobilePhone = in.readString();
+        this.companyId = in.readInt();
+        this.vehicleDescription = in.readString();
+        // Any non-zero byte reads as true.
+        this.signedIn = in.readByte() != 0;
+        this.teamCount = in.readInt();
+    }
+
+    public int getCompanyId() {
+        return companyId;
+    }
+
+    public Boolean getExtraFlag() {
+        return extraFlag;
+    }
+
+    public TrackingSettings getTrackingSettings() {
+        return trackingSettings;
+    }
+
+    public int getGroupCount() {
+        return groupCount;
+    }
+
+    public String getMobilePhone() {
+        return mobilePhone;
+    }
+
+    public UserPermissions getPermissions() {
+        return permissions;
+    }
+
+    public boolean hasVehiclesSelection() {
+        return hasVehiclesSelection;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public boolean isRemoved() {
+        return removed;
+    }
+
+    public boolean isSignedIn() {
+        return signedIn;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setScore(int score) {
+        this.score = score;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public void setVehicleDescription(String vehicleDescription) {
+        this.vehicleDescription = vehicleDescription;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setHasVehiclesSelection(boolean hasVehiclesSelection) {
+        this.hasVehiclesSelection = hasVehiclesSelection;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setMobileTrackingVehicle(String mobileTrackingVehicle) {
+        this.mobileTrackingVehicle = mobileTrackingVehicle;
+    }
+
+    public void setDocument(VelbeNia document) {
+        this.document = document;
+    }
+
+    public AppStatus getAppStatus() {
+        return appStatus;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setDeviceSerial(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
+    }
+
+    public int getScore() {
+        return score;
+    }
+
+    public void setPhotoUrl(String photoUrl) {
+        this.photoUrl = photoUrl;
+    }
+
+    public Integer getCurrentVehiclePercent() {
+        return currentVehiclePercent;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setRemoved(boolean removed) {
+        this.removed = removed;
+    }
+
+    public static final Creator<User> CREATOR = new Creator<User>() {
+        public User createFromParcel(Parcel source) {
+            return new User(source);
+        }
+
+        public User[] newArray(int size) {
+            return new User[size];
+        }
+    };
+
+    public String getDefinedVehicle() {
+        return definedVehicle;
+    }
+
+    public String getVehicleDescription() {
+        return vehicleDescription;
+    }
+
+    public void setRole(int role) {
+        this.role = role;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public void setTimeZone(String timeZone) {
+        this.timeZone = timeZone;
+    }
+
+    public void setExtraFlag(Boolean extraFlag) {
+        this.extraFlag = extraFlag;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setGroupCount(int groupCount) {
+        this.groupCount = groupCount;
+    }
+
+    public Language getLanguage() {
+        return language;
+    }
+
+    public void setMobilePhone(String mobilePhone) {
+        this.mobilePhone = mobilePhone;
+    }
+
+    public void setPermissions(UserPermissions permissions) {
+        this.permissions = permissions;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public Management getManagement() {
+        return management;
+    }
+
+    public String getMobileTrackingVehicle() {
+        return mobileTrackingVehicle;
+    }
+
+    public VelbeNia getDocument() {
+        return document;
+    }
+
+    @Override
+    public String toString() {
+        return "User{" +
+                "mId='" + id + '\'' +
+                ", mFirstName='" + firstName + '\'' +
+                ", mLastName='" + lastName + '\'' +
+                '}';
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public String getDeviceSerial() {
+        return deviceSerial;
+    }
+
+    public String getPhotoUrl() {
+        return photoUrl;
+    }
+
+    public int getRole() {
+        return role;
+    }
+
+    public int getTeamCount() {
+        return teamCount;
+    }
+
+    public String getTimeZone() {
+        return timeZone;
+    }
+}

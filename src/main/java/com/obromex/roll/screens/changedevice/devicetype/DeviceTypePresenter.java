@@ -1,0 +1,67 @@
+package com.obromex.roll.screens.changedevice.devicetype;
+
+import android.text.TextUtils;
+
+import com.obromex.roll.BasePresenter;
+
+import devicetype.DeviceTypeContract;
+import devicetype.DeviceTypeView;
+
+import fleet.DeviceType;
+
+import scheduler.SchedulerProvider;
+
+/**
+ * Each select action confirms a fixed type. selectNone confirms null, which the list screen treats
+ * as the default type set.
+ */
+public class DeviceTypePresenter extends BasePresenter<DeviceTypeView> implements DeviceTypeContract {
+
+    private boolean isWelcomeSetup;
+    private final boolean firstAssign;
+    private DeviceType deviceType;
+
+    DeviceTypePresenter(DeviceTypeView view, SchedulerProvider schedulerProvider, boolean isWelcomeSetup, boolean firstAssign, String deviceType) {
+        super(view, schedulerProvider);
+        this.isWelcomeSetup = isWelcomeSetup;
+        this.firstAssign = firstAssign;
+        // An empty or missing raw value leaves deviceType null, so nothing is highlighted.
+        if (!TextUtils.isEmpty(deviceType)) {
+            this.deviceType = DeviceType.Companion.fromRawValue(deviceType);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        view.highlightDeviceType(deviceType);
+        // Skip is offered only during a first assignment.
+        if (firstAssign) {
+            view.showSkipButton();
+        }
+    }
+
+    @Override
+    public void selectCla() {
+        view.confirmDeviceType(DeviceType.CLA);
+    }
+
+    @Override
+    public void selectHw() {
+        view.confirmDeviceType(DeviceType.HW);
+    }
+
+    @Override
+    public void selectNone() {
+        view.confirmDeviceType(null);
+    }
+
+    @Override
+    public void selectTtu() {
+        view.confirmDeviceType(DeviceType.TTU);
+    }
+
+    @Override
+    public void selectObd() {
+        view.confirmDeviceType(DeviceType.OBD);
+    }
+}

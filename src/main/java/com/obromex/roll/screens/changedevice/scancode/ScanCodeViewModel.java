@@ -1,0 +1,82 @@
+package com.obromex.roll.screens.changedevice.scancode;
+
+import com.obromex.roll.content.Vehicle;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.h_2;
+import kotlinx.coroutines.flow.k0_2;
+
+import app.core.BaseViewModel;
+import app.data.VehicleRepository;
+
+import oi.d_2;
+
+/**
+ * Looks up a vehicle by device ID and exposes a counter whose changes signal when scanning can
+ * resume.
+ */
+public final class ScanCodeViewModel
+        extends BaseViewModel {
+    private final VehicleRepository vehicleRepository;
+    private final MutableStateFlow<Vehicle> mutableVehicle;
+    private final k0_2<Vehicle> vehicleFlow;
+    private final MutableStateFlow<Integer> mutableCount;
+    private final k0_2<Integer> countFlow;
+
+    private static final void onVehicleLoaded(ScanCodeViewModel scanCodeViewModel, Vehicle vehicle) {
+        scanCodeViewModel.mutableVehicle.setValue(vehicle);
+        // Loading is cleared only after the vehicle is published, so the screen sees the vehicle
+        // before scanning can resume.
+        BaseViewModel.setNotLoading$default(scanCodeViewModel, false, 0L, 3, null);
+    }
+
+    private static final void incrementCount(ScanCodeViewModel scanCodeViewModel) {
+        MutableStateFlow<Integer> count = scanCodeViewModel.mutableCount;
+        // Read-then-write is not atomic; it relies on the timer callbacks not overlapping.
+        count.setValue(count.getValue().intValue() + 1);
+    }
+
+    public final void clearVehicle() {
+        mutableVehicle.setValue(null);
+    }
+
+    public final k0_2<Integer> getCountFlow() {
+        return countFlow;
+    }
+
+    public final k0_2<Vehicle> getVehicleFlow() {
+        return vehicleFlow;
+    }
+
+    public final void lookupDevice(String deviceId) {
+        // Drops scans while a request is in flight or when the ID is null, so the continuous
+        // decoder cannot start parallel lookups.
+        if (!isLoading() && deviceId != null) {
+            setBlockingLoading();
+            ScanCodeViewModel model = this;
+            BaseViewModel.runSingleRequest$default(this, vehicleRepository.getVehicleByDeviceId(deviceId), (d_2<Vehicle>) vehicle -> onVehicleLoaded(model, vehicle), null, 4, null);
+        }
+    }
+
+    /** Increments the counter after two seconds; the screen resumes scanning when it changes. */
+    public final void startTimer() {
+        ji.a_2 timer = ji.a_2.l(2L, TimeUnit.SECONDS);
+        ScanCodeViewModel model = this;
+        runCompletableRequest(timer, () -> incrementCount(model));
+    }
+
+    public ScanCodeViewModel(VehicleRepository vehicleRepository) {
+        super();
+        this.vehicleRepository = vehicleRepository;
+        // A null vehicle means nothing to navigate to; clearVehicle resets to it.
+        mutableVehicle = StateFlowKt.MutableStateFlow(null);
+        vehicleFlow = h_2.b(mutableVehicle);
+        // Starts at 0, which the activity ignores, so scanning is not resumed on the first
+        // collect.
+        mutableCount = StateFlowKt.MutableStateFlow(0);
+        countFlow = h_2.b(mutableCount);
+    }
+}

@@ -1,0 +1,23 @@
+package com.obromex.roll.screens.livemap.groups.vehicletypes;
+
+import com.obromex.roll.content.VehicleType;
+
+import app.data.VehicleRepository;
+import functions.Function2;
+import app.model.Page;
+import rx.DataStream;
+
+final class VehicleTypeSearch implements
+	Function2<Integer, String, DataStream<Page<VehicleType>>> {
+
+	private final VehicleRepository vehicleRepository;
+
+	VehicleTypeSearch(VehicleRepository vehicleRepository) {
+		this.vehicleRepository = vehicleRepository;
+	}
+
+	@Override
+	public DataStream<Page<VehicleType>> invoke(Integer page, String searchText) {
+		return vehicleRepository.getVehicleTypes().map(new VehicleTypeFilter(searchText)::invoke);
+	}
+}

@@ -1,0 +1,9 @@
+package com.obromex.roll.screens.users.mobiletrackingonly;
+
+/**
+ * Receives the chart data of a selected entry through onSelect.
+ */
+public interface InviteSelectionListener {
+
+    void onSelect(BarChartDataBase data);
+}

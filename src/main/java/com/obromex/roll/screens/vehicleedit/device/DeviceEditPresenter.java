@@ -1,0 +1,74 @@
+package com.obromex.roll.screens.vehicleedit.device;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.Device;
+import com.obromex.roll.content.Vehicle;
+
+import fleet.model.DeviceType2;
+
+import app.vehicle2.VehiclePresenter;
+import app.vehicle2.VehicleView;
+
+import schedulers.SchedulerProvider;
+
+import java.util.List;
+
+/**
+ * Holds the one device of the vehicle matching the given id; device stays null when nothing
+ * matches.
+ */
+public class DeviceEditPresenter extends BasePresenter<VehicleView> implements VehiclePresenter {
+
+	private Vehicle vehicle;
+	private Device device;
+
+	DeviceEditPresenter(VehicleView view, SchedulerProvider scheduler, Vehicle vehicle, String deviceId) {
+		super(view, scheduler);
+		this.vehicle = vehicle;
+		// Picks the vehicle's device whose id matches the given one.
+		List<Device> devices = vehicle.getDevices();
+		if (devices != null) {
+			for (Device device : devices) {
+				String id = device.getId();
+				// Ids are compared by equals, so a null device id never matches and device stays
+				// null.
+				if (id != null && id.equals(deviceId)) {
+					this.device = device;
+					// Stops at the first match, so with duplicate ids the earliest device in the
+					// list wins.
+					return;
+				}
+			}
+		}
+	}
+
+	@Override
+	public void subscribe() {
+		// With no matching device the firmware section is neither shown nor hidden.
+		if (device != null) {
+			if (DeviceType2.CLA == device.getType()) {
+				view.showFirmwareInfo(device.getSerialNumber(), device.getFirmwareVersion());
+			} else {
+				view.hideFirmwareInfo();
+			}
+		}
+	}
+
+	@Override
+	public void onFirmwareClicked() {
+		if (device != null) {
+			view.openFirmware(device.getSerialNumber(), device.getModel());
+		}
+	}
+
+	@Override
+	public void onSwapClicked() {
+		// Unlike the firmware handlers this one has no null check on device.
+		view.openVehiclesForSwap(vehicle.getVehicleId(), device.getId(), device.getType() == DeviceType2.CAMERA);
+	}
+
+	@Override
+	public void onDevicesClicked() {
+		view.openDeviceList(vehicle, device.getId(), device.getType());
+	}
+}

@@ -1,0 +1,7 @@
+package com.obromex.tracking;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class Placeholder {
+}

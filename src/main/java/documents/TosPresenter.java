@@ -1,0 +1,62 @@
+package documents;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.NewVelbeNiaVersionsQuery;
+import com.obromex.roll.content.VelbeNia;
+import com.obromex.roll.screens.tos.TosDocumentMapper;
+
+import java.util.ArrayList;
+
+import app.api.FleetRepository;
+import scheduler.SchedulerProvider2;
+
+/**
+ * Loads the document versions and opens them when the user accepts.
+ */
+public class TosPresenter extends BasePresenter<DocumentsView> implements DocumentsPresenter {
+    private ArrayList<VelbeNia> documents = new ArrayList<>();
+
+    public TosPresenter(DocumentsView view) {
+        super(view, SchedulerProvider2.getInstance());
+    }
+
+    @Override
+    public void onAcceptClicked() {
+        // If loading has not finished this passes an empty list.
+        view.openTos(documents);
+    }
+
+    @Override
+    public void onFailed() {
+        // This presenter loads its documents on the onFailed callback, which the fragment calls
+        // from onResume.
+        loadDocuments();
+    }
+
+    private void loadDocuments() {
+        view.hideProgress();
+        replaceDisposable(FleetRepository.getInstance2().fetchGroups()
+                .S(schedulerProvider.io())
+                .J(schedulerProvider.ui())
+                .N(
+                        this::onDocumentsLoaded,
+                        this::handleError
+                ));
+    }
+
+    private void onDocumentsLoaded(l1.g_2 response) throws Exception {
+        // The list is filled only once, so reloading on each resume does not add duplicates.
+        if (documents.isEmpty()) {
+            documents.addAll(TosDocumentMapper.documentsFromTerms(((NewVelbeNiaVersionsQuery.Data) response.c).getUser().getTerms()));
+        }
+        showFirstDocument();
+    }
+
+    private void showFirstDocument() {
+        // With an empty response nothing is shown and the title stays unchanged.
+        if (documents.size() > 0) {
+            view.setTosTitle(documents.get(0).getFileName().equals("tos"));
+            view.clearSelection();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package filter.date;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.screens.filters.Filter;
+
+import filter.FilterCategory;
+
+import util.LabeledFlag;
+
+import java.util.Date;
+
+import scheduler.SchedulerProvider;
+
+public final class DateFilterPresenterImpl extends BasePresenter<DateFilterView> implements DateFilterPresenter{
+
+	private boolean initialRangeShown;
+	private final Filter filter;
+
+	public DateFilterPresenterImpl(DateFilterView dateFilterView, SchedulerProvider schedulerProvider, Filter filter) {
+		super(dateFilterView, schedulerProvider);
+		this.filter = filter;
+	}
+
+	@Override
+	public void onDateRangeSelected(LabeledFlag<? extends Date, ? extends Date> selectedDateRange) {
+		if (this.filter != null) {
+			this.filter.setDateRange(selectedDateRange);
+		}
+		view.setFilter((this.filter != null) ? filter : new Filter(FilterCategory.DATE_RANGE, selectedDateRange));
+	}
+
+	@Override
+	public void onFailed() {
+		if (!initialRangeShown) {
+			if (filter != null) {
+				LabeledFlag<Date, Date> dateRange = filter.getDateRange();
+				if (dateRange != null) {
+					view.showDateRange(dateRange);
+				}
+			}
+			view.clearDateRange();
+			initialRangeShown = true;
+		}
+	}
+}

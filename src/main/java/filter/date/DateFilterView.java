@@ -1,0 +1,17 @@
+package filter.date;
+
+import com.obromex.roll.BaseView;
+import com.obromex.roll.screens.filters.Filter;
+
+import util.LabeledFlag;
+
+import java.util.Date;
+
+public interface DateFilterView extends BaseView<DateFilterPresenter> {
+
+	void showDateRange(LabeledFlag<? extends Date, ? extends Date> dateRange);
+
+	void clearDateRange();
+
+	void setFilter(Filter filter);
+}

@@ -1,0 +1,30 @@
+package fleet.model;
+
+import vj.g_2;
+import l1.o0_2;
+
+/**
+ * Schema descriptor for the AcceptedVelbeNiaVersion object type.
+ */
+public final class AcceptedVelbeNiaVersionType {
+    public static final AcceptedVelbeNiaVersionType.Companion Companion = new AcceptedVelbeNiaVersionType.Companion(null);
+
+    private static final o0_2 type = new o0_2.a_2("AcceptedVelbeNiaVersion").a();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final o0_2 getType() {
+            return AcceptedVelbeNiaVersionType.getType();
+        }
+
+        public /* synthetic */ Companion(g_2 multiFieldBuilder2) {
+            this();
+        }
+    }
+
+    public static final o0_2 getType() {
+        return type;
+    }
+}

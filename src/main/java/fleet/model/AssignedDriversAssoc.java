@@ -1,0 +1,61 @@
+package fleet.model;
+
+import jj.o_2;
+import l1.d0_2;
+import vj.DefaultConstructorMarker;
+import vj.Intrinsics;
+
+/**
+ * Each constant carries the exact wire string it is matched against; UNKNOWN__ absorbs values this
+ * build does not know.
+ */
+public enum AssignedDriversAssoc {
+	DEVICE("DEVICE"),
+	TRIP("TRIP"),
+	UNKNOWN__("UNKNOWN__");
+
+	private final String rawValue;
+
+	private AssignedDriversAssoc(String rawValue) {
+		this.rawValue = rawValue;
+	}
+
+	public final String getRawValue() {
+		return this.rawValue;
+	}
+
+	public static final Companion Companion = new Companion(null);
+
+	public static final class Companion {
+
+		private Companion() {
+		}
+
+		// Unrecognized raw values map to UNKNOWN__
+		public final AssignedDriversAssoc fromRawValue(String rawValue) {
+			Intrinsics.e(rawValue, "rawValue");
+			AssignedDriversAssoc s = null;
+			for (AssignedDriversAssoc it : AssignedDriversAssoc.values()) {
+				if (Intrinsics.a(it.getRawValue(), rawValue)) {
+					s = it;
+					break;
+				}
+			}
+			return s != null ? s : UNKNOWN__;
+		}
+
+		public Companion(DefaultConstructorMarker $constructor_marker) {
+			this();
+		}
+	}
+
+	/**
+	 * Lists only DEVICE and TRIP; UNKNOWN__ is left out because it is only a local fallback, never
+	 * a declared value.
+	 */
+	private static final d0_2 type = new d0_2("AssignedDriversAssoc", o_2.m(new String[]{"DEVICE", "TRIP"}));
+
+	public static final d0_2 getType() {
+		return type;
+	}
+}

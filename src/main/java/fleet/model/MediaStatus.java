@@ -1,0 +1,88 @@
+package fleet.model;
+
+import vj.g_2;
+import vj.l_2;
+import l1.d0_2;
+import jj.o_2;
+
+/**
+ * Media processing states as they are named in the schema; UNKNOWN__ stands in for any value this
+ * client does not list.
+ */
+public enum MediaStatus {
+    CREATED("CREATED"),
+
+    ENQUEUED("ENQUEUED"),
+
+    FAILED("FAILED"),
+
+    PENDING("PENDING"),
+
+    REQUESTED("REQUESTED"),
+
+    SUCCESS("SUCCESS"),
+
+    TIMEOUTED("TIMEOUTED"),
+    UNKNOWN__("UNKNOWN__");
+
+    private final String rawValue;
+
+    MediaStatus(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Matches by exact raw string; a value that is unknown or differs in case gives UNKNOWN__
+         * instead of throwing.
+         */
+        public final MediaStatus fromRawValue(String rawValue) {
+            // Rejects a null argument before the lookup starts.
+            l_2.e(rawValue, "rawValue");
+            MediaStatus[] values = MediaStatus.values();
+            int length = values.length;
+
+            MediaStatus mediaStatus = null;
+            int i = 0;
+
+            while (i < length) {
+                MediaStatus v = values[i];
+                if (!l_2.a(v.getRawValue(), rawValue)) {
+                    i++;
+                } else {
+                    mediaStatus = v;
+                    break;
+                }
+            }
+            return mediaStatus != null ? mediaStatus : MediaStatus.UNKNOWN__;
+        }
+
+        public final d0_2 getType() {
+            return MediaStatus.type;
+        }
+
+        public /* synthetic */ Companion(g_2 multiFieldBuilder2) {
+            this();
+        }
+    }
+
+    public static final MediaStatus.Companion Companion = new MediaStatus.Companion(null);
+
+    private static final d0_2 type;
+
+    static {
+        // UNKNOWN__ is left out on purpose, because it is a client-side fallback and not a schema
+        // value.
+        type = new d0_2("MediaStatus",
+                o_2.m(new String[]{"CREATED", "ENQUEUED", "FAILED", "PENDING",
+                        "REQUESTED", "SUCCESS", "TIMEOUTED"}));
+    }
+
+}

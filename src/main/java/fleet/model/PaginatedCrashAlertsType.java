@@ -1,0 +1,34 @@
+package fleet.model;
+
+import l1.ObjectType;
+import vj.DefaultConstructorMarker;
+
+/**
+ * Holds a single shared object-type descriptor for "PaginatedCrashAlerts"; the companion getter
+ * returns the same instance.
+ */
+public final class PaginatedCrashAlertsType {
+	public static final Companion Companion = new Companion(null);
+
+	public static final ObjectType getType() {
+		return type;
+	}
+
+	public static final class Companion {
+
+		private Companion() {
+		}
+
+		public Companion(DefaultConstructorMarker $constructor_marker) {
+			this();
+		}
+
+		public final ObjectType getType() {
+			return PaginatedCrashAlertsType.getType();
+		}
+	}
+
+	private static final ObjectType type = (new ObjectType.Builder("PaginatedCrashAlerts"))
+			.a();
+
+}

@@ -1,0 +1,30 @@
+package fleet.model;
+
+import vj.g_2;
+import l1.o0_2;
+
+/**
+ * Schema descriptor for the PaginatedVehicles object type.
+ */
+public final class PaginatedVehiclesType {
+    public static final PaginatedVehiclesType.Companion Companion = new PaginatedVehiclesType.Companion(null);
+
+    private static final o0_2 type = new o0_2.a_2("PaginatedVehicles").a();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final o0_2 getType() {
+            return PaginatedVehiclesType.getType();
+        }
+
+        public /* synthetic */ Companion(g_2 multiFieldBuilder2) {
+            this();
+        }
+    }
+
+    public static final o0_2 getType() {
+        return type;
+    }
+}

@@ -1,0 +1,59 @@
+package fleet.model;
+
+/**
+ * Filter whose date is wrapped, so "not supplied" can be told apart from a supplied value.
+ */
+public final class ReportFilter {
+  private final l1.r0_2<Daterange> date;
+
+  public final l1.r0_2<Daterange> getDate() {
+    return date;
+  }
+
+  public ReportFilter(l1.r0_2<Daterange> date) {
+    vj.l_2.e(date, "date");
+
+    this.date = date;
+  }
+
+  // Bit 0 of mask selects the absent default for date.
+  public ReportFilter(l1.r0_2 date, int mask, vj.g_2 marker) {
+    // A mask of 1 ignores the passed date and uses the absent default. A mask of 0 keeps the date.
+    this((mask & 1) != 0 ? l1.r0_2.a_2.b : date);
+  }
+
+  /**
+   * Passes null with mask 1, so date becomes the absent default rather than null.
+   */
+  public ReportFilter() {
+    this(null, 1, null);
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof ReportFilter)) {
+      return false;
+    }
+
+    ReportFilter that = (ReportFilter) other;
+
+    if (!vj.l_2.a(this.date, that.date)) return false;
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return this.date.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "ReportFilter(" +
+        "date=" + this.date +
+    ")";
+  }
+}

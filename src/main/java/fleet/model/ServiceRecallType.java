@@ -1,0 +1,28 @@
+package fleet.model;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Holds one shared type descriptor named "ServiceRecall", built once when the class loads.
+ */
+public final class ServiceRecallType {
+    public static final Companion Companion = new Companion(null);
+    private static final l1.o0_2 type = new l1.o0_2.a_2("ServiceRecall").a();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final l1.o0_2 getType() {
+            return ServiceRecallType.type;
+        }
+    }
+
+    public static final l1.o0_2 getType() {
+        return type;
+    }
+}

@@ -1,0 +1,59 @@
+package fleet.model;
+
+/**
+ * Trigger side as a raw string. Any value other than INSIDE or OUTSIDE resolves to UNKNOWN__.
+ */
+public enum TriggerWhen {
+  INSIDE("INSIDE"),
+
+  OUTSIDE("OUTSIDE"),
+
+  UNKNOWN__("UNKNOWN__");
+
+  private final String rawValue;
+
+  TriggerWhen(String rawValue) {
+    this.rawValue = rawValue;
+  }
+
+  public final String getRawValue() {
+    return rawValue;
+  }
+
+  public static final Companion Companion = new Companion(null);
+
+  /**
+   * The list holds INSIDE and OUTSIDE only. UNKNOWN__ never goes in it.
+   */
+  private static final l1.d0_2 type = new l1.d0_2("TriggerWhen", jj.o_2.m(new String[]{"INSIDE", "OUTSIDE"}));
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public Companion(vj.g_2 marker) {
+      this();
+    }
+
+    public final l1.d0_2 getType() {
+      return TriggerWhen.type;
+    }
+
+    /**
+     * Exact, case-sensitive lookup that returns UNKNOWN__ when nothing matches.
+     */
+    public final TriggerWhen fromRawValue(String rawValue) {
+      vj.l_2.e(rawValue, "rawValue");
+
+      TriggerWhen result = null;
+      for(TriggerWhen v : TriggerWhen.values()) {
+        if( vj.l_2.a(v.getRawValue(), rawValue) ) {
+          result = v;
+          break;
+        }
+      }
+      // Raw values without a matching constant map to UNKNOWN__.
+      return result!=null ? result : TriggerWhen.UNKNOWN__;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package fleet.model;
+
+import vj.g_2;
+import l1.o0_2;
+
+/**
+ * Schema descriptor for the UserCredentials object type.
+ */
+public final class UserCredentialsType {
+    public static final UserCredentialsType.Companion Companion = new UserCredentialsType.Companion(null);
+
+    private static final o0_2 type = new o0_2.a_2("UserCredentials").a();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final o0_2 getType() {
+            return UserCredentialsType.getType();
+        }
+
+        public /* synthetic */ Companion(g_2 multiFieldBuilder2) {
+            this();
+        }
+    }
+
+    public static final o0_2 getType() {
+        return type;
+    }
+}

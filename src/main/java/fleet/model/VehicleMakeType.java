@@ -1,0 +1,27 @@
+package fleet.model;
+
+public final class VehicleMakeType {
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Built once at class load, so every caller shares the same descriptor named "VehicleMake".
+     */
+    private static final l1.o0_2 type = new l1.o0_2.a_2("VehicleMake").a();
+
+    public static final l1.o0_2 getType() {
+        return type;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(vj.g_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final l1.o0_2 getType() {
+            return VehicleMakeType.getType();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package maintenance;
+
+import com.obromex.roll.BasePresenterContract;
+
+public interface MaintenancePastPresenter extends BasePresenterContract {
+}

@@ -1,0 +1,20 @@
+package reportfilter;
+
+import com.obromex.roll.ItemActions;
+
+import java.util.List;
+
+/**
+ * Screen that collects a report period, a report name and a vehicle selection, and shows a summary
+ * of the selection.
+ */
+public interface ReportFilterView extends ItemActions<ReportFilterPresenter> {
+    void showSelectionSummary(boolean chosenAll, int vehiclesWithTagsCount, int groupsOrTagsCount, int totalVehiclesCount);
+    void openSuccessScreen();
+    void setToMonthOptions(int monthIndex);
+    void hideSubmitButton();
+    void setFromMonthOptions(int monthIndex);
+    void openVehicleSelect();
+    void setReportName(String reportName);
+    void setYearOptions(List<Integer> years);
+}

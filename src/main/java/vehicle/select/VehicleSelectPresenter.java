@@ -1,0 +1,23 @@
+package vehicle.select;
+
+import com.obromex.roll.BasePresenterContract;
+
+import pagination.Paginator;
+
+/**
+ * Presenter for choosing several vehicles, with paging, search and a select-all option.
+ */
+public interface VehicleSelectPresenter extends BasePresenterContract {
+
+    Paginator.PaginationListener getSelection();
+
+    boolean isVehicleSelected(String vehicleId);
+
+    void setVehicleSelected(String vehicleId, boolean isSelected);
+
+    void onSearchChanged(String query);
+
+    void onSelectAllChanged(boolean isChecked);
+
+    void onContinueClick();
+}

@@ -1,0 +1,27 @@
+package vehiclelist;
+
+import com.obromex.roll.ItemActions;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.screens.filters.Filter;
+
+import tuple.LabeledFlag;
+
+import java.util.List;
+
+public interface VehicleListView extends ItemActions<VehicleListPresenter> {
+    void setEmptyState(boolean empty);
+
+    void setVehicleChecked(Vehicle vehicle, boolean value);
+
+    /**
+     * Each entry pairs a vehicle with whether it is already selected.
+     */
+    void showVehicles(List<? extends LabeledFlag<? extends Vehicle, Boolean>> vehicles);
+
+    void clearList();
+
+    /**
+     * Reports the chosen filter together with the vehicles selected in it.
+     */
+    void showFilteredVehicles(Filter filter, List<? extends Vehicle> vehicles);
+}
