@@ -1,0 +1,83 @@
+package app.paging;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.paginate.Paginate;
+
+/**
+ * Loads the next page of a list when its RecyclerView scrolls near the end, asking a
+ * PaginationListener for the page and its state (over the paginate library).
+ */
+public final class Paginator {
+
+    /**
+     * Supplies the next page and tells whether one is loading or the last has come.
+     */
+    public interface PaginationListener {
+
+        void loadNextPage();
+
+        boolean isLoading();
+
+        boolean isLastPage();
+    }
+
+    private final Paginate paginate;
+
+    private Paginator(Paginate paginate) {
+        this.paginate = paginate;
+    }
+
+    public static Builder with(RecyclerView recyclerView, PaginationListener listener) {
+        return new Builder(recyclerView, listener);
+    }
+
+    public void unbind() {
+        paginate.unbind();
+    }
+
+    public static final class Builder {
+
+        private final Paginate.Callbacks callbacks;
+        private final RecyclerView recyclerView;
+        private boolean loadingListItem = true;
+        private int loadingTriggerThreshold = 5;
+
+        Builder(RecyclerView recyclerView, final PaginationListener listener) {
+            this.recyclerView = recyclerView;
+            this.callbacks = new Paginate.Callbacks() {
+                @Override
+                public void onLoadMore() {
+                    listener.loadNextPage();
+                }
+
+                @Override
+                public boolean isLoading() {
+                    return listener.isLoading();
+                }
+
+                @Override
+                public boolean hasLoadedAllItems() {
+                    return listener.isLastPage();
+                }
+            };
+        }
+
+        public Builder addLoadingListItem(boolean add) {
+            this.loadingListItem = add;
+            return this;
+        }
+
+        public Builder setLoadingTriggerThreshold(int threshold) {
+            this.loadingTriggerThreshold = threshold;
+            return this;
+        }
+
+        public Paginator build() {
+            return new Paginator(Paginate.with(recyclerView, callbacks)
+                    .addLoadingListItem(loadingListItem)
+                    .setLoadingTriggerThreshold(loadingTriggerThreshold)
+                    .build());
+        }
+    }
+}
