@@ -5,11 +5,11 @@ import fleet.model.Daterange;
 
 import java.io.IOException;
 
-import l1.Adapter;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input-only type: it can be written to JSON but never read back.
@@ -21,24 +21,24 @@ public final class DateRangeInputAdapter implements Adapter<Daterange> {
     }
 
     @Override
-    public Daterange fromJson(JsonReader reader, CustomZalreNix customZalreNix) {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public Daterange fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Reading always throws, since this type only ever appears in outgoing requests.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, Daterange value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
-        Intrinsics.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Daterange value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Both bounds are always written through the adapter registered for DateType, so that
         // adapter must be registered.
-        writer.k0("from");
+        writer.name("from");
         DateType.Companion companion = DateType.Companion;
-        customZalreNix.e(companion.getType()).toJson(writer, customZalreNix, value.getFrom());
-        writer.k0("to");
-        customZalreNix.e(companion.getType()).toJson(writer, customZalreNix, value.getTo());
+        customZalreNix.responseAdapterFor(companion.getType()).toJson(writer, customZalreNix, value.getFrom());
+        writer.name("to");
+        customZalreNix.responseAdapterFor(companion.getType()).toJson(writer, customZalreNix, value.getTo());
     }
 }

@@ -4,13 +4,17 @@ import fleet.model.MediaFilter;
 
 import java.io.IOException;
 
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import l1.Optional;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input-only filter: it is serialized into requests and never parsed from responses.
@@ -22,67 +26,67 @@ public final class EventsFilterAdapter implements Adapter<MediaFilter> {
     }
 
     @Override
-    public MediaFilter fromJson(JsonReader reader, CustomZalreNix customZalreNix) {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public MediaFilter fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Always throws, since this type is never read from a response.
         throw new IllegalStateException("Input type used in output position");
     }
 
     // Only fields that are present are written.
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, MediaFilter value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
-        Intrinsics.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, MediaFilter value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
         // An absent field leaves out both key and value, which differs from sending an explicit
         // null.
         if (value.getDeviceId() instanceof Optional.Present) {
-            writer.k0("deviceId");
-            Adapters.e(Adapters.i).toJson(writer, customZalreNix, (Optional.Present) value.getDeviceId());
+            writer.name("deviceId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getDeviceId());
         }
         if (value.getDriverId() instanceof Optional.Present) {
-            writer.k0("driverId");
-            Adapters.e(Adapters.i).toJson(writer, customZalreNix, (Optional.Present) value.getDriverId());
+            writer.name("driverId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getDriverId());
         }
         if (value.getEndTimestamp() instanceof Optional.Present) {
-            writer.k0("endTimestamp");
+            writer.name("endTimestamp");
             // Both timestamps are written as nested date ranges using DateRangeInputAdapter.
-            Adapters.e(Adapters.b(Adapters.d(DateRangeInputAdapter.INSTANCE, false, 1, null))).toJson(writer, customZalreNix, (Optional.Present) value.getEndTimestamp());
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DateRangeInputAdapter.INSTANCE, false))).toJson(writer, customZalreNix, (Optional.Present) value.getEndTimestamp());
         }
         if (value.getEvents() instanceof Optional.Present) {
-            writer.k0("events");
-            Adapters.e(Adapters.b(Adapters.a(EventAdapter.INSTANCE))).toJson(writer, customZalreNix, (Optional.Present) value.getEvents());
+            writer.name("events");
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(EventAdapter.INSTANCE))).toJson(writer, customZalreNix, (Optional.Present) value.getEvents());
         }
         if (value.getInsideRequestId() instanceof Optional.Present) {
-            writer.k0("insideRequestId");
-            Adapters.e(Adapters.i).toJson(writer, customZalreNix, (Optional.Present) value.getInsideRequestId());
+            writer.name("insideRequestId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getInsideRequestId());
         }
         if (value.getOutsideRequestId() instanceof Optional.Present) {
-            writer.k0("outsideRequestId");
-            Adapters.e(Adapters.i).toJson(writer, customZalreNix, (Optional.Present) value.getOutsideRequestId());
+            writer.name("outsideRequestId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getOutsideRequestId());
         }
         if (value.getStartTimestamp() instanceof Optional.Present) {
-            writer.k0("startTimestamp");
-            Adapters.e(Adapters.b(Adapters.d(DateRangeInputAdapter.INSTANCE, false, 1, null))).toJson(writer, customZalreNix, (Optional.Present) value.getStartTimestamp());
+            writer.name("startTimestamp");
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DateRangeInputAdapter.INSTANCE, false))).toJson(writer, customZalreNix, (Optional.Present) value.getStartTimestamp());
         }
         if (value.getTripId() instanceof Optional.Present) {
-            writer.k0("tripId");
-            Adapters.e(Adapters.i).toJson(writer, customZalreNix, (Optional.Present) value.getTripId());
+            writer.name("tripId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getTripId());
         }
         if (value.getTypes() instanceof Optional.Present) {
-            writer.k0("types");
+            writer.name("types");
             // Types are written as a list of media kinds through MediaExtAdapter.
-            Adapters.e(Adapters.b(Adapters.a(Adapters.b(MediaExtAdapter.INSTANCE)))).toJson(writer, customZalreNix, (Optional.Present) value.getTypes());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(MediaExtAdapter.INSTANCE)))).toJson(writer, customZalreNix, (Optional.Present) value.getTypes());
         }
         if (value.getVehicleFilter() instanceof Optional.Present) {
-            writer.k0("vehicleFilter");
+            writer.name("vehicleFilter");
             // The vehicle filter is written as a nested object through VehicleSearchInputAdapter.
-            Adapters.e(Adapters.b(Adapters.d(VehicleSearchInputAdapter.INSTANCE, false, 1, null))).toJson(writer, customZalreNix, (Optional.Present) value.getVehicleFilter());
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleSearchInputAdapter.INSTANCE, false))).toJson(writer, customZalreNix, (Optional.Present) value.getVehicleFilter());
         }
         if (value.getVehicleIds() instanceof Optional.Present) {
-            writer.k0("vehicleIds");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.i))).toJson(writer, customZalreNix, (Optional.Present) value.getVehicleIds());
+            writer.name("vehicleIds");
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(writer, customZalreNix, (Optional.Present) value.getVehicleIds());
         }
     }
 }

@@ -4,11 +4,11 @@ import fleet.model.AssignedDriversAssoc;
 
 import java.io.IOException;
 
-import l1.Adapter;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Despite the name, this maps AssignedDriversAssoc to and from its raw string in JSON.
@@ -20,21 +20,21 @@ public final class IdScalarAdapter implements Adapter<AssignedDriversAssoc> {
     }
 
     @Override
-    public AssignedDriversAssoc fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public AssignedDriversAssoc fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         AssignedDriversAssoc.Companion companion = AssignedDriversAssoc.Companion;
         String nextString = reader.nextString();
         // A null string fails here before it reaches fromRawValue.
-        Intrinsics.b(nextString);
+        Intrinsics.checkNotNull(nextString);
         return companion.fromRawValue(nextString);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, AssignedDriversAssoc value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
-        Intrinsics.e(value, "value");
-        writer.v0(value.getRawValue());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, AssignedDriversAssoc value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.value(value.getRawValue());
     }
 }

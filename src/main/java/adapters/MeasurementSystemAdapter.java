@@ -4,11 +4,11 @@ import fleet.model.MeasurementSystem;
 
 import java.io.IOException;
 
-import l1.Adapter;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps MeasurementSystem to and from its raw string in JSON; the shared INSTANCE is the only
@@ -21,21 +21,21 @@ public final class MeasurementSystemAdapter implements Adapter<MeasurementSystem
     }
 
     @Override
-    public MeasurementSystem fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public MeasurementSystem fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         MeasurementSystem.Companion companion = MeasurementSystem.Companion;
         String nextString = reader.nextString();
         // Reading fails if the JSON value is null, before any mapping is attempted.
-        Intrinsics.b(nextString);
+        Intrinsics.checkNotNull(nextString);
         return companion.fromRawValue(nextString);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, MeasurementSystem value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
-        Intrinsics.e(value, "value");
-        writer.v0(value.getRawValue());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, MeasurementSystem value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.value(value.getRawValue());
     }
 }

@@ -4,11 +4,11 @@ import fleet.model.VehicleFuelType;
 
 import java.io.IOException;
 
-import l1.Adapter;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleFuelTypeAdapter implements Adapter<VehicleFuelType> {
     /**
@@ -21,21 +21,21 @@ public final class VehicleFuelTypeAdapter implements Adapter<VehicleFuelType> {
     }
 
     @Override
-    public VehicleFuelType fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public VehicleFuelType fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         VehicleFuelType.Companion companion = VehicleFuelType.Companion;
         String nextString = reader.nextString();
         // A null in the JSON fails here rather than reaching fromRawValue.
-        Intrinsics.b(nextString);
+        Intrinsics.checkNotNull(nextString);
         return companion.fromRawValue(nextString);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, VehicleFuelType value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
-        Intrinsics.e(value, "value");
-        writer.v0(value.getRawValue());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleFuelType value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.value(value.getRawValue());
     }
 }

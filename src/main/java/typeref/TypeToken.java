@@ -3,8 +3,8 @@ package typeref;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import typeutil.Preconditions;
-import typeutil.Types;
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * Captures a generic type at runtime. Equality uses Types.equals on the canonical type, and the
@@ -17,7 +17,7 @@ public class TypeToken<T> {
 
     protected TypeToken() {
         this.type = TypeToken.resolveTypeArgument(this.getClass());
-        this.rawType = (Class<? super T>) Types.getRawType(this.type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         // The hash is cached because the type field never changes after construction.
         this.hash = this.type.hashCode();
     }
@@ -31,18 +31,18 @@ public class TypeToken<T> {
         if (superclass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         }
-        return Types.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
+        return $Gson$Types.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
     }
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof TypeToken && Types.equals(this.type, ((TypeToken<?>) o).type);
+        return o instanceof TypeToken && $Gson$Types.equals(this.type, ((TypeToken<?>) o).type);
     }
 
     TypeToken(Type type) {
-        type = Preconditions.checkNotNull(type);
-        this.type = Types.canonicalize(type);
-        this.rawType = (Class<? super T>) Types.getRawType(this.type);
+        type = $Gson$Preconditions.checkNotNull(type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
@@ -69,6 +69,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return Types.typeToString(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 }

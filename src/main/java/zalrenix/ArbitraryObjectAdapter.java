@@ -5,18 +5,18 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import api.Adapter;
-import api.CustomZalreNix;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The scalar arrives as a JSON-encoded string of objects: event name mapped to numeric parameters.
@@ -24,29 +24,29 @@ import internal.Intrinsics;
  */
 public final class ArbitraryObjectAdapter implements Adapter<LinkedHashMap<String, HashMap<String, Double>>> {
     @Override
-    public LinkedHashMap<String, HashMap<String, Double>> fromJson(JsonReader reader, CustomZalreNix customZalreNix)
+    public LinkedHashMap<String, HashMap<String, Double>> fromJson(JsonReader reader, CustomScalarAdapters customZalreNix)
             throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         LinkedHashMap<String, HashMap<String, Double>> linkedHashMap = new LinkedHashMap<>();
         try {
             String nextString = reader.nextString();
-            Intrinsics.b(nextString);
+            Intrinsics.checkNotNull(nextString);
             JSONObject events = new JSONObject(nextString);
             Iterator<String> eventNames = events.keys();
-            Intrinsics.d(eventNames, "events.keys()");
+            Intrinsics.checkNotNullExpressionValue(eventNames, "events.keys()");
             while (eventNames.hasNext()) {
                 HashMap<String, Double> hashMap = new HashMap<>();
                 String eventName = eventNames.next();
                 JSONObject eventParams = events.getJSONObject(eventName);
-                Intrinsics.d(eventParams, "events.getJSONObject(eventName)");
+                Intrinsics.checkNotNullExpressionValue(eventParams, "events.getJSONObject(eventName)");
                 Iterator<String> paramNames = eventParams.keys();
                 while (paramNames.hasNext()) {
                     String paramName = paramNames.next();
                     // getDouble throws for non-numeric values, which aborts the whole parse into
                     // the catch below.
                     Double paramValue = Double.valueOf(eventParams.getDouble(paramName));
-                    Intrinsics.d(paramName, "paramName");
+                    Intrinsics.checkNotNullExpressionValue(paramName, "paramName");
                     hashMap.put(paramName, paramValue);
                 }
                 // Events with no parameters are left out of the result.
@@ -59,8 +59,8 @@ public final class ArbitraryObjectAdapter implements Adapter<LinkedHashMap<Strin
             // the failure are still returned.
             e.printStackTrace();
             FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-            Intrinsics.d(crashlytics, "getInstance()");
-            crashlytics.c("ArbitraryObject parse exception");
+            Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
+            crashlytics.log("ArbitraryObject parse exception");
             crashlytics.recordException(e);
         }
 
@@ -68,12 +68,12 @@ public final class ArbitraryObjectAdapter implements Adapter<LinkedHashMap<Strin
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, LinkedHashMap<String, HashMap<String, Double>> value)
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, LinkedHashMap<String, HashMap<String, Double>> value)
             throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Always writes an empty string; the map contents are not serialized.
-        writer.v0("");
+        writer.value("");
     }
 }

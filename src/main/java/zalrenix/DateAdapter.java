@@ -7,14 +7,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import api.Adapter;
-import api.CustomZalreNix;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date-only scalar in "yyyy-MM-dd" form; the time part is dropped on write.
@@ -28,15 +28,15 @@ public final class DateAdapter implements Adapter<Date> {
     private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     @Override
-    public Date fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public Date fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         try {
             DateFormat dateFormat = DATE_FORMAT;
             String nextString = reader.nextString();
-            Intrinsics.b(nextString);
+            Intrinsics.checkNotNull(nextString);
             Date parse = dateFormat.parse(nextString);
-            Intrinsics.b(parse);
+            Intrinsics.checkNotNull(parse);
             return parse;
         } catch (ParseException e) {
             // A malformed date is rethrown unchecked, so it is not reported as an IOException.
@@ -45,13 +45,13 @@ public final class DateAdapter implements Adapter<Date> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, Date value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
-        Intrinsics.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Date value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
         String format = DATE_FORMAT.format(value);
-        Intrinsics.d(format, "DATE_FORMAT.format(value)");
-        writer.v0(format);
+        Intrinsics.checkNotNullExpressionValue(format, "DATE_FORMAT.format(value)");
+        writer.value(format);
     }
 
     public static final class Companion {

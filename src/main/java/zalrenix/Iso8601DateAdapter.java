@@ -5,13 +5,13 @@ import java.util.Date;
 
 import app.format.AppUtils;
 
-import api.Adapter;
-import api.CustomZalreNix;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses with AppUtils.parseIsoDate but writes with ISO_DATE_FRACTIONAL, so output always has the
@@ -19,22 +19,22 @@ import internal.Intrinsics;
  */
 public final class Iso8601DateAdapter implements Adapter<Date> {
     @Override
-    public Date fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public Date fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Date date = AppUtils.parseIsoDate(reader.nextString());
         // The parsed date is required to be non-null.
-        Intrinsics.d(date, "parseDate(reader.nextString())");
+        Intrinsics.checkNotNullExpressionValue(date, "parseDate(reader.nextString())");
         return date;
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, Date value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
-        Intrinsics.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Date value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
         String format = AppUtils.ISO_DATE_FRACTIONAL.format(value);
-        Intrinsics.d(format, "ISO8601_DATE_FORMAT.format(value)");
-        writer.v0(format);
+        Intrinsics.checkNotNullExpressionValue(format, "ISO8601_DATE_FORMAT.format(value)");
+        writer.value(format);
     }
 }

@@ -2,35 +2,35 @@ package zalrenix;
 
 import java.io.IOException;
 
-import api.Adapter;
-import api.CustomZalreNix;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a JSON string scalar to and from a Java String without conversion.
  */
 public final class StringAdapter implements Adapter<String> {
     @Override
-    public String fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public String fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String nextString = reader.nextString();
         // The read value is required to be non-null; a JSON null fails here rather than returning
         // null.
-        Intrinsics.b(nextString);
+        Intrinsics.checkNotNull(nextString);
         return nextString;
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, String value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, String value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Null values are rejected before writing.
-        Intrinsics.e(value, "value");
-        writer.v0(value);
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.value(value);
     }
 }

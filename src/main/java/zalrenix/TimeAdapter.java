@@ -8,14 +8,14 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import api.Adapter;
-import api.CustomZalreNix;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Time-of-day scalar "HH:mm:ss", handled in UTC both ways.
@@ -32,9 +32,9 @@ public final class TimeAdapter implements Adapter<Date> {
     }
 
     @Override
-    public Date fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public Date fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         try {
             // the time of day is parsed against today's UTC date
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -45,7 +45,7 @@ public final class TimeAdapter implements Adapter<Date> {
             // For "08:30:00" on a UTC day 2000-01-02 the parsed text is "2000-01-02 08:30:00",
             // giving that instant in UTC; the result depends on the day of the call.
             Date parse = simpleDateFormat.parse(format + " " + reader.nextString());
-            Intrinsics.b(parse);
+            Intrinsics.checkNotNull(parse);
             return parse;
         } catch (ParseException e) {
             // Bad input is rethrown unchecked.
@@ -54,14 +54,14 @@ public final class TimeAdapter implements Adapter<Date> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, Date value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
-        Intrinsics.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Date value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only the time of day is written; the date part is lost.
         String format = TIME_FORMAT.format(value);
-        Intrinsics.d(format, "TIME_FORMAT.format(value)");
-        writer.v0(format);
+        Intrinsics.checkNotNullExpressionValue(format, "TIME_FORMAT.format(value)");
+        writer.value(format);
     }
 
     public static final class Companion {

@@ -1,7 +1,7 @@
 package fleet.model;
 
-import vj.g_2;
-import l1.o0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Schema descriptor for the Address object type.
@@ -9,22 +9,22 @@ import l1.o0_2;
 public final class AddressType {
     public static final AddressType.Companion Companion = new AddressType.Companion(null);
 
-    private static final o0_2 type = new o0_2.a_2("Address").a();
+    private static final ObjectType type = new ObjectType.Builder("Address").build();
 
     public static final class Companion {
         private Companion() {
         }
 
-        public final o0_2 getType() {
+        public final ObjectType getType() {
             return AddressType.getType();
         }
 
-        public /* synthetic */ Companion(g_2 multiFieldBuilder2) {
+        public /* synthetic */ Companion(DefaultConstructorMarker multiFieldBuilder2) {
             this();
         }
     }
 
-    public static final o0_2 getType() {
+    public static final ObjectType getType() {
         return type;
     }
 }

@@ -7,7 +7,7 @@ public final class ArbitraryObjectType {
     /**
      * Descriptor named "ArbitraryObject" that maps to the Kotlin type kotlin.Any.
      */
-    private static final l1.a0_2 type = new l1.a0_2("ArbitraryObject", "kotlin.Any");
+    private static final com.apollographql.apollo3.api.CustomScalarType type = new com.apollographql.apollo3.api.CustomScalarType("ArbitraryObject", "kotlin.Any");
 
     public static final class Companion {
         private Companion() {
@@ -17,12 +17,12 @@ public final class ArbitraryObjectType {
             this();
         }
 
-        public final l1.a0_2 getType() {
+        public final com.apollographql.apollo3.api.CustomScalarType getType() {
             return ArbitraryObjectType.type;
         }
     }
 
-    public static final l1.a0_2 getType() {
+    public static final com.apollographql.apollo3.api.CustomScalarType getType() {
         return type;
     }
 }

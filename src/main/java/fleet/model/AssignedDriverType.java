@@ -1,7 +1,7 @@
 package fleet.model;
 
-import l1.ObjectType;
-import vj.DefaultConstructorMarker;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds a single shared object-type descriptor for "AssignedDriver"; the companion getter returns
@@ -29,6 +29,6 @@ public final class AssignedDriverType {
 	}
 
 	private static final ObjectType type = (new ObjectType.Builder("AssignedDriver"))
-			.a();
+			.build();
 
 }

@@ -1,9 +1,9 @@
 package fleet.model;
 
-import jj.o_2;
-import l1.d0_2;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant carries the exact wire string it is matched against; UNKNOWN__ absorbs values this
@@ -33,10 +33,10 @@ public enum AssignedDriversAssoc {
 
 		// Unrecognized raw values map to UNKNOWN__
 		public final AssignedDriversAssoc fromRawValue(String rawValue) {
-			Intrinsics.e(rawValue, "rawValue");
+			Intrinsics.checkNotNullParameter(rawValue, "rawValue");
 			AssignedDriversAssoc s = null;
 			for (AssignedDriversAssoc it : AssignedDriversAssoc.values()) {
-				if (Intrinsics.a(it.getRawValue(), rawValue)) {
+				if (Intrinsics.areEqual(it.getRawValue(), rawValue)) {
 					s = it;
 					break;
 				}
@@ -53,9 +53,9 @@ public enum AssignedDriversAssoc {
 	 * Lists only DEVICE and TRIP; UNKNOWN__ is left out because it is only a local fallback, never
 	 * a declared value.
 	 */
-	private static final d0_2 type = new d0_2("AssignedDriversAssoc", o_2.m(new String[]{"DEVICE", "TRIP"}));
+	private static final EnumType type = new EnumType("AssignedDriversAssoc", CollectionsKt.listOf(new String[]{"DEVICE", "TRIP"}));
 
-	public static final d0_2 getType() {
+	public static final EnumType getType() {
 		return type;
 	}
 }

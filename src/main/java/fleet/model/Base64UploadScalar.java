@@ -1,12 +1,12 @@
 package fleet.model;
 
-import l1.a0_2;
-import vj.DefaultConstructorMarker;
+import com.apollographql.apollo3.api.CustomScalarType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Base64UploadScalar {
 	public static final Companion Companion = new Companion(null);
 
-	public static final a0_2 getType() {
+	public static final CustomScalarType getType() {
 		return type;
 	}
 
@@ -19,7 +19,7 @@ public final class Base64UploadScalar {
 			this();
 		}
 
-		public final a0_2 getType() {
+		public final CustomScalarType getType() {
 			return Base64UploadScalar.getType();
 		}
 	}
@@ -28,6 +28,6 @@ public final class Base64UploadScalar {
 	 * Declares the Base64Upload scalar with a kotlin.Any representation, so no specific value type
 	 * is fixed here.
 	 */
-	private static final a0_2 type = new a0_2("Base64Upload", "kotlin.Any");
+	private static final CustomScalarType type = new CustomScalarType("Base64Upload", "kotlin.Any");
 
 }

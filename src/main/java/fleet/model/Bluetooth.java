@@ -5,12 +5,12 @@ package fleet.model;
  */
 public final class Bluetooth {
     public static final BluetoothCompanion companion = new BluetoothCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("Bluetooth").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("Bluetooth").build();
 
     public static final class BluetoothCompanion {
         private BluetoothCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return Bluetooth.definition;
         }
     }

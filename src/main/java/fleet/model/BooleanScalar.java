@@ -7,9 +7,9 @@ public final class BooleanScalar {
      * Maps the schema scalar "Boolean" to kotlin.Boolean; the second string must stay in step with
      * the generated code that reads it.
      */
-    private static final l1.a0_2 type = new l1.a0_2("Boolean", "kotlin.Boolean");
+    private static final com.apollographql.apollo3.api.CustomScalarType type = new com.apollographql.apollo3.api.CustomScalarType("Boolean", "kotlin.Boolean");
 
-    public static final l1.a0_2 getType() {
+    public static final com.apollographql.apollo3.api.CustomScalarType getType() {
         return type;
     }
 
@@ -17,11 +17,11 @@ public final class BooleanScalar {
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final l1.a0_2 getType() {
+        public final com.apollographql.apollo3.api.CustomScalarType getType() {
             return BooleanScalar.getType();
         }
     }

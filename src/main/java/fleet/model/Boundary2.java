@@ -5,12 +5,12 @@ package fleet.model;
  */
 public final class Boundary2 {
     public static final BoundaryCompanion companion = new BoundaryCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("Boundary").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("Boundary").build();
 
     public static final class BoundaryCompanion {
         private BoundaryCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return Boundary2.definition;
         }
     }

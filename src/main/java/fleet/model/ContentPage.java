@@ -5,12 +5,12 @@ package fleet.model;
  */
 public final class ContentPage {
     public static final ContentPageCompanion companion = new ContentPageCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("ContentPage").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("ContentPage").build();
 
     public static final class ContentPageCompanion {
         private ContentPageCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return ContentPage.definition;
         }
     }

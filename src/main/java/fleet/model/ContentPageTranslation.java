@@ -6,12 +6,12 @@ package fleet.model;
  */
 public final class ContentPageTranslation {
     public static final ContentPageTranslationCompanion companion = new ContentPageTranslationCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("ContentPageTranslation").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("ContentPageTranslation").build();
 
     public static final class ContentPageTranslationCompanion {
         private ContentPageTranslationCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return ContentPageTranslation.definition;
         }
     }

@@ -5,12 +5,12 @@ package fleet.model;
  */
 public final class Country {
     public static final CountryCompanion companion = new CountryCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("Country").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("Country").build();
 
     public static final class CountryCompanion {
         private CountryCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return Country.definition;
         }
     }

@@ -9,9 +9,9 @@ public final class DateType {
   /**
    * The second argument is the Java class name that the scalar maps to.
    */
-  private static final l1.a0_2 type = new l1.a0_2("Date", "java.util.Date");
+  private static final com.apollographql.apollo3.api.CustomScalarType type = new com.apollographql.apollo3.api.CustomScalarType("Date", "java.util.Date");
 
-  public static final l1.a0_2 getType() {
+  public static final com.apollographql.apollo3.api.CustomScalarType getType() {
     return type;
   }
 
@@ -19,11 +19,11 @@ public final class DateType {
     private Companion() {
     }
 
-    public Companion(vj.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
-    public final l1.a0_2 getType() {
+    public final com.apollographql.apollo3.api.CustomScalarType getType() {
       return DateType.getType();
     }
   }

@@ -22,8 +22,8 @@ public final class Daterange {
    * Both ends are checked for null, so an open-ended range cannot be built.
    */
   public Daterange(Date from, Date to) {
-    vj.l_2.e(from, "from");
-    vj.l_2.e(to, "to");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "to");
 
     this.from = from;
     this.to = to;
@@ -40,8 +40,8 @@ public final class Daterange {
 
     Daterange that = (Daterange) other;
 
-    if (!vj.l_2.a(this.from, that.from)) return false;
-    if (!vj.l_2.a(this.to, that.to)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.from, that.from)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.to, that.to)) return false;
 
     return true;
   }

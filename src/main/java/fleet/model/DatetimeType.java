@@ -6,9 +6,9 @@ package fleet.model;
 public final class DatetimeType {
   public static final Companion Companion = new Companion(null);
 
-  private static final l1.a0_2 type = new l1.a0_2("Datetime", "java.util.Date");
+  private static final com.apollographql.apollo3.api.CustomScalarType type = new com.apollographql.apollo3.api.CustomScalarType("Datetime", "java.util.Date");
 
-  public static final l1.a0_2 getType() {
+  public static final com.apollographql.apollo3.api.CustomScalarType getType() {
     return type;
   }
 
@@ -16,14 +16,14 @@ public final class DatetimeType {
     private Companion() {
     }
 
-    public Companion(vj.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
     /**
      * Hands back the same shared descriptor the static getter returns.
      */
-    public final l1.a0_2 getType() {
+    public final com.apollographql.apollo3.api.CustomScalarType getType() {
       return DatetimeType.getType();
     }
   }

@@ -14,23 +14,23 @@ public enum DeviceApiService {
      * The known-values list holds only the real raw values; UNKNOWN__ is left out because it
      * stands for values the schema does not list.
      */
-    private static final l1.d0_2 type = new l1.d0_2("DeviceApiService", jj.o_2.m(new String[]{"OWL", "VISION"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("DeviceApiService", kotlin.collections.CollectionsKt.listOf(new String[]{"OWL", "VISION"}));
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final l1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return DeviceApiService.type;
         }
 
         // Unmatched raw values map to UNKNOWN__.
         public final DeviceApiService fromRawValue(String rawValue) {
-            vj.l_2.e(rawValue, "rawValue");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Object next = null;
             DeviceApiService[] values = DeviceApiService.values();
             int length = values.length;
@@ -38,7 +38,7 @@ public enum DeviceApiService {
             while (true) {
                 if (i < length) {
                     Object next2 = values[i];
-                    if (vj.l_2.a(((DeviceApiService) next2).getRawValue(), rawValue)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((DeviceApiService) next2).getRawValue(), rawValue)) {
                         next = next2;
                         break;
                     }

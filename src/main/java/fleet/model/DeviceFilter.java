@@ -8,79 +8,79 @@ import java.util.List;
  */
 public final class DeviceFilter {
 
-    private final l1.r0_2<String> accountId;
+    private final com.apollographql.apollo3.api.Optional<String> accountId;
 
-    private final l1.r0_2<List<String>> deviceModelIds;
+    private final com.apollographql.apollo3.api.Optional<List<String>> deviceModelIds;
 
-    private final l1.r0_2<String> make;
+    private final com.apollographql.apollo3.api.Optional<String> make;
 
-    private final l1.r0_2<String> model;
+    private final com.apollographql.apollo3.api.Optional<String> model;
 
-    private final l1.r0_2<List<DeviceStatus>> statuses;
+    private final com.apollographql.apollo3.api.Optional<List<DeviceStatus>> statuses;
 
-    private final l1.r0_2<List<DeviceType2>> types;
+    private final com.apollographql.apollo3.api.Optional<List<DeviceType2>> types;
 
-    private final l1.r0_2<Boolean> updateRequired;
+    private final com.apollographql.apollo3.api.Optional<Boolean> updateRequired;
 
-    private final l1.r0_2<Boolean> vehicleAssigned;
+    private final com.apollographql.apollo3.api.Optional<Boolean> vehicleAssigned;
 
-    public DeviceFilter(l1.r0_2<String> accountId, l1.r0_2<? extends List<String>> deviceModelIds, l1.r0_2<String> make, l1.r0_2<String> model, l1.r0_2<? extends List<? extends DeviceStatus>> statuses, l1.r0_2<? extends List<? extends DeviceType2>> types, l1.r0_2<Boolean> updateRequired, l1.r0_2<Boolean> vehicleAssigned) {
+    public DeviceFilter(com.apollographql.apollo3.api.Optional<String> accountId, com.apollographql.apollo3.api.Optional<? extends List<String>> deviceModelIds, com.apollographql.apollo3.api.Optional<String> make, com.apollographql.apollo3.api.Optional<String> model, com.apollographql.apollo3.api.Optional<? extends List<? extends DeviceStatus>> statuses, com.apollographql.apollo3.api.Optional<? extends List<? extends DeviceType2>> types, com.apollographql.apollo3.api.Optional<Boolean> updateRequired, com.apollographql.apollo3.api.Optional<Boolean> vehicleAssigned) {
         // Each wrapper must be non-null; absence is expressed by l1.r0_2.a_2.b, never by null.
-        vj.l_2.e(accountId, "accountId");
-        vj.l_2.e(deviceModelIds, "deviceModelIds");
-        vj.l_2.e(make, "make");
-        vj.l_2.e(model, "model");
-        vj.l_2.e(statuses, "statuses");
-        vj.l_2.e(types, "types");
-        vj.l_2.e(updateRequired, "updateRequired");
-        vj.l_2.e(vehicleAssigned, "vehicleAssigned");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceModelIds, "deviceModelIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(make, "make");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statuses, "statuses");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(types, "types");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateRequired, "updateRequired");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleAssigned, "vehicleAssigned");
         this.accountId = accountId;
         // The cast through the raw type drops the wildcard bound; this is sound only because the
         // field is never written back through the narrower type.
-        this.deviceModelIds = (l1.r0_2<List<String>>) (l1.r0_2) deviceModelIds;
+        this.deviceModelIds = (com.apollographql.apollo3.api.Optional<List<String>>) (com.apollographql.apollo3.api.Optional) deviceModelIds;
         this.make = make;
         this.model = model;
-        this.statuses = (l1.r0_2<List<DeviceStatus>>) (l1.r0_2) statuses;
-        this.types = (l1.r0_2<List<DeviceType2>>) (l1.r0_2) types;
+        this.statuses = (com.apollographql.apollo3.api.Optional<List<DeviceStatus>>) (com.apollographql.apollo3.api.Optional) statuses;
+        this.types = (com.apollographql.apollo3.api.Optional<List<DeviceType2>>) (com.apollographql.apollo3.api.Optional) types;
         this.updateRequired = updateRequired;
         this.vehicleAssigned = vehicleAssigned;
     }
 
-    public final l1.r0_2<String> getAccountId() {
+    public final com.apollographql.apollo3.api.Optional<String> getAccountId() {
         return this.accountId;
     }
 
-    public final l1.r0_2<List<String>> getDeviceModelIds() {
+    public final com.apollographql.apollo3.api.Optional<List<String>> getDeviceModelIds() {
         return this.deviceModelIds;
     }
 
-    public final l1.r0_2<String> getMake() {
+    public final com.apollographql.apollo3.api.Optional<String> getMake() {
         return this.make;
     }
 
-    public final l1.r0_2<String> getModel() {
+    public final com.apollographql.apollo3.api.Optional<String> getModel() {
         return this.model;
     }
 
-    public final l1.r0_2<List<DeviceStatus>> getStatuses() {
+    public final com.apollographql.apollo3.api.Optional<List<DeviceStatus>> getStatuses() {
         return this.statuses;
     }
 
-    public final l1.r0_2<List<DeviceType2>> getTypes() {
+    public final com.apollographql.apollo3.api.Optional<List<DeviceType2>> getTypes() {
         return this.types;
     }
 
-    public final l1.r0_2<Boolean> getUpdateRequired() {
+    public final com.apollographql.apollo3.api.Optional<Boolean> getUpdateRequired() {
         return this.updateRequired;
     }
 
-    public final l1.r0_2<Boolean> getVehicleAssigned() {
+    public final com.apollographql.apollo3.api.Optional<Boolean> getVehicleAssigned() {
         return this.vehicleAssigned;
     }
 
     // Each set bit in i replaces the matching argument with the absent value.
-    public DeviceFilter(l1.r0_2 optional, l1.r0_2 optional2, l1.r0_2 optional3, l1.r0_2 optional4, l1.r0_2 optional5, l1.r0_2 optional6, l1.r0_2 optional7, l1.r0_2 optional8, int i, vj.g_2 defaultConstructorMarker) {
-        this((i & 1) != 0 ? l1.r0_2.a_2.b : optional, (i & 2) != 0 ? l1.r0_2.a_2.b : optional2, (i & 4) != 0 ? l1.r0_2.a_2.b : optional3, (i & 8) != 0 ? l1.r0_2.a_2.b : optional4, (i & 16) != 0 ? l1.r0_2.a_2.b : optional5, (i & 32) != 0 ? l1.r0_2.a_2.b : optional6, (i & 64) != 0 ? l1.r0_2.a_2.b : optional7, (i & 128) != 0 ? l1.r0_2.a_2.b : optional8);
+    public DeviceFilter(com.apollographql.apollo3.api.Optional optional, com.apollographql.apollo3.api.Optional optional2, com.apollographql.apollo3.api.Optional optional3, com.apollographql.apollo3.api.Optional optional4, com.apollographql.apollo3.api.Optional optional5, com.apollographql.apollo3.api.Optional optional6, com.apollographql.apollo3.api.Optional optional7, com.apollographql.apollo3.api.Optional optional8, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional, (i & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional2, (i & 4) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional3, (i & 8) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional4, (i & 16) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional5, (i & 32) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional6, (i & 64) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional7, (i & 128) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional8);
     }
 
     public DeviceFilter() {
@@ -98,28 +98,28 @@ public final class DeviceFilter {
             return false;
         }
         DeviceFilter deviceFilter = (DeviceFilter) other;
-        if (!vj.l_2.a(this.accountId, deviceFilter.accountId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountId, deviceFilter.accountId)) {
             return false;
         }
-        if (!vj.l_2.a(this.deviceModelIds, deviceFilter.deviceModelIds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceModelIds, deviceFilter.deviceModelIds)) {
             return false;
         }
-        if (!vj.l_2.a(this.make, deviceFilter.make)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.make, deviceFilter.make)) {
             return false;
         }
-        if (!vj.l_2.a(this.model, deviceFilter.model)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, deviceFilter.model)) {
             return false;
         }
-        if (!vj.l_2.a(this.statuses, deviceFilter.statuses)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statuses, deviceFilter.statuses)) {
             return false;
         }
-        if (!vj.l_2.a(this.types, deviceFilter.types)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.types, deviceFilter.types)) {
             return false;
         }
-        if (!vj.l_2.a(this.updateRequired, deviceFilter.updateRequired)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateRequired, deviceFilter.updateRequired)) {
             return false;
         }
-        if (!vj.l_2.a(this.vehicleAssigned, deviceFilter.vehicleAssigned)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleAssigned, deviceFilter.vehicleAssigned)) {
             return false;
         }
         return true;

@@ -15,23 +15,23 @@ public enum DeviceStatus {
      * The known values list the three real states; UNKNOWN__ is left out because it covers raw
      * values the schema does not list.
      */
-    private static final l1.d0_2 type = new l1.d0_2("DeviceStatus", jj.o_2.m(new String[]{"DELETED", "FREE", "INUSE"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("DeviceStatus", kotlin.collections.CollectionsKt.listOf(new String[]{"DELETED", "FREE", "INUSE"}));
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final l1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return DeviceStatus.type;
         }
 
         // Unmatched raw values map to UNKNOWN__.
         public final DeviceStatus fromRawValue(String rawValue) {
-            vj.l_2.e(rawValue, "rawValue");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Object next = null;
             DeviceStatus[] values = DeviceStatus.values();
             int length = values.length;
@@ -39,7 +39,7 @@ public enum DeviceStatus {
             while (true) {
                 if (i < length) {
                     Object next2 = values[i];
-                    if (vj.l_2.a(((DeviceStatus) next2).getRawValue(), rawValue)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((DeviceStatus) next2).getRawValue(), rawValue)) {
                         next = next2;
                         break;
                     }

@@ -1,34 +1,34 @@
 package fleet.model;
 
-import vj.g_2;
-import vj.l_2;
-import l1.r0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Input filter for drivers; each field is a wrapper that can stand for an absent value as well as
  * a present one.
  */
 public final class DriverFilter {
-    public DriverFilter(r0_2<String> accountId, r0_2<String> agencyId,
-                        r0_2<Boolean> trackingOnly) {
+    public DriverFilter(Optional<String> accountId, Optional<String> agencyId,
+                        Optional<Boolean> trackingOnly) {
         // None of the wrappers may be null; absence is expressed by the wrapper itself.
-        l_2.e(accountId, "accountId");
-        l_2.e(agencyId, "agencyId");
-        l_2.e(trackingOnly, "trackingOnly");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(agencyId, "agencyId");
+        Intrinsics.checkNotNullParameter(trackingOnly, "trackingOnly");
         this.accountId = accountId;
         this.agencyId = agencyId;
         this.trackingOnly = trackingOnly;
     }
 
-    public final r0_2<String> getAccountId() {
+    public final Optional<String> getAccountId() {
         return this.accountId;
     }
 
-    public final r0_2<String> getAgencyId() {
+    public final Optional<String> getAgencyId() {
         return this.agencyId;
     }
 
-    public final r0_2<Boolean> getTrackingOnly() {
+    public final Optional<Boolean> getTrackingOnly() {
         return this.trackingOnly;
     }
 
@@ -36,11 +36,11 @@ public final class DriverFilter {
      * Each set bit in mask swaps the matching argument for the absent value. For example, mask 5
      * (binary 101) replaces accountId and trackingOnly and keeps agencyId.
      */
-    public DriverFilter(r0_2 accountId, r0_2 agencyId,
-                        r0_2 trackingOnly, int mask, g_2 marker) {
-        this((mask & 1) != 0 ? r0_2.a_2.b : accountId,
-                (mask & 2) != 0 ? r0_2.a_2.b : agencyId,
-                (mask & 4) != 0 ? r0_2.a_2.b : trackingOnly);
+    public DriverFilter(Optional accountId, Optional agencyId,
+                        Optional trackingOnly, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? Optional.Absent.INSTANCE : accountId,
+                (mask & 2) != 0 ? Optional.Absent.INSTANCE : agencyId,
+                (mask & 4) != 0 ? Optional.Absent.INSTANCE : trackingOnly);
     }
 
     public DriverFilter() {
@@ -56,12 +56,12 @@ public final class DriverFilter {
             return false;
         } else {
             DriverFilter otherFilter = (DriverFilter) other;
-            if (!l_2.a(this.accountId, otherFilter.accountId)) {
+            if (!Intrinsics.areEqual(this.accountId, otherFilter.accountId)) {
                 return false;
-            } else if (!l_2.a(this.agencyId, otherFilter.agencyId)) {
+            } else if (!Intrinsics.areEqual(this.agencyId, otherFilter.agencyId)) {
                 return false;
             } else {
-                return l_2.a(this.trackingOnly, otherFilter.trackingOnly);
+                return Intrinsics.areEqual(this.trackingOnly, otherFilter.trackingOnly);
             }
         }
     }
@@ -80,7 +80,7 @@ public final class DriverFilter {
         return "DriverFilter(accountId=" + this.accountId + ", agencyId=" + this.agencyId + ", trackingOnly=" + this.trackingOnly + ')';
     }
 
-    private final r0_2<String> accountId;
-    private final r0_2<String> agencyId;
-    private final r0_2<Boolean> trackingOnly;
+    private final Optional<String> accountId;
+    private final Optional<String> agencyId;
+    private final Optional<Boolean> trackingOnly;
 }

@@ -2,39 +2,39 @@ package fleet.model;
 
 import java.util.List;
 
-import vj.g_2;
-import vj.l_2;
-import l1.r0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Input that selects drivers by a list of ids and a selection mode; both fields can be absent.
  */
 public final class DriverSelection {
-    public DriverSelection(r0_2<? extends List<String>> driverIds,
-                           r0_2<? extends DriverSelected> type) {
-        l_2.e(driverIds, "driverIds");
-        l_2.e(type, "type");
+    public DriverSelection(Optional<? extends List<String>> driverIds,
+                           Optional<? extends DriverSelectionType> type) {
+        Intrinsics.checkNotNullParameter(driverIds, "driverIds");
+        Intrinsics.checkNotNullParameter(type, "type");
         // The casts only narrow the generic wildcard; the stored objects are the same ones that
         // were passed in.
-        this.driverIds = (r0_2<List<String>>) (r0_2) driverIds;
-        this.type = (r0_2<DriverSelected>) type;
+        this.driverIds = (Optional<List<String>>) (Optional) driverIds;
+        this.type = (Optional<DriverSelectionType>) type;
     }
 
-    public final r0_2<List<String>> getDriverIds() {
+    public final Optional<List<String>> getDriverIds() {
         return this.driverIds;
     }
 
-    public final r0_2<DriverSelected> getType() {
+    public final Optional<DriverSelectionType> getType() {
         return this.type;
     }
 
     /**
      * Bit 1 clears driverIds and bit 2 clears type; mask 3 clears both.
      */
-    public DriverSelection(r0_2 driverIds,
-                           r0_2 type, int mask, g_2 marker) {
-        this((mask & 1) != 0 ? r0_2.a_2.b : driverIds,
-                (mask & 2) != 0 ? r0_2.a_2.b : type);
+    public DriverSelection(Optional driverIds,
+                           Optional type, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? Optional.Absent.INSTANCE : driverIds,
+                (mask & 2) != 0 ? Optional.Absent.INSTANCE : type);
     }
 
     public DriverSelection() {
@@ -49,10 +49,10 @@ public final class DriverSelection {
             return false;
         } else {
             DriverSelection otherSelection = (DriverSelection) other;
-            if (!l_2.a(this.driverIds, otherSelection.driverIds)) {
+            if (!Intrinsics.areEqual(this.driverIds, otherSelection.driverIds)) {
                 return false;
             } else {
-                return l_2.a(this.type, otherSelection.type);
+                return Intrinsics.areEqual(this.type, otherSelection.type);
             }
         }
     }
@@ -68,6 +68,6 @@ public final class DriverSelection {
         return "DriverSelection(driverIds=" + this.driverIds + ", type=" + this.type + ')';
     }
 
-    private final r0_2<List<String>> driverIds;
-    private final r0_2<DriverSelected> type;
+    private final Optional<List<String>> driverIds;
+    private final Optional<DriverSelectionType> type;
 }

@@ -15,7 +15,7 @@ public enum DriverSelectionType {
     /**
      * Only ALL and SELECTED are named here; UNKNOWN__ is left out on purpose.
      */
-    private static final l1.d0_2 type = new l1.d0_2("DriverSelectionType", jj.o_2.m(new String[]{"ALL", "SELECTED"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("DriverSelectionType", kotlin.collections.CollectionsKt.listOf(new String[]{"ALL", "SELECTED"}));
     private final String rawValue;
 
     public static final class Companion {
@@ -41,7 +41,7 @@ public enum DriverSelectionType {
             return DriverSelectionType.UNKNOWN__;
         }
 
-        public final l1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return DriverSelectionType.type;
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class DrivingSafetyNotificationType {
     public static final Companion Companion = new Companion(null);
-    private static final l1.o0_2 type = new l1.o0_2.a_2("DrivingSafetyNotification").a();
+    private static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType.Builder("DrivingSafetyNotification").build();
 
     public static final class Companion {
         private Companion() {
@@ -18,12 +18,12 @@ public final class DrivingSafetyNotificationType {
             this();
         }
 
-        public final l1.o0_2 getType() {
+        public final com.apollographql.apollo3.api.ObjectType getType() {
             return DrivingSafetyNotificationType.type;
         }
     }
 
-    public static final l1.o0_2 getType() {
+    public static final com.apollographql.apollo3.api.ObjectType getType() {
         return type;
     }
 }

@@ -5,12 +5,12 @@ package fleet.model;
  */
 public final class ExtendedUser {
     public static final ExtendedUserCompanion companion = new ExtendedUserCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("ExtendedUser").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("ExtendedUser").build();
 
     public static final class ExtendedUserCompanion {
         private ExtendedUserCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return ExtendedUser.definition;
         }
     }

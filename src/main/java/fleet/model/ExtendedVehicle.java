@@ -5,12 +5,12 @@ package fleet.model;
  */
 public final class ExtendedVehicle {
     public static final ExtendedVehicleCompanion companion = new ExtendedVehicleCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("ExtendedVehicle").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("ExtendedVehicle").build();
 
     public static final class ExtendedVehicleCompanion {
         private ExtendedVehicleCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return ExtendedVehicle.definition;
         }
     }

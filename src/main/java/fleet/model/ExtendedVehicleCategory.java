@@ -6,12 +6,12 @@ package fleet.model;
  */
 public final class ExtendedVehicleCategory {
     public static final ExtendedVehicleCategoryCompanion companion = new ExtendedVehicleCategoryCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("ExtendedVehicleCategory").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("ExtendedVehicleCategory").build();
 
     public static final class ExtendedVehicleCategoryCompanion {
         private ExtendedVehicleCategoryCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return ExtendedVehicleCategory.definition;
         }
     }

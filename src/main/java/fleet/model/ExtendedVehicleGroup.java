@@ -6,12 +6,12 @@ package fleet.model;
  */
 public final class ExtendedVehicleGroup {
     public static final ExtendedVehicleGroupCompanion companion = new ExtendedVehicleGroupCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("ExtendedVehicleGroup").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("ExtendedVehicleGroup").build();
 
     public static final class ExtendedVehicleGroupCompanion {
         private ExtendedVehicleGroupCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return ExtendedVehicleGroup.definition;
         }
     }

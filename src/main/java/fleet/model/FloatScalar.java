@@ -7,9 +7,9 @@ public final class FloatScalar {
      * Maps the schema scalar "Float" to kotlin.Float; both names must stay matched to the code
      * that reads them.
      */
-    private static final l1.a0_2 type = new l1.a0_2("Float", "kotlin.Float");
+    private static final com.apollographql.apollo3.api.CustomScalarType type = new com.apollographql.apollo3.api.CustomScalarType("Float", "kotlin.Float");
 
-    public static final l1.a0_2 getType() {
+    public static final com.apollographql.apollo3.api.CustomScalarType getType() {
         return type;
     }
 
@@ -17,11 +17,11 @@ public final class FloatScalar {
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final l1.a0_2 getType() {
+        public final com.apollographql.apollo3.api.CustomScalarType getType() {
             return FloatScalar.getType();
         }
     }

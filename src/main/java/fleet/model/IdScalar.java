@@ -7,9 +7,9 @@ public final class IdScalar {
      * The schema "ID" scalar is carried as kotlin.String, so identifiers are never parsed as
      * numbers.
      */
-    private static final l1.a0_2 type = new l1.a0_2("ID", "kotlin.String");
+    private static final com.apollographql.apollo3.api.CustomScalarType type = new com.apollographql.apollo3.api.CustomScalarType("ID", "kotlin.String");
 
-    public static final l1.a0_2 getType() {
+    public static final com.apollographql.apollo3.api.CustomScalarType getType() {
         return type;
     }
 
@@ -17,11 +17,11 @@ public final class IdScalar {
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final l1.a0_2 getType() {
+        public final com.apollographql.apollo3.api.CustomScalarType getType() {
             return IdScalar.getType();
         }
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InputExternalChannel {
     private final ExternalChannelType channel;
-    private final l1.r0_2<String> description;
+    private final com.apollographql.apollo3.api.Optional<String> description;
     private final String value;
 
-    public InputExternalChannel(ExternalChannelType channel, l1.r0_2<String> description, String value) {
+    public InputExternalChannel(ExternalChannelType channel, com.apollographql.apollo3.api.Optional<String> description, String value) {
         this.channel = channel;
         this.description = description;
         this.value = value;
@@ -20,7 +20,7 @@ public final class InputExternalChannel {
         return this.channel;
     }
 
-    public final l1.r0_2<String> getDescription() {
+    public final com.apollographql.apollo3.api.Optional<String> getDescription() {
         return this.description;
     }
 

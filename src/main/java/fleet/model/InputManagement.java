@@ -8,26 +8,26 @@ import kotlin.jvm.internal.Intrinsics;
  * Only enabled is required; access and vehiclesSelection are wrappers that may be absent.
  */
 public final class InputManagement {
-    private final l1.r0_2<List<ManagementAccess>> access;
+    private final com.apollographql.apollo3.api.Optional<List<ManagementAccess>> access;
     private final boolean enabled;
-    private final l1.r0_2<InputVehiclesSelection> vehiclesSelection;
+    private final com.apollographql.apollo3.api.Optional<InputVehiclesSelection> vehiclesSelection;
 
-    public InputManagement(l1.r0_2<? extends List<? extends ManagementAccess>> access, boolean enabled, l1.r0_2<InputVehiclesSelection> vehiclesSelection) {
+    public InputManagement(com.apollographql.apollo3.api.Optional<? extends List<? extends ManagementAccess>> access, boolean enabled, com.apollographql.apollo3.api.Optional<InputVehiclesSelection> vehiclesSelection) {
         // The wildcard type is narrowed by an unchecked cast; since the wrapper is only read, the
         // stored value is the same object.
-        this.access = (l1.r0_2<List<ManagementAccess>>) (l1.r0_2) access;
+        this.access = (com.apollographql.apollo3.api.Optional<List<ManagementAccess>>) (com.apollographql.apollo3.api.Optional) access;
         this.enabled = enabled;
         this.vehiclesSelection = vehiclesSelection;
     }
 
     // Bit 1 of mask defaults access, bit 4 defaults vehiclesSelection to an absent value.
-    public InputManagement(l1.r0_2 access, boolean enabled, l1.r0_2 vehiclesSelection, int mask, DefaultConstructorMarker marker) {
+    public InputManagement(com.apollographql.apollo3.api.Optional access, boolean enabled, com.apollographql.apollo3.api.Optional vehiclesSelection, int mask, DefaultConstructorMarker marker) {
         // Bit 2 would belong to enabled, but a boolean has no absent form, so enabled is always
         // taken as passed.
-        this((mask & 1) != 0 ? l1.r0_2.a_2.b : access, enabled, (mask & 4) != 0 ? l1.r0_2.a_2.b : vehiclesSelection);
+        this((mask & 1) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : access, enabled, (mask & 4) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : vehiclesSelection);
     }
 
-    public final l1.r0_2<List<ManagementAccess>> getAccess() {
+    public final com.apollographql.apollo3.api.Optional<List<ManagementAccess>> getAccess() {
         return this.access;
     }
 
@@ -35,7 +35,7 @@ public final class InputManagement {
         return this.enabled;
     }
 
-    public final l1.r0_2<InputVehiclesSelection> getVehiclesSelection() {
+    public final com.apollographql.apollo3.api.Optional<InputVehiclesSelection> getVehiclesSelection() {
         return this.vehiclesSelection;
     }
 

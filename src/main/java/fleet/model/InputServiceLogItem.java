@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InputServiceLogItem {
     private final boolean completed;
-    private final l1.r0_2<String> id;
+    private final com.apollographql.apollo3.api.Optional<String> id;
     private final String serviceMaintenanceRuleId;
 
-    public InputServiceLogItem(boolean completed, l1.r0_2<String> id, String serviceMaintenanceRuleId) {
+    public InputServiceLogItem(boolean completed, com.apollographql.apollo3.api.Optional<String> id, String serviceMaintenanceRuleId) {
         this.completed = completed;
         this.id = id;
         this.serviceMaintenanceRuleId = serviceMaintenanceRuleId;
@@ -20,7 +20,7 @@ public final class InputServiceLogItem {
         return this.completed;
     }
 
-    public final l1.r0_2<String> getId() {
+    public final com.apollographql.apollo3.api.Optional<String> getId() {
         return this.id;
     }
 

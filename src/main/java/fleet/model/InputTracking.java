@@ -1,8 +1,8 @@
 package fleet.model;
 
-import l1.Optional;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input value whose optional fields stay distinct from a present value, so absent and set can be
@@ -15,9 +15,9 @@ public final class InputTracking {
 	private final Optional<InputVehiclesSelection> vehiclesSelection;
 
 	public InputTracking(Optional<String> definedVehicleId, boolean enabled, Optional<String> mobileTrackingVehicleId, Optional<InputVehiclesSelection> vehiclesSelection) {
-		Intrinsics.e(definedVehicleId, "definedVehicleId");
-		Intrinsics.e(mobileTrackingVehicleId, "mobileTrackingVehicleId");
-		Intrinsics.e(vehiclesSelection, "vehiclesSelection");
+		Intrinsics.checkNotNullParameter(definedVehicleId, "definedVehicleId");
+		Intrinsics.checkNotNullParameter(mobileTrackingVehicleId, "mobileTrackingVehicleId");
+		Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
 		this.definedVehicleId = definedVehicleId;
 		this.enabled = enabled;
 		this.mobileTrackingVehicleId = mobileTrackingVehicleId;
@@ -26,10 +26,10 @@ public final class InputTracking {
 
 	// Each set bit in mask replaces the matching argument with an absent value
 	public InputTracking(Optional definedVehicleId, boolean enabled, Optional mobileTrackingVehicleId, Optional vehiclesSelection, int mask, DefaultConstructorMarker marker) {
-		this((mask & 1) != 0 ? Optional.a_2.b : definedVehicleId,
+		this((mask & 1) != 0 ? Optional.Absent.INSTANCE : definedVehicleId,
 				enabled,
-				(mask & 4) != 0 ? Optional.a_2.b : mobileTrackingVehicleId,
-				(mask & 8) != 0 ? Optional.a_2.b : vehiclesSelection);
+				(mask & 4) != 0 ? Optional.Absent.INSTANCE : mobileTrackingVehicleId,
+				(mask & 8) != 0 ? Optional.Absent.INSTANCE : vehiclesSelection);
 	}
 
 	public final Optional<String> getDefinedVehicleId() {
@@ -53,13 +53,13 @@ public final class InputTracking {
             return true;
         } else if(other instanceof InputTracking) {
             InputTracking that = (InputTracking)other;
-            if(!Intrinsics.a(this.definedVehicleId, that.definedVehicleId)) {
+            if(!Intrinsics.areEqual(this.definedVehicleId, that.definedVehicleId)) {
                 return false;
             } else if(this.enabled != that.enabled) {
                 return false;
-            } else if(!Intrinsics.a(this.mobileTrackingVehicleId, that.mobileTrackingVehicleId)) {
+            } else if(!Intrinsics.areEqual(this.mobileTrackingVehicleId, that.mobileTrackingVehicleId)) {
                 return false;
-            } else if(!Intrinsics.a(this.vehiclesSelection, that.vehiclesSelection)) {
+            } else if(!Intrinsics.areEqual(this.vehiclesSelection, that.vehiclesSelection)) {
                 return false;
             } else {
             	return true;

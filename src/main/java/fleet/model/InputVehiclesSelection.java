@@ -1,9 +1,9 @@
 package fleet.model;
 
 import java.util.List;
-import l1.Optional;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection input in which type is required and each id list is optional, so an absent list stays
@@ -16,10 +16,10 @@ public final class InputVehiclesSelection {
 	private final Optional<List<String>> vehicleIds;
 
 	public InputVehiclesSelection(VehicleSelected type, Optional<? extends List<String>> vehicleCategoryIds, Optional<? extends List<String>> vehicleGroupIds, Optional<? extends List<String>> vehicleIds) {
-		Intrinsics.e(type, "type");
-		Intrinsics.e(vehicleCategoryIds, "vehicleCategoryIds");
-		Intrinsics.e(vehicleGroupIds, "vehicleGroupIds");
-		Intrinsics.e(vehicleIds, "vehicleIds");
+		Intrinsics.checkNotNullParameter(type, "type");
+		Intrinsics.checkNotNullParameter(vehicleCategoryIds, "vehicleCategoryIds");
+		Intrinsics.checkNotNullParameter(vehicleGroupIds, "vehicleGroupIds");
+		Intrinsics.checkNotNullParameter(vehicleIds, "vehicleIds");
 		this.type = type;
 		// These unchecked casts only widen the wildcard type; the same Optional instance is
 		// stored.
@@ -31,9 +31,9 @@ public final class InputVehiclesSelection {
 	// Each set bit in mask replaces the matching argument with an absent value
 	public InputVehiclesSelection(VehicleSelected type, Optional vehicleCategoryIds, Optional vehicleGroupIds, Optional vehicleIds, int mask, DefaultConstructorMarker marker) {
 		this(type,
-				(mask & 2) != 0 ? Optional.a_2.b : vehicleCategoryIds,
-				(mask & 4) != 0 ? Optional.a_2.b : vehicleGroupIds,
-				(mask & 8) != 0 ? Optional.a_2.b : vehicleIds);
+				(mask & 2) != 0 ? Optional.Absent.INSTANCE : vehicleCategoryIds,
+				(mask & 4) != 0 ? Optional.Absent.INSTANCE : vehicleGroupIds,
+				(mask & 8) != 0 ? Optional.Absent.INSTANCE : vehicleIds);
 	}
 
 	public final VehicleSelected getType() {
@@ -59,11 +59,11 @@ public final class InputVehiclesSelection {
             InputVehiclesSelection that = (InputVehiclesSelection)other;
             if(this.type != that.type) {
                 return false;
-            } else if(!Intrinsics.a(this.vehicleCategoryIds, that.vehicleCategoryIds)) {
+            } else if(!Intrinsics.areEqual(this.vehicleCategoryIds, that.vehicleCategoryIds)) {
                 return false;
-            } else if(!Intrinsics.a(this.vehicleGroupIds, that.vehicleGroupIds)) {
+            } else if(!Intrinsics.areEqual(this.vehicleGroupIds, that.vehicleGroupIds)) {
                 return false;
-            } else if(!Intrinsics.a(this.vehicleIds, that.vehicleIds)) {
+            } else if(!Intrinsics.areEqual(this.vehicleIds, that.vehicleIds)) {
                 return false;
             } else {
             	return true;

@@ -1,7 +1,7 @@
 package fleet.model;
 
-import vj.g_2;
-import l1.a0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 /**
  * The Int scalar type represents a signed 32‐bit numeric non‐fractional value..
@@ -15,22 +15,22 @@ public final class IntScalarType {
     /**
      * Pairs the schema scalar name with the Kotlin type it is mapped to.
      */
-    private static final a0_2 type = new a0_2("Int", "kotlin.Int");
+    private static final CustomScalarType type = new CustomScalarType("Int", "kotlin.Int");
 
     public static final class Companion {
         private Companion() {
         }
 
-        public final a0_2 getType() {
+        public final CustomScalarType getType() {
             return IntScalarType.getType();
         }
 
-        public /* synthetic */ Companion(g_2 multiFieldBuilder2) {
+        public /* synthetic */ Companion(DefaultConstructorMarker multiFieldBuilder2) {
             this();
         }
     }
 
-    public static final a0_2 getType() {
+    public static final CustomScalarType getType() {
         return type;
     }
 }

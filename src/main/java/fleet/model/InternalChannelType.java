@@ -1,9 +1,9 @@
 package fleet.model;
 
-import jj.o_2;
-import l1.d0_2;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant carries the exact wire string it is matched against; UNKNOWN__ absorbs channel
@@ -32,16 +32,16 @@ public enum InternalChannelType {
 		private Companion() {
 		}
 
-		public final d0_2 getType() {
+		public final EnumType getType() {
 			return type;
 		}
 
 		// Unrecognized raw values map to UNKNOWN__
 		public final InternalChannelType fromRawValue(String rawValue) {
-			Intrinsics.e(rawValue, "rawValue");
+			Intrinsics.checkNotNullParameter(rawValue, "rawValue");
 			InternalChannelType s = null;
 			for (InternalChannelType it : InternalChannelType.values()) {
-				if (Intrinsics.a(it.getRawValue(), rawValue)) {
+				if (Intrinsics.areEqual(it.getRawValue(), rawValue)) {
 					s = it;
 					break;
 				}
@@ -57,6 +57,6 @@ public enum InternalChannelType {
 	/**
 	 * Lists only EMAIL, PUSH and SMS; UNKNOWN__ is left out because it is only a local fallback.
 	 */
-	private static final d0_2 type = new d0_2("InternalChannelType", o_2.m(new String[]{"EMAIL", "PUSH", "SMS"}));
+	private static final EnumType type = new EnumType("InternalChannelType", CollectionsKt.listOf(new String[]{"EMAIL", "PUSH", "SMS"}));
 
 }

@@ -1,7 +1,7 @@
 package fleet.model;
 
 import java.util.List;
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A user to notify, with the channels through which to notify them
@@ -21,8 +21,8 @@ public final class InternalUsersToNotify {
 	 * to it show up in equals and hashCode.
 	 */
 	public InternalUsersToNotify(List<? extends InternalChannelType> channels, String userId) {
-		Intrinsics.e(channels, "channels");
-		Intrinsics.e(userId, "userId");
+		Intrinsics.checkNotNullParameter(channels, "channels");
+		Intrinsics.checkNotNullParameter(userId, "userId");
 		this.channels = (List<InternalChannelType>) channels;
 		this.userId = userId;
 	}
@@ -42,9 +42,9 @@ public final class InternalUsersToNotify {
             InternalUsersToNotify that = (InternalUsersToNotify)other;
             // The order of channels matters for equality, since the lists are compared element by
             // element, and duplicates count.
-            if(!Intrinsics.a(this.channels, that.channels)) {
+            if(!Intrinsics.areEqual(this.channels, that.channels)) {
                 return false;
-            } else if(!Intrinsics.a(this.userId, that.userId)) {
+            } else if(!Intrinsics.areEqual(this.userId, that.userId)) {
                 return false;
             } else {
             	return true;

@@ -8,20 +8,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InvitedUserParams {
     private final String fullName;
-    private final l1.r0_2<InputManagement> management;
+    private final com.apollographql.apollo3.api.Optional<InputManagement> management;
     private final String phone;
-    private final l1.r0_2<InvitedUserRole> role;
-    private final l1.r0_2<InputTracking> tracking;
+    private final com.apollographql.apollo3.api.Optional<InvitedUserRole> role;
+    private final com.apollographql.apollo3.api.Optional<InputTracking> tracking;
 
     /**
      * The role wrapper is accepted with a wildcard and cast to the exact type; the wrapper is only
      * read, so the unchecked cast cannot store a wrong element type.
      */
-    public InvitedUserParams(String fullName, l1.r0_2<InputManagement> management, String phone, l1.r0_2<? extends InvitedUserRole> role, l1.r0_2<InputTracking> tracking) {
+    public InvitedUserParams(String fullName, com.apollographql.apollo3.api.Optional<InputManagement> management, String phone, com.apollographql.apollo3.api.Optional<? extends InvitedUserRole> role, com.apollographql.apollo3.api.Optional<InputTracking> tracking) {
         this.fullName = fullName;
         this.management = management;
         this.phone = phone;
-        this.role = (l1.r0_2<InvitedUserRole>) role;
+        this.role = (com.apollographql.apollo3.api.Optional<InvitedUserRole>) role;
         this.tracking = tracking;
     }
 
@@ -29,7 +29,7 @@ public final class InvitedUserParams {
         return this.fullName;
     }
 
-    public final l1.r0_2<InputManagement> getManagement() {
+    public final com.apollographql.apollo3.api.Optional<InputManagement> getManagement() {
         return this.management;
     }
 
@@ -37,11 +37,11 @@ public final class InvitedUserParams {
         return this.phone;
     }
 
-    public final l1.r0_2<InvitedUserRole> getRole() {
+    public final com.apollographql.apollo3.api.Optional<InvitedUserRole> getRole() {
         return this.role;
     }
 
-    public final l1.r0_2<InputTracking> getTracking() {
+    public final com.apollographql.apollo3.api.Optional<InputTracking> getTracking() {
         return this.tracking;
     }
 

@@ -13,7 +13,7 @@ public enum InvitedUserRole {
     /**
      * SUPERVISOR and USER are the declared values; UNKNOWN__ is only a local fallback.
      */
-    private static final l1.d0_2 type = new l1.d0_2("InvitedUserRole", jj.o_2.m(new String[]{"SUPERVISOR", "USER"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("InvitedUserRole", kotlin.collections.CollectionsKt.listOf(new String[]{"SUPERVISOR", "USER"}));
 
     private final String rawValue;
 

@@ -15,23 +15,23 @@ public enum JalriRoRequestStatus {
      * UNKNOWN__ is left out of the known values because it stands for raw values the schema does
      * not list.
      */
-    private static final l1.d0_2 type = new l1.d0_2("JalriRoRequestStatus", jj.o_2.m(new String[]{"ACCEPTED", "CREATED", "DECLINED"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("JalriRoRequestStatus", kotlin.collections.CollectionsKt.listOf(new String[]{"ACCEPTED", "CREATED", "DECLINED"}));
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final l1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return JalriRoRequestStatus.type;
         }
 
         // Unmatched raw values map to UNKNOWN__.
         public final JalriRoRequestStatus fromRawValue(String rawValue) {
-            vj.l_2.e(rawValue, "rawValue");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Object next = null;
             JalriRoRequestStatus[] values = JalriRoRequestStatus.values();
             int length = values.length;
@@ -39,7 +39,7 @@ public enum JalriRoRequestStatus {
             while (true) {
                 if (i < length) {
                     Object next2 = values[i];
-                    if (vj.l_2.a(((JalriRoRequestStatus) next2).getRawValue(), rawValue)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((JalriRoRequestStatus) next2).getRawValue(), rawValue)) {
                         next = next2;
                         break;
                     }

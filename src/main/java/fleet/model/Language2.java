@@ -5,12 +5,12 @@ package fleet.model;
  */
 public final class Language2 {
     public static final LanguageCompanion companion = new LanguageCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("Language").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("Language").build();
 
     public static final class LanguageCompanion {
         private LanguageCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return Language2.definition;
         }
     }

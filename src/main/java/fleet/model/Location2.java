@@ -5,12 +5,12 @@ package fleet.model;
  */
 public final class Location2 {
     public static final LocationCompanion companion = new LocationCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("Location").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("Location").build();
 
     public static final class LocationCompanion {
         private LocationCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return Location2.definition;
         }
     }

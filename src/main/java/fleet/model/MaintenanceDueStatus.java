@@ -29,9 +29,9 @@ public enum MaintenanceDueStatus {
    * The declared value list must match the constants other than UNKNOWN__. A new constant needs
    * its string added here too.
    */
-  private static final l1.d0_2 type = new l1.d0_2("MaintenanceDueStatus", jj.o_2.m(new String[]{"ALL", "NOW", "UPCOMING"}));
+  private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("MaintenanceDueStatus", kotlin.collections.CollectionsKt.listOf(new String[]{"ALL", "NOW", "UPCOMING"}));
 
-  public static final l1.d0_2 access$getType$cp() {
+  public static final com.apollographql.apollo3.api.EnumType access$getType$cp() {
     return type;
   }
 
@@ -39,7 +39,7 @@ public enum MaintenanceDueStatus {
     private Companion() {
     }
 
-    public Companion(vj.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -47,11 +47,11 @@ public enum MaintenanceDueStatus {
      * The match is exact and case-sensitive, so "now" yields UNKNOWN__ and not NOW.
      */
     public final MaintenanceDueStatus fromRawValue(String rawValue) {
-      vj.l_2.e(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
 
       MaintenanceDueStatus result = null;
       for(MaintenanceDueStatus v : MaintenanceDueStatus.values()) {
-        if( vj.l_2.a(v.getRawValue(), rawValue) ) {
+        if( kotlin.jvm.internal.Intrinsics.areEqual(v.getRawValue(), rawValue) ) {
           result = v;
           break;
         }

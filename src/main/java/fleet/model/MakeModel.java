@@ -20,8 +20,8 @@ public final class MakeModel {
    * Each argument is checked for null, so a missing make or model fails at construction.
    */
   public MakeModel(String make, String model) {
-    vj.l_2.e(make, "make");
-    vj.l_2.e(model, "model");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(make, "make");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
 
     this.make = make;
     this.model = model;
@@ -38,8 +38,8 @@ public final class MakeModel {
 
     MakeModel that = (MakeModel) other;
 
-    if (!vj.l_2.a(this.make, that.make)) return false;
-    if (!vj.l_2.a(this.model, that.model)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.make, that.make)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, that.model)) return false;
 
     return true;
   }

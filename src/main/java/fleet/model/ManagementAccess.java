@@ -39,9 +39,9 @@ public enum ManagementAccess {
    * The declared value list must equal the constants other than UNKNOWN__. Update both together
    * when a permission is added.
    */
-  private static final l1.d0_2 type = new l1.d0_2("ManagementAccess", jj.o_2.m(new String[]{"BOUNDARY_SETUP", "CAMERA_ACCESS", "DEVICE_ASSIGNMENT", "GROUP_SETUP", "LOCATION_SETUP", "SERVICE_RULE_MANAGEMENT", "USER_INVITE", "VIDEO_ACCESS"}));
+  private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("ManagementAccess", kotlin.collections.CollectionsKt.listOf(new String[]{"BOUNDARY_SETUP", "CAMERA_ACCESS", "DEVICE_ASSIGNMENT", "GROUP_SETUP", "LOCATION_SETUP", "SERVICE_RULE_MANAGEMENT", "USER_INVITE", "VIDEO_ACCESS"}));
 
-  public static final l1.d0_2 access$getType$cp() {
+  public static final com.apollographql.apollo3.api.EnumType access$getType$cp() {
     return type;
   }
 
@@ -49,7 +49,7 @@ public enum ManagementAccess {
     private Companion() {
     }
 
-    public Companion(vj.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -58,11 +58,11 @@ public enum ManagementAccess {
      * never null.
      */
     public final ManagementAccess fromRawValue(String rawValue) {
-      vj.l_2.e(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
 
       ManagementAccess result = null;
       for(ManagementAccess v : ManagementAccess.values()) {
-        if( vj.l_2.a(v.getRawValue(), rawValue) ) {
+        if( kotlin.jvm.internal.Intrinsics.areEqual(v.getRawValue(), rawValue) ) {
           result = v;
           break;
         }

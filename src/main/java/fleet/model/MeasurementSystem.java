@@ -29,17 +29,17 @@ public enum MeasurementSystem {
    * The list holds the three real systems and leaves out UNKNOWN__. Keep it in step with the
    * constants.
    */
-  private static final l1.d0_2 type = new l1.d0_2("MeasurementSystem", jj.o_2.m(new String[]{"HYBRID", "IMPERIAL", "METRIC"}));
+  private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("MeasurementSystem", kotlin.collections.CollectionsKt.listOf(new String[]{"HYBRID", "IMPERIAL", "METRIC"}));
 
   public static final class Companion {
     private Companion() {
     }
 
-    public Companion(vj.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
-    public final l1.d0_2 getType() {
+    public final com.apollographql.apollo3.api.EnumType getType() {
       return MeasurementSystem.type;
     }
 
@@ -47,11 +47,11 @@ public enum MeasurementSystem {
      * Exact, case-sensitive lookup. "metric" gives UNKNOWN__, not METRIC.
      */
     public final MeasurementSystem fromRawValue(String rawValue) {
-      vj.l_2.e(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
 
       MeasurementSystem result = null;
       for(MeasurementSystem v : MeasurementSystem.values()) {
-        if( vj.l_2.a(v.getRawValue(), rawValue) ) {
+        if( kotlin.jvm.internal.Intrinsics.areEqual(v.getRawValue(), rawValue) ) {
           result = v;
           break;
         }

@@ -28,9 +28,9 @@ public enum MediaExt {
   /**
    * The list holds JPG, MDT and MP4 only. Add new strings alongside any new constant.
    */
-  private static final l1.d0_2 type = new l1.d0_2("MediaExt", jj.o_2.m(new String[]{"JPG", "MDT", "MP4"}));
+  private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("MediaExt", kotlin.collections.CollectionsKt.listOf(new String[]{"JPG", "MDT", "MP4"}));
 
-  public static final l1.d0_2 access$getType$cp() {
+  public static final com.apollographql.apollo3.api.EnumType access$getType$cp() {
     return type;
   }
 
@@ -38,7 +38,7 @@ public enum MediaExt {
     private Companion() {
     }
 
-    public Companion(vj.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -46,11 +46,11 @@ public enum MediaExt {
      * Returns UNKNOWN__, never null, for any unmatched string.
      */
     public final MediaExt fromRawValue(String rawValue) {
-      vj.l_2.e(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
 
       MediaExt result = null;
       for(MediaExt v : MediaExt.values()) {
-        if( vj.l_2.a(v.getRawValue(), rawValue) ) {
+        if( kotlin.jvm.internal.Intrinsics.areEqual(v.getRawValue(), rawValue) ) {
           result = v;
           break;
         }

@@ -8,103 +8,103 @@ import java.util.List;
  */
 public final class MediaFilter {
 
-    private final l1.r0_2<String> deviceId;
+    private final com.apollographql.apollo3.api.Optional<String> deviceId;
 
-    private final l1.r0_2<String> driverId;
+    private final com.apollographql.apollo3.api.Optional<String> driverId;
 
-    private final l1.r0_2<Daterange> endTimestamp;
+    private final com.apollographql.apollo3.api.Optional<Daterange> endTimestamp;
 
-    private final l1.r0_2<List<PointEvent>> events;
+    private final com.apollographql.apollo3.api.Optional<List<PointEvent>> events;
 
-    private final l1.r0_2<String> insideRequestId;
+    private final com.apollographql.apollo3.api.Optional<String> insideRequestId;
 
-    private final l1.r0_2<String> outsideRequestId;
+    private final com.apollographql.apollo3.api.Optional<String> outsideRequestId;
 
-    private final l1.r0_2<Daterange> startTimestamp;
+    private final com.apollographql.apollo3.api.Optional<Daterange> startTimestamp;
 
-    private final l1.r0_2<String> tripId;
+    private final com.apollographql.apollo3.api.Optional<String> tripId;
 
-    private final l1.r0_2<List<MediaExt>> types;
+    private final com.apollographql.apollo3.api.Optional<List<MediaExt>> types;
 
-    private final l1.r0_2<FilterByVehicle> vehicleFilter;
+    private final com.apollographql.apollo3.api.Optional<FilterByVehicle> vehicleFilter;
 
-    private final l1.r0_2<List<String>> vehicleIds;
+    private final com.apollographql.apollo3.api.Optional<List<String>> vehicleIds;
 
-    public MediaFilter(l1.r0_2<String> deviceId, l1.r0_2<String> driverId, l1.r0_2<Daterange> endTimestamp, l1.r0_2<? extends List<? extends PointEvent>> events, l1.r0_2<String> insideRequestId, l1.r0_2<String> outsideRequestId, l1.r0_2<Daterange> startTimestamp, l1.r0_2<String> tripId, l1.r0_2<? extends List<? extends MediaExt>> types, l1.r0_2<FilterByVehicle> vehicleFilter, l1.r0_2<? extends List<String>> vehicleIds) {
+    public MediaFilter(com.apollographql.apollo3.api.Optional<String> deviceId, com.apollographql.apollo3.api.Optional<String> driverId, com.apollographql.apollo3.api.Optional<Daterange> endTimestamp, com.apollographql.apollo3.api.Optional<? extends List<? extends PointEvent>> events, com.apollographql.apollo3.api.Optional<String> insideRequestId, com.apollographql.apollo3.api.Optional<String> outsideRequestId, com.apollographql.apollo3.api.Optional<Daterange> startTimestamp, com.apollographql.apollo3.api.Optional<String> tripId, com.apollographql.apollo3.api.Optional<? extends List<? extends MediaExt>> types, com.apollographql.apollo3.api.Optional<FilterByVehicle> vehicleFilter, com.apollographql.apollo3.api.Optional<? extends List<String>> vehicleIds) {
         // Each wrapper must be non-null; absence is l1.r0_2.a_2.b, never null.
-        vj.l_2.e(deviceId, "deviceId");
-        vj.l_2.e(driverId, "driverId");
-        vj.l_2.e(endTimestamp, "endTimestamp");
-        vj.l_2.e(events, "events");
-        vj.l_2.e(insideRequestId, "insideRequestId");
-        vj.l_2.e(outsideRequestId, "outsideRequestId");
-        vj.l_2.e(startTimestamp, "startTimestamp");
-        vj.l_2.e(tripId, "tripId");
-        vj.l_2.e(types, "types");
-        vj.l_2.e(vehicleFilter, "vehicleFilter");
-        vj.l_2.e(vehicleIds, "vehicleIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driverId, "driverId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endTimestamp, "endTimestamp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(events, "events");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insideRequestId, "insideRequestId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outsideRequestId, "outsideRequestId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startTimestamp, "startTimestamp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripId, "tripId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(types, "types");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleFilter, "vehicleFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleIds, "vehicleIds");
         this.deviceId = deviceId;
         this.driverId = driverId;
         this.endTimestamp = endTimestamp;
         // The raw cast drops the wildcard bound on the list type; the field is only read
         // afterwards, so no narrower element is ever stored.
-        this.events = (l1.r0_2<List<PointEvent>>) (l1.r0_2) events;
+        this.events = (com.apollographql.apollo3.api.Optional<List<PointEvent>>) (com.apollographql.apollo3.api.Optional) events;
         this.insideRequestId = insideRequestId;
         this.outsideRequestId = outsideRequestId;
         this.startTimestamp = startTimestamp;
         this.tripId = tripId;
-        this.types = (l1.r0_2<List<MediaExt>>) (l1.r0_2) types;
+        this.types = (com.apollographql.apollo3.api.Optional<List<MediaExt>>) (com.apollographql.apollo3.api.Optional) types;
         this.vehicleFilter = vehicleFilter;
-        this.vehicleIds = (l1.r0_2<List<String>>) (l1.r0_2) vehicleIds;
+        this.vehicleIds = (com.apollographql.apollo3.api.Optional<List<String>>) (com.apollographql.apollo3.api.Optional) vehicleIds;
     }
 
-    public final l1.r0_2<String> getDeviceId() {
+    public final com.apollographql.apollo3.api.Optional<String> getDeviceId() {
         return this.deviceId;
     }
 
-    public final l1.r0_2<String> getDriverId() {
+    public final com.apollographql.apollo3.api.Optional<String> getDriverId() {
         return this.driverId;
     }
 
-    public final l1.r0_2<Daterange> getEndTimestamp() {
+    public final com.apollographql.apollo3.api.Optional<Daterange> getEndTimestamp() {
         return this.endTimestamp;
     }
 
-    public final l1.r0_2<List<PointEvent>> getEvents() {
+    public final com.apollographql.apollo3.api.Optional<List<PointEvent>> getEvents() {
         return this.events;
     }
 
-    public final l1.r0_2<String> getInsideRequestId() {
+    public final com.apollographql.apollo3.api.Optional<String> getInsideRequestId() {
         return this.insideRequestId;
     }
 
-    public final l1.r0_2<String> getOutsideRequestId() {
+    public final com.apollographql.apollo3.api.Optional<String> getOutsideRequestId() {
         return this.outsideRequestId;
     }
 
-    public final l1.r0_2<Daterange> getStartTimestamp() {
+    public final com.apollographql.apollo3.api.Optional<Daterange> getStartTimestamp() {
         return this.startTimestamp;
     }
 
-    public final l1.r0_2<String> getTripId() {
+    public final com.apollographql.apollo3.api.Optional<String> getTripId() {
         return this.tripId;
     }
 
-    public final l1.r0_2<List<MediaExt>> getTypes() {
+    public final com.apollographql.apollo3.api.Optional<List<MediaExt>> getTypes() {
         return this.types;
     }
 
-    public final l1.r0_2<FilterByVehicle> getVehicleFilter() {
+    public final com.apollographql.apollo3.api.Optional<FilterByVehicle> getVehicleFilter() {
         return this.vehicleFilter;
     }
 
-    public final l1.r0_2<List<String>> getVehicleIds() {
+    public final com.apollographql.apollo3.api.Optional<List<String>> getVehicleIds() {
         return this.vehicleIds;
     }
 
     // Each set bit in i replaces the matching argument with the absent value.
-    public MediaFilter(l1.r0_2 optional, l1.r0_2 optional2, l1.r0_2 optional3, l1.r0_2 optional4, l1.r0_2 optional5, l1.r0_2 optional6, l1.r0_2 optional7, l1.r0_2 optional8, l1.r0_2 optional9, l1.r0_2 optional10, l1.r0_2 optional11, int i, vj.g_2 defaultConstructorMarker) {
-        this((i & 1) != 0 ? l1.r0_2.a_2.b : optional, (i & 2) != 0 ? l1.r0_2.a_2.b : optional2, (i & 4) != 0 ? l1.r0_2.a_2.b : optional3, (i & 8) != 0 ? l1.r0_2.a_2.b : optional4, (i & 16) != 0 ? l1.r0_2.a_2.b : optional5, (i & 32) != 0 ? l1.r0_2.a_2.b : optional6, (i & 64) != 0 ? l1.r0_2.a_2.b : optional7, (i & 128) != 0 ? l1.r0_2.a_2.b : optional8, (i & 256) != 0 ? l1.r0_2.a_2.b : optional9, (i & 512) != 0 ? l1.r0_2.a_2.b : optional10, (i & 1024) != 0 ? l1.r0_2.a_2.b : optional11);
+    public MediaFilter(com.apollographql.apollo3.api.Optional optional, com.apollographql.apollo3.api.Optional optional2, com.apollographql.apollo3.api.Optional optional3, com.apollographql.apollo3.api.Optional optional4, com.apollographql.apollo3.api.Optional optional5, com.apollographql.apollo3.api.Optional optional6, com.apollographql.apollo3.api.Optional optional7, com.apollographql.apollo3.api.Optional optional8, com.apollographql.apollo3.api.Optional optional9, com.apollographql.apollo3.api.Optional optional10, com.apollographql.apollo3.api.Optional optional11, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional, (i & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional2, (i & 4) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional3, (i & 8) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional4, (i & 16) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional5, (i & 32) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional6, (i & 64) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional7, (i & 128) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional8, (i & 256) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional9, (i & 512) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional10, (i & 1024) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : optional11);
     }
 
     public MediaFilter() {
@@ -122,37 +122,37 @@ public final class MediaFilter {
             return false;
         }
         MediaFilter mediaFilter = (MediaFilter) other;
-        if (!vj.l_2.a(this.deviceId, mediaFilter.deviceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, mediaFilter.deviceId)) {
             return false;
         }
-        if (!vj.l_2.a(this.driverId, mediaFilter.driverId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driverId, mediaFilter.driverId)) {
             return false;
         }
-        if (!vj.l_2.a(this.endTimestamp, mediaFilter.endTimestamp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endTimestamp, mediaFilter.endTimestamp)) {
             return false;
         }
-        if (!vj.l_2.a(this.events, mediaFilter.events)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.events, mediaFilter.events)) {
             return false;
         }
-        if (!vj.l_2.a(this.insideRequestId, mediaFilter.insideRequestId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.insideRequestId, mediaFilter.insideRequestId)) {
             return false;
         }
-        if (!vj.l_2.a(this.outsideRequestId, mediaFilter.outsideRequestId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outsideRequestId, mediaFilter.outsideRequestId)) {
             return false;
         }
-        if (!vj.l_2.a(this.startTimestamp, mediaFilter.startTimestamp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startTimestamp, mediaFilter.startTimestamp)) {
             return false;
         }
-        if (!vj.l_2.a(this.tripId, mediaFilter.tripId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tripId, mediaFilter.tripId)) {
             return false;
         }
-        if (!vj.l_2.a(this.types, mediaFilter.types)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.types, mediaFilter.types)) {
             return false;
         }
-        if (!vj.l_2.a(this.vehicleFilter, mediaFilter.vehicleFilter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleFilter, mediaFilter.vehicleFilter)) {
             return false;
         }
-        if (!vj.l_2.a(this.vehicleIds, mediaFilter.vehicleIds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleIds, mediaFilter.vehicleIds)) {
             return false;
         }
         return true;

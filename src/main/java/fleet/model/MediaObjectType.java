@@ -7,9 +7,9 @@ public final class MediaObjectType {
      * Uses the l1.i0_2 builder, unlike the l1.o0_2 used by the sibling type classes; it is built
      * once and shared.
      */
-    private static final l1.i0_2 type = new l1.i0_2.a_2("MediaObject").a();
+    private static final com.apollographql.apollo3.api.InterfaceType type = new com.apollographql.apollo3.api.InterfaceType.Builder("MediaObject").build();
 
-    public static final l1.i0_2 getType() {
+    public static final com.apollographql.apollo3.api.InterfaceType getType() {
         return type;
     }
 
@@ -17,11 +17,11 @@ public final class MediaObjectType {
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final l1.i0_2 getType() {
+        public final com.apollographql.apollo3.api.InterfaceType getType() {
             return MediaObjectType.getType();
         }
     }

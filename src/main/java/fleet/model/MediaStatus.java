@@ -1,9 +1,9 @@
 package fleet.model;
 
-import vj.g_2;
-import vj.l_2;
-import l1.d0_2;
-import jj.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Media processing states as they are named in the schema; UNKNOWN__ stands in for any value this
@@ -45,7 +45,7 @@ public enum MediaStatus {
          */
         public final MediaStatus fromRawValue(String rawValue) {
             // Rejects a null argument before the lookup starts.
-            l_2.e(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             MediaStatus[] values = MediaStatus.values();
             int length = values.length;
 
@@ -54,7 +54,7 @@ public enum MediaStatus {
 
             while (i < length) {
                 MediaStatus v = values[i];
-                if (!l_2.a(v.getRawValue(), rawValue)) {
+                if (!Intrinsics.areEqual(v.getRawValue(), rawValue)) {
                     i++;
                 } else {
                     mediaStatus = v;
@@ -64,24 +64,24 @@ public enum MediaStatus {
             return mediaStatus != null ? mediaStatus : MediaStatus.UNKNOWN__;
         }
 
-        public final d0_2 getType() {
+        public final EnumType getType() {
             return MediaStatus.type;
         }
 
-        public /* synthetic */ Companion(g_2 multiFieldBuilder2) {
+        public /* synthetic */ Companion(DefaultConstructorMarker multiFieldBuilder2) {
             this();
         }
     }
 
     public static final MediaStatus.Companion Companion = new MediaStatus.Companion(null);
 
-    private static final d0_2 type;
+    private static final EnumType type;
 
     static {
         // UNKNOWN__ is left out on purpose, because it is a client-side fallback and not a schema
         // value.
-        type = new d0_2("MediaStatus",
-                o_2.m(new String[]{"CREATED", "ENQUEUED", "FAILED", "PENDING",
+        type = new EnumType("MediaStatus",
+                CollectionsKt.listOf(new String[]{"CREATED", "ENQUEUED", "FAILED", "PENDING",
                         "REQUESTED", "SUCCESS", "TIMEOUTED"}));
     }
 

@@ -52,7 +52,7 @@ public enum NotificationAlertType2 {
      * The name list leaves out UNKNOWN__, so it holds only the 27 real values; a new constant must
      * be added here too or it will be missing from the type.
      */
-    private static final l1.d0_2 type = new l1.d0_2("NotificationAlertType", jj.o_2.m(new String[]{"BATTERY_ISSUE", "BOUNDARY_IN", "BOUNDARY_OUT", "CRASH_ALERT", "DIESEL_EXHAUST_FLUID_LEVEL", "DPF_SOOT_LOAD", "DRIVE_TIME_LIMIT", "ENGINE_TEMP_ISSUE", "HARSH_ACCELERATION", "HARSH_BRAKING", "HARSH_TURN", "IDLING", "MAINTENANCE_DUE", "MILEAGE_LIMIT", "NEW_DTC", "NEW_RECALL", "PHONE_CALL", "PHONE_USAGE", "PLACE", "PTO", "REGISTRATION_REMINDER", "SMOG_CHECK_REMINDER", "SPEED_THRESHOLD_LIMIT", "SPEEDING", "TRIP_START", "TRIP_STOP", "UNPLUG"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("NotificationAlertType", kotlin.collections.CollectionsKt.listOf(new String[]{"BATTERY_ISSUE", "BOUNDARY_IN", "BOUNDARY_OUT", "CRASH_ALERT", "DIESEL_EXHAUST_FLUID_LEVEL", "DPF_SOOT_LOAD", "DRIVE_TIME_LIMIT", "ENGINE_TEMP_ISSUE", "HARSH_ACCELERATION", "HARSH_BRAKING", "HARSH_TURN", "IDLING", "MAINTENANCE_DUE", "MILEAGE_LIMIT", "NEW_DTC", "NEW_RECALL", "PHONE_CALL", "PHONE_USAGE", "PLACE", "PTO", "REGISTRATION_REMINDER", "SMOG_CHECK_REMINDER", "SPEED_THRESHOLD_LIMIT", "SPEEDING", "TRIP_START", "TRIP_STOP", "UNPLUG"}));
 
     public static final class Companion {
         private Companion() {
@@ -78,7 +78,7 @@ public enum NotificationAlertType2 {
             return NotificationAlertType2.UNKNOWN__;
         }
 
-        public final l1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return NotificationAlertType2.type;
         }
     }

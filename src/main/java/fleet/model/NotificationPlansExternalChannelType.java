@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class NotificationPlansExternalChannelType {
     public static final Companion Companion = new Companion(null);
-    private static final l1.o0_2 type = new l1.o0_2.a_2("NotificationPlansExternalChannel").a();
+    private static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType.Builder("NotificationPlansExternalChannel").build();
 
     public static final class Companion {
         private Companion() {
@@ -18,12 +18,12 @@ public final class NotificationPlansExternalChannelType {
             this();
         }
 
-        public final l1.o0_2 getType() {
+        public final com.apollographql.apollo3.api.ObjectType getType() {
             return NotificationPlansExternalChannelType.type;
         }
     }
 
-    public static final l1.o0_2 getType() {
+    public static final com.apollographql.apollo3.api.ObjectType getType() {
         return type;
     }
 }

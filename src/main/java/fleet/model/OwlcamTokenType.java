@@ -1,7 +1,7 @@
 package fleet.model;
 
-import l1.ObjectType;
-import vj.DefaultConstructorMarker;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds a single shared object-type descriptor for "OwlcamToken"; the companion getter returns the
@@ -29,6 +29,6 @@ public final class OwlcamTokenType {
 	}
 
 	private static final ObjectType type = (new ObjectType.Builder("OwlcamToken"))
-			.a();
+			.build();
 
 }

@@ -1,7 +1,7 @@
 package fleet.model;
 
-import l1.ObjectType;
-import vj.DefaultConstructorMarker;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds a single shared object-type descriptor for "PaginatedCrashAlerts"; the companion getter
@@ -29,6 +29,6 @@ public final class PaginatedCrashAlertsType {
 	}
 
 	private static final ObjectType type = (new ObjectType.Builder("PaginatedCrashAlerts"))
-			.a();
+			.build();
 
 }

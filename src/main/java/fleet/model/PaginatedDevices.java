@@ -5,12 +5,12 @@ package fleet.model;
  */
 public final class PaginatedDevices {
     public static final PaginatedDevicesCompanion companion = new PaginatedDevicesCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("PaginatedDevices").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("PaginatedDevices").build();
 
     public static final class PaginatedDevicesCompanion {
         private PaginatedDevicesCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return PaginatedDevices.definition;
         }
     }

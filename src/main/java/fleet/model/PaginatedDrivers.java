@@ -5,12 +5,12 @@ package fleet.model;
  */
 public final class PaginatedDrivers {
     public static final PaginatedDriversCompanion companion = new PaginatedDriversCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("PaginatedDrivers").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("PaginatedDrivers").build();
 
     public static final class PaginatedDriversCompanion {
         private PaginatedDriversCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return PaginatedDrivers.definition;
         }
     }

@@ -6,12 +6,12 @@ package fleet.model;
  */
 public final class PaginatedMediaObjects {
     public static final PaginatedMediaObjectsCompanion companion = new PaginatedMediaObjectsCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("PaginatedMediaObjects").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("PaginatedMediaObjects").build();
 
     public static final class PaginatedMediaObjectsCompanion {
         private PaginatedMediaObjectsCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return PaginatedMediaObjects.definition;
         }
     }

@@ -6,12 +6,12 @@ package fleet.model;
  */
 public final class PaginatedNotificationAlerts {
     public static final PaginatedNotificationAlertsCompanion companion = new PaginatedNotificationAlertsCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("PaginatedNotificationAlerts").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("PaginatedNotificationAlerts").build();
 
     public static final class PaginatedNotificationAlertsCompanion {
         private PaginatedNotificationAlertsCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return PaginatedNotificationAlerts.definition;
         }
     }

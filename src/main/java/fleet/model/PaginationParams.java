@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Both fields are wrappers that may hold an absent value rather than being null.
  */
 public final class PaginationParams {
-    private final l1.r0_2<Integer> page;
-    private final l1.r0_2<Integer> perPage;
+    private final com.apollographql.apollo3.api.Optional<Integer> page;
+    private final com.apollographql.apollo3.api.Optional<Integer> perPage;
 
-    public PaginationParams(l1.r0_2<Integer> page, l1.r0_2<Integer> perPage) {
+    public PaginationParams(com.apollographql.apollo3.api.Optional<Integer> page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
         this.page = page;
         this.perPage = perPage;
     }
 
     // Each set bit in mask replaces the matching argument with an absent value.
-    public PaginationParams(l1.r0_2 page, l1.r0_2 perPage, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? l1.r0_2.a_2.b : page, (mask & 2) != 0 ? l1.r0_2.a_2.b : perPage);
+    public PaginationParams(com.apollographql.apollo3.api.Optional page, com.apollographql.apollo3.api.Optional perPage, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : page, (mask & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : perPage);
     }
 
     public PaginationParams() {
@@ -26,11 +26,11 @@ public final class PaginationParams {
         this(null, null, 3, null);
     }
 
-    public final l1.r0_2<Integer> getPage() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getPage() {
         return this.page;
     }
 
-    public final l1.r0_2<Integer> getPerPage() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getPerPage() {
         return this.perPage;
     }
 

@@ -1,9 +1,9 @@
 package fleet.model;
 
-import jj.o_2;
-import l1.d0_2;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant carries the exact wire string it is matched against, so renaming a constant does
@@ -31,16 +31,16 @@ public enum PhoneEvent {
 		private Companion() {
 		}
 
-		public final d0_2 getType() {
+		public final EnumType getType() {
 			return type;
 		}
 
 		// Unrecognized raw values map to UNKNOWN__
 		public final PhoneEvent fromRawValue(String rawValue) {
-			Intrinsics.e(rawValue, "rawValue");
+			Intrinsics.checkNotNullParameter(rawValue, "rawValue");
 			PhoneEvent s = null;
 			for (PhoneEvent it : PhoneEvent.values()) {
-				if (Intrinsics.a(it.getRawValue(), rawValue)) {
+				if (Intrinsics.areEqual(it.getRawValue(), rawValue)) {
 					s = it;
 					break;
 				}
@@ -57,6 +57,6 @@ public enum PhoneEvent {
 	 * Lists only the two real values; UNKNOWN__ is left out because it exists only as the local
 	 * fallback.
 	 */
-	private static final d0_2 type = new d0_2("PhoneEvent", o_2.m(new String[]{"CALL", "USAGE"}));
+	private static final EnumType type = new EnumType("PhoneEvent", CollectionsKt.listOf(new String[]{"CALL", "USAGE"}));
 
 }

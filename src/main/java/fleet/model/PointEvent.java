@@ -28,7 +28,7 @@ public enum PointEvent {
      * UNKNOWN__ is left out of this list, so it is never presented as a real value, only produced
      * locally when a name is not matched.
      */
-    private static final l1.d0_2 type = new l1.d0_2("PointEvent", jj.o_2.m(new String[]{"AUTO_IDLING_START", "AUTO_SPEEDING_START", "AUTO_START", "AUTO_STOP", "CRASH_ALERT", "GFORCE_REPORT", "HARSH_ACCELERATION", "HARSH_ACCELERATION_START", "HARSH_BRAKING", "HARSH_BRAKING_START", "HARSH_TURN", "HARSH_TURN_START", "MANUAL", "PHONE_CALL_START", "PHONE_USAGE_START"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("PointEvent", kotlin.collections.CollectionsKt.listOf(new String[]{"AUTO_IDLING_START", "AUTO_SPEEDING_START", "AUTO_START", "AUTO_STOP", "CRASH_ALERT", "GFORCE_REPORT", "HARSH_ACCELERATION", "HARSH_ACCELERATION_START", "HARSH_BRAKING", "HARSH_BRAKING_START", "HARSH_TURN", "HARSH_TURN_START", "MANUAL", "PHONE_CALL_START", "PHONE_USAGE_START"}));
 
     private final String rawValue;
 

@@ -10,7 +10,7 @@ public enum PointType2 {
     /**
      * Lists only ALERT and EVENT; UNKNOWN__ stays out because it is produced locally.
      */
-    private static final l1.d0_2 type = new l1.d0_2("PointType", jj.o_2.m(new String[]{"ALERT", "EVENT"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("PointType", kotlin.collections.CollectionsKt.listOf(new String[]{"ALERT", "EVENT"}));
 
     private final String rawValue;
 
@@ -29,7 +29,7 @@ public enum PointType2 {
             return PointType2.UNKNOWN__;
         }
 
-        public final l1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return PointType2.type;
         }
     }

@@ -5,12 +5,12 @@ package fleet.model;
  */
 public final class PolygonZone {
     public static final PolygonZoneCompanion companion = new PolygonZoneCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("PolygonZone").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("PolygonZone").build();
 
     public static final class PolygonZoneCompanion {
         private PolygonZoneCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return PolygonZone.definition;
         }
     }

@@ -32,9 +32,9 @@ public enum RealDeviceKind {
    * The declared type name is "RealDeviceTypes", not the enum's own name. Keep the list in step
    * with the constants other than UNKNOWN__.
    */
-  private static final l1.d0_2 type = new l1.d0_2("RealDeviceTypes", jj.o_2.m(new String[]{"BOSCH", "CAMERA", "OBD", "SMARTPHONE", "TTU"}));
+  private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("RealDeviceTypes", kotlin.collections.CollectionsKt.listOf(new String[]{"BOSCH", "CAMERA", "OBD", "SMARTPHONE", "TTU"}));
 
-  public static final l1.d0_2 access$getType$cp() {
+  public static final com.apollographql.apollo3.api.EnumType access$getType$cp() {
     return type;
   }
 
@@ -42,7 +42,7 @@ public enum RealDeviceKind {
     private Companion() {
     }
 
-    public Companion(vj.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -51,11 +51,11 @@ public enum RealDeviceKind {
      * null.
      */
     public final RealDeviceKind fromRawValue(String rawValue) {
-      vj.l_2.e(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
 
       RealDeviceKind result = null;
       for(RealDeviceKind v : RealDeviceKind.values()) {
-        if( vj.l_2.a(v.getRawValue(), rawValue) ) {
+        if( kotlin.jvm.internal.Intrinsics.areEqual(v.getRawValue(), rawValue) ) {
           result = v;
           break;
         }

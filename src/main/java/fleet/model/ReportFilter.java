@@ -4,22 +4,22 @@ package fleet.model;
  * Filter whose date is wrapped, so "not supplied" can be told apart from a supplied value.
  */
 public final class ReportFilter {
-  private final l1.r0_2<Daterange> date;
+  private final com.apollographql.apollo3.api.Optional<Daterange> date;
 
-  public final l1.r0_2<Daterange> getDate() {
+  public final com.apollographql.apollo3.api.Optional<Daterange> getDate() {
     return date;
   }
 
-  public ReportFilter(l1.r0_2<Daterange> date) {
-    vj.l_2.e(date, "date");
+  public ReportFilter(com.apollographql.apollo3.api.Optional<Daterange> date) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
 
     this.date = date;
   }
 
   // Bit 0 of mask selects the absent default for date.
-  public ReportFilter(l1.r0_2 date, int mask, vj.g_2 marker) {
+  public ReportFilter(com.apollographql.apollo3.api.Optional date, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     // A mask of 1 ignores the passed date and uses the absent default. A mask of 0 keeps the date.
-    this((mask & 1) != 0 ? l1.r0_2.a_2.b : date);
+    this((mask & 1) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : date);
   }
 
   /**
@@ -40,7 +40,7 @@ public final class ReportFilter {
 
     ReportFilter that = (ReportFilter) other;
 
-    if (!vj.l_2.a(this.date, that.date)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, that.date)) return false;
 
     return true;
   }

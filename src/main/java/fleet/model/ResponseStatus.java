@@ -14,23 +14,23 @@ public enum ResponseStatus {
      * The schema name here is "ResponseStatuses", not the enum's own name; keep it as it stands,
      * since lookups go by this string.
      */
-    private static final l1.d0_2 type = new l1.d0_2("ResponseStatuses", jj.o_2.m(new String[]{"ERROR", "OK"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("ResponseStatuses", kotlin.collections.CollectionsKt.listOf(new String[]{"ERROR", "OK"}));
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final l1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return ResponseStatus.type;
         }
 
         // Unmatched raw values map to UNKNOWN__.
         public final ResponseStatus fromRawValue(String rawValue) {
-            vj.l_2.e(rawValue, "rawValue");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Object next = null;
             ResponseStatus[] values = ResponseStatus.values();
             int length = values.length;
@@ -38,7 +38,7 @@ public enum ResponseStatus {
             while (true) {
                 if (i < length) {
                     Object next2 = values[i];
-                    if (vj.l_2.a(((ResponseStatus) next2).getRawValue(), rawValue)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((ResponseStatus) next2).getRawValue(), rawValue)) {
                         next = next2;
                         break;
                     }

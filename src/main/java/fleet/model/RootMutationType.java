@@ -7,9 +7,9 @@ public final class RootMutationType {
      * Built once at class load; the descriptor name "RootMutationType" must match the schema's
      * mutation root.
      */
-    private static final l1.o0_2 type = new l1.o0_2.a_2("RootMutationType").a();
+    private static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType.Builder("RootMutationType").build();
 
-    public static final l1.o0_2 getType() {
+    public static final com.apollographql.apollo3.api.ObjectType getType() {
         return type;
     }
 
@@ -17,11 +17,11 @@ public final class RootMutationType {
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final l1.o0_2 getType() {
+        public final com.apollographql.apollo3.api.ObjectType getType() {
             return RootMutationType.getType();
         }
     }

@@ -6,9 +6,9 @@ public final class RootQueryType {
     /**
      * Built once at class load; the name "RootQueryType" must match the schema's query root.
      */
-    private static final l1.o0_2 type = new l1.o0_2.a_2("RootQueryType").a();
+    private static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType.Builder("RootQueryType").build();
 
-    public static final l1.o0_2 getType() {
+    public static final com.apollographql.apollo3.api.ObjectType getType() {
         return type;
     }
 
@@ -16,11 +16,11 @@ public final class RootQueryType {
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final l1.o0_2 getType() {
+        public final com.apollographql.apollo3.api.ObjectType getType() {
             return RootQueryType.getType();
         }
     }

@@ -1,9 +1,9 @@
 package fleet.model;
 
-import vj.g_2;
-import vj.l_2;
-import l1.d0_2;
-import jj.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The type of message to send
@@ -38,7 +38,7 @@ public enum SendChannel {
          * Exact raw-string match; anything other than EMAIL or SMS maps to UNKNOWN__.
          */
         public final SendChannel fromRawValue(String rawValue) {
-            l_2.e(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             SendChannel[] values = SendChannel.values();
             int length = values.length;
 
@@ -47,7 +47,7 @@ public enum SendChannel {
 
             while (i < length) {
                 SendChannel v = values[i];
-                if (!l_2.a(v.getRawValue(), rawValue)) {
+                if (!Intrinsics.areEqual(v.getRawValue(), rawValue)) {
                     i++;
                 } else {
                     sendChannel = v;
@@ -57,19 +57,19 @@ public enum SendChannel {
             return sendChannel != null ? sendChannel : SendChannel.UNKNOWN__;
         }
 
-        public /* synthetic */ Companion(g_2 multiFieldBuilder2) {
+        public /* synthetic */ Companion(DefaultConstructorMarker multiFieldBuilder2) {
             this();
         }
     }
 
     public static final SendChannel.Companion Companion = new SendChannel.Companion(null);
 
-    private static final d0_2 type;
+    private static final EnumType type;
 
     static {
         // Only the schema values are registered; UNKNOWN__ is excluded. This enum's companion has
         // no getType, so this field is not reachable through it.
-        type = new d0_2("SendChannel", o_2.m(new String[]{"EMAIL", "SMS"}));
+        type = new EnumType("SendChannel", CollectionsKt.listOf(new String[]{"EMAIL", "SMS"}));
     }
 
 }

@@ -1,7 +1,7 @@
 package fleet.model;
 
-import vj.g_2;
-import l1.o0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Schema descriptor for the service log item object type.
@@ -13,22 +13,22 @@ public final class ServiceLogItemType {
      * The schema name is spelled SerivceLogItem here and must match the server schema exactly, not
      * the class name.
      */
-    private static final o0_2 type = new o0_2.a_2("SerivceLogItem").a();
+    private static final ObjectType type = new ObjectType.Builder("SerivceLogItem").build();
 
     public static final class Companion {
         private Companion() {
         }
 
-        public final o0_2 getType() {
+        public final ObjectType getType() {
             return ServiceLogItemType.getType();
         }
 
-        public /* synthetic */ Companion(g_2 multiFieldBuilder2) {
+        public /* synthetic */ Companion(DefaultConstructorMarker multiFieldBuilder2) {
             this();
         }
     }
 
-    public static final o0_2 getType() {
+    public static final ObjectType getType() {
         return type;
     }
 }

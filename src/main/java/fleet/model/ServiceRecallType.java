@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class ServiceRecallType {
     public static final Companion Companion = new Companion(null);
-    private static final l1.o0_2 type = new l1.o0_2.a_2("ServiceRecall").a();
+    private static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType.Builder("ServiceRecall").build();
 
     public static final class Companion {
         private Companion() {
@@ -17,12 +17,12 @@ public final class ServiceRecallType {
             this();
         }
 
-        public final l1.o0_2 getType() {
+        public final com.apollographql.apollo3.api.ObjectType getType() {
             return ServiceRecallType.type;
         }
     }
 
-    public static final l1.o0_2 getType() {
+    public static final com.apollographql.apollo3.api.ObjectType getType() {
         return type;
     }
 }

@@ -24,7 +24,7 @@ public enum SolsaVioType {
      * The list holds the ten real plan types without UNKNOWN__; adding a constant means adding its
      * name here as well.
      */
-    private static final l1.d0_2 type = new l1.d0_2("SolsaVioType", jj.o_2.m(new String[]{"BOUNDARY", "DRIVE_TIME", "DRIVER_SAFETY", "IDLING", "MILEAGE_LIMIT", "PLACE", "REMINDER_NOTIFICATION", "SPEED_THRESHOLD", "START_STOP", "VEHICLE_HEALTH"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("SolsaVioType", kotlin.collections.CollectionsKt.listOf(new String[]{"BOUNDARY", "DRIVE_TIME", "DRIVER_SAFETY", "IDLING", "MILEAGE_LIMIT", "PLACE", "REMINDER_NOTIFICATION", "SPEED_THRESHOLD", "START_STOP", "VEHICLE_HEALTH"}));
     private final String rawValue;
 
     public static final class Companion {
@@ -51,7 +51,7 @@ public enum SolsaVioType {
             return SolsaVioType.UNKNOWN__;
         }
 
-        public final l1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return SolsaVioType.type;
         }
     }

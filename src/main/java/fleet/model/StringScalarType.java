@@ -1,7 +1,7 @@
 package fleet.model;
 
-import vj.g_2;
-import l1.a0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 /**
  * Maps the schema String scalar to the Kotlin String type.
@@ -9,22 +9,22 @@ import l1.a0_2;
 public final class StringScalarType {
     public static final StringScalarType.Companion Companion = new StringScalarType.Companion(null);
 
-    private static final a0_2 type = new a0_2("String", "kotlin.String");
+    private static final CustomScalarType type = new CustomScalarType("String", "kotlin.String");
 
     public static final class Companion {
         private Companion() {
         }
 
-        public final a0_2 getType() {
+        public final CustomScalarType getType() {
             return StringScalarType.getType();
         }
 
-        public /* synthetic */ Companion(g_2 multiFieldBuilder2) {
+        public /* synthetic */ Companion(DefaultConstructorMarker multiFieldBuilder2) {
             this();
         }
     }
 
-    public static final a0_2 getType() {
+    public static final CustomScalarType getType() {
         return type;
     }
 }

@@ -5,12 +5,12 @@ package fleet.model;
  */
 public final class SystemGroup2 {
     public static final SystemGroupCompanion companion = new SystemGroupCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("SystemGroup").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("SystemGroup").build();
 
     public static final class SystemGroupCompanion {
         private SystemGroupCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return SystemGroup2.definition;
         }
     }

@@ -18,7 +18,7 @@ public enum SystemGroupType {
      * Must list every constant except UNKNOWN__; a constant added to the enum but not here is not
      * part of the declared set.
      */
-    private static final l1.d0_2 type = new l1.d0_2("SystemGroupType", jj.o_2.m(new String[]{"DRIVING", "IDLING", "NO_TRIPS", "PARKED", "PARKED_IN_BOUNDARY", "VEHICLE_TYPE"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("SystemGroupType", kotlin.collections.CollectionsKt.listOf(new String[]{"DRIVING", "IDLING", "NO_TRIPS", "PARKED", "PARKED_IN_BOUNDARY", "VEHICLE_TYPE"}));
 
     private final String rawValue;
 
@@ -37,7 +37,7 @@ public enum SystemGroupType {
             return SystemGroupType.UNKNOWN__;
         }
 
-        public final l1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return SystemGroupType.type;
         }
     }

@@ -5,12 +5,12 @@ package fleet.model;
  */
 public final class SystemSetting {
     public static final SystemSettingCompanion companion = new SystemSettingCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("SystemSetting").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("SystemSetting").build();
 
     public static final class SystemSettingCompanion {
         private SystemSettingCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return SystemSetting.definition;
         }
     }

@@ -9,12 +9,12 @@ public final class Time {
      * Pairs the scalar name "Time" with the Java class name it maps to; both strings must match
      * exactly.
      */
-    private static final l1.a0_2 definition = new l1.a0_2("Time", "java.util.Date");
+    private static final com.apollographql.apollo3.api.CustomScalarType definition = new com.apollographql.apollo3.api.CustomScalarType("Time", "java.util.Date");
 
     public static final class TimeCompanion {
         private TimeCompanion() {}
 
-        public final l1.a0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.CustomScalarType getDefinition() {
             return Time.definition;
         }
     }

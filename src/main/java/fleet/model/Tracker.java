@@ -5,12 +5,12 @@ package fleet.model;
  */
 public final class Tracker {
     public static final TrackerCompanion companion = new TrackerCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("Tracker").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("Tracker").build();
 
     public static final class TrackerCompanion {
         private TrackerCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return Tracker.definition;
         }
     }

@@ -31,17 +31,17 @@ public enum TrackingType {
   /**
    * The list holds every constant except UNKNOWN__. Add new strings here when constants are added.
    */
-  private static final l1.d0_2 type = new l1.d0_2("TrackingType", jj.o_2.m(new String[]{"API", "BLE", "BOSCH", "MOTION", "WIFI"}));
+  private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("TrackingType", kotlin.collections.CollectionsKt.listOf(new String[]{"API", "BLE", "BOSCH", "MOTION", "WIFI"}));
 
   public static final class Companion {
     private Companion() {
     }
 
-    public Companion(vj.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
-    public final l1.d0_2 getType() {
+    public final com.apollographql.apollo3.api.EnumType getType() {
       return TrackingType.type;
     }
 
@@ -50,11 +50,11 @@ public enum TrackingType {
      * returning null.
      */
     public final TrackingType fromRawValue(String rawValue) {
-      vj.l_2.e(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
 
       TrackingType result = null;
       for(TrackingType v : TrackingType.values()) {
-        if( vj.l_2.a(v.getRawValue(), rawValue) ) {
+        if( kotlin.jvm.internal.Intrinsics.areEqual(v.getRawValue(), rawValue) ) {
           result = v;
           break;
         }

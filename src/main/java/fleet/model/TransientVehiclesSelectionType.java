@@ -7,9 +7,9 @@ package fleet.model;
 public final class TransientVehiclesSelectionType {
   public static final Companion Companion = new Companion(null);
 
-  private static final l1.o0_2 type = new l1.o0_2.a_2("TransientVehiclesSelection").a();
+  private static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType.Builder("TransientVehiclesSelection").build();
 
-  public static final l1.o0_2 getType() {
+  public static final com.apollographql.apollo3.api.ObjectType getType() {
     return type;
   }
 
@@ -17,14 +17,14 @@ public final class TransientVehiclesSelectionType {
     private Companion() {
     }
 
-    public Companion(vj.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
     /**
      * Hands back the same shared descriptor the static getter returns.
      */
-    public final l1.o0_2 getType() {
+    public final com.apollographql.apollo3.api.ObjectType getType() {
       return TransientVehiclesSelectionType.getType();
     }
   }

@@ -25,17 +25,17 @@ public enum TriggerWhen {
   /**
    * The list holds INSIDE and OUTSIDE only. UNKNOWN__ never goes in it.
    */
-  private static final l1.d0_2 type = new l1.d0_2("TriggerWhen", jj.o_2.m(new String[]{"INSIDE", "OUTSIDE"}));
+  private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("TriggerWhen", kotlin.collections.CollectionsKt.listOf(new String[]{"INSIDE", "OUTSIDE"}));
 
   public static final class Companion {
     private Companion() {
     }
 
-    public Companion(vj.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
-    public final l1.d0_2 getType() {
+    public final com.apollographql.apollo3.api.EnumType getType() {
       return TriggerWhen.type;
     }
 
@@ -43,11 +43,11 @@ public enum TriggerWhen {
      * Exact, case-sensitive lookup that returns UNKNOWN__ when nothing matches.
      */
     public final TriggerWhen fromRawValue(String rawValue) {
-      vj.l_2.e(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
 
       TriggerWhen result = null;
       for(TriggerWhen v : TriggerWhen.values()) {
-        if( vj.l_2.a(v.getRawValue(), rawValue) ) {
+        if( kotlin.jvm.internal.Intrinsics.areEqual(v.getRawValue(), rawValue) ) {
           result = v;
           break;
         }

@@ -6,9 +6,9 @@ package fleet.model;
 public final class TripType {
   public static final Companion Companion = new Companion(null);
 
-  private static final l1.o0_2 type = new l1.o0_2.a_2("Trip").a();
+  private static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType.Builder("Trip").build();
 
-  public static final l1.o0_2 getType() {
+  public static final com.apollographql.apollo3.api.ObjectType getType() {
     return type;
   }
 
@@ -16,14 +16,14 @@ public final class TripType {
     private Companion() {
     }
 
-    public Companion(vj.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
     /**
      * Hands back the same shared descriptor the static getter returns.
      */
-    public final l1.o0_2 getType() {
+    public final com.apollographql.apollo3.api.ObjectType getType() {
       return TripType.getType();
     }
   }

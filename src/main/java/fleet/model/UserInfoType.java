@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class UserInfoType {
     public static final Companion Companion = new Companion(null);
-    private static final l1.o0_2 type = new l1.o0_2.a_2("UserInfo").a();
+    private static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType.Builder("UserInfo").build();
 
     public static final class Companion {
         private Companion() {
@@ -17,12 +17,12 @@ public final class UserInfoType {
             this();
         }
 
-        public final l1.o0_2 getType() {
+        public final com.apollographql.apollo3.api.ObjectType getType() {
             return UserInfoType.type;
         }
     }
 
-    public static final l1.o0_2 getType() {
+    public static final com.apollographql.apollo3.api.ObjectType getType() {
         return type;
     }
 }

@@ -18,7 +18,7 @@ public enum UserRole {
     /**
      * Names the five real roles only; UNKNOWN__ is left out.
      */
-    private static final l1.d0_2 type = new l1.d0_2("UserRole", jj.o_2.m(new String[]{"ADMIN", "CSR", "OWNER", "SUPERVISOR", "USER"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("UserRole", kotlin.collections.CollectionsKt.listOf(new String[]{"ADMIN", "CSR", "OWNER", "SUPERVISOR", "USER"}));
     private final String rawValue;
 
     public static final class Companion {
@@ -44,7 +44,7 @@ public enum UserRole {
             return UserRole.UNKNOWN__;
         }
 
-        public final l1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return UserRole.type;
         }
     }

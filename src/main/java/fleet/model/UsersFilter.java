@@ -1,9 +1,9 @@
 package fleet.model;
 
 import java.util.List;
-import l1.Optional;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter input in which every criterion is optional; an absent criterion stays distinct from a
@@ -17,11 +17,11 @@ public final class UsersFilter {
 	private final Optional<Boolean> suspended;
 
 	public UsersFilter(Optional<Boolean> active, Optional<String> agencyId, Optional<Daterange> insertedAt, Optional<? extends List<? extends UserRole>> role, Optional<Boolean> suspended) {
-		Intrinsics.e(active, "active");
-		Intrinsics.e(agencyId, "agencyId");
-		Intrinsics.e(insertedAt, "insertedAt");
-		Intrinsics.e(role, "role");
-		Intrinsics.e(suspended, "suspended");
+		Intrinsics.checkNotNullParameter(active, "active");
+		Intrinsics.checkNotNullParameter(agencyId, "agencyId");
+		Intrinsics.checkNotNullParameter(insertedAt, "insertedAt");
+		Intrinsics.checkNotNullParameter(role, "role");
+		Intrinsics.checkNotNullParameter(suspended, "suspended");
 		this.active = active;
 		this.agencyId = agencyId;
 		this.insertedAt = insertedAt;
@@ -33,11 +33,11 @@ public final class UsersFilter {
 
 	// Each set bit in mask replaces the matching argument with an absent value
 	public UsersFilter(Optional active, Optional agencyId, Optional insertedAt, Optional role, Optional suspended, int mask, DefaultConstructorMarker marker) {
-		this((mask & 1) != 0 ? Optional.a_2.b : active,
-				(mask & 2) != 0 ? Optional.a_2.b : agencyId,
-				(mask & 4) != 0 ? Optional.a_2.b : insertedAt,
-				(mask & 8) != 0 ? Optional.a_2.b : role,
-				(mask & 16) != 0 ? Optional.a_2.b : suspended);
+		this((mask & 1) != 0 ? Optional.Absent.INSTANCE : active,
+				(mask & 2) != 0 ? Optional.Absent.INSTANCE : agencyId,
+				(mask & 4) != 0 ? Optional.Absent.INSTANCE : insertedAt,
+				(mask & 8) != 0 ? Optional.Absent.INSTANCE : role,
+				(mask & 16) != 0 ? Optional.Absent.INSTANCE : suspended);
 	}
 
 	public UsersFilter() {
@@ -72,23 +72,23 @@ public final class UsersFilter {
             return true;
         } else if(other instanceof UsersFilter) {
             UsersFilter that = (UsersFilter)other;
-            if(!Intrinsics.a(this.active, that.active)) {
+            if(!Intrinsics.areEqual(this.active, that.active)) {
 				return false;
 			}
 
-            if(!Intrinsics.a(this.agencyId, that.agencyId)) {
+            if(!Intrinsics.areEqual(this.agencyId, that.agencyId)) {
 				return false;
 			}
 
-            if(!Intrinsics.a(this.insertedAt, that.insertedAt)) {
+            if(!Intrinsics.areEqual(this.insertedAt, that.insertedAt)) {
 				return false;
 			}
 
-            if(!Intrinsics.a(this.role, that.role)) {
+            if(!Intrinsics.areEqual(this.role, that.role)) {
 				return false;
 			}
 
-            if(!Intrinsics.a(this.suspended, that.suspended)) {
+            if(!Intrinsics.areEqual(this.suspended, that.suspended)) {
 				return false;
 			}
 

@@ -1,12 +1,12 @@
 package fleet.model;
 
-import l1.a0_2;
-import vj.DefaultConstructorMarker;
+import com.apollographql.apollo3.api.CustomScalarType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UuidScalar {
 	public static final Companion Companion = new Companion(null);
 
-	public static final a0_2 getType() {
+	public static final CustomScalarType getType() {
 		return type;
 	}
 
@@ -19,7 +19,7 @@ public final class UuidScalar {
 			this();
 		}
 
-		public final a0_2 getType() {
+		public final CustomScalarType getType() {
 			return UuidScalar.getType();
 		}
 	}
@@ -28,6 +28,6 @@ public final class UuidScalar {
 	 * Declares the Uuid scalar with a Kotlin String representation, so values travel as plain
 	 * strings.
 	 */
-	private static final a0_2 type = new a0_2("Uuid", "kotlin.String");
+	private static final CustomScalarType type = new CustomScalarType("Uuid", "kotlin.String");
 
 }

@@ -5,12 +5,12 @@ package fleet.model;
  */
 public final class Vehicle2 {
     public static final VehicleCompanion companion = new VehicleCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("Vehicle").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("Vehicle").build();
 
     public static final class VehicleCompanion {
         private VehicleCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return Vehicle2.definition;
         }
     }

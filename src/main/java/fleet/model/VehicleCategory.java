@@ -5,12 +5,12 @@ package fleet.model;
  */
 public final class VehicleCategory {
     public static final VehicleCategoryCompanion companion = new VehicleCategoryCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("VehicleCategory").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("VehicleCategory").build();
 
     public static final class VehicleCategoryCompanion {
         private VehicleCategoryCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return VehicleCategory.definition;
         }
     }

@@ -23,7 +23,7 @@ public enum VehicleDrivingStatus {
      * Includes UNKNOWN but not UNKNOWN__, keeping the declared status apart from the
      * unmatched-input marker.
      */
-    private static final l1.d0_2 type = new l1.d0_2("VehicleDrivingStatus", jj.o_2.m(new String[]{"DRIVING", "IDLING", "INSTALLED", "PARKED", "PARKED_WITH_ALERT", "PING", "SPEEDING", "TOWING", "UNKNOWN", "UNPLUGGED", "WAITING_FOR_DATA"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("VehicleDrivingStatus", kotlin.collections.CollectionsKt.listOf(new String[]{"DRIVING", "IDLING", "INSTALLED", "PARKED", "PARKED_WITH_ALERT", "PING", "SPEEDING", "TOWING", "UNKNOWN", "UNPLUGGED", "WAITING_FOR_DATA"}));
 
     private final String rawValue;
 
@@ -42,7 +42,7 @@ public enum VehicleDrivingStatus {
             return VehicleDrivingStatus.UNKNOWN__;
         }
 
-        public final l1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return VehicleDrivingStatus.type;
         }
     }

@@ -6,12 +6,12 @@ package fleet.model;
  */
 public final class VehicleEngineHours {
     public static final VehicleEngineHoursCompanion companion = new VehicleEngineHoursCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("VehicleEngineHours").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("VehicleEngineHours").build();
 
     public static final class VehicleEngineHoursCompanion {
         private VehicleEngineHoursCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return VehicleEngineHours.definition;
         }
     }

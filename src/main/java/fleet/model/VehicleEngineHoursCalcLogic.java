@@ -14,7 +14,7 @@ public enum VehicleEngineHoursCalcLogic {
      * Declares CALCULATED and DEVICE only; UNKNOWN__ is excluded because it never comes from the
      * declared set.
      */
-    private static final l1.d0_2 type = new l1.d0_2("VehicleEngineHoursCalcLogic", jj.o_2.m(new String[]{"CALCULATED", "DEVICE"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("VehicleEngineHoursCalcLogic", kotlin.collections.CollectionsKt.listOf(new String[]{"CALCULATED", "DEVICE"}));
 
     private final String rawValue;
 
@@ -34,7 +34,7 @@ public enum VehicleEngineHoursCalcLogic {
             return VehicleEngineHoursCalcLogic.UNKNOWN__;
         }
 
-        public final l1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return VehicleEngineHoursCalcLogic.type;
         }
     }

@@ -36,17 +36,17 @@ public enum VehicleIssueKind {
    * The declared type name is "VehicleIssuesLogType", not the enum's name. The list must match the
    * constants other than UNKNOWN__.
    */
-  private static final l1.d0_2 type = new l1.d0_2("VehicleIssuesLogType", jj.o_2.m(new String[]{"BATTERY_ISSUE", "DIESEL_EXHAUST_FUEL_LEVEL_ISSUE", "DPF_SOOT_LOAD_ISSUE", "DTC_ISSUE", "ENGINE_ISSUE", "MAINTENANCE_ISSUE", "RECALL_ISSUE"}));
+  private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("VehicleIssuesLogType", kotlin.collections.CollectionsKt.listOf(new String[]{"BATTERY_ISSUE", "DIESEL_EXHAUST_FUEL_LEVEL_ISSUE", "DPF_SOOT_LOAD_ISSUE", "DTC_ISSUE", "ENGINE_ISSUE", "MAINTENANCE_ISSUE", "RECALL_ISSUE"}));
 
   public static final class Companion {
     private Companion() {
     }
 
-    public Companion(vj.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
-    public final l1.d0_2 getType() {
+    public final com.apollographql.apollo3.api.EnumType getType() {
       return VehicleIssueKind.type;
     }
 
@@ -55,11 +55,11 @@ public enum VehicleIssueKind {
      * throw.
      */
     public final VehicleIssueKind fromRawValue(String rawValue) {
-      vj.l_2.e(rawValue, "rawValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
 
       VehicleIssueKind result = null;
       for(VehicleIssueKind v : VehicleIssueKind.values()) {
-        if( vj.l_2.a(v.getRawValue(), rawValue) ) {
+        if( kotlin.jvm.internal.Intrinsics.areEqual(v.getRawValue(), rawValue) ) {
           result = v;
           break;
         }

@@ -6,9 +6,9 @@ public final class VehicleMakeType {
     /**
      * Built once at class load, so every caller shares the same descriptor named "VehicleMake".
      */
-    private static final l1.o0_2 type = new l1.o0_2.a_2("VehicleMake").a();
+    private static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType.Builder("VehicleMake").build();
 
-    public static final l1.o0_2 getType() {
+    public static final com.apollographql.apollo3.api.ObjectType getType() {
         return type;
     }
 
@@ -16,11 +16,11 @@ public final class VehicleMakeType {
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final l1.o0_2 getType() {
+        public final com.apollographql.apollo3.api.ObjectType getType() {
             return VehicleMakeType.getType();
         }
     }

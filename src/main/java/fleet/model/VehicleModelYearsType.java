@@ -7,9 +7,9 @@ public final class VehicleModelYearsType {
      * Built once at class load, so every caller shares the same descriptor named
      * "VehicleModelYears".
      */
-    private static final l1.o0_2 type = new l1.o0_2.a_2("VehicleModelYears").a();
+    private static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType.Builder("VehicleModelYears").build();
 
-    public static final l1.o0_2 getType() {
+    public static final com.apollographql.apollo3.api.ObjectType getType() {
         return type;
     }
 
@@ -17,11 +17,11 @@ public final class VehicleModelYearsType {
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final l1.o0_2 getType() {
+        public final com.apollographql.apollo3.api.ObjectType getType() {
             return VehicleModelYearsType.getType();
         }
     }

@@ -1,9 +1,9 @@
 package fleet.model;
 
-import vj.g_2;
-import vj.l_2;
-import l1.d0_2;
-import jj.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Vehicle selection modes from the schema, with UNKNOWN__ as the client fallback for values it
@@ -40,7 +40,7 @@ public enum VehicleSelected {
          * maps to UNKNOWN__.
          */
         public final VehicleSelected fromRawValue(String rawValue) {
-            l_2.e(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             VehicleSelected[] values = VehicleSelected.values();
             int length = values.length;
 
@@ -49,7 +49,7 @@ public enum VehicleSelected {
 
             while (i < length) {
                 VehicleSelected v = values[i];
-                if (!l_2.a(v.getRawValue(), rawValue)) {
+                if (!Intrinsics.areEqual(v.getRawValue(), rawValue)) {
                     i++;
                 } else {
                     vehicleSelected = v;
@@ -59,24 +59,24 @@ public enum VehicleSelected {
             return vehicleSelected != null ? vehicleSelected : VehicleSelected.UNKNOWN__;
         }
 
-        public final d0_2 getType() {
+        public final EnumType getType() {
             return VehicleSelected.type;
         }
 
-        public /* synthetic */ Companion(g_2 multiFieldBuilder2) {
+        public /* synthetic */ Companion(DefaultConstructorMarker multiFieldBuilder2) {
             this();
         }
     }
 
     public static final VehicleSelected.Companion Companion = new VehicleSelected.Companion(null);
 
-    private static final d0_2 type;
+    private static final EnumType type;
 
     static {
         // The schema name here is VehicleSelectedType and differs from the enum name, so it has to
         // match the server schema and not the class.
-        type = new d0_2("VehicleSelectedType",
-                o_2.m(new String[]{"ALL", "ALL_CATEGORIES", "ALL_GROUPS",
+        type = new EnumType("VehicleSelectedType",
+                CollectionsKt.listOf(new String[]{"ALL", "ALL_CATEGORIES", "ALL_GROUPS",
                         "ALL_GROUPS_AND_CATEGORIES", "SELECTED"}));
     }
 }

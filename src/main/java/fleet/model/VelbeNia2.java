@@ -5,12 +5,12 @@ package fleet.model;
  */
 public final class VelbeNia2 {
     public static final VelbeNiaCompanion companion = new VelbeNiaCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("VelbeNia").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("VelbeNia").build();
 
     public static final class VelbeNiaCompanion {
         private VelbeNiaCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return VelbeNia2.definition;
         }
     }

@@ -6,12 +6,12 @@ package fleet.model;
  */
 public final class VelbeNiaVersion {
     public static final VelbeNiaVersionCompanion companion = new VelbeNiaVersionCompanion();
-    private static final l1.o0_2 definition = new l1.o0_2.a_2("VelbeNiaVersion").a();
+    private static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType.Builder("VelbeNiaVersion").build();
 
     public static final class VelbeNiaVersionCompanion {
         private VelbeNiaVersionCompanion() {}
 
-        public final l1.o0_2 getDefinition() {
+        public final com.apollographql.apollo3.api.ObjectType getDefinition() {
             return VelbeNiaVersion.definition;
         }
     }

@@ -21,7 +21,7 @@ public enum Weekday {
     /**
      * Lists the seven days without UNKNOWN__; keep it in step with the constants above.
      */
-    private static final l1.d0_2 type = new l1.d0_2("Weekday", jj.o_2.m(new String[]{"FRIDAY", "MONDAY", "SATURDAY", "SUNDAY", "THURSDAY", "TUESDAY", "WEDNESDAY"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("Weekday", kotlin.collections.CollectionsKt.listOf(new String[]{"FRIDAY", "MONDAY", "SATURDAY", "SUNDAY", "THURSDAY", "TUESDAY", "WEDNESDAY"}));
     private final String rawValue;
 
     public static final class Companion {
@@ -48,7 +48,7 @@ public enum Weekday {
             return Weekday.UNKNOWN__;
         }
 
-        public final l1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return Weekday.type;
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class ZoneType {
     public static final Companion Companion = new Companion(null);
-    private static final l1.w0_2 type = new l1.w0_2("Zone", PolygonZone.Companion.getDefinition());
+    private static final com.apollographql.apollo3.api.UnionType type = new com.apollographql.apollo3.api.UnionType("Zone", PolygonZone.companion.getDefinition());
 
     public static final class Companion {
         private Companion() {
@@ -18,12 +18,12 @@ public final class ZoneType {
             this();
         }
 
-        public final l1.w0_2 getType() {
+        public final com.apollographql.apollo3.api.UnionType getType() {
             return ZoneType.type;
         }
     }
 
-    public static final l1.w0_2 getType() {
+    public static final com.apollographql.apollo3.api.UnionType getType() {
         return type;
     }
 }
