@@ -1,0 +1,51 @@
+package adapters;
+
+import fleet.model.InputTracking;
+
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VehicleSettingsInputAdapter implements Adapter<InputTracking> {
+    public static final VehicleSettingsInputAdapter INSTANCE = new VehicleSettingsInputAdapter();
+
+    private VehicleSettingsInputAdapter() {
+    }
+
+    @Override
+    public InputTracking fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, InputTracking value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        if (value.getDefinedVehicleId() instanceof Optional.Present) {
+            writer.name("definedVehicleId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getDefinedVehicleId());
+        }
+        writer.name("enabled");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getEnabled());
+        if (value.getMobileTrackingVehicleId() instanceof Optional.Present) {
+            writer.name("mobileTrackingVehicleId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getMobileTrackingVehicleId());
+        }
+        if (value.getVehiclesSelection() instanceof Optional.Present) {
+            writer.name("vehiclesSelection");
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(app.graphql.adapter.VehicleSelectionInputAdapter.INSTANCE, false))).toJson(writer, customZalreNix, (Optional.Present) value.getVehiclesSelection());
+        }
+    }
+}
