@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult;
 /**
  * Starts the given activity with no input and returns its result code and data unchanged.
  */
-public final class ActivityLauncherContract extends c.ActivityResultContract<Void, ActivityResult> {
+public final class ActivityLauncherContract extends androidx.activity.result.contract.ActivityResultContract<Void, ActivityResult> {
 
     private final Class<?> activityClass;
 

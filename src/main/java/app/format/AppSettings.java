@@ -9,7 +9,7 @@ import com.obromex.roll.content.UserPermissions;
 import fleet.model.MeasurementSystem;
 import fleet.model.UserRole;
 
-import oh.SecureStorage;
+import app.storage.SecureStorage;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -24,7 +24,7 @@ public class PhoneNumberFormattingWatcher implements TextWatcher {
      * again.
      */
     private boolean replacing = false;
-    private com.google.i18n.phonenumbers.a_2 formatter;
+    private com.google.i18n.phonenumbers.AsYouTypeFormatter formatter;
 
     /**
      * The region code decides both the formatter and the prefix fed ahead of the typed digits.
@@ -34,10 +34,10 @@ public class PhoneNumberFormattingWatcher implements TextWatcher {
             throw new IllegalArgumentException();
         }
 
-        com.google.i18n.phonenumbers.b_2 phoneUtil = com.google.i18n.phonenumbers.b_2.x();
+        com.google.i18n.phonenumbers.PhoneNumberUtil phoneUtil = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
 
-        formatter = phoneUtil.s(country);
-        countryCode = String.valueOf(phoneUtil.t(country));
+        formatter = phoneUtil.getAsYouTypeFormatter(country);
+        countryCode = String.valueOf(phoneUtil.getCountryCodeForRegion(country));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class PhoneNumberFormattingWatcher implements TextWatcher {
         int lastNonSeparator = cursor - 1;
         char lastNonSeparatorChar = 0;
 
-        formatter.h();
+        formatter.clear();
         String countryCodeWithPlus = "+" + countryCode;
 
         // The prefix shifts indices by its length, while lastNonSeparator still refers to the
@@ -120,9 +120,9 @@ public class PhoneNumberFormattingWatcher implements TextWatcher {
 
     private String formatDigit(char digit, boolean setCursor) {
         if (setCursor) {
-            return formatter.o(digit);
+            return formatter.inputDigitAndRememberPosition(digit);
         } else {
-            return formatter.n(digit);
+            return formatter.inputDigit(digit);
         }
     }
 
@@ -140,7 +140,7 @@ public class PhoneNumberFormattingWatcher implements TextWatcher {
 
     private void markUserEditing() {
         userEditing = true;
-        formatter.h();
+        formatter.clear();
     }
 
     @Override

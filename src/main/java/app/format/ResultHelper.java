@@ -2,7 +2,7 @@ package app.format;
 
 import java.util.List;
 
-import api.Optional;
+import com.apollographql.apollo3.api.Optional;
 
 public final class ResultHelper {
     public static final ResultHelper INSTANCE = new ResultHelper();
@@ -13,7 +13,7 @@ public final class ResultHelper {
     /**
      * scope is not used; a true condition wraps even a null value as Present.
      */
-    public final <V> Optional<V> valueIf(Optional.Scope scope, boolean condition, V value) {
+    public final <V> Optional<V> valueIf(Optional.Companion scope, boolean condition, V value) {
         Optional<V> optional;
         if (condition) {
             optional = new Optional.Present<>(value);
@@ -24,7 +24,7 @@ public final class ResultHelper {
         return optional;
     }
 
-    public final <V> Optional<List<V>> listIfNotEmpty(Optional.Scope scope, List<? extends V> list) {
+    public final <V> Optional<List<V>> listIfNotEmpty(Optional.Companion scope, List<? extends V> list) {
         Optional result;
         // A null or empty list gives Absent; otherwise the given list itself is wrapped.
         if (list != null && !list.isEmpty()) {

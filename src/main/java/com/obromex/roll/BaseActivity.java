@@ -1,10 +1,11 @@
 package com.obromex.roll;
 
-import component.AppComponent;
-import context.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Declares the injection interfaces an activity must offer; it adds no members itself.
  */
-public abstract class BaseActivity implements RollApplicationInjector, ContextChecks.EntryPoint, dagger.hilt.android.internal.managers.b_2.b_3, AppComponent {
+public abstract class BaseActivity implements RollApplicationInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, SingletonComponent {
 }

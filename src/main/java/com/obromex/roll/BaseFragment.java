@@ -1,57 +1,52 @@
 package com.obromex.roll;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+import androidx.work.WorkManager;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.obromex.roll.screens.welcome.WelcomeActivity;
 import com.obromex.tracking.ModusTracking;
 import com.obromex.zephyr.R;
 import app.format.AppLog;
 import app.format.AppSettings;
-import kk.BadgeUpdater;
+import app.format.FragmentNavigator;
+import badge.BadgeUpdater;
 import app.api.AuthInterceptor;
 import app.core.BaseActivity;
-import app.core.NavigationActivity;
 
 /**
  * Base for fragments that inflate a binding of type V and hold a view model of type T. binding is
  * non-null only from onCreateView until onDestroyView.
  */
-public abstract class BaseFragment<T extends BasePresenterContract, V extends z0.a_2> extends androidx.fragment.app.c_2 implements BaseView<T> {
+public abstract class BaseFragment<T extends BasePresenterContract, V extends ViewBinding> extends DialogFragment implements BaseView<T> {
 
     private ProgressBar progressBar;
     private View button;
     private CoordinatorLayout coordinatorLayout;
     protected V binding;
     protected T viewModel;
+    protected T presenter;
 
-    @Override
     public final void setViewModel(@NonNull T viewModel) {
         this.viewModel = viewModel;
-    }
-
-    @Override
-    public void clearSelection() {
-        try {
-            // The host may be another activity type, in which case the cast throws and is caught.
-            // A detached fragment has a null activity and is skipped.
-            BaseActivity activity = (NavigationActivity) getActivity();
-            if (activity != null) {
-                activity.setBlurVisible(false);
-            }
-        } catch (ClassCastException e) {
-            e.printStackTrace();
-        }
     }
 
     @Override
@@ -132,13 +127,13 @@ public abstract class BaseFragment<T extends BasePresenterContract, V extends z0
         ModusTracking.uninstall();
 
         AuthInterceptor.getInstance().logout();
-        b1.w_2.i(requireContext()).a();
+        WorkManager.getInstance(requireContext()).cancelAllWork();
         AppSettings.clear();
 
         Activity activity = getActivity();
         if (activity != null) {
-            androidx.core.app.b_2.b(activity);
-            androidx.core.app.v0_2.c(activity).b();
+            ActivityCompat.finishAffinity(activity);
+            NotificationManagerCompat.from(activity).cancelAll();
 
             BadgeUpdater.clear(activity);
 
@@ -156,5 +151,138 @@ public abstract class BaseFragment<T extends BasePresenterContract, V extends z0
     public final void showFormattedMessage(int errorMessageId, Object... formatArgs) {
         String message = getString(errorMessageId, formatArgs);
         showErrorMessage(message);
+    }
+
+    protected boolean isActivityNull() {
+        return getActivity() == null;
+    }
+
+    @Override
+    public final void addActionButton(final int messageId, final int actionId, final View.OnClickListener listener) {
+        // Showing a snackbar always hides the progress bar and shows the button first, so a failed
+        // load does not stay stuck on the spinner.
+        hideEmptyState();
+        // Stays null until onActivityCreated runs, and stays null if the activity layout has no
+        // coordinatorLayout id; in both cases nothing is shown.
+        if (coordinatorLayout != null) {
+            final Snackbar snackbar = Snackbar.make(coordinatorLayout, messageId, Snackbar.LENGTH_INDEFINITE);
+            if (listener != null) {
+                snackbar.setAction(actionId, listener);
+            } else {
+                // With no listener given, the action button only dismisses the snackbar.
+                snackbar.setAction(actionId, view -> dismissActionSnackbar(snackbar, view));
+            }
+            snackbar.show();
+        }
+    }
+
+    private static void dismissActionSnackbar(final Snackbar snackbar, final View view) {
+        snackbar.dismiss();
+    }
+
+    @Override
+    public final void showFormattedToast(int resId, Object... args) {
+        if (isAdded()) {
+            Toast.makeText(requireContext(), getString(resId, args), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public final void showMessageRes(final int messageId) {
+        // The single null argument fills a format placeholder in the string; a string without
+        // placeholders ignores it.
+        showFormattedToast(messageId, new Object[]{null});
+    }
+
+    public void setTitleResource(final int titleId) {
+        try {
+            // A host that is not a BaseActivity throws ClassCastException, which is only logged,
+            // so the title is left unchanged.
+            BaseActivity activity =  (BaseActivity) getActivity();
+            if (activity != null) {
+                activity.setTitle(titleId);
+            }
+        } catch (ClassCastException e) {
+            e.printStackTrace();
+        }
+    }
+    public void setTitle(String title) {
+        try {
+            BaseActivity activity =  (BaseActivity) getActivity();
+            if (activity != null) {
+                activity.setTitle(title);
+            }
+        } catch (ClassCastException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+
+    @Override
+    public final void onItemSelected(T presenter) {
+        this.presenter = presenter;
+        setViewModel(presenter);
+    }
+
+    @Override
+    public void setControlsState(boolean edit, boolean accept, int quantityChanged, int quantity) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            FragmentNavigator.openStartScreen(activity, edit, accept, quantityChanged, quantity);
+        }
+    }
+
+    public void hideKeyboard() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+            if (inputManager != null) {
+                View currentFocusedView = activity.getCurrentFocus();
+                if (currentFocusedView == null) {
+                    // With nothing focused, a throwaway view stands in so the hide call still has
+                    // a target.
+                    currentFocusedView = new View(activity);
+                }
+                currentFocusedView.clearFocus();
+                inputManager.hideSoftInputFromWindow(currentFocusedView.getWindowToken(), 0);
+            }
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        try {
+            final BaseActivity activity =  (BaseActivity) getActivity();
+            if (activity != null) {
+                // Despite the name this turns the blur on; clearSelection turns it off.
+                activity.setBlurVisible(true);
+                hideKeyboard();
+            }
+        } catch (ClassCastException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void clearSelection() {
+        try {
+            final BaseActivity activity = (BaseActivity) getActivity();
+            if (activity != null) {
+                activity.setBlurVisible(false);
+            }
+        } catch (ClassCastException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void setSelectedRange(final int resId, final int rangeId) {
+        // The range label is resolved first and passed as the single format argument of resId.
+        showErrorMessage(getString(resId, getString(rangeId)));
     }
 }

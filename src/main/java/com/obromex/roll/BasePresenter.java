@@ -9,7 +9,7 @@ import com.apollographql.apollo3.exception.ApolloNetworkException;
 import com.apollographql.apollo3.exception.ApolloParseException;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.obromex.roll.network.ApiException;
-import com.obromex.roll.screens.signin.phone.PhoneLoginPresenter;
+import app.login.PhoneLoginPresenter;
 import com.obromex.zephyr.R;
 import app.format.AppLog;
 import app.format.AppUtils;
@@ -22,38 +22,42 @@ import javax.net.ssl.SSLHandshakeException;
 
 import org.json.JSONException;
 
-import scheduler.SchedulerProvider;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import app.rx.SchedulerProvider;
 
 /**
  * Base presenter that maps request failures onto view messages and holds the presenter's
  * subscriptions in one container.
  */
-public abstract class BasePresenter<V extends ItemActions> implements StatusCallback {
+public abstract class BasePresenter<V extends ItemActions> implements BasePresenterContract {
     protected final String tag;
     protected final V view;
     protected final SchedulerProvider schedulerProvider;
-    private mi.a_2 disposables;
+    private CompositeDisposable disposables;
 
     public BasePresenter(V view, SchedulerProvider schedulerProvider) {
         this.tag = this.getClass().getSimpleName();
         this.view = view;
         this.schedulerProvider = AppUtils.requireNonNull(schedulerProvider, "schedulerProvider cannot be null");
-        this.disposables = new mi.a_2();
+        this.disposables = new CompositeDisposable();
         // The presenter registers itself with the view while the constructor runs, so the view can
         // receive it before any subclass fields are set.
-        view.onItemSelected2(this);
+        view.onItemSelected(this);
     }
 
     // Checks connectivity in the background to tell a server failure from a lost connection.
     private void retryOnConnectionCheck(Throwable e) {
         // Earlier subscriptions are cleared so only the connectivity check stays active.
-        this.disposables.d();
+        this.disposables.clear();
         // The check runs on the io scheduler and the result is delivered on the ui scheduler,
         // because the view is updated in the callback. If the check itself fails, handleError runs
         // again.
-        this.disposables.c(ji.l_2.g(() -> {
+        this.disposables.add(Single.fromCallable(() -> {
             return checkInternetConnection();
-        }).n(this.schedulerProvider.io()).j(this.schedulerProvider.ui()).l(connected -> {
+        }).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(connected -> {
             this.handleConnectionResult(e, connected);
         }, this::handleError));
     }
@@ -82,14 +86,14 @@ public abstract class BasePresenter<V extends ItemActions> implements StatusCall
      * Clears the current subscriptions before adding the new one, so only one subscription stays
      * live.
      */
-    protected void replaceDisposable(mi.b_2 disposable) {
-        this.disposables.d();
-        this.disposables.c(disposable);
+    protected void replaceDisposable(Disposable disposable) {
+        this.disposables.clear();
+        this.disposables.add(disposable);
     }
 
     public void handleError(Throwable throwable) {
         // Clearing first drops any requests still pending from the failed operation.
-        disposables.d();
+        disposables.clear();
         Class errClass = throwable.getClass();
 
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
@@ -199,14 +203,14 @@ public abstract class BasePresenter<V extends ItemActions> implements StatusCall
     @Override
     public void onLoaded() {
         // All subscriptions are cleared when loading completes.
-        disposables.d();
+        disposables.clear();
     }
 
-    protected void addDisposable(mi.b_2 disposable) {
-        disposables.c(disposable);
+    protected void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
     protected void clearDisposables() {
-        disposables.d();
+        disposables.clear();
     }
 }

@@ -22,13 +22,13 @@ import com.obromex.roll.screens.users.mobiletrackingonly.UsersActivityInjector;
 import com.obromex.roll.screens.users.mobiletrackingonly.invite.InviteInjector;
 import com.obromex.roll.screens.vehicleedit.category.CategoryComponent;
 import com.obromex.roll.screens.vehicleedit.licenseplate.LicensePlateActivityInjector;
-import views.ViewInjector;
-import components.ComponentInjector;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Aggregates every screen and component injector interface, together with the Hilt manager
  * interfaces, into a single abstract type. Adding a new injected screen means adding its injector
  * interface to this list.
  */
-public abstract class BaseScreen implements AccountInjector, ScanCodeActivityInjector, ConnectingInjector, EnterCodeInjector, InstallObdInjector, LocateCodeInjector, SuccessInjector, LoginCodeActivityInjector, DriverDetailsActivityInjector, DriverDetailsFragmentInjector, DriverSelectionInjector, ActivityInjector, LiveMapInjector, CategoriesInjector, CategoryActivityInjector, WorkScheduleInjector, WorkScheduleListInjector, SignUpInjector, UsersActivityInjector, InviteInjector, CategoryComponent, LicensePlateActivityInjector, ViewInjector, di.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, ComponentInjector {
+public abstract class BaseScreen implements AccountInjector, ScanCodeActivityInjector, ConnectingInjector, EnterCodeInjector, InstallObdInjector, LocateCodeInjector, SuccessInjector, LoginCodeActivityInjector, DriverDetailsActivityInjector, DriverDetailsFragmentInjector, DriverSelectionInjector, ActivityInjector, LiveMapInjector, CategoriesInjector, CategoryActivityInjector, WorkScheduleInjector, WorkScheduleListInjector, SignUpInjector, UsersActivityInjector, InviteInjector, CategoryComponent, LicensePlateActivityInjector, ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,15 +1,15 @@
 package com.obromex.roll;
 
-import host.ScreenHost;
-import listener.ScreenListener;
-import screen.ScreenContract;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Combines the screen, host callback and listener contracts in one abstract base.
  */
 abstract public class BaseScreen2 implements
-    ScreenContract,
-    ScreenHost.Callback,
-    ScreenListener{
+    ViewModelComponent,
+    HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    GeneratedComponent{
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * View contract driven by a screen presenter; T is the item type passed to onItemSelected.
  */
-public interface BaseView<T> {
+public interface BaseView<T> extends ItemActions<T> {
     void setTitleRes(int titleRes);
 
     void setControlsState(boolean enabled, boolean visible, int textRes, int iconRes);

@@ -10,7 +10,7 @@ public abstract class ComposedBase implements
         app.livemap.vehicletypes.VehicleTypeInjector,
         app.livemap2.FragmentInjector,
         com.obromex.roll.screens.users.mobiletrackingonly.InviteSelectionListener,
-        zh.c_2,
-        di.a_2.b_2,
-        gi.a_2 {
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

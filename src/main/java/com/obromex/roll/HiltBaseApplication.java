@@ -10,14 +10,14 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that builds the Dagger component lazily and injects the application before the
  * superclass onCreate runs.
  */
-abstract class HiltBaseApplication extends n0.b_2 implements GeneratedComponentManagerHolder {
+abstract class HiltBaseApplication extends androidx.multidex.MultiDexApplication implements GeneratedComponentManagerHolder {
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             // The component supplier receives the application as its context module, so
             // application-scoped bindings can reach it.
             return DaggerRollComponent.builder()
-                    .applicationModule(new ApplicationContextModule(HiltBaseApplication.this))
+                    .applicationContextModule(new ApplicationContextModule(HiltBaseApplication.this))
                     .build();
         }
     });

@@ -19,7 +19,7 @@ import app.api.TokenStore;
 import app.format.AnalyticsTracker;
 import app.format.AppLog;
 import app.format.AppUtils;
-import app.logging.Log2;
+import logging.Log2;
 import app.rx.SchedulerProvider;
 import app.storage.SecureStorage;
 
@@ -32,7 +32,7 @@ import com.obromex.tracking.ModusTracking;
 import com.obromex.tracking.Token;
 import com.obromex.zephyr.R;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.util.List;
@@ -152,8 +152,8 @@ public class RollApplication extends HiltBaseApplication implements Configuratio
      * A true result broadcasts with the "new_tos" extra, false broadcasts nothing, and null
      * broadcasts without the extra.
      */
-    private void handleTosResult(l1.r0_2 result) throws Exception {
-        Boolean isNewTosAvailable = (Boolean) result.a();
+    private void handleTosResult(com.apollographql.apollo3.api.Optional result) throws Exception {
+        Boolean isNewTosAvailable = (Boolean) result.getOrNull();
         if (isNewTosAvailable != null) {
             if (isNewTosAvailable) {
                 Intent intent = new Intent("new_tos_available");
