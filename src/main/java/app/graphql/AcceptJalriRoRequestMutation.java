@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.CollectionsKt;
 import fleet.model.ExtendedJalriRoRequestType;
 import fleet.model.JalriRoRequestStatus;
@@ -28,7 +29,7 @@ public final class AcceptJalriRoRequestMutation {
         AcceptJalriRoRequestMutation instance = new AcceptJalriRoRequestMutation();
         INSTANCE = instance;
         // "status" is non-null when the mutation returns a request object.
-        statusFields = CollectionsKt.listOf((new CompiledField.Builder("status", CompiledGraphQL.notNull(JalriRoRequestStatus.Companion.getType()))).build());
+        statusFields = CollectionsKt.listOf((new CompiledField.Builder("status", new CompiledNotNullType(JalriRoRequestStatus.Companion.getType()))).build());
         acceptJalriRoRequestFields = CollectionsKt.listOf((new CompiledField.Builder("acceptJalriRoRequest", ExtendedJalriRoRequestType.Companion.getType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("id", new CompiledVariable("id"))).build())).selections(statusFields).build());
     }
 

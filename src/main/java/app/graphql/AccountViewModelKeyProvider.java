@@ -4,6 +4,13 @@ import fleet.model.ExtendedVehicleCategory;
 import fleet.model.IdScalar;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Despite the class name, this holds the deleteVehicleCategory mutation selections and reads back
@@ -11,21 +18,21 @@ import java.util.List;
  */
 public final class AccountViewModelKeyProvider {
     public static final AccountViewModelKeyProvider INSTANCE;
-    private static final List<l1.w_2> selections;
+    private static final List<CompiledSelection> selections;
 
     static {
         AccountViewModelKeyProvider instance = new AccountViewModelKeyProvider();
         INSTANCE = instance;
-        List<l1.w_2> idFields = jj.o_2.e(
-            new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c()
+        List<CompiledSelection> idFields = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
         );
         // The category to delete is chosen by the id argument, bound to the variable id.
-        selections = jj.o_2.e(new l1.q_2.a_2("deleteVehicleCategory", ExtendedVehicleCategory.companion.getDefinition())
-            .b(
-                jj.o_2.e(new l1.o_2.a_2("id", new l1.y_2("id")).a())
+        selections = CollectionsKt.listOf(new CompiledField.Builder("deleteVehicleCategory", ExtendedVehicleCategory.companion.getDefinition())
+            .arguments(
+                CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())
             )
-            .e(idFields)
-            .c()
+            .selections(idFields)
+            .build()
         );
     }
 
@@ -33,7 +40,7 @@ public final class AccountViewModelKeyProvider {
         
     }
 
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 }

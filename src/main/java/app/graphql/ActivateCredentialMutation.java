@@ -4,6 +4,11 @@ import fleet.model.ResponseStatus;
 import fleet.model.ResponseStatusType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mutation selection: activateCredential takes the code and id variables and returns only the
@@ -12,21 +17,21 @@ import java.util.List;
 public final class ActivateCredentialMutation {
   public static final ActivateCredentialMutation INSTANCE = new ActivateCredentialMutation();
 
-  private static final List<l1.w_2> statusFields = jj.o_2.e((new l1.q_2.a_2("status", ResponseStatus.Companion.getType())).c());
+  private static final List<CompiledSelection> statusFields = CollectionsKt.listOf((new CompiledField.Builder("status", ResponseStatus.Companion.getType())).build());
 
-  private static final List<l1.w_2> activateCredentialFields = jj.o_2.e(
-    (new l1.q_2.a_2("activateCredential", ResponseStatusType.Companion.getType()))
-      .b(
-        jj.o_2.m(new l1.o_2[]{
-          (new l1.o_2.a_2("code", new l1.y_2("code"))).a(),
-          (new l1.o_2.a_2("id", new l1.y_2("id"))).a()
+  private static final List<CompiledSelection> activateCredentialFields = CollectionsKt.listOf(
+    (new CompiledField.Builder("activateCredential", ResponseStatusType.Companion.getType()))
+      .arguments(
+        CollectionsKt.listOf(new CompiledArgument[]{
+          (new CompiledArgument.Builder("code", new CompiledVariable("code"))).build(),
+          (new CompiledArgument.Builder("id", new CompiledVariable("id"))).build()
         })
       )
-      .e(statusFields)
-      .c()
+      .selections(statusFields)
+      .build()
   );
 
-  public final List<l1.w_2> getActivateCredentialFields() {
+  public final List<CompiledSelection> getActivateCredentialFields() {
     return activateCredentialFields;
   }
 

@@ -5,26 +5,33 @@ import fleet.model.UuidScalar;
 import fleet.model.Vehicle;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 public final class AssignDeviceAndSetupVehicleMutation {
   public static final AssignDeviceAndSetupVehicleMutation INSTANCE = new AssignDeviceAndSetupVehicleMutation();
 
-  private static final List<l1.w_2> deviceSelection;
+  private static final List<CompiledSelection> deviceSelection;
 
-  private static final List<l1.w_2> assignDeviceSelection;
+  private static final List<CompiledSelection> assignDeviceSelection;
 
   private AssignDeviceAndSetupVehicleMutation() {
   }
 
-  public final List<l1.w_2> getRootFields() {
+  public final List<CompiledSelection> getRootFields() {
     return assignDeviceSelection;
   }
 
   static {
-    deviceSelection = jj.o_2.m(new l1.q_2[]{new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("trackingObjectUuid", l1.s_2.b(UuidScalar.Companion.getType())).c()});
+    deviceSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("trackingObjectUuid", new CompiledNotNullType(UuidScalar.Companion.getType())).build()});
     // mobileId is the only argument. The vehicle comes back with its id and trackingObjectUuid,
     // taken from deviceSelection just above.
-    assignDeviceSelection = jj.o_2.e(new l1.q_2.a_2("assignDeviceAndSetupVehicle", Vehicle.companion.getDefinition()).b(jj.o_2.e(new l1.o_2.a_2("mobileId", new l1.y_2("mobileId")).a())).e(AssignDeviceAndSetupVehicleMutation.deviceSelection).c
+    assignDeviceSelection = CollectionsKt.listOf(new CompiledField.Builder("assignDeviceAndSetupVehicle", Vehicle.companion.getDefinition()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("mobileId", new CompiledVariable("mobileId")).build())).selections(AssignDeviceAndSetupVehicleMutation.deviceSelection).build
 
     ());
   }

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import fleet.model.AssignedDriverType;
 import fleet.model.IdScalar;
 import fleet.model.IntScalarType;
@@ -49,7 +51,7 @@ public final class AssignedDriversQuery {
         // Each entity must carry a non-null id, while userInfo is nullable and may be absent for
         // an entry.
         deviceFields = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
                 new CompiledField.Builder("userInfo", UserInfoType.Companion.getType()).selections(
                         userFields
                 ).build(),
@@ -58,12 +60,12 @@ public final class AssignedDriversQuery {
         // The entities list is non-null with non-null items: an empty page arrives as an empty
         // list, never as null or with null entries.
         entityFields = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationType.Companion.getType())).selections(
+                new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(
                         pageFields
                 ).build(),
-                new CompiledField.Builder("entities", CompiledGraphQL.notNull(
-                        CompiledGraphQL.list(
-                                CompiledGraphQL.notNull(
+                new CompiledField.Builder("entities", new CompiledNotNullType(
+                        new CompiledListType(
+                                new CompiledNotNullType(
                                         AssignedDriverType.Companion.getType()
                                 )
                         )

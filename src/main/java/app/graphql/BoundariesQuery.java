@@ -4,6 +4,11 @@ import java.util.List;
 import fleet.model.IntScalarType;
 import fleet.model.PaginatedBoundariesType;
 import fleet.model.PaginationType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one fixed selection set for the boundaries query, asking only for the pagination total.
@@ -14,12 +19,12 @@ public final class BoundariesQuery {
 
     public static final BoundariesQuery INSTANCE = new BoundariesQuery();
 
-    private final static List<l1.w_2> totalEntriesFields;
-    private final static List<l1.w_2> paginationFields;
-    private final static List<l1.w_2> boundaryFields;
+    private final static List<CompiledSelection> totalEntriesFields;
+    private final static List<CompiledSelection> paginationFields;
+    private final static List<CompiledSelection> boundaryFields;
 
 
-    public final List<l1.w_2> getFields() {
+    public final List<CompiledSelection> getFields() {
         return boundaryFields;
     }
 
@@ -27,8 +32,8 @@ public final class BoundariesQuery {
     static {
         // The chain runs totalEntries inside pagination inside boundaries, so assignment order
         // must follow that nesting.
-        totalEntriesFields = jj.o_2.e(new l1.q_2.a_2("totalEntries", IntScalarType.Companion.getType()).c());
-        paginationFields = jj.o_2.e(new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType())).e(totalEntriesFields).c());
-        boundaryFields = jj.o_2.e(new l1.q_2.a_2("boundaries", PaginatedBoundariesType.Companion.getType()).e(paginationFields).c());
+        totalEntriesFields = CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType()).build());
+        paginationFields = CollectionsKt.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(totalEntriesFields).build());
+        boundaryFields = CollectionsKt.listOf(new CompiledField.Builder("boundaries", PaginatedBoundariesType.Companion.getType()).selections(paginationFields).build());
     }
 }

@@ -9,6 +9,16 @@ import fleet.model.PaginatedVehiclesType;
 import fleet.model.PaginationType;
 import fleet.model.StringScalarType;
 import fleet.model.Weekday;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds one fixed selection set that reads paged boundaries and the vehicle total in a single
@@ -20,15 +30,15 @@ public final class BoundariesVehiclesQuery {
 
     public static final BoundariesVehiclesQuery INSTANCE = new BoundariesVehiclesQuery();
 
-    private final static List<l1.w_2> pageFields;
-    private final static List<l1.w_2> vehicleFields;
-    private final static List<l1.w_2> entityPageFields;
-    private final static List<l1.w_2> totalEntriesFields;
-    private final static List<l1.w_2> paginationFields;
-    private final static List<l1.w_2> boundariesFields;
+    private final static List<CompiledSelection> pageFields;
+    private final static List<CompiledSelection> vehicleFields;
+    private final static List<CompiledSelection> entityPageFields;
+    private final static List<CompiledSelection> totalEntriesFields;
+    private final static List<CompiledSelection> paginationFields;
+    private final static List<CompiledSelection> boundariesFields;
 
 
-    public final List<l1.w_2> getFields() {
+    public final List<CompiledSelection> getFields() {
         return boundariesFields;
     }
 
@@ -36,16 +46,16 @@ public final class BoundariesVehiclesQuery {
     static {
         // Paging details for the boundary page: total pages, total entries, current page and page
         // size.
-        pageFields = jj.o_2.m(new l1.q_2.a_2("totalPages", IntScalarType.Companion.getType()).c(), new l1.q_2.a_2("totalEntries", IntScalarType.Companion.getType()).c(), new l1.q_2.a_2("page", IntScalarType.Companion.getType()).c(), new l1.q_2.a_2("perPage", IntScalarType.Companion.getType()).c());
+        pageFields = CollectionsKt.listOf(new CompiledField.Builder("totalPages", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("page", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("perPage", IntScalarType.Companion.getType()).build());
         // Per-boundary fields; parkedVehicleIds lists the ids of vehicles tied to each boundary.
-        vehicleFields = jj.o_2.m(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("name", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.q_2.a_2("weekdays", l1.s_2.a(Weekday.Companion.getType())).c(), new l1.q_2.a_2("parkedVehicleIds", l1.s_2.b(l1.s_2.a(IdScalar.Companion.getType()))).c());
+        vehicleFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("name", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("weekdays", new CompiledListType(Weekday.Companion.getType())).build(), new CompiledField.Builder("parkedVehicleIds", new CompiledNotNullType(new CompiledListType(IdScalar.Companion.getType()))).build());
         // Both inner sets above must be assigned before this line, which combines them.
-        entityPageFields = jj.o_2.m(new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType())).e(pageFields).c(), new l1.q_2.a_2("entities", l1.s_2.b(l1.s_2.a(l1.s_2.b(Boundary2.companion.getDefinition())))).e(vehicleFields).c());
+        entityPageFields = CollectionsKt.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(pageFields).build(), new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Boundary2.companion.getDefinition())))).selections(vehicleFields).build());
         // The vehicles branch reads only its total entry count.
-        totalEntriesFields = jj.o_2.e(new l1.q_2.a_2("totalEntries", IntScalarType.Companion.getType()).c());
-        paginationFields = jj.o_2.e(new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType())).e(totalEntriesFields).c());
+        totalEntriesFields = CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType()).build());
+        paginationFields = CollectionsKt.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(totalEntriesFields).build());
         // Paging is passed as one "pagination" argument built from the "page" and "perPage"
         // variables; both top-level fields share one request.
-        boundariesFields = jj.o_2.m(new l1.q_2.a_2("boundaries", PaginatedBoundariesType.Companion.getType()).b(jj.o_2.e(new l1.o_2.a_2("pagination", jj.g0_2.i(ij.q_2.a("page", new l1.y_2("page")), ij.q_2.a("perPage", new l1.y_2("perPage")))).a())).e(entityPageFields).c(), new l1.q_2.a_2("vehicles", l1.s_2.b(PaginatedVehiclesType.Companion.getType())).e(paginationFields).c());
+        boundariesFields = CollectionsKt.listOf(new CompiledField.Builder("boundaries", PaginatedBoundariesType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("pagination", MapsKt.mapOf(TuplesKt.to("page", new CompiledVariable("page")), TuplesKt.to("perPage", new CompiledVariable("perPage")))).build())).selections(entityPageFields).build(), new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesType.Companion.getType())).selections(paginationFields).build());
     }
 }

@@ -1,12 +1,14 @@
 package app.graphql;
 
-import api.Argument;
-import api.Field;
-import api.InlineFragment;
-import api.Selection;
-import api.Types;
-import api.Variable;
-import collections.Collections2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import fleet.model.Boundary2;
 import fleet.model.FloatScalar;
 import fleet.model.GeoPointType;
@@ -26,39 +28,39 @@ import java.util.List;
 public final class BoundaryQuery {
 
     public static final BoundaryQuery instance = new BoundaryQuery();
-    private static final List<Selection> pointFields;
-    private static final List<Selection> pointsFields;
-    private static final List<Selection> zoneFields;
-    private static final List<Selection> boundaryFields;
-    private static final List<Selection> operation;
+    private static final List<CompiledSelection> pointFields;
+    private static final List<CompiledSelection> pointsFields;
+    private static final List<CompiledSelection> zoneFields;
+    private static final List<CompiledSelection> boundaryFields;
+    private static final List<CompiledSelection> operation;
 
     private BoundaryQuery() {
     }
 
-    public final List<Selection> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 
     static {
-        pointFields = Collections2.listOfArray(new Field[]{new Field.Builder("latitude", Types.nonNull(FloatScalar.Companion.getType())).build(),
-                new Field.Builder("longitude", Types.nonNull(FloatScalar.Companion.getType())).build()});
+        pointFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("latitude", new CompiledNotNullType(FloatScalar.Companion.getType())).build(),
+                new CompiledField.Builder("longitude", new CompiledNotNullType(FloatScalar.Companion.getType())).build()});
         // Both the points list and each point in it are non-null, so a polygon zone always comes
         // back with a full list of coordinates.
-        pointsFields = Collections2.listOf(new Field.Builder("points", Types.nonNull(Types.list(Types.nonNull(GeoPointType.Companion.getType())))).selections(pointFields).build());
+        pointsFields = CollectionsKt.listOf(new CompiledField.Builder("points", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(GeoPointType.Companion.getType())))).selections(pointFields).build());
         // The zone is polymorphic; points are only selected for polygon zones.
-        zoneFields = Collections2.listOfArray(new Selection[]{new Field.Builder("__typename", Types.nonNull(StringScalarType.Companion.getType())).build(),
-                new InlineFragment.Builder("PolygonZone", Collections2.listOf("PolygonZone")).selections(pointsFields).build()});
+        zoneFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+                new CompiledFragment.Builder("PolygonZone", CollectionsKt.listOf("PolygonZone")).selections(pointsFields).build()});
         // Only name, triggerWhen and zone are non-null here; address, the time window and weekdays
         // may be absent.
-        boundaryFields = Collections2.listOfArray(new Field[]{new Field.Builder("id", Types.nonNull(IdScalar.Companion.getType())).build(),
-                new Field.Builder("name", Types.nonNull(StringScalarType.Companion.getType())).build(),
-                new Field.Builder("address", StringScalarType.Companion.getType()).build(),
-                new Field.Builder("timeTo", Time.companion.getDefinition()).build(),
-                new Field.Builder("timeFrom", Time.companion.getDefinition()).build(),
-                new Field.Builder("weekdays", Types.list(Weekday.Companion.getType())).build(),
-                new Field.Builder("triggerWhen", Types.nonNull(TriggerWhen.Companion.getType())).build(),
-                new Field.Builder("zone", Types.nonNull(ZoneType.Companion.getType())).selections(zoneFields).build()});
-        operation = Collections2.listOf(new Field.Builder("boundary", Boundary2.companion.getDefinition())
-                .arguments(Collections2.listOf(new Argument.Builder("id", new Variable("id")).build())).selections(boundaryFields).build());
+        boundaryFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("name", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+                new CompiledField.Builder("address", StringScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("timeTo", Time.companion.getDefinition()).build(),
+                new CompiledField.Builder("timeFrom", Time.companion.getDefinition()).build(),
+                new CompiledField.Builder("weekdays", new CompiledListType(Weekday.Companion.getType())).build(),
+                new CompiledField.Builder("triggerWhen", new CompiledNotNullType(TriggerWhen.Companion.getType())).build(),
+                new CompiledField.Builder("zone", new CompiledNotNullType(ZoneType.Companion.getType())).selections(zoneFields).build()});
+        operation = CollectionsKt.listOf(new CompiledField.Builder("boundary", Boundary2.companion.getDefinition())
+                .arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(boundaryFields).build());
     }
 }

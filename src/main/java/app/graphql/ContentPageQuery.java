@@ -5,11 +5,13 @@ import fleet.model.ContentPageTranslation;
 import fleet.model.DatetimeType;
 import fleet.model.IdScalar;
 import fleet.model.StringScalarType;
-import l1.o_2;
-import l1.q_2;
-import l1.s_2;
-import l1.w_2;
-import l1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,26 +21,26 @@ public final class ContentPageQuery {
      * The single shared instance of this selection set.
      */
     public static final ContentPageQuery INSTANCE = new ContentPageQuery();
-    private static final List<w_2> bodyFields;
-    private static final List<w_2> bodyLanguageFields;
-    private static final List<w_2> contentPageFields;
-    private static final List<w_2> selections;
+    private static final List<CompiledSelection> bodyFields;
+    private static final List<CompiledSelection> bodyLanguageFields;
+    private static final List<CompiledSelection> contentPageFields;
+    private static final List<CompiledSelection> selections;
 
     private ContentPageQuery() {
     }
 
-    public final List<w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 
     static {
-        bodyFields = jj.o_2.e(new q_2.a_2("body", s_2.b(StringScalarType.INSTANCE.getType())).c());
-        bodyLanguageFields = jj.o_2.e(new q_2.a_2("body", s_2.b(StringScalarType.INSTANCE.getType())).c());
+        bodyFields = CollectionsKt.listOf(new CompiledField.Builder("body", new CompiledNotNullType(StringScalarType.Companion.getType())).build());
+        bodyLanguageFields = CollectionsKt.listOf(new CompiledField.Builder("body", new CompiledNotNullType(StringScalarType.Companion.getType())).build());
         // translation is selected twice under the aliases "translation" and "translationLanguage";
         // the aliases keep the two results apart, and only the second passes languageId.
-        contentPageFields = jj.o_2.m(new q_2[]{new q_2.a_2("id", s_2.b(IdScalar.INSTANCE.getType())).c(), new q_2.a_2("insertedAt", s_2.b(DatetimeType.INSTANCE.getType())).c(), new q_2.a_2("name", s_2.b(StringScalarType.INSTANCE.getType())).c(), new q_2.a_2("translation", ContentPageTranslation.companion.getDefinition()).a("translation").e(bodyFields).c(), new q_2.a_2("translation", ContentPageTranslation.companion.getDefinition()).a("translationLanguage").b(jj.o_2.e(new o_2.a_2("languageId", new y_2("languageId")).a())).e(bodyLanguageFields).c()});
+        contentPageFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("insertedAt", new CompiledNotNullType(DatetimeType.Companion.getType())).build(), new CompiledField.Builder("name", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("translation", ContentPageTranslation.companion.getDefinition()).alias("translation").selections(bodyFields).build(), new CompiledField.Builder("translation", ContentPageTranslation.companion.getDefinition()).alias("translationLanguage").arguments(CollectionsKt.listOf(new CompiledArgument.Builder("languageId", new CompiledVariable("languageId")).build())).selections(bodyLanguageFields).build()});
         // The page is looked up by the variable "name", and the s_2.b wrapping is applied to
         // contentPage itself.
-        selections = jj.o_2.e(new q_2.a_2("contentPage", s_2.b(ContentPage.companion.getDefinition())).b(jj.o_2.e(new o_2.a_2("name", new y_2("name")).a())).e(contentPageFields).c());
+        selections = CollectionsKt.listOf(new CompiledField.Builder("contentPage", new CompiledNotNullType(ContentPage.companion.getDefinition())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("name", new CompiledVariable("name")).build())).selections(contentPageFields).build());
     }
 }

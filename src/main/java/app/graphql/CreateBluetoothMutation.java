@@ -4,27 +4,32 @@ import fleet.model.Bluetooth;
 import fleet.model.IdScalar;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 public final class CreateBluetoothMutation {
   public static final CreateBluetoothMutation INSTANCE = new CreateBluetoothMutation();
 
-  private static final List<l1.w_2> idSelection;
+  private static final List<CompiledSelection> idSelection;
 
-  private static final List<l1.w_2> createBluetoothSelection;
+  private static final List<CompiledSelection> createBluetoothSelection;
 
   private CreateBluetoothMutation() {
   }
 
-  public final List<l1.w_2> getRootFields() {
+  public final List<CompiledSelection> getRootFields() {
     return createBluetoothSelection;
   }
 
   static {
     // Here id is not wrapped in l1.s_2.b, as it is in the other files.
-    idSelection = jj.o_2.e(new l1.q_2.a_2("id", IdScalar.Companion.getType()).c());
+    idSelection = CollectionsKt.listOf(new CompiledField.Builder("id", IdScalar.Companion.getType()).build());
     // The macAddress argument is paired with "address", not its own name. name matches its own
     // name.
-    createBluetoothSelection = jj.o_2.e(new l1.q_2.a_2("createBluetooth", Bluetooth.companion.getDefinition()).b(jj.o_2.m(new l1.o_2[]{new l1.o_2.a_2("macAddress", new l1.y_2("address")).a(), new l1.o_2.a_2("name", new l1.y_2("name")).a()})).e(CreateBluetoothMutation.idSelection)
-        .c());
+    createBluetoothSelection = CollectionsKt.listOf(new CompiledField.Builder("createBluetooth", Bluetooth.companion.getDefinition()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("macAddress", new CompiledVariable("address")).build(), new CompiledArgument.Builder("name", new CompiledVariable("name")).build()})).selections(CreateBluetoothMutation.idSelection)
+        .build());
   }
 }

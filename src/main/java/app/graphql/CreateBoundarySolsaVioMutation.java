@@ -4,6 +4,13 @@ import fleet.model.ExtendedSolsaVioType;
 import fleet.model.IdScalar;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field selections for the createBoundarySolsaVio mutation; only the new plan's id is read
@@ -11,19 +18,19 @@ import java.util.List;
  */
 public final class CreateBoundarySolsaVioMutation {
     public static final CreateBoundarySolsaVioMutation INSTANCE = new CreateBoundarySolsaVioMutation();
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return mutationSelections;
     }
 
-    private static final List<l1.w_2> mutationSelections;
+    private static final List<CompiledSelection> mutationSelections;
 
-    private static final List<l1.w_2> idSelections;
+    private static final List<CompiledSelection> idSelections;
 
     static {
-        idSelections = jj.o_2.e((new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c());
+        idSelections = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build());
         // Seven arguments, each taken from the variable of the same name; callers must provide all
         // of those variables.
-        mutationSelections = jj.o_2.e((new l1.q_2.a_2("createBoundarySolsaVio", ExtendedSolsaVioType.Companion.getType())).b(jj.o_2.m(new l1.o_2[]{(new l1.o_2.a_2("active", new l1.y_2("active"))).a(), (new l1.o_2.a_2("boundaryIds", new l1.y_2("boundaryIds"))).a(), (new l1.o_2.a_2("channels", new l1.y_2("channels"))).a(), (new l1.o_2.a_2("externalChannels", new l1.y_2("externalChannels"))).a(), (new l1.o_2.a_2("internalUsersToNotify", new l1.y_2("internalUsersToNotify"))).a(), (new l1.o_2.a_2("title", new l1.y_2("title"))).a(), (new l1.o_2.a_2("vehiclesSelection", new l1.y_2("vehiclesSelection"))).a()})).e(idSelections).c());
+        mutationSelections = CollectionsKt.listOf((new CompiledField.Builder("createBoundarySolsaVio", ExtendedSolsaVioType.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("active", new CompiledVariable("active"))).build(), (new CompiledArgument.Builder("boundaryIds", new CompiledVariable("boundaryIds"))).build(), (new CompiledArgument.Builder("channels", new CompiledVariable("channels"))).build(), (new CompiledArgument.Builder("externalChannels", new CompiledVariable("externalChannels"))).build(), (new CompiledArgument.Builder("internalUsersToNotify", new CompiledVariable("internalUsersToNotify"))).build(), (new CompiledArgument.Builder("title", new CompiledVariable("title"))).build(), (new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection"))).build()})).selections(idSelections).build());
     }
 
     private CreateBoundarySolsaVioMutation() {

@@ -4,6 +4,13 @@ import fleet.model.ExtendedSolsaVioType;
 import fleet.model.IdScalar;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mutation selection for creating an idling-limit notification plan. Every argument is bound to an
@@ -12,31 +19,31 @@ import java.util.List;
 public final class CreateIdlingLimitPlanMutation {
   public static final CreateIdlingLimitPlanMutation INSTANCE = new CreateIdlingLimitPlanMutation();
 
-  private static final List<l1.w_2> idFields = jj.o_2.e((new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c());
+  private static final List<CompiledSelection> idFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build());
 
   /**
    * The argument names must match the variables the request supplies; the order follows the listed
    * names.
    */
-  private static final List<l1.w_2> createIdlingLimitSolsaVioFields = jj.o_2.e(
-    (new l1.q_2.a_2("createIdlingLimitSolsaVio", ExtendedSolsaVioType.Companion.getType()))
-      .b(
-        jj.o_2.m(new l1.o_2[]{
-          (new l1.o_2.a_2("active", new l1.y_2("active"))).a(),
-          (new l1.o_2.a_2("channels", new l1.y_2("channels"))).a(),
-          (new l1.o_2.a_2("externalChannels", new l1.y_2("externalChannels"))).a(),
-          (new l1.o_2.a_2("idling", new l1.y_2("idling"))).a(),
-          (new l1.o_2.a_2("internalUsersToNotify", new l1.y_2("internalUsersToNotify"))).a(),
-          (new l1.o_2.a_2("pto", new l1.y_2("pto"))).a(),
-          (new l1.o_2.a_2("title", new l1.y_2("title"))).a(),
-          (new l1.o_2.a_2("vehiclesSelection", new l1.y_2("vehiclesSelection"))).a()
+  private static final List<CompiledSelection> createIdlingLimitSolsaVioFields = CollectionsKt.listOf(
+    (new CompiledField.Builder("createIdlingLimitSolsaVio", ExtendedSolsaVioType.Companion.getType()))
+      .arguments(
+        CollectionsKt.listOf(new CompiledArgument[]{
+          (new CompiledArgument.Builder("active", new CompiledVariable("active"))).build(),
+          (new CompiledArgument.Builder("channels", new CompiledVariable("channels"))).build(),
+          (new CompiledArgument.Builder("externalChannels", new CompiledVariable("externalChannels"))).build(),
+          (new CompiledArgument.Builder("idling", new CompiledVariable("idling"))).build(),
+          (new CompiledArgument.Builder("internalUsersToNotify", new CompiledVariable("internalUsersToNotify"))).build(),
+          (new CompiledArgument.Builder("pto", new CompiledVariable("pto"))).build(),
+          (new CompiledArgument.Builder("title", new CompiledVariable("title"))).build(),
+          (new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection"))).build()
         })
       )
-      .e(idFields)
-      .c()
+      .selections(idFields)
+      .build()
   );
 
-  public final List<l1.w_2> getCreateIdlingLimitSolsaVioFields() {
+  public final List<CompiledSelection> getCreateIdlingLimitSolsaVioFields() {
     return createIdlingLimitSolsaVioFields;
   }
 

@@ -4,6 +4,13 @@ import fleet.model.ExtendedSolsaVioType;
 import fleet.model.IdScalar;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mutation selection for creating a mileage-limit notification plan. It matches the idling
@@ -12,30 +19,30 @@ import java.util.List;
 public final class CreateMileageLimitPlanMutation {
   public static final CreateMileageLimitPlanMutation INSTANCE = new CreateMileageLimitPlanMutation();
 
-  private static final List<l1.w_2> idFields = jj.o_2.e((new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c());
+  private static final List<CompiledSelection> idFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build());
 
   /**
    * Every argument reads the operation variable of the same name, so the request must supply each
    * of them under these exact names.
    */
-  private static final List<l1.w_2> createMileageLimitSolsaVioFields = jj.o_2.e(
-    (new l1.q_2.a_2("createMileageLimitSolsaVio", ExtendedSolsaVioType.Companion.getType()))
-      .b(
-        jj.o_2.m(new l1.o_2[]{
-          (new l1.o_2.a_2("active", new l1.y_2("active"))).a(),
-          (new l1.o_2.a_2("channels", new l1.y_2("channels"))).a(),
-          (new l1.o_2.a_2("externalChannels", new l1.y_2("externalChannels"))).a(),
-          (new l1.o_2.a_2("internalUsersToNotify", new l1.y_2("internalUsersToNotify"))).a(),
-          (new l1.o_2.a_2("threshold", new l1.y_2("threshold"))).a(),
-          (new l1.o_2.a_2("title", new l1.y_2("title"))).a(),
-          (new l1.o_2.a_2("vehiclesSelection", new l1.y_2("vehiclesSelection"))).a()
+  private static final List<CompiledSelection> createMileageLimitSolsaVioFields = CollectionsKt.listOf(
+    (new CompiledField.Builder("createMileageLimitSolsaVio", ExtendedSolsaVioType.Companion.getType()))
+      .arguments(
+        CollectionsKt.listOf(new CompiledArgument[]{
+          (new CompiledArgument.Builder("active", new CompiledVariable("active"))).build(),
+          (new CompiledArgument.Builder("channels", new CompiledVariable("channels"))).build(),
+          (new CompiledArgument.Builder("externalChannels", new CompiledVariable("externalChannels"))).build(),
+          (new CompiledArgument.Builder("internalUsersToNotify", new CompiledVariable("internalUsersToNotify"))).build(),
+          (new CompiledArgument.Builder("threshold", new CompiledVariable("threshold"))).build(),
+          (new CompiledArgument.Builder("title", new CompiledVariable("title"))).build(),
+          (new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection"))).build()
         })
       )
-      .e(idFields)
-      .c()
+      .selections(idFields)
+      .build()
   );
 
-  public final List<l1.w_2> getCreateMileageLimitSolsaVioFields() {
+  public final List<CompiledSelection> getCreateMileageLimitSolsaVioFields() {
     return createMileageLimitSolsaVioFields;
   }
 

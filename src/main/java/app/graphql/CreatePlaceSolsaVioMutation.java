@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class CreatePlaceSolsaVioMutation {
       CollectionsKt.listOf(
           (CompiledSelection)
               new CompiledField.Builder(
-                      "id", CompiledGraphQL.notNull(IdScalar.Companion.getType()))
+                      "id", new CompiledNotNullType(IdScalar.Companion.getType()))
                   .build());
 
   /**

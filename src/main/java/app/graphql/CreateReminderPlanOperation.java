@@ -4,6 +4,13 @@ import fleet.model.ExtendedSolsaVioType;
 import fleet.model.IdScalar;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the field selection tree for the createReminderSolsaVio mutation. Each argument is
@@ -13,21 +20,21 @@ import java.util.List;
 public final class CreateReminderPlanOperation {
     public static final CreateReminderPlanOperation INSTANCE = new CreateReminderPlanOperation();
 
-    private static final List<l1.w_2> idSelections;
-    private static final List<l1.w_2> createReminderPlanSelections;
+    private static final List<CompiledSelection> idSelections;
+    private static final List<CompiledSelection> createReminderPlanSelections;
 
     static {
         // Only the non-null id of the created plan is read back from the response.
-        idSelections = jj.o_2.e(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c());
+        idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
         // Each argument name must match the schema argument. The matching variable has to be
         // supplied at runtime, or the server gets no value for it.
-        createReminderPlanSelections = jj.o_2.e(new l1.q_2.a_2("createReminderSolsaVio", ExtendedSolsaVioType.Companion.getType()).b(jj.o_2.m(new l1.o_2.a_2("active", new l1.y_2("active")).a(), new l1.o_2.a_2("channels", new l1.y_2("channels")).a(), new l1.o_2.a_2("externalChannels", new l1.y_2("externalChannels")).a(), new l1.o_2.a_2("internalUsersToNotify", new l1.y_2("internalUsersToNotify")).a(), new l1.o_2.a_2("registrationReminder", new l1.y_2("registrationReminder")).a(), new l1.o_2.a_2("smogCheckReminder", new l1.y_2("smogCheckReminder")).a(), new l1.o_2.a_2("title", new l1.y_2("title")).a(), new l1.o_2.a_2("vehiclesSelection", new l1.y_2("vehiclesSelection")).a())).e(idSelections).c());
+        createReminderPlanSelections = CollectionsKt.listOf(new CompiledField.Builder("createReminderSolsaVio", ExtendedSolsaVioType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("active", new CompiledVariable("active")).build(), new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(), new CompiledArgument.Builder("externalChannels", new CompiledVariable("externalChannels")).build(), new CompiledArgument.Builder("internalUsersToNotify", new CompiledVariable("internalUsersToNotify")).build(), new CompiledArgument.Builder("registrationReminder", new CompiledVariable("registrationReminder")).build(), new CompiledArgument.Builder("smogCheckReminder", new CompiledVariable("smogCheckReminder")).build(), new CompiledArgument.Builder("title", new CompiledVariable("title")).build(), new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build())).selections(idSelections).build());
     }
 
     private CreateReminderPlanOperation() {
     }
 
-    public final List<l1.w_2> getRootSelections() {
+    public final List<CompiledSelection> getRootSelections() {
         return createReminderPlanSelections;
     }
 }

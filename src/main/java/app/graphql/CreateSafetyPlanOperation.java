@@ -4,6 +4,13 @@ import fleet.model.ExtendedSolsaVioType;
 import fleet.model.IdScalar;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the selection tree for the createSafetySolsaVio mutation. Its event flags are
@@ -13,21 +20,21 @@ import java.util.List;
 public final class CreateSafetyPlanOperation {
     public static final CreateSafetyPlanOperation INSTANCE = new CreateSafetyPlanOperation();
 
-    private static final List<l1.w_2> idSelections;
-    private static final List<l1.w_2> createSafetyPlanSelections;
+    private static final List<CompiledSelection> idSelections;
+    private static final List<CompiledSelection> createSafetyPlanSelections;
 
     static {
-        idSelections = jj.o_2.e(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c());
+        idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
         // Every argument is bound to the variable of the same name, and only the new plan's id is
         // read back. A variable the caller leaves out means the server gets no value for that
         // argument.
-        createSafetyPlanSelections = jj.o_2.e(new l1.q_2.a_2("createSafetySolsaVio", ExtendedSolsaVioType.Companion.getType()).b(jj.o_2.m(new l1.o_2.a_2("active", new l1.y_2("active")).a(), new l1.o_2.a_2("channels", new l1.y_2("channels")).a(), new l1.o_2.a_2("crash", new l1.y_2("crash")).a(), new l1.o_2.a_2("externalChannels", new l1.y_2("externalChannels")).a(), new l1.o_2.a_2("harshAcceleration", new l1.y_2("harshAcceleration")).a(), new l1.o_2.a_2("harshBraking", new l1.y_2("harshBraking")).a(), new l1.o_2.a_2("harshTurn", new l1.y_2("harshTurn")).a(), new l1.o_2.a_2("internalUsersToNotify", new l1.y_2("internalUsersToNotify")).a(), new l1.o_2.a_2("phoneCall", new l1.y_2("phoneCall")).a(), new l1.o_2.a_2("phoneUsage", new l1.y_2("phoneUsage")).a(), new l1.o_2.a_2("speeding", new l1.y_2("speeding")).a(), new l1.o_2.a_2("title", new l1.y_2("title")).a(), new l1.o_2.a_2("vehiclesSelection", new l1.y_2("vehiclesSelection")).a())).e(idSelections).c());
+        createSafetyPlanSelections = CollectionsKt.listOf(new CompiledField.Builder("createSafetySolsaVio", ExtendedSolsaVioType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("active", new CompiledVariable("active")).build(), new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(), new CompiledArgument.Builder("crash", new CompiledVariable("crash")).build(), new CompiledArgument.Builder("externalChannels", new CompiledVariable("externalChannels")).build(), new CompiledArgument.Builder("harshAcceleration", new CompiledVariable("harshAcceleration")).build(), new CompiledArgument.Builder("harshBraking", new CompiledVariable("harshBraking")).build(), new CompiledArgument.Builder("harshTurn", new CompiledVariable("harshTurn")).build(), new CompiledArgument.Builder("internalUsersToNotify", new CompiledVariable("internalUsersToNotify")).build(), new CompiledArgument.Builder("phoneCall", new CompiledVariable("phoneCall")).build(), new CompiledArgument.Builder("phoneUsage", new CompiledVariable("phoneUsage")).build(), new CompiledArgument.Builder("speeding", new CompiledVariable("speeding")).build(), new CompiledArgument.Builder("title", new CompiledVariable("title")).build(), new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build())).selections(idSelections).build());
     }
 
     private CreateSafetyPlanOperation() {
     }
 
-    public final List<l1.w_2> getRootSelections() {
+    public final List<CompiledSelection> getRootSelections() {
         return createSafetyPlanSelections;
     }
 }

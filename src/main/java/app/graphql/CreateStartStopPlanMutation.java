@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import fleet.model.ExtendedSolsaVioType;
 import fleet.model.IdScalar;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class CreateStartStopPlanMutation {
         // The id is declared non-null, but the plan object itself is nullable, so a response may
         // carry no plan at all.
         idFields = CollectionsKt.listOf(
-                new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getType())).build()
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
         );
 
         planSelections = CollectionsKt.listOf((new CompiledField.Builder(

@@ -4,29 +4,36 @@ import fleet.model.ExtendedVehicleCategory;
 import fleet.model.IdScalar;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for createVehicleCategory. Only the new category's id is read back.
  */
 public final class CreateVehicleCategorySelections {
     public static final CreateVehicleCategorySelections INSTANCE;
-    private static final List<l1.w_2> selections;
+    private static final List<CompiledSelection> selections;
 
     static {
         CreateVehicleCategorySelections instance = new CreateVehicleCategorySelections();
         INSTANCE = instance;
-        List<l1.w_2> idFields = jj.o_2.e(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c());
+        List<CompiledSelection> idFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
         // The name and vehicles arguments bind to variables of the same names; both must be
         // declared by the operation.
-        selections = jj.o_2.e(new l1.q_2.a_2("createVehicleCategory", ExtendedVehicleCategory.companion.getDefinition())
-            .b(
-                jj.o_2.m(new l1.o_2[] {
-                    new l1.o_2.a_2("name", new l1.y_2("name")).a(), 
-                    new l1.o_2.a_2("vehicles", new l1.y_2("vehicles")).a()
+        selections = CollectionsKt.listOf(new CompiledField.Builder("createVehicleCategory", ExtendedVehicleCategory.companion.getDefinition())
+            .arguments(
+                CollectionsKt.listOf(new CompiledArgument[] {
+                    new CompiledArgument.Builder("name", new CompiledVariable("name")).build(), 
+                    new CompiledArgument.Builder("vehicles", new CompiledVariable("vehicles")).build()
                 })
             )
-            .e(idFields)
-            .c()
+            .selections(idFields)
+            .build()
         );
     }
 
@@ -34,7 +41,7 @@ public final class CreateVehicleCategorySelections {
         
     }
 
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 }

@@ -4,26 +4,33 @@ import fleet.model.ExtendedVehicleGroup;
 import fleet.model.IdScalar;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 public final class CreateVehicleGroupMutation {
   public static final CreateVehicleGroupMutation INSTANCE = new CreateVehicleGroupMutation();
 
-  private static final List<l1.w_2> idSelection;
+  private static final List<CompiledSelection> idSelection;
 
-  private static final List<l1.w_2> createVehicleGroupSelection;
+  private static final List<CompiledSelection> createVehicleGroupSelection;
 
   private CreateVehicleGroupMutation() {
   }
 
-  public final List<l1.w_2> getRootFields() {
+  public final List<CompiledSelection> getRootFields() {
     return createVehicleGroupSelection;
   }
 
   static {
-    idSelection = jj.o_2.e(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c());
+    idSelection = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
     // color, name, parentId and vehicles are paired with their own names. Only the new group's id
     // is read back, from idSelection above.
-    createVehicleGroupSelection = jj.o_2.e(new l1.q_2.a_2("createVehicleGroup", ExtendedVehicleGroup.companion.getDefinition()).b(jj.o_2.m(new l1.o_2[]{new l1.o_2.a_2("color", new l1.y_2("color")).a(), new l1.o_2.a_2("name", new l1.y_2("name")).a(), new l1.o_2.a_2("parentId", new l1.y_2("parentId")).a(), new l1.o_2.a_2("vehicles", new l1.y_2("vehicles")).a()})).e(CreateVehicleGroupMutation.idSelection)
-        .c());
+    createVehicleGroupSelection = CollectionsKt.listOf(new CompiledField.Builder("createVehicleGroup", ExtendedVehicleGroup.companion.getDefinition()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("color", new CompiledVariable("color")).build(), new CompiledArgument.Builder("name", new CompiledVariable("name")).build(), new CompiledArgument.Builder("parentId", new CompiledVariable("parentId")).build(), new CompiledArgument.Builder("vehicles", new CompiledVariable("vehicles")).build()})).selections(CreateVehicleGroupMutation.idSelection)
+        .build());
   }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import fleet.model.ExtendedSolsaVioType;
 import fleet.model.IdScalar;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class CreateVehicleHealthPlanMutation {
     static {
         // The plan id is non-null inside a nullable plan result.
         idFields = CollectionsKt.listOf(
-                new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getType())).build()
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
         );
 
         planSelections = CollectionsKt.listOf((new CompiledField.Builder(

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import api.Argument;
-import api.Field;
-import api.Selection;
-import api.Variable;
-import collections.Collections2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 import fleet.model.IdScalar;
 import fleet.model.ServiceRecallType;
 
@@ -16,22 +16,22 @@ import java.util.List;
 public final class DeactivateServiceRecallMutation {
 
     public static final DeactivateServiceRecallMutation instance = new DeactivateServiceRecallMutation();
-    private static final List<Selection> variables;
-    private static final List<Selection> operation;
+    private static final List<CompiledSelection> variables;
+    private static final List<CompiledSelection> operation;
 
     private DeactivateServiceRecallMutation() {
     }
 
-    public final List<Selection> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 
     static {
         // The id read back here is nullable, unlike the id in the other mutations in this package.
-        variables = Collections2.listOf(new Field.Builder("id", IdScalar.Companion.getType()).build());
-        operation = Collections2.listOf(new Field.Builder("deactivateServiceRecall", ServiceRecallType.Companion.getType())
-                .arguments(Collections2.listOfArray(new Argument[]{new Argument.Builder("completedAt", new Variable("completedAt")).build(),
-                new Argument.Builder("id", new Variable("id")).build()}))
+        variables = CollectionsKt.listOf(new CompiledField.Builder("id", IdScalar.Companion.getType()).build());
+        operation = CollectionsKt.listOf(new CompiledField.Builder("deactivateServiceRecall", ServiceRecallType.Companion.getType())
+                .arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("completedAt", new CompiledVariable("completedAt")).build(),
+                new CompiledArgument.Builder("id", new CompiledVariable("id")).build()}))
                 .selections(variables).build());
     }
 }

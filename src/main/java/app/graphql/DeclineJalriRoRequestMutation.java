@@ -1,11 +1,12 @@
 package app.graphql;
 
-import api.Argument;
-import api.Field;
-import api.Selection;
-import api.Types;
-import api.Variable;
-import collections.Collections2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import fleet.model.ExtendedJalriRoRequestType;
 import fleet.model.IdScalar;
 
@@ -17,19 +18,19 @@ import java.util.List;
 public final class DeclineJalriRoRequestMutation {
 
     public static final DeclineJalriRoRequestMutation instance = new DeclineJalriRoRequestMutation();
-    private static final List<Selection> variables;
-    private static final List<Selection> operation;
+    private static final List<CompiledSelection> variables;
+    private static final List<CompiledSelection> operation;
 
     private DeclineJalriRoRequestMutation() {
     }
 
-    public final List<Selection> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 
     static {
-        variables = Collections2.listOf(new Field.Builder("id", Types.nonNull(IdScalar.Companion.getType())).build());
-        operation = Collections2.listOf(new Field.Builder("declineJalriRoRequest", ExtendedJalriRoRequestType.Companion.getType())
-                .arguments(Collections2.listOf(new Argument.Builder("id", new Variable("requestId")).build())).selections(variables).build());
+        variables = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
+        operation = CollectionsKt.listOf(new CompiledField.Builder("declineJalriRoRequest", ExtendedJalriRoRequestType.Companion.getType())
+                .arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("requestId")).build())).selections(variables).build());
     }
 }

@@ -2,10 +2,13 @@ package app.graphql;
 
 import fleet.model.ResponseStatusType;
 import fleet.model.StringScalarType;
-import l1.o_2;
-import l1.s_2;
-import l1.w_2;
-import l1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +21,7 @@ public final class DeleteBluetoothMutation {
 
     private DeleteBluetoothMutation() {}
 
-    public List<w_2> deleteBluetooth() {
+    public List<CompiledSelection> deleteBluetooth() {
         return deleteBluetoothFields;
     }
 
@@ -26,21 +29,21 @@ public final class DeleteBluetoothMutation {
      * Only __typename is selected from the response, so the caller learns that a result came back
      * and nothing more.
      */
-    private final static List<w_2> typenameFields = jj.o_2.e(
-            new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion.getType()))
-                    .c()
+    private final static List<CompiledSelection> typenameFields = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))
+                    .build()
     );
 
     /**
      * The device to delete is passed through the "id" variable.
      */
-    private final static List<w_2> deleteBluetoothFields = jj.o_2.e(
-            new l1.q_2.a_2("deleteBluetooth", ResponseStatusType.Companion.getType())
-                    .b(jj.o_2.e(
-                            new o_2.a_2("id", new y_2("id"))
-                                    .a()
+    private final static List<CompiledSelection> deleteBluetoothFields = CollectionsKt.listOf(
+            new CompiledField.Builder("deleteBluetooth", ResponseStatusType.Companion.getType())
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("id", new CompiledVariable("id"))
+                                    .build()
                     ))
-                    .e(typenameFields)
-                    .c()
+                    .selections(typenameFields)
+                    .build()
     );
 }

@@ -4,27 +4,32 @@ import fleet.model.ResponseStatus;
 import fleet.model.ResponseStatusType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for deleteBoundary. The result carries only a status, with no entity data.
  */
 public final class DeleteBoundarySelections {
     public static final DeleteBoundarySelections INSTANCE;
-    private static final List<l1.w_2> selections;
+    private static final List<CompiledSelection> selections;
 
     static {
         DeleteBoundarySelections instance = new DeleteBoundarySelections();
         INSTANCE = instance;
-        List<l1.w_2> statusFields = jj.o_2.e(
-            new l1.q_2.a_2("status", ResponseStatus.Companion.getType()).c()
+        List<CompiledSelection> statusFields = CollectionsKt.listOf(
+            new CompiledField.Builder("status", ResponseStatus.Companion.getType()).build()
         );
         // The boundary is chosen by the id argument, which is bound to the variable id.
-        selections = jj.o_2.e(new l1.q_2.a_2("deleteBoundary", ResponseStatusType.Companion.getType())
-            .b(
-                jj.o_2.e(new l1.o_2.a_2("id", new l1.y_2("id")).a())
+        selections = CollectionsKt.listOf(new CompiledField.Builder("deleteBoundary", ResponseStatusType.Companion.getType())
+            .arguments(
+                CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())
             )
-            .e(statusFields)
-            .c()
+            .selections(statusFields)
+            .build()
         );
     }
 
@@ -32,7 +37,7 @@ public final class DeleteBoundarySelections {
         
     }
 
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 }

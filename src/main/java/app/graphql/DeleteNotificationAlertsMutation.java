@@ -2,9 +2,9 @@ package app.graphql;
 
 import fleet.model.ResponseStatus;
 import fleet.model.ResponseStatusType;
-import jj.CollectionsKt;
-import l1.CompiledField;
-import l1.CompiledSelection;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 

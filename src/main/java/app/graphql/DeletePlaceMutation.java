@@ -2,11 +2,13 @@ package app.graphql;
 
 import fleet.model.IdScalar;
 import fleet.model.PlaceType;
-import l1.o_2;
-import l1.q_2;
-import l1.s_2;
-import l1.w_2;
-import l1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,19 +18,19 @@ public final class DeletePlaceMutation {
      * The single shared instance of this selection set.
      */
     public static final DeletePlaceMutation INSTANCE = new DeletePlaceMutation();
-    private static final List<w_2> deletePlaceFields;
-    private static final List<w_2> selections;
+    private static final List<CompiledSelection> deletePlaceFields;
+    private static final List<CompiledSelection> selections;
 
     private DeletePlaceMutation() {
     }
 
-    public final List<w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 
     static {
-        deletePlaceFields = jj.o_2.e(new q_2.a_2("id", s_2.b(IdScalar.INSTANCE.getType())).c());
+        deletePlaceFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
         // Only the id of the deleted place is read back, taken from the variable "id".
-        selections = jj.o_2.e(new q_2.a_2("deletePlace", PlaceType.INSTANCE.getType()).b(jj.o_2.e(new o_2.a_2("id", new y_2("id")).a())).e(deletePlaceFields).c());
+        selections = CollectionsKt.listOf(new CompiledField.Builder("deletePlace", PlaceType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(deletePlaceFields).build());
     }
 }

@@ -4,6 +4,11 @@ import fleet.model.ResponseStatus;
 import fleet.model.ResponseStatusType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /** Compiled selection set of the notification plan delete mutation. */
 public final class DeleteSolsaVioMutation {
@@ -11,24 +16,24 @@ public final class DeleteSolsaVioMutation {
     * Single shared instance holding the selection of the delete mutation.
     */
    public static final DeleteSolsaVioMutation INSTANCE = new DeleteSolsaVioMutation();
-   private static final List<l1.w_2> statusFields;
-   private static final List<l1.w_2> mutationFields;
+   private static final List<CompiledSelection> statusFields;
+   private static final List<CompiledSelection> mutationFields;
 
    private DeleteSolsaVioMutation() {
    }
 
-   public final List<l1.w_2> getFields() {
+   public final List<CompiledSelection> getFields() {
       return mutationFields;
    }
 
    static {
       // Only the status is read back; the builder variable is reused for the outer field, so the
       // child list must be built first.
-      l1.q_2.a_2 builder = new l1.q_2.a_2("status", ResponseStatus.Companion.getType());
-      statusFields = jj.o_2.e(builder.c());
-      builder = new l1.q_2.a_2("deleteSolsaVio", ResponseStatusType.Companion.getType());
+      CompiledField.Builder builder = new CompiledField.Builder("status", ResponseStatus.Companion.getType());
+      statusFields = CollectionsKt.listOf(builder.c());
+      builder = new CompiledField.Builder("deleteSolsaVio", ResponseStatusType.Companion.getType());
       // The single id argument is taken from the operation variable named id.
-      List<l1.o_2> arguments = jj.o_2.e((new l1.o_2.a_2("id", new l1.y_2("id"))).a());
-      mutationFields = jj.o_2.e(builder.b(arguments).e(statusFields).c());
+      List<CompiledArgument> arguments = CollectionsKt.listOf((new CompiledArgument.Builder("id", new CompiledVariable("id"))).build());
+      mutationFields = CollectionsKt.listOf(builder.b(arguments).e(statusFields).c());
    }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.CollectionsKt;
 import fleet.model.ExtendedVehicleGroup;
 import fleet.model.IdScalar;
@@ -28,8 +29,8 @@ public final class DeleteVehicleGroupMutation {
         DeleteVehicleGroupMutation instance = new DeleteVehicleGroupMutation();
         INSTANCE = instance;
         // The deleted group's "id" is non-null whenever the group object is returned.
-        idFields = CollectionsKt.listOf((new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getType()))).build());
-        deleteVehicleGroupFields = CollectionsKt.listOf((new CompiledField.Builder("deleteVehicleGroup", ExtendedVehicleGroup.Companion.getType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("id", new CompiledVariable("id"))).build())).selections(idFields).build());
+        idFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build());
+        deleteVehicleGroupFields = CollectionsKt.listOf((new CompiledField.Builder("deleteVehicleGroup", ExtendedVehicleGroup.companion.getDefinition())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("id", new CompiledVariable("id"))).build())).selections(idFields).build());
     }
 
     /**

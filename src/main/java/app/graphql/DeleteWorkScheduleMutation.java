@@ -4,6 +4,11 @@ import fleet.model.ResponseStatus;
 import fleet.model.ResponseStatusType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mutation selection: deleteWorkSchedule takes the id variable and reads back only the response
@@ -12,16 +17,16 @@ import java.util.List;
 public final class DeleteWorkScheduleMutation {
   public static final DeleteWorkScheduleMutation INSTANCE = new DeleteWorkScheduleMutation();
 
-  private static final List<l1.w_2> statusFields = jj.o_2.e((new l1.q_2.a_2("status", ResponseStatus.Companion.getType())).c());
+  private static final List<CompiledSelection> statusFields = CollectionsKt.listOf((new CompiledField.Builder("status", ResponseStatus.Companion.getType())).build());
 
-  private static final List<l1.w_2> deleteWorkScheduleFields = jj.o_2.e(
-    (new l1.q_2.a_2("deleteWorkSchedule", ResponseStatusType.Companion.getType()))
-      .b(jj.o_2.e((new l1.o_2.a_2("id", new l1.y_2("id"))).a()))
-      .e(statusFields)
-      .c()
+  private static final List<CompiledSelection> deleteWorkScheduleFields = CollectionsKt.listOf(
+    (new CompiledField.Builder("deleteWorkSchedule", ResponseStatusType.Companion.getType()))
+      .arguments(CollectionsKt.listOf((new CompiledArgument.Builder("id", new CompiledVariable("id"))).build()))
+      .selections(statusFields)
+      .build()
   );
 
-  public final List<l1.w_2> getDeleteWorkScheduleFields() {
+  public final List<CompiledSelection> getDeleteWorkScheduleFields() {
     return deleteWorkScheduleFields;
   }
 

@@ -19,6 +19,8 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -50,16 +52,16 @@ public final class DevicesQuery {
       CollectionsKt.listOf(
           (CompiledSelection)
               new CompiledField.Builder(
-                      "id", CompiledGraphQL.notNull(IdScalar.Companion.getType()))
+                      "id", new CompiledNotNullType(IdScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
-              new CompiledField.Builder("make", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))
+              new CompiledField.Builder("make", new CompiledNotNullType(StringScalarType.Companion.getType()))
                   .build(),
           (CompiledSelection)
-              new CompiledField.Builder("model", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))
+              new CompiledField.Builder("model", new CompiledNotNullType(StringScalarType.Companion.getType()))
                   .build(),
           (CompiledSelection)
-              new CompiledField.Builder("type", CompiledGraphQL.notNull(DeviceType2.Companion.getType())).build());
+              new CompiledField.Builder("type", new CompiledNotNullType(DeviceType2.Companion.getType())).build());
   /**
    * Vehicle attached to a device; only id is non-null, and the vehicle field itself is nullable,
    * so unassigned devices come back with no vehicle.
@@ -68,7 +70,7 @@ public final class DevicesQuery {
       CollectionsKt.listOf(
           (CompiledSelection)
               new CompiledField.Builder(
-                      "id", CompiledGraphQL.notNull(IdScalar.Companion.getType()))
+                      "id", new CompiledNotNullType(IdScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder("nickname", StringScalarType.Companion.getType()).build(),
@@ -88,21 +90,21 @@ public final class DevicesQuery {
           (CompiledSelection)
               new CompiledField.Builder(
                       "deviceModel",
-                      CompiledGraphQL.notNull(DeviceModelType.Companion.getType()))
+                      new CompiledNotNullType(DeviceModelType.Companion.getType()))
                   .selections(vehicleSummaryFields)
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
-                      "id", CompiledGraphQL.notNull(IdScalar.Companion.getType()))
+                      "id", new CompiledNotNullType(IdScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
-                      "serialNumber", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))
+                      "serialNumber", new CompiledNotNullType(StringScalarType.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder("status", DeviceStatus.Companion.getType()).build(),
           (CompiledSelection)
-              new CompiledField.Builder("mobileId", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))
+              new CompiledField.Builder("mobileId", new CompiledNotNullType(StringScalarType.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder("firmwareVersion", StringScalarType.Companion.getType()).build(),
@@ -123,13 +125,13 @@ public final class DevicesQuery {
           (CompiledSelection)
               new CompiledField.Builder(
                       "pagination",
-                      CompiledGraphQL.notNull(PaginationType.Companion.getType()))
+                      new CompiledNotNullType(PaginationType.Companion.getType()))
                   .selections(paginationFields)
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
                       "entities",
-                      CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(DeviceType.Companion.getType()))))
+                      new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(DeviceType.Companion.getType()))))
                   .selections(deviceFields)
                   .build());
 

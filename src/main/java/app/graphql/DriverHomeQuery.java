@@ -17,6 +17,15 @@ import fleet.model.UserType;
 import fleet.model.VehicleType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the selection tree for the driver home screen, looked up by the id variable. Unlike
@@ -25,37 +34,37 @@ import java.util.List;
 public final class DriverHomeQuery {
     public static final DriverHomeQuery INSTANCE = new DriverHomeQuery();
 
-    private static final List<l1.w_2> badgeSelections;
-    private static final List<l1.w_2> currentVehicleSelections;
-    private static final List<l1.w_2> deviceInfoSelections;
-    private static final List<l1.w_2> driverSelections;
-    private static final List<l1.w_2> rootSelections;
-    private static final List<l1.w_2> scoringForMonthSelections;
-    private static final List<l1.w_2> scoringForYearSelections;
-    private static final List<l1.w_2> tripSelections;
-    private static final List<l1.w_2> userSessionSelections;
+    private static final List<CompiledSelection> badgeSelections;
+    private static final List<CompiledSelection> currentVehicleSelections;
+    private static final List<CompiledSelection> deviceInfoSelections;
+    private static final List<CompiledSelection> driverSelections;
+    private static final List<CompiledSelection> rootSelections;
+    private static final List<CompiledSelection> scoringForMonthSelections;
+    private static final List<CompiledSelection> scoringForYearSelections;
+    private static final List<CompiledSelection> tripSelections;
+    private static final List<CompiledSelection> userSessionSelections;
 
     static {
-        deviceInfoSelections = jj.o_2.m(new l1.q_2.a_2("deviceModel", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("systemVersion", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("appVersion", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("tracker", l1.s_2.b(BooleanScalar.Companion.getType())).c());
+        deviceInfoSelections = CollectionsKt.listOf(new CompiledField.Builder("deviceModel", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("systemVersion", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("appVersion", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("tracker", new CompiledNotNullType(BooleanScalar.Companion.getType())).build());
         // Assigned after deviceInfoSelections, because session nests that list.
-        userSessionSelections = jj.o_2.m(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("firstName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("lastName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("photoUrl", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("session", SessionType.Companion.getType()).e(deviceInfoSelections).c());
-        scoringForMonthSelections = jj.o_2.m(new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.r_2.a_2("Scoring", jj.o_2.e("Scoring")).b(CurrentMonthStats.INSTANCE.getCurrentMonthSelections()).a());
-        scoringForYearSelections = jj.o_2.m(new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.r_2.a_2("Scoring", jj.o_2.e("Scoring")).b(MonthStats.INSTANCE.getMonthSelections()).a());
-        currentVehicleSelections = jj.o_2.m(new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.r_2.a_2("Vehicle", jj.o_2.e("Vehicle")).b(VehicleDetails.INSTANCE.getVehicleDetailsSelections()).a());
-        tripSelections = jj.o_2.m(new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.r_2.a_2("ExtendedTrip", jj.o_2.e("ExtendedTrip")).b(TripSummary.INSTANCE.getTripSummarySelections()).a());
+        userSessionSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("session", SessionType.Companion.getType()).selections(deviceInfoSelections).build());
+        scoringForMonthSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(CurrentMonthStats.INSTANCE.getCurrentMonthSelections()).build());
+        scoringForYearSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(MonthStats.INSTANCE.getMonthSelections()).build());
+        currentVehicleSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle")).selections(VehicleDetails.INSTANCE.getVehicleDetailsSelections()).build());
+        tripSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("ExtendedTrip", CollectionsKt.listOf("ExtendedTrip")).selections(TripSummary.INSTANCE.getTripSummarySelections()).build());
         // The two driverScorings entries must keep their distinct aliases. Month scoring asks for
         // countMonths 1 and year scoring asks for 12, and without the aliases they would collide
         // on one response key.
-        driverSelections = jj.o_2.m(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("user", l1.s_2.b(UserType.Companion.getType())).e(userSessionSelections).c(), new l1.q_2.a_2("driverScorings", l1.s_2.a(ScoringType.Companion.getType())).a("scoringForCurrentMonth").b(jj.o_2.e(new l1.o_2.a_2("countMonths", 1).a())).e(scoringForMonthSelections).c(), new l1.q_2.a_2("driverScorings", l1.s_2.a(ScoringType.Companion.getType())).a("scoringForYear").b(jj.o_2.e(new l1.o_2.a_2("countMonths", 12).a())).e(scoringForYearSelections).c(), new l1.q_2.a_2("currentVehicle", VehicleType.companion.getDefinition()).e(currentVehicleSelections).c(), new l1.q_2.a_2("lastTrip", ExtendedTripType.Companion.getType()).b(jj.o_2.e(new l1.o_2.a_2("status", jj.o_2.m("IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW")).a())).e(tripSelections).c());
-        badgeSelections = jj.o_2.e(new l1.q_2.a_2("badgeCount", l1.s_2.b(IntScalarType.Companion.getType())).c());
+        driverSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(userSessionSelections).build(), new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.Companion.getType())).alias("scoringForCurrentMonth").arguments(CollectionsKt.listOf(new CompiledArgument.Builder("countMonths", 1).build())).selections(scoringForMonthSelections).build(), new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.Companion.getType())).alias("scoringForYear").arguments(CollectionsKt.listOf(new CompiledArgument.Builder("countMonths", 12).build())).selections(scoringForYearSelections).build(), new CompiledField.Builder("currentVehicle", VehicleType.companion.getDefinition()).selections(currentVehicleSelections).build(), new CompiledField.Builder("lastTrip", ExtendedTripType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("status", CollectionsKt.listOf("IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW")).build())).selections(tripSelections).build());
+        badgeSelections = CollectionsKt.listOf(new CompiledField.Builder("badgeCount", new CompiledNotNullType(IntScalarType.Companion.getType())).build());
         // user returns only badgeCount, which is non-null.
-        rootSelections = jj.o_2.m(new l1.q_2.a_2("driver", ExtendedDriverType.Companion.getType()).b(jj.o_2.e(new l1.o_2.a_2("id", new l1.y_2("id")).a())).e(driverSelections).c(), new l1.q_2.a_2("user", ExtendedUser.companion.getDefinition()).e(badgeSelections).c());
+        rootSelections = CollectionsKt.listOf(new CompiledField.Builder("driver", ExtendedDriverType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(driverSelections).build(), new CompiledField.Builder("user", ExtendedUser.companion.getDefinition()).selections(badgeSelections).build());
     }
 
     private DriverHomeQuery() {
     }
 
-    public final List<l1.w_2> getRootSelections() {
+    public final List<CompiledSelection> getRootSelections() {
         return rootSelections;
     }
 }

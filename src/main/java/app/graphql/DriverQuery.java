@@ -18,6 +18,8 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -35,7 +37,7 @@ public final class DriverQuery {
       CollectionsKt.listOf(
           (CompiledSelection)
               new CompiledField.Builder(
-                      "id", CompiledGraphQL.notNull(IdScalar.Companion.getType()))
+                      "id", new CompiledNotNullType(IdScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(),
@@ -50,7 +52,7 @@ public final class DriverQuery {
       CollectionsKt.listOf(
           (CompiledSelection)
               new CompiledField.Builder(
-                      "id", CompiledGraphQL.notNull(IdScalar.Companion.getType()))
+                      "id", new CompiledNotNullType(IdScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder("nickname", StringScalarType.Companion.getType()).build(),
@@ -69,17 +71,17 @@ public final class DriverQuery {
       CollectionsKt.listOf(
           (CompiledSelection)
               new CompiledField.Builder(
-                      "id", CompiledGraphQL.notNull(IdScalar.Companion.getType()))
+                      "id", new CompiledNotNullType(IdScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
                       "timestamp",
-                      CompiledGraphQL.notNull(DatetimeType.Companion.getType()))
+                      new CompiledNotNullType(DatetimeType.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
                       "vehicle",
-                      CompiledGraphQL.notNull(Vehicle2.companion.getDefinition()))
+                      new CompiledNotNullType(Vehicle2.companion.getDefinition()))
                   .selections(vehicleFields)
                   .build());
   /**
@@ -91,9 +93,9 @@ public final class DriverQuery {
           (CompiledSelection)
               new CompiledField.Builder(
                       "entities",
-                      CompiledGraphQL.notNull(
-                          CompiledGraphQL.list(
-                              CompiledGraphQL.notNull(
+                      new CompiledNotNullType(
+                          new CompiledListType(
+                              new CompiledNotNullType(
                                   CrashAlertDescriptor.Companion.getDescriptor()))))
                   .selections(timestampedVehicleFields)
                   .build());
@@ -105,11 +107,11 @@ public final class DriverQuery {
       CollectionsKt.listOf(
           (CompiledSelection)
               new CompiledField.Builder(
-                      "id", CompiledGraphQL.notNull(IdScalar.Companion.getType()))
+                      "id", new CompiledNotNullType(IdScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
-                      "user", CompiledGraphQL.notNull(UserType.Companion.getType()))
+                      "user", new CompiledNotNullType(UserType.Companion.getType()))
                   .selections(userFields)
                   .build(),
           (CompiledSelection)

@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import fleet.model.BooleanScalar;
 import fleet.model.DatetimeType;
 import fleet.model.DriverType;
@@ -52,7 +54,7 @@ public final class DriverSearchQuery {
         // __typename is included with the fragment so a response can be checked against the Point
         // type condition before the fragment fields are read.
         pointTypeFields = CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType())).build(),
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
                 (new CompiledFragment.Builder(
                         "Point",
                         CollectionsKt.listOf("Point"))
@@ -63,7 +65,7 @@ public final class DriverSearchQuery {
 
         // Same pattern as the point selection, gated on the Place type.
         placeTypeFields = CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType())).build(),
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
                 (new CompiledFragment.Builder(
                         "Place",
                         CollectionsKt.listOf("Place"))
@@ -75,7 +77,7 @@ public final class DriverSearchQuery {
         // stopPoint and stopPlace are both nullable, so a trip can have either one, both, or
         // neither.
         stopFields = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
                 new CompiledField.Builder("stopPoint", PointType.Companion.getType()).selections(
                         pointTypeFields
                 ).build(),
@@ -87,8 +89,8 @@ public final class DriverSearchQuery {
         // The Vehicle fragment adds VehicleSummaryFields on top of the explicit fields; any
         // overlapping field names are merged into one response field.
         vehicleFields = CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType())).build(),
-                new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
                 new CompiledField.Builder("make", StringScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("model", StringScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("year", IntScalarType.Companion.getType()).build(),
@@ -101,7 +103,7 @@ public final class DriverSearchQuery {
                 ).selections(
                         VehicleSummaryFields.INSTANCE.getSelections()
                 ).build(),
-                new CompiledField.Builder("trackingObjectUuid", CompiledGraphQL.notNull(UuidScalar.Companion.getType())).build(),
+                new CompiledField.Builder("trackingObjectUuid", new CompiledNotNullType(UuidScalar.Companion.getType())).build(),
                 new CompiledField.Builder("declineStatus", BooleanScalar.Companion.getType()).build(),
                 new CompiledField.Builder("lastTrip", ExtendedTripType.Companion.getType()).selections(
                         stopFields
@@ -115,13 +117,13 @@ public final class DriverSearchQuery {
         );
 
         userFields = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
                 new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build(),
-                new CompiledField.Builder("active", CompiledGraphQL.notNull(BooleanScalar.Companion.getType())).build(),
+                new CompiledField.Builder("active", new CompiledNotNullType(BooleanScalar.Companion.getType())).build(),
                 new CompiledField.Builder("insertedAt", DatetimeType.Companion.getType()).build(),
-                new CompiledField.Builder("credentials", CompiledGraphQL.notNull(UserCredentialsType.Companion.getType())).selections(
+                new CompiledField.Builder("credentials", new CompiledNotNullType(UserCredentialsType.Companion.getType())).selections(
                         phoneFields
                 ).build()
         });
@@ -129,14 +131,14 @@ public final class DriverSearchQuery {
         // mobileTrackingVehicle is nullable, so a driver without a tracked vehicle still shows up
         // with their user data.
         mobileFields = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
                 new CompiledField.Builder("mobileTrackingVehicle", Vehicle2.companion.getDefinition()).selections(
                         vehicleFields
                 ).build(),
-                new CompiledField.Builder("user", CompiledGraphQL.notNull(UserType.Companion.getType())).selections(
+                new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(
                         userFields
                 ).build(),
-                new CompiledField.Builder("trackingObjectUuid", CompiledGraphQL.notNull(UuidScalar.Companion.getType())).build()
+                new CompiledField.Builder("trackingObjectUuid", new CompiledNotNullType(UuidScalar.Companion.getType())).build()
         });
 
         paginationFields = CollectionsKt.listOf(new CompiledField[]{
@@ -145,16 +147,16 @@ public final class DriverSearchQuery {
         });
 
         entityFields = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("entities", CompiledGraphQL.notNull(
-                        CompiledGraphQL.list(
-                                CompiledGraphQL.notNull(
+                new CompiledField.Builder("entities", new CompiledNotNullType(
+                        new CompiledListType(
+                                new CompiledNotNullType(
                                         DriverType.Companion.getType()
                                 )
                         )
                 )).selections(
                         mobileFields
                 ).build(),
-                new CompiledField.Builder("pagination", CompiledGraphQL.notNull(
+                new CompiledField.Builder("pagination", new CompiledNotNullType(
                         PaginationType.Companion.getType()
                 )).selections(
                         paginationFields

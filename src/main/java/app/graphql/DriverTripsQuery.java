@@ -10,6 +10,17 @@ import fleet.model.StringScalarType;
 import fleet.model.TripType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Query selection for one driver's trips, chosen by the id variable and paged by the page and
@@ -18,76 +29,76 @@ import java.util.List;
 public final class DriverTripsQuery {
   public static final DriverTripsQuery INSTANCE = new DriverTripsQuery();
 
-  private static final List<l1.w_2> paginationFields;
+  private static final List<CompiledSelection> paginationFields;
 
-  private static final List<l1.w_2> entityTypeFields;
+  private static final List<CompiledSelection> entityTypeFields;
 
-  private static final List<l1.w_2> entitiesFields;
+  private static final List<CompiledSelection> entitiesFields;
 
-  private static final List<l1.w_2> tripFields;
+  private static final List<CompiledSelection> tripFields;
 
-  private static final List<l1.w_2> driverFields;
+  private static final List<CompiledSelection> driverFields;
 
   static {
     IntScalarType.Companion intScalar = IntScalarType.Companion;
-    paginationFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("totalPages", intScalar.getType())).c(),
-      (new l1.q_2.a_2("totalEntries", intScalar.getType())).c(),
-      (new l1.q_2.a_2("page", intScalar.getType())).c(),
-      (new l1.q_2.a_2("perPage", intScalar.getType())).c()
+    paginationFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("totalPages", intScalar.getType())).build(),
+      (new CompiledField.Builder("totalEntries", intScalar.getType())).build(),
+      (new CompiledField.Builder("page", intScalar.getType())).build(),
+      (new CompiledField.Builder("perPage", intScalar.getType())).build()
     });
     // Entities pick their fields through a fragment on the Trip type, which reuses TripList's
     // selections; __typename is selected so the fragment's type condition can be matched.
-    entityTypeFields = jj.o_2.m(new l1.w_2[]{
-      (new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType()))).c(),
-      (new l1.r_2.a_2("Trip", jj.o_2.e("Trip")))
-        .b(TripList.INSTANCE.getTripListSelections())
-        .a()
+    entityTypeFields = CollectionsKt.listOf(new CompiledSelection[]{
+      (new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
+      (new CompiledFragment.Builder("Trip", CollectionsKt.listOf("Trip")))
+        .selections(TripList.INSTANCE.getTripListSelections())
+        .build()
     });
     // entities is a non-null list of non-null trips, so each of the three wrappers matches one
     // layer of the type.
-    entitiesFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType())))
-        .e(paginationFields)
-        .c(),
-      (new l1.q_2.a_2("entities", l1.s_2.b(l1.s_2.a(l1.s_2.b(TripType.Companion.getType())))))
-        .e(entityTypeFields)
-        .c()
+    entitiesFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())))
+        .selections(paginationFields)
+        .build(),
+      (new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(TripType.Companion.getType())))))
+        .selections(entityTypeFields)
+        .build()
     });
     // Pagination is passed as a map of variable references, while status is a fixed list of five
     // values, so trips with any other status are never returned.
-    tripFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(),
-      (new l1.q_2.a_2("trips", PaginatedTripsType.Companion.getType()))
-        .b(
-          jj.o_2.m(new l1.o_2[]{
-            (new l1.o_2.a_2(
+    tripFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(),
+      (new CompiledField.Builder("trips", PaginatedTripsType.Companion.getType()))
+        .arguments(
+          CollectionsKt.listOf(new CompiledArgument[]{
+            (new CompiledArgument.Builder(
               "pagination",
-              jj.g0_2.i(
-                ij.q_2.a("page", new l1.y_2("page")),
-                ij.q_2.a("perPage", new l1.y_2("perPage"))
+              MapsKt.mapOf(
+                TuplesKt.to("page", new CompiledVariable("page")),
+                TuplesKt.to("perPage", new CompiledVariable("perPage"))
               )
             ))
-              .a(),
-            (new l1.o_2.a_2(
+              .build(),
+            (new CompiledArgument.Builder(
               "status",
-              jj.o_2.m(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})
+              CollectionsKt.listOf(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})
             ))
-              .a()
+              .build()
           })
         )
-        .e(entitiesFields)
-        .c()
+        .selections(entitiesFields)
+        .build()
     });
-    driverFields = jj.o_2.e(
-      (new l1.q_2.a_2("driver", ExtendedDriverType.Companion.getType()))
-        .b(jj.o_2.e((new l1.o_2.a_2("id", new l1.y_2("id"))).a()))
-        .e(tripFields)
-        .c()
+    driverFields = CollectionsKt.listOf(
+      (new CompiledField.Builder("driver", ExtendedDriverType.Companion.getType()))
+        .arguments(CollectionsKt.listOf((new CompiledArgument.Builder("id", new CompiledVariable("id"))).build()))
+        .selections(tripFields)
+        .build()
     );
   }
 
-  public final List<l1.w_2> getDriverFields() {
+  public final List<CompiledSelection> getDriverFields() {
     return driverFields;
   }
 

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import fleet.model.DriverType;
 import fleet.model.IdScalar;
 import fleet.model.IntScalarType;
@@ -34,7 +36,7 @@ public final class DriversPageQuery {
         // Built first because userFields nests it, and a static field read before its assignment
         // would still be null.
         idNameFields = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
                 new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build(),
@@ -43,8 +45,8 @@ public final class DriversPageQuery {
         // user is non-null, so every driver entity is expected to come with a user; only the name
         // and photo fields inside it may be missing.
         userFields = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getType())).build(),
-                new CompiledField.Builder("user", CompiledGraphQL.notNull(UserType.Companion.getType())).selections(
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(
                         idNameFields
                 ).build(),
         });
@@ -57,16 +59,16 @@ public final class DriversPageQuery {
         });
 
         entityFields = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("entities", CompiledGraphQL.notNull(
-                        CompiledGraphQL.list(
-                                CompiledGraphQL.notNull(
+                new CompiledField.Builder("entities", new CompiledNotNullType(
+                        new CompiledListType(
+                                new CompiledNotNullType(
                                         DriverType.Companion.getType()
                                 )
                         )
                 )).selections(
                         userFields
                 ).build(),
-                new CompiledField.Builder("pagination", CompiledGraphQL.notNull(
+                new CompiledField.Builder("pagination", new CompiledNotNullType(
                         PaginationType.Companion.getType()
                 )).selections(
                         paginationFields

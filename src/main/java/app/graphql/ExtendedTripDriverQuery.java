@@ -5,12 +5,14 @@ import fleet.model.ExtendedDriverType;
 import fleet.model.ExtendedTripType;
 import fleet.model.IdScalar;
 import fleet.model.StringScalarType;
-import l1.o_2;
-import l1.q_2;
-import l1.r_2;
-import l1.s_2;
-import l1.w_2;
-import l1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,23 +22,23 @@ public final class ExtendedTripDriverQuery {
      * The single shared instance of this selection set.
      */
     public static final ExtendedTripDriverQuery INSTANCE = new ExtendedTripDriverQuery();
-    private static final List<w_2> extendedTripFields;
-    private static final List<w_2> selections;
-    private static final List<w_2> tripFields;
+    private static final List<CompiledSelection> extendedTripFields;
+    private static final List<CompiledSelection> selections;
+    private static final List<CompiledSelection> tripFields;
 
     private ExtendedTripDriverQuery() {
     }
 
-    public final List<w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 
     static {
         // The trip's fields come entirely from TripDetailsQuery's trip selections, applied as a
         // fragment on ExtendedTrip.
-        extendedTripFields = jj.o_2.m(new w_2[]{new q_2.a_2("__typename", s_2.b(StringScalarType.INSTANCE.getType())).c(), new r_2.a_2("ExtendedTrip", jj.o_2.e("ExtendedTrip")).b(TripDetailsQuery.INSTANCE.getTripSelections()).a()});
-        tripFields = jj.o_2.m(new q_2[]{new q_2.a_2("id", s_2.b(IdScalar.INSTANCE.getType())).c(), new q_2.a_2("trip", ExtendedTripType.INSTANCE.getType()).b(jj.o_2.e(new o_2.a_2("id", new y_2("id")).a())).e(extendedTripFields).c()});
+        extendedTripFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("ExtendedTrip", CollectionsKt.listOf("ExtendedTrip")).selections(TripDetailsQuery.INSTANCE.getTripSelections()).build()});
+        tripFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("trip", ExtendedTripType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(extendedTripFields).build()});
         // As in DriverTripQuery, the driver argument id is fed from the variable "vehicleId".
-        selections = jj.o_2.e(new q_2.a_2("driver", ExtendedDriverType.INSTANCE.getType()).b(jj.o_2.e(new o_2.a_2("id", new y_2("vehicleId")).a())).e(tripFields).c());
+        selections = CollectionsKt.listOf(new CompiledField.Builder("driver", ExtendedDriverType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("vehicleId")).build())).selections(tripFields).build());
     }
 }

@@ -3,13 +3,14 @@ package app.graphql;
 import app.queries.TripDetailsQuery;
 import fleet.model.ExtendedTripType;
 import fleet.model.StringScalarType;
-import jj.CollectionsKt;
-import l1.CompiledArgument;
-import l1.CompiledField;
-import l1.CompiledFragment;
-import l1.CompiledGraphQL;
-import l1.CompiledSelection;
-import l1.CompiledVariable;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class ExtendedTripMutation {
    /**
     * __typename is required so the ExtendedTrip fragment can be applied to the returned object.
     */
-   private static final List<CompiledSelection> extendedTripFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("ExtendedTrip", CollectionsKt.listOf("ExtendedTrip"))).selections(TripDetailsQuery.INSTANCE.getTripSelections()).build()});
+   private static final List<CompiledSelection> extendedTripFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("ExtendedTrip", CollectionsKt.listOf("ExtendedTrip"))).selections(TripDetailsQuery.INSTANCE.getTripSelections()).build()});
    /**
     * Mutation takes the id and personal variables; the result may be null since ExtendedTripType
     * is not wrapped in notNull.

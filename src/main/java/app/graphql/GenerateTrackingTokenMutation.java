@@ -1,9 +1,10 @@
 package app.graphql;
 
-import api.Field;
-import api.Selection;
-import api.Types;
-import collections.Collections2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import fleet.model.DatetimeType;
 import fleet.model.StringScalarType;
 import fleet.model.TrackingTokenDescriptor;
@@ -16,21 +17,21 @@ import java.util.List;
 public final class GenerateTrackingTokenMutation {
 
     public static final GenerateTrackingTokenMutation instance = new GenerateTrackingTokenMutation();
-    private static final List<Selection> trackingTokenFields;
-    private static final List<Selection> operation;
+    private static final List<CompiledSelection> trackingTokenFields;
+    private static final List<CompiledSelection> operation;
 
     private GenerateTrackingTokenMutation() {
     }
 
-    public final List<Selection> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 
     static {
         // The token and its expiry are both non-null, so a returned token always has an expiry
         // time.
-        trackingTokenFields = Collections2.listOfArray(new Field[]{new Field.Builder("token", Types.nonNull(StringScalarType.Companion.getType())).build(),
-                new Field.Builder("expiresAt", Types.nonNull(DatetimeType.Companion.getType())).build()});
-        operation = Collections2.listOf(new Field.Builder("generateTrackingToken", TrackingTokenDescriptor.Companion.getDescriptor()).selections(trackingTokenFields).build());
+        trackingTokenFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("token", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+                new CompiledField.Builder("expiresAt", new CompiledNotNullType(DatetimeType.Companion.getType())).build()});
+        operation = CollectionsKt.listOf(new CompiledField.Builder("generateTrackingToken", TrackingTokenDescriptor.Companion.getDescriptor()).selections(trackingTokenFields).build());
     }
 }

@@ -3,10 +3,13 @@ package app.graphql;
 import fleet.model.IdScalar;
 import fleet.model.StringScalarType;
 import fleet.model.UserType;
-import l1.o_2;
-import l1.s_2;
-import l1.w_2;
-import l1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,43 +23,43 @@ public final class InviteSupervisorMutation {
 
     private InviteSupervisorMutation() {}
 
-    public List<w_2> inviteSupervisor() {
+    public List<CompiledSelection> inviteSupervisor() {
         return inviteSupervisorFields;
     }
 
     /**
      * The invited user's id and name are read back.
      */
-    private final static List<w_2> supervisorFields = jj.o_2.m(
-            new l1.q_2.a_2("id", s_2.b(IdScalar.Companion.getType()))
-                    .c(),
-            new l1.q_2.a_2("firstName", StringScalarType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("lastName", StringScalarType.Companion.getType())
-                    .c()
+    private final static List<CompiledSelection> supervisorFields = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))
+                    .build(),
+            new CompiledField.Builder("firstName", StringScalarType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("lastName", StringScalarType.Companion.getType())
+                    .build()
     );
 
     /**
      * All six arguments are bound to variables of the same name: email, firstName, lastName,
      * phone, title and tracking.
      */
-    private final static List<w_2> inviteSupervisorFields = jj.o_2.e(
-            new l1.q_2.a_2("inviteSupervisor", UserType.Companion.getType())
-                    .b(jj.o_2.m(
-                            new o_2.a_2("email", new y_2("email"))
-                                    .a(),
-                            new o_2.a_2("firstName", new y_2("firstName"))
-                                    .a(),
-                            new o_2.a_2("lastName", new y_2("lastName"))
-                                    .a(),
-                            new o_2.a_2("phone", new y_2("phone"))
-                                    .a(),
-                            new o_2.a_2("title", new y_2("title"))
-                                    .a(),
-                            new o_2.a_2("tracking", new y_2("tracking"))
-                                    .a()
+    private final static List<CompiledSelection> inviteSupervisorFields = CollectionsKt.listOf(
+            new CompiledField.Builder("inviteSupervisor", UserType.Companion.getType())
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("email", new CompiledVariable("email"))
+                                    .build(),
+                            new CompiledArgument.Builder("firstName", new CompiledVariable("firstName"))
+                                    .build(),
+                            new CompiledArgument.Builder("lastName", new CompiledVariable("lastName"))
+                                    .build(),
+                            new CompiledArgument.Builder("phone", new CompiledVariable("phone"))
+                                    .build(),
+                            new CompiledArgument.Builder("title", new CompiledVariable("title"))
+                                    .build(),
+                            new CompiledArgument.Builder("tracking", new CompiledVariable("tracking"))
+                                    .build()
                     ))
-                    .e(supervisorFields)
-                    .c()
+                    .selections(supervisorFields)
+                    .build()
     );
 }

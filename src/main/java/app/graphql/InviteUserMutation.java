@@ -4,6 +4,13 @@ import java.util.List;
 import fleet.model.IdScalar;
 import fleet.model.StringScalarType;
 import fleet.model.UserType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one fixed selection set for the inviteUser mutation.
@@ -14,11 +21,11 @@ public final class InviteUserMutation {
 
     public static final InviteUserMutation INSTANCE = new InviteUserMutation();
 
-    private final static List<l1.w_2> idFields;
-    private final static List<l1.w_2> inviteUserFields;
+    private final static List<CompiledSelection> idFields;
+    private final static List<CompiledSelection> inviteUserFields;
 
 
-    public final List<l1.w_2> getFields() {
+    public final List<CompiledSelection> getFields() {
         return inviteUserFields;
     }
 
@@ -26,9 +33,9 @@ public final class InviteUserMutation {
     static {
         // Despite its name, this set also carries firstName and lastName; it must be assigned
         // before inviteUserFields.
-        idFields = jj.o_2.m(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("firstName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("lastName", StringScalarType.Companion.getType()).c());
+        idFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build());
         // Each argument is given a variable of the same name, so all seven inputs must be supplied
         // under exactly these names.
-        inviteUserFields = jj.o_2.e(new l1.q_2.a_2("inviteUser", UserType.Companion.getType()).b(jj.o_2.m(new l1.o_2.a_2("email", new l1.y_2("email")).a(), new l1.o_2.a_2("firstName", new l1.y_2("firstName")).a(), new l1.o_2.a_2("lastName", new l1.y_2("lastName")).a(), new l1.o_2.a_2("management", new l1.y_2("management")).a(), new l1.o_2.a_2("phone", new l1.y_2("phone")).a(), new l1.o_2.a_2("title", new l1.y_2("title")).a(), new l1.o_2.a_2("tracking", new l1.y_2("tracking")).a())).e(idFields).c());
+        inviteUserFields = CollectionsKt.listOf(new CompiledField.Builder("inviteUser", UserType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("email", new CompiledVariable("email")).build(), new CompiledArgument.Builder("firstName", new CompiledVariable("firstName")).build(), new CompiledArgument.Builder("lastName", new CompiledVariable("lastName")).build(), new CompiledArgument.Builder("management", new CompiledVariable("management")).build(), new CompiledArgument.Builder("phone", new CompiledVariable("phone")).build(), new CompiledArgument.Builder("title", new CompiledVariable("title")).build(), new CompiledArgument.Builder("tracking", new CompiledVariable("tracking")).build())).selections(idFields).build());
     }
 }

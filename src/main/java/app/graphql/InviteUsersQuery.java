@@ -3,6 +3,14 @@ package app.graphql;
 import java.util.List;
 import fleet.model.IdScalar;
 import fleet.model.UserType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one fixed selection set for inviting several users at once.
@@ -13,19 +21,19 @@ public final class InviteUsersQuery {
 
     public static final InviteUsersQuery INSTANCE = new InviteUsersQuery();
 
-    private final static List<l1.w_2> idFields;
-    private final static List<l1.w_2> inviteUsersFields;
+    private final static List<CompiledSelection> idFields;
+    private final static List<CompiledSelection> inviteUsersFields;
 
 
-    public final List<l1.w_2> getFields() {
+    public final List<CompiledSelection> getFields() {
         return inviteUsersFields;
     }
 
     // Selection sets are built from the innermost level outward.
     static {
         // Only the ids of the invited users are read back; this set must be assigned first.
-        idFields = jj.o_2.e(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c());
+        idFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
         // Every user to invite is passed through a single variable named "users".
-        inviteUsersFields = jj.o_2.e(new l1.q_2.a_2("inviteUsers", l1.s_2.a(UserType.Companion.getType())).b(jj.o_2.e(new l1.o_2.a_2("users", new l1.y_2("users")).a())).e(idFields).c());
+        inviteUsersFields = CollectionsKt.listOf(new CompiledField.Builder("inviteUsers", new CompiledListType(UserType.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("users", new CompiledVariable("users")).build())).selections(idFields).build());
     }
 }

@@ -10,57 +10,65 @@ import fleet.model.UserInfoType;
 import app.queries.TripDetailsQuery;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for jalriRoRequest, looked up by the id argument bound to the variable id.
  */
 public final class JalriRoRequestSelections {
     public static final JalriRoRequestSelections INSTANCE;
-    private static final List<l1.w_2> selections;
+    private static final List<CompiledSelection> selections;
 
     static {
         JalriRoRequestSelections instance = new JalriRoRequestSelections();
         INSTANCE = instance;
         // Two identical name lists are kept separately for fromDriver and toDriver. Editing one
         // leaves the other unchanged.
-        List<l1.w_2> driverNameFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("firstName", StringScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("lastName", StringScalarType.Companion.getType()).c()
+        List<CompiledSelection> driverNameFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build()
         });
-        List<l1.w_2> userInfoFields = jj.o_2.e(
-            new l1.q_2.a_2("userInfo", UserInfoType.Companion.getType()).e(driverNameFields).c()
+        List<CompiledSelection> userInfoFields = CollectionsKt.listOf(
+            new CompiledField.Builder("userInfo", UserInfoType.Companion.getType()).selections(driverNameFields).build()
         );
-        List<l1.w_2> nameFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("firstName", StringScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("lastName", StringScalarType.Companion.getType()).c()
+        List<CompiledSelection> nameFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build()
         });
-        List<l1.w_2> userInfoSimpleFields = jj.o_2.e(
-            new l1.q_2.a_2("userInfo", UserInfoType.Companion.getType()).e(nameFields).c()
+        List<CompiledSelection> userInfoSimpleFields = CollectionsKt.listOf(
+            new CompiledField.Builder("userInfo", UserInfoType.Companion.getType()).selections(nameFields).build()
         );
         // __typename is requested so the ExtendedTrip fragment can be matched. The trip fields
         // come from TripDetailsQuery, which therefore must be initialised when this class loads.
-        List<l1.w_2> extendedTripFields = jj.o_2.m(new l1.w_2[] {
-            new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(),
-            new l1.r_2.a_2("ExtendedTrip", jj.o_2.e("ExtendedTrip"))
-                .b(TripDetailsQuery.INSTANCE.getTripSelections())
-                .a()
+        List<CompiledSelection> extendedTripFields = CollectionsKt.listOf(new CompiledSelection[] {
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+            new CompiledFragment.Builder("ExtendedTrip", CollectionsKt.listOf("ExtendedTrip"))
+                .selections(TripDetailsQuery.INSTANCE.getTripSelections())
+                .build()
         });
         // fromDriver and toDriver wrap their types differently and use separate sub-selections, so
         // their nullability handling differs.
-        List<l1.w_2> jalriRoFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(),
-            new l1.q_2.a_2("changeStatusAt", DatetimeType.Companion.getType()).c(),
-            new l1.q_2.a_2("fromDriver", AssignedDriverType.Companion.getType()).e(userInfoFields).c(),
-            new l1.q_2.a_2("toDriver", l1.s_2.b(AssignedDriverType.Companion.getType())).e(userInfoSimpleFields).c(),
-            new l1.q_2.a_2("trip", l1.s_2.b(ExtendedTripType.Companion.getType())).e(extendedTripFields).c()
+        List<CompiledSelection> jalriRoFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("changeStatusAt", DatetimeType.Companion.getType()).build(),
+            new CompiledField.Builder("fromDriver", AssignedDriverType.Companion.getType()).selections(userInfoFields).build(),
+            new CompiledField.Builder("toDriver", new CompiledNotNullType(AssignedDriverType.Companion.getType())).selections(userInfoSimpleFields).build(),
+            new CompiledField.Builder("trip", new CompiledNotNullType(ExtendedTripType.Companion.getType())).selections(extendedTripFields).build()
         });
-        selections = jj.o_2.e(
-            new l1.q_2.a_2("jalriRoRequest", ExtendedJalriRoRequestType.Companion.getType())
-                .b(
-                    jj.o_2.e(new l1.o_2.a_2("id", new l1.y_2("id")).a())
+        selections = CollectionsKt.listOf(
+            new CompiledField.Builder("jalriRoRequest", ExtendedJalriRoRequestType.Companion.getType())
+                .arguments(
+                    CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())
                 )
-                .e(jalriRoFields)
-                .c()
+                .selections(jalriRoFields)
+                .build()
         );
     }
 
@@ -68,7 +76,7 @@ public final class JalriRoRequestSelections {
         
     }
 
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 }

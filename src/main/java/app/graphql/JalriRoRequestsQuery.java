@@ -3,10 +3,11 @@ package app.graphql;
 import fleet.model.IntScalarType;
 import fleet.model.PaginatedJalriRoRequestsType;
 import fleet.model.PaginationType;
-import jj.CollectionsKt;
-import l1.CompiledField;
-import l1.CompiledGraphQL;
-import l1.CompiledSelection;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class JalriRoRequestsQuery {
     * Only totalEntries is selected, which is enough to read a count without fetching entities.
     */
    private static final List<CompiledSelection> paginationFields = CollectionsKt.listOf((new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType())).build());
-   private static final List<CompiledSelection> jalriRoRequestFields = CollectionsKt.listOf((new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationType.Companion.getType()))).selections(paginationFields).build());
+   private static final List<CompiledSelection> jalriRoRequestFields = CollectionsKt.listOf((new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType()))).selections(paginationFields).build());
    /**
     * No pagination argument is passed, so the server's default paging decides totalEntries scope.
     */

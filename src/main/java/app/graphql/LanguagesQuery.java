@@ -1,9 +1,11 @@
 package app.graphql;
 
-import api.Field;
-import api.Selection;
-import api.Types;
-import collections.Collections2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import fleet.model.Language2;
 import fleet.model.StringScalarType;
 
@@ -15,20 +17,20 @@ import java.util.List;
 public final class LanguagesQuery {
 
     public static final LanguagesQuery instance = new LanguagesQuery();
-    private static final List<Selection> languageFields;
-    private static final List<Selection> operation;
+    private static final List<CompiledSelection> languageFields;
+    private static final List<CompiledSelection> operation;
 
     private LanguagesQuery() {
     }
 
-    public final List<Selection> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 
     static {
-        languageFields = Collections2.listOfArray(new Field[]{new Field.Builder("id", Types.nonNull(StringScalarType.Companion.getType())).build(),
-                new Field.Builder("name", Types.nonNull(StringScalarType.Companion.getType())).build()});
+        languageFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+                new CompiledField.Builder("name", new CompiledNotNullType(StringScalarType.Companion.getType())).build()});
         // Each entry is non-null, but the list itself may be null.
-        operation = Collections2.listOf(new Field.Builder("languages", Types.list(Types.nonNull(Language2.companion.getDefinition()))).selections(languageFields).build());
+        operation = CollectionsKt.listOf(new CompiledField.Builder("languages", new CompiledListType(new CompiledNotNullType(Language2.companion.getDefinition()))).selections(languageFields).build());
     }
 }

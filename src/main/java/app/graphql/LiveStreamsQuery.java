@@ -4,26 +4,34 @@ import fleet.model.BadaiLiveStreamType;
 import fleet.model.StringScalarType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 public final class LiveStreamsQuery {
   public static final LiveStreamsQuery INSTANCE = new LiveStreamsQuery();
 
-  private static final List<l1.w_2> streamSelection;
+  private static final List<CompiledSelection> streamSelection;
 
-  private static final List<l1.w_2> liveStreamsSelection;
+  private static final List<CompiledSelection> liveStreamsSelection;
 
   private LiveStreamsQuery() {
   }
 
-  public final List<l1.w_2> getRootFields() {
+  public final List<CompiledSelection> getRootFields() {
     return liveStreamsSelection;
   }
 
   static {
-    streamSelection = jj.o_2.m(new l1.q_2[]{new l1.q_2.a_2("deviceId", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.q_2.a_2("url", l1.s_2.b(StringScalarType.Companion.getType())).c()});
+    streamSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("deviceId", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("url", new CompiledNotNullType(StringScalarType.Companion.getType())).build()});
     // One vehicleId yields a list of streams, each with deviceId and url. streamSelection must be
     // assigned first.
-    liveStreamsSelection = jj.o_2.e(new l1.q_2.a_2("badaiLiveStreams", l1.s_2.a(BadaiLiveStreamType.Companion.getType())).b(jj.o_2.e(new l1.o_2.a_2("vehicleId", new l1.y_2("vehicleId")).a())).e(streamSelection)
-        .c());
+    liveStreamsSelection = CollectionsKt.listOf(new CompiledField.Builder("badaiLiveStreams", new CompiledListType(BadaiLiveStreamType.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("vehicleId", new CompiledVariable("vehicleId")).build())).selections(streamSelection)
+        .build());
   }
 }

@@ -9,6 +9,14 @@ import fleet.model.ServiceLogType;
 import fleet.model.StringScalarType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the field tree for the logServiceMaintenance mutation, built once when the class loads and
@@ -16,46 +24,46 @@ import java.util.List;
  */
 public final class LogServiceMaintenanceSelections {
     public static final LogServiceMaintenanceSelections INSTANCE;
-    private static final List<l1.w_2> selections;
+    private static final List<CompiledSelection> selections;
 
     static {
         LogServiceMaintenanceSelections instance = new LogServiceMaintenanceSelections();
         INSTANCE = instance;
         // Fields read from each entry of the log's items list; serviceMaintenanceRuleId is the
         // only one declared without the wrapper the others use.
-        List<l1.w_2> itemFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("completed", l1.s_2.b(BooleanScalar.Companion.getType())).c(),
-            new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(),
-            new l1.q_2.a_2("name", l1.s_2.b(StringScalarType.Companion.getType())).c(),
-            new l1.q_2.a_2("serviceMaintenanceRuleId", IdScalar.Companion.getType()).c()
+        List<CompiledSelection> itemFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("completed", new CompiledNotNullType(BooleanScalar.Companion.getType())).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("name", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("serviceMaintenanceRuleId", IdScalar.Companion.getType()).build()
         });
         
         // Fields read from the returned service log. Order follows the list as written, so keep it
         // stable if anything compares selections.
-        List<l1.w_2> logFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("completedAt", l1.s_2.b(DateType.Companion.getType())).c(),
-            new l1.q_2.a_2("placeName", StringScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("completedMileage", l1.s_2.b(FloatScalar.Companion.getType())).c(),
-            new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(),
-            new l1.q_2.a_2("items", l1.s_2.b(l1.s_2.a(ServiceLogItemType.Companion.getType()))).e(itemFields).c(),
-            new l1.q_2.a_2("mileage", l1.s_2.b(FloatScalar.Companion.getType())).c(),
-            new l1.q_2.a_2("placeName", StringScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("userCreated", l1.s_2.b(BooleanScalar.Companion.getType())).c()
+        List<CompiledSelection> logFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("completedAt", new CompiledNotNullType(DateType.Companion.getType())).build(),
+            new CompiledField.Builder("placeName", StringScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("completedMileage", new CompiledNotNullType(FloatScalar.Companion.getType())).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("items", new CompiledNotNullType(new CompiledListType(ServiceLogItemType.Companion.getType()))).selections(itemFields).build(),
+            new CompiledField.Builder("mileage", new CompiledNotNullType(FloatScalar.Companion.getType())).build(),
+            new CompiledField.Builder("placeName", StringScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("userCreated", new CompiledNotNullType(BooleanScalar.Companion.getType())).build()
         });
         
         // Each argument name is paired with the operation variable of the same name. Renaming
         // either string without the other breaks the binding.
-        selections = jj.o_2.e(new l1.q_2.a_2("logServiceMaintenance", ServiceLogType.Companion.getType())
-            .b(jj.o_2.m(new l1.o_2[] {
-                new l1.o_2.a_2("completedAt", new l1.y_2("completedAt")).a(),
-                new l1.o_2.a_2("completedMileage", new l1.y_2("completedMileage")).a(),
-                new l1.o_2.a_2("items", new l1.y_2("items")).a(),
-                new l1.o_2.a_2("mileage", new l1.y_2("mileage")).a(),
-                new l1.o_2.a_2("placeName", new l1.y_2("placeName")).a(),
-                new l1.o_2.a_2("vehicleId", new l1.y_2("vehicleId")).a()
+        selections = CollectionsKt.listOf(new CompiledField.Builder("logServiceMaintenance", ServiceLogType.Companion.getType())
+            .arguments(CollectionsKt.listOf(new CompiledArgument[] {
+                new CompiledArgument.Builder("completedAt", new CompiledVariable("completedAt")).build(),
+                new CompiledArgument.Builder("completedMileage", new CompiledVariable("completedMileage")).build(),
+                new CompiledArgument.Builder("items", new CompiledVariable("items")).build(),
+                new CompiledArgument.Builder("mileage", new CompiledVariable("mileage")).build(),
+                new CompiledArgument.Builder("placeName", new CompiledVariable("placeName")).build(),
+                new CompiledArgument.Builder("vehicleId", new CompiledVariable("vehicleId")).build()
             }))
-            .e(logFields)
-            .c()
+            .selections(logFields)
+            .build()
         );
     }
 
@@ -66,7 +74,7 @@ public final class LogServiceMaintenanceSelections {
     /**
      * Returns the same list on every call, so callers must not modify it.
      */
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 }

@@ -24,6 +24,17 @@ import fleet.model.UserType;
 import fleet.model.Vehicle2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Field selections for the paginated mediaLogs query. Nested lists are built first because each
@@ -31,65 +42,65 @@ import java.util.List;
  */
 public final class MediaLogsQuery {
     public static final MediaLogsQuery INSTANCE = new MediaLogsQuery();
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 
-    private static final List<l1.w_2> selections;
+    private static final List<CompiledSelection> selections;
 
-    private static final List<l1.w_2> mediaLogsSelections;
+    private static final List<CompiledSelection> mediaLogsSelections;
 
-    private static final List<l1.w_2> paginationSelections;
+    private static final List<CompiledSelection> paginationSelections;
 
-    private static final List<l1.w_2> mediaObjectSelections;
+    private static final List<CompiledSelection> mediaObjectSelections;
 
-    private static final List<l1.w_2> mediaFileSelections;
+    private static final List<CompiledSelection> mediaFileSelections;
 
-    private static final List<l1.w_2> gpsDataSelections;
+    private static final List<CompiledSelection> gpsDataSelections;
 
-    private static final List<l1.w_2> pointSelections;
+    private static final List<CompiledSelection> pointSelections;
 
-    private static final List<l1.w_2> locationSelections;
+    private static final List<CompiledSelection> locationSelections;
 
-    private static final List<l1.w_2> addressSelections;
+    private static final List<CompiledSelection> addressSelections;
 
-    private static final List<l1.w_2> driverSelections;
+    private static final List<CompiledSelection> driverSelections;
 
-    private static final List<l1.w_2> userNodeSelections;
+    private static final List<CompiledSelection> userNodeSelections;
 
-    private static final List<l1.w_2> userSelections;
+    private static final List<CompiledSelection> userSelections;
 
-    private static final List<l1.w_2> vehicleSelections;
+    private static final List<CompiledSelection> vehicleSelections;
 
     static {
         // Per-sample GPS data read for each media file.
-        gpsDataSelections = jj.o_2.m(new l1.q_2[]{(new l1.q_2.a_2("timestamp", DatetimeType.Companion.getType())).c(), (new l1.q_2.a_2("speed", FloatScalar.Companion.getType())).c(), (new l1.q_2.a_2("latitude", FloatScalar.Companion.getType())).c(), (new l1.q_2.a_2("longitude", FloatScalar.Companion.getType())).c()});
+        gpsDataSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("timestamp", DatetimeType.Companion.getType())).build(), (new CompiledField.Builder("speed", FloatScalar.Companion.getType())).build(), (new CompiledField.Builder("latitude", FloatScalar.Companion.getType())).build(), (new CompiledField.Builder("longitude", FloatScalar.Companion.getType())).build()});
         // gpsData uses the wrapper l1.s_2.a, the one also used for the list-valued fields events
         // and mediaFiles.
-        mediaFileSelections = jj.o_2.m(new l1.q_2[]{(new l1.q_2.a_2("camera", IntScalarType.Companion.getType())).c(), (new l1.q_2.a_2("url", l1.s_2.b(StringScalarType.Companion.getType()))).c(), (new l1.q_2.a_2("gpsData", l1.s_2.a(GpsType.Companion.getType()))).e(gpsDataSelections).c()});
+        mediaFileSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("camera", IntScalarType.Companion.getType())).build(), (new CompiledField.Builder("url", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledField.Builder("gpsData", new CompiledListType(GpsType.Companion.getType()))).selections(gpsDataSelections).build()});
         // __typename is read so the Address fragment from AddressInfo applies only when the type
         // is Address.
-        addressSelections = jj.o_2.m(new l1.w_2[]{(new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType()))).c(), (new l1.r_2.a_2("Address", jj.o_2.e("Address"))).b(AddressInfo.INSTANCE.getSelections()).a()});
-        locationSelections = jj.o_2.m(new l1.q_2[]{(new l1.q_2.a_2("address", AddressType.Companion.getType())).e(addressSelections).c(), (new l1.q_2.a_2("latitude", FloatScalar.Companion.getType())).c(), (new l1.q_2.a_2("longitude", FloatScalar.Companion.getType())).c(), (new l1.q_2.a_2("speed", FloatScalar.Companion.getType())).c()});
-        userSelections = jj.o_2.m(new l1.q_2[]{(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(), (new l1.q_2.a_2("firstName", StringScalarType.Companion.getType())).c(), (new l1.q_2.a_2("lastName", StringScalarType.Companion.getType())).c()});
+        addressSelections = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("Address", CollectionsKt.listOf("Address"))).selections(AddressInfo.INSTANCE.getSelections()).build()});
+        locationSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("address", AddressType.Companion.getType())).selections(addressSelections).build(), (new CompiledField.Builder("latitude", FloatScalar.Companion.getType())).build(), (new CompiledField.Builder("longitude", FloatScalar.Companion.getType())).build(), (new CompiledField.Builder("speed", FloatScalar.Companion.getType())).build()});
+        userSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("firstName", StringScalarType.Companion.getType())).build(), (new CompiledField.Builder("lastName", StringScalarType.Companion.getType())).build()});
         // A driver node holds its own id plus the user's id and names.
-        userNodeSelections = jj.o_2.m(new l1.q_2[]{(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(), (new l1.q_2.a_2("user", l1.s_2.b(UserType.Companion.getType()))).e(userSelections).c()});
-        driverSelections = jj.o_2.m(new l1.q_2[]{(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(), (new l1.q_2.a_2("driver", DriverType.Companion.getType())).e(userNodeSelections).c()});
+        userNodeSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType()))).selections(userSelections).build()});
+        driverSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("driver", DriverType.Companion.getType())).selections(userNodeSelections).build()});
         // The trip field reads only the driver data in driverSelections.
-        pointSelections = jj.o_2.m(new l1.q_2[]{(new l1.q_2.a_2("id", IdScalar.Companion.getType())).c(), (new l1.q_2.a_2("events", l1.s_2.a(StringScalarType.Companion.getType()))).c(), (new l1.q_2.a_2("location", Location2.companion.getDefinition())).e(locationSelections).c(), (new l1.q_2.a_2("trip", TripType.Companion.getType())).e(driverSelections).c()});
+        pointSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", IdScalar.Companion.getType())).build(), (new CompiledField.Builder("events", new CompiledListType(StringScalarType.Companion.getType()))).build(), (new CompiledField.Builder("location", Location2.companion.getDefinition())).selections(locationSelections).build(), (new CompiledField.Builder("trip", TripType.Companion.getType())).selections(driverSelections).build()});
         // Two fragments share the Vehicle type condition: VehicleInfo fields and the devices list,
         // both merged into the vehicle object.
-        vehicleSelections = jj.o_2.m(new l1.w_2[]{(new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType()))).c(), (new l1.r_2.a_2("Vehicle", jj.o_2.e("Vehicle"))).b(VehicleInfo.INSTANCE.getVehicleInfoSelections()).a(), (new l1.r_2.a_2("Vehicle", jj.o_2.e("Vehicle"))).b(DevicesQuery.INSTANCE.getDevicesListSelections()).a()});
+        vehicleSelections = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle"))).selections(VehicleInfo.INSTANCE.getVehicleInfoSelections()).build(), (new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle"))).selections(DevicesQuery.INSTANCE.getDevicesListSelections()).build()});
         // These selections must be set after all the lists they include; assigned earlier, they
         // would hold nulls.
-        mediaObjectSelections = jj.o_2.m(new l1.q_2[]{(new l1.q_2.a_2("id", IdScalar.Companion.getType())).c(), (new l1.q_2.a_2("startTimestamp", DatetimeType.Companion.getType())).c(), (new l1.q_2.a_2("status", MediaStatus.Companion.getType())).c(), (new l1.q_2.a_2("source", MediaSource.Companion.getType())).c(), (new l1.q_2.a_2("mediaFiles", l1.s_2.a(MediaFileType.Companion.getType()))).e(mediaFileSelections).c(), (new l1.q_2.a_2("point", PointType.Companion.getType())).e(pointSelections).c(), (new l1.q_2.a_2("vehicle", Vehicle2.companion.getDefinition())).e(vehicleSelections).c()});
-        paginationSelections = jj.o_2.m(new l1.q_2[]{(new l1.q_2.a_2("page", IntScalarType.Companion.getType())).c(), (new l1.q_2.a_2("totalPages", IntScalarType.Companion.getType())).c()});
+        mediaObjectSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", IdScalar.Companion.getType())).build(), (new CompiledField.Builder("startTimestamp", DatetimeType.Companion.getType())).build(), (new CompiledField.Builder("status", MediaStatus.Companion.getType())).build(), (new CompiledField.Builder("source", MediaSource.Companion.getType())).build(), (new CompiledField.Builder("mediaFiles", new CompiledListType(MediaFileType.Companion.getType()))).selections(mediaFileSelections).build(), (new CompiledField.Builder("point", PointType.Companion.getType())).selections(pointSelections).build(), (new CompiledField.Builder("vehicle", Vehicle2.companion.getDefinition())).selections(vehicleSelections).build()});
+        paginationSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("page", IntScalarType.Companion.getType())).build(), (new CompiledField.Builder("totalPages", IntScalarType.Companion.getType())).build()});
         // entities combines l1.s_2.b and l1.s_2.a around the media object type, the same layering
         // PlacesQuery uses for its entities.
-        mediaLogsSelections = jj.o_2.m(new l1.q_2[]{(new l1.q_2.a_2("entities", l1.s_2.b(l1.s_2.a(l1.s_2.b(MediaObjectType.Companion.getType()))))).e(mediaObjectSelections).c(), (new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType()))).e(paginationSelections).c()});
+        mediaLogsSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(MediaObjectType.Companion.getType()))))).selections(mediaObjectSelections).build(), (new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType()))).selections(paginationSelections).build()});
         // filter comes from the "filter" variable; pagination is an object built from the "page"
         // and "perPage" variables.
-        selections = jj.o_2.e((new l1.q_2.a_2("mediaLogs", PaginatedMediaObjects.companion.getDefinition())).b(jj.o_2.m(new l1.o_2[]{(new l1.o_2.a_2("filter", new l1.y_2("filter"))).a(), (new l1.o_2.a_2("pagination", jj.g0_2.i(ij.q_2.a("page", new l1.y_2("page")), ij.q_2.a("perPage", new l1.y_2("perPage"))))).a()})).e(mediaLogsSelections).c());
+        selections = CollectionsKt.listOf((new CompiledField.Builder("mediaLogs", PaginatedMediaObjects.companion.getDefinition())).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("filter", new CompiledVariable("filter"))).build(), (new CompiledArgument.Builder("pagination", MapsKt.mapOf(TuplesKt.to("page", new CompiledVariable("page")), TuplesKt.to("perPage", new CompiledVariable("perPage"))))).build()})).selections(mediaLogsSelections).build());
     }
 
     private MediaLogsQuery() {

@@ -2,11 +2,13 @@ package app.graphql;
 
 import fleet.model.OwlcamTokenType;
 import fleet.model.StringScalarType;
-import l1.o_2;
-import l1.q_2;
-import l1.s_2;
-import l1.w_2;
-import l1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,13 +18,13 @@ public final class OwlcamTokensQuery {
      * The single shared instance of this selection set.
      */
     public static final OwlcamTokensQuery INSTANCE = new OwlcamTokensQuery();
-    private static final List<w_2> selections;
-    private static final List<w_2> tokenFields;
+    private static final List<CompiledSelection> selections;
+    private static final List<CompiledSelection> tokenFields;
 
     private OwlcamTokensQuery() {
     }
 
-    public final List<w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 
@@ -30,9 +32,9 @@ public final class OwlcamTokensQuery {
         StringScalarType.Companion stringCompanion = StringScalarType.INSTANCE;
         // All ten token fields are declared with the plain string type, without the s_2.b wrapping
         // used on ids elsewhere.
-        tokenFields = jj.o_2.m(new q_2[]{new q_2.a_2("accessKeyId", stringCompanion.getType()).c(), new q_2.a_2("clientId", stringCompanion.getType()).c(), new q_2.a_2("host", stringCompanion.getType()).c(), new q_2.a_2("protocol", stringCompanion.getType()).c(), new q_2.a_2("publishTopic", stringCompanion.getType()).c(), new q_2.a_2("region", stringCompanion.getType()).c(), new q_2.a_2("secretKey", stringCompanion.getType()).c(), new q_2.a_2("sessionToken", stringCompanion.getType()).c(), new q_2.a_2("subscriptionTopic", stringCompanion.getType()).c(), new q_2.a_2("deviceId", stringCompanion.getType()).c()});
+        tokenFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("accessKeyId", stringCompanion.getType()).build(), new CompiledField.Builder("clientId", stringCompanion.getType()).build(), new CompiledField.Builder("host", stringCompanion.getType()).build(), new CompiledField.Builder("protocol", stringCompanion.getType()).build(), new CompiledField.Builder("publishTopic", stringCompanion.getType()).build(), new CompiledField.Builder("region", stringCompanion.getType()).build(), new CompiledField.Builder("secretKey", stringCompanion.getType()).build(), new CompiledField.Builder("sessionToken", stringCompanion.getType()).build(), new CompiledField.Builder("subscriptionTopic", stringCompanion.getType()).build(), new CompiledField.Builder("deviceId", stringCompanion.getType()).build()});
         // owlcamTokens is wrapped with s_2.a, so the response is a list of tokens, filtered by the
         // variable "vehicleId".
-        selections = jj.o_2.e(new q_2.a_2("owlcamTokens", s_2.a(OwlcamTokenType.INSTANCE.getType())).b(jj.o_2.e(new o_2.a_2("vehicleId", new y_2("vehicleId")).a())).e(tokenFields).c());
+        selections = CollectionsKt.listOf(new CompiledField.Builder("owlcamTokens", new CompiledListType(OwlcamTokenType.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("vehicleId", new CompiledVariable("vehicleId")).build())).selections(tokenFields).build());
     }
 }

@@ -6,26 +6,33 @@ import fleet.model.PlaceType;
 import fleet.model.StringScalarType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field selections for the place query, which fetches one place by id.
  */
 public final class PlaceQuery {
     public static final PlaceQuery INSTANCE = new PlaceQuery();
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return placeSelections;
     }
 
-    private static final List<l1.w_2> placeSelections;
+    private static final List<CompiledSelection> placeSelections;
 
-    private static final List<l1.w_2> placeFields;
+    private static final List<CompiledSelection> placeFields;
 
     static {
         // All six place fields are wrapped by l1.s_2.b, the same wrapper used on every id field
         // here.
-        placeFields = jj.o_2.m(new l1.q_2[]{(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(), (new l1.q_2.a_2("address", l1.s_2.b(StringScalarType.Companion.getType()))).c(), (new l1.q_2.a_2("name", l1.s_2.b(StringScalarType.Companion.getType()))).c(), (new l1.q_2.a_2("latitude", l1.s_2.b(FloatScalar.Companion.getType()))).c(), (new l1.q_2.a_2("longitude", l1.s_2.b(FloatScalar.Companion.getType()))).c(), (new l1.q_2.a_2("radius", l1.s_2.b(FloatScalar.Companion.getType()))).c()});
+        placeFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("address", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledField.Builder("name", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledField.Builder("latitude", new CompiledNotNullType(FloatScalar.Companion.getType()))).build(), (new CompiledField.Builder("longitude", new CompiledNotNullType(FloatScalar.Companion.getType()))).build(), (new CompiledField.Builder("radius", new CompiledNotNullType(FloatScalar.Companion.getType()))).build()});
         // The "id" argument is taken from the "id" variable.
-        placeSelections = jj.o_2.e((new l1.q_2.a_2("place", PlaceType.Companion.getType())).b(jj.o_2.e((new l1.o_2.a_2("id", new l1.y_2("id"))).a())).e(placeFields).c());
+        placeSelections = CollectionsKt.listOf((new CompiledField.Builder("place", PlaceType.Companion.getType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("id", new CompiledVariable("id"))).build())).selections(placeFields).build());
     }
 
     private PlaceQuery() {

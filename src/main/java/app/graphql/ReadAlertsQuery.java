@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -26,11 +27,11 @@ public final class ReadAlertsQuery {
       CollectionsKt.listOf(
           (CompiledSelection)
               new CompiledField.Builder(
-                      "id", CompiledGraphQL.notNull(IdScalar.Companion.getType()))
+                      "id", new CompiledNotNullType(IdScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
-                      "badgeCount", CompiledGraphQL.notNull(IntScalarType.Companion.getType()))
+                      "badgeCount", new CompiledNotNullType(IntScalarType.Companion.getType()))
                   .build());
 
   /**

@@ -5,25 +5,30 @@ import fleet.model.RealtimeTokenType;
 import fleet.model.StringScalarType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 
 public final class RealtimeTokenMutation {
   public static final RealtimeTokenMutation INSTANCE = new RealtimeTokenMutation();
 
-  private static final List<l1.w_2> tokenSelection;
+  private static final List<CompiledSelection> tokenSelection;
 
-  private static final List<l1.w_2> rootSelection;
+  private static final List<CompiledSelection> rootSelection;
 
   private RealtimeTokenMutation() {
   }
 
-  public final List<l1.w_2> getRootFields() {
+  public final List<CompiledSelection> getRootFields() {
     return rootSelection;
   }
 
   static {
-    tokenSelection = jj.o_2.m(new l1.q_2[]{new l1.q_2.a_2("token", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.q_2.a_2("expiresAt", l1.s_2.b(DatetimeType.Companion.getType())).c()});
+    tokenSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("token", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("expiresAt", new CompiledNotNullType(DatetimeType.Companion.getType())).build()});
     // Takes no arguments and reads back token and expiresAt. tokenSelection must be assigned
     // above, since the static block runs in order.
-    rootSelection = jj.o_2.e(new l1.q_2.a_2("generateRealtimeToken", RealtimeTokenType.Companion.getType()).e(tokenSelection).c());
+    rootSelection = CollectionsKt.listOf(new CompiledField.Builder("generateRealtimeToken", RealtimeTokenType.Companion.getType()).selections(tokenSelection).build());
   }
 }

@@ -3,10 +3,11 @@ package app.graphql;
 import fleet.model.IdScalar;
 import fleet.model.MediaObjectType;
 import fleet.model.MediaStatus;
-import l1.o_2;
-import l1.q_2;
-import l1.w_2;
-import l1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,21 +17,21 @@ public final class RequestMediaMutation {
      * The single shared instance of this selection set.
      */
     public static final RequestMediaMutation INSTANCE = new RequestMediaMutation();
-    private static final List<w_2> requestMediaFields;
-    private static final List<w_2> selections;
+    private static final List<CompiledSelection> requestMediaFields;
+    private static final List<CompiledSelection> selections;
 
     private RequestMediaMutation() {
     }
 
-    public final List<w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 
     static {
         IdScalar.Companion idCompanion = IdScalar.INSTANCE;
-        requestMediaFields = jj.o_2.m(new q_2[]{new q_2.a_2("id", idCompanion.getType()).c(), new q_2.a_2("status", MediaStatus.Companion.getType()).c()});
+        requestMediaFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", idCompanion.getType()).build(), new CompiledField.Builder("status", MediaStatus.Companion.getType()).build()});
         // The timestamp argument reads the variable "datetime", and type is always the literal
         // "VIDEO" rather than a variable.
-        selections = jj.o_2.e(new q_2.a_2("requestMedia", MediaObjectType.INSTANCE.getType()).b(jj.o_2.m(new o_2[]{new o_2.a_2("duration", new y_2("duration")).a(), new o_2.a_2("timestamp", new y_2("datetime")).a(), new o_2.a_2("type", "VIDEO").a(), new o_2.a_2("vehicleId", new y_2("vehicleId")).a()})).e(requestMediaFields).c());
+        selections = CollectionsKt.listOf(new CompiledField.Builder("requestMedia", MediaObjectType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("duration", new CompiledVariable("duration")).build(), new CompiledArgument.Builder("timestamp", new CompiledVariable("datetime")).build(), new CompiledArgument.Builder("type", "VIDEO").build(), new CompiledArgument.Builder("vehicleId", new CompiledVariable("vehicleId")).build()})).selections(requestMediaFields).build());
     }
 }

@@ -4,24 +4,27 @@ import fleet.model.ResponseStatus;
 import fleet.model.ResponseStatusType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field selections for the requestUserDelete mutation.
  */
 public final class RequestUserDeleteMutation {
     public static final RequestUserDeleteMutation INSTANCE = new RequestUserDeleteMutation();
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return mutationSelections;
     }
 
-    private static final List<l1.w_2> mutationSelections;
+    private static final List<CompiledSelection> mutationSelections;
 
-    private static final List<l1.w_2> statusSelections;
+    private static final List<CompiledSelection> statusSelections;
 
     static {
-        statusSelections = jj.o_2.e((new l1.q_2.a_2("status", ResponseStatus.Companion.getType())).c());
+        statusSelections = CollectionsKt.listOf((new CompiledField.Builder("status", ResponseStatus.Companion.getType())).build());
         // No arguments are passed; only the response status is read.
-        mutationSelections = jj.o_2.e((new l1.q_2.a_2("requestUserDelete", ResponseStatusType.Companion.getType())).e(statusSelections).c());
+        mutationSelections = CollectionsKt.listOf((new CompiledField.Builder("requestUserDelete", ResponseStatusType.Companion.getType())).selections(statusSelections).build());
     }
 
     private RequestUserDeleteMutation() {

@@ -3,10 +3,11 @@ package app.graphql;
 import fleet.model.IdScalar;
 import fleet.model.MediaObjectType;
 import fleet.model.MediaStatus;
-import l1.o_2;
-import l1.q_2;
-import l1.w_2;
-import l1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,20 +17,20 @@ public final class RequeueMediaMutation {
      * The single shared instance of this selection set.
      */
     public static final RequeueMediaMutation INSTANCE = new RequeueMediaMutation();
-    private static final List<w_2> requeueMediaFields;
-    private static final List<w_2> selections;
+    private static final List<CompiledSelection> requeueMediaFields;
+    private static final List<CompiledSelection> selections;
 
     private RequeueMediaMutation() {
     }
 
-    public final List<w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 
     static {
         IdScalar.Companion idCompanion = IdScalar.INSTANCE;
-        requeueMediaFields = jj.o_2.m(new q_2[]{new q_2.a_2("id", idCompanion.getType()).c(), new q_2.a_2("status", MediaStatus.Companion.getType()).c()});
+        requeueMediaFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", idCompanion.getType()).build(), new CompiledField.Builder("status", MediaStatus.Companion.getType()).build()});
         // The mutation's id argument comes from the variable "mediaId".
-        selections = jj.o_2.e(new q_2.a_2("requeueMedia", MediaObjectType.INSTANCE.getType()).b(jj.o_2.e(new o_2.a_2("id", new y_2("mediaId")).a())).e(requeueMediaFields).c());
+        selections = CollectionsKt.listOf(new CompiledField.Builder("requeueMedia", MediaObjectType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("mediaId")).build())).selections(requeueMediaFields).build());
     }
 }

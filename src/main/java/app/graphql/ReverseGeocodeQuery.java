@@ -5,6 +5,14 @@ import fleet.model.AddressType;
 import fleet.model.StringScalarType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the selection tree for the reverseGeocoding query. The lat and lng variables are passed
@@ -14,19 +22,19 @@ public final class ReverseGeocodeQuery {
 
     public static final ReverseGeocodeQuery INSTANCE = new ReverseGeocodeQuery();
 
-    private static final List<l1.w_2> addressSelections;
-    private static final List<l1.w_2> reverseGeocodingSelections;
+    private static final List<CompiledSelection> addressSelections;
+    private static final List<CompiledSelection> reverseGeocodingSelections;
 
     static {
-        addressSelections = jj.o_2.m(new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.r_2.a_2("Address", jj.o_2.e("Address")).b(AddressFragment.INSTANCE.getAddressSelections()).a());
+        addressSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Address", CollectionsKt.listOf("Address")).selections(AddressFragment.INSTANCE.getAddressSelections()).build());
         // Built after addressSelections, because it nests that list.
-        reverseGeocodingSelections = jj.o_2.e(new l1.q_2.a_2("reverseGeocoding", AddressType.Companion.getType()).b(jj.o_2.m(new l1.o_2.a_2("lat", new l1.y_2("lat")).a(), new l1.o_2.a_2("lng", new l1.y_2("lng")).a())).e(addressSelections).c());
+        reverseGeocodingSelections = CollectionsKt.listOf(new CompiledField.Builder("reverseGeocoding", AddressType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("lat", new CompiledVariable("lat")).build(), new CompiledArgument.Builder("lng", new CompiledVariable("lng")).build())).selections(addressSelections).build());
     }
 
     private ReverseGeocodeQuery() {
     }
 
-    public final List<l1.w_2> getRootSelections() {
+    public final List<CompiledSelection> getRootSelections() {
         return reverseGeocodingSelections;
     }
 }

@@ -4,26 +4,33 @@ import fleet.model.AccountType;
 import fleet.model.IdScalar;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 public final class SelfOnboardingMutation {
   public static final SelfOnboardingMutation INSTANCE = new SelfOnboardingMutation();
 
-  private static final List<l1.w_2> idSelection;
+  private static final List<CompiledSelection> idSelection;
 
-  private static final List<l1.w_2> selfOnboardingSelection;
+  private static final List<CompiledSelection> selfOnboardingSelection;
 
   private SelfOnboardingMutation() {
   }
 
-  public final List<l1.w_2> getRootFields() {
+  public final List<CompiledSelection> getRootFields() {
     return selfOnboardingSelection;
   }
 
   static {
-    idSelection = jj.o_2.e(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c());
+    idSelection = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
     // The five arguments keep their own names and are listed alphabetically. The new account is
     // read back only as its id.
-    selfOnboardingSelection = jj.o_2.e(new l1.q_2.a_2("selfOnboarding", AccountType.Companion.getType()).b(jj.o_2.m(new l1.o_2[]{new l1.o_2.a_2("companyName", new l1.y_2("companyName")).a(), new l1.o_2.a_2("email", new l1.y_2("email")).a(), new l1.o_2.a_2("firstName", new l1.y_2("firstName")).a(), new l1.o_2.a_2("lastName", new l1.y_2("lastName")).a(), new l1.o_2.a_2("phone", new l1.y_2("phone")).a()})).e(SelfOnboardingMutation.idSelection)
-        .c());
+    selfOnboardingSelection = CollectionsKt.listOf(new CompiledField.Builder("selfOnboarding", AccountType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("companyName", new CompiledVariable("companyName")).build(), new CompiledArgument.Builder("email", new CompiledVariable("email")).build(), new CompiledArgument.Builder("firstName", new CompiledVariable("firstName")).build(), new CompiledArgument.Builder("lastName", new CompiledVariable("lastName")).build(), new CompiledArgument.Builder("phone", new CompiledVariable("phone")).build()})).selections(SelfOnboardingMutation.idSelection)
+        .build());
   }
 }

@@ -4,6 +4,13 @@ import fleet.model.IdScalar;
 import fleet.model.LoginCodeDescriptor;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the selection tree for the sendLoginCodeBy mutation. phoneOrEmail and sendBy come from
@@ -12,19 +19,19 @@ import java.util.List;
 public final class SendLoginCodeOperation {
     public static final SendLoginCodeOperation INSTANCE = new SendLoginCodeOperation();
 
-    private static final List<l1.w_2> idSelections;
-    private static final List<l1.w_2> sendLoginCodeSelections;
+    private static final List<CompiledSelection> idSelections;
+    private static final List<CompiledSelection> sendLoginCodeSelections;
 
     static {
-        idSelections = jj.o_2.e(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c());
+        idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
         // The result type is nullable, so a null response means no code record was returned.
-        sendLoginCodeSelections = jj.o_2.e(new l1.q_2.a_2("sendLoginCodeBy", LoginCodeDescriptor.Companion.getDescriptor()).b(jj.o_2.m(new l1.o_2.a_2("phoneOrEmail", new l1.y_2("phoneOrEmail")).a(), new l1.o_2.a_2("sendBy", new l1.y_2("sendBy")).a())).e(idSelections).c());
+        sendLoginCodeSelections = CollectionsKt.listOf(new CompiledField.Builder("sendLoginCodeBy", LoginCodeDescriptor.Companion.getDescriptor()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("phoneOrEmail", new CompiledVariable("phoneOrEmail")).build(), new CompiledArgument.Builder("sendBy", new CompiledVariable("sendBy")).build())).selections(idSelections).build());
     }
 
     private SendLoginCodeOperation() {
     }
 
-    public final List<l1.w_2> getRootSelections() {
+    public final List<CompiledSelection> getRootSelections() {
         return sendLoginCodeSelections;
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import fleet.model.PhoneType;
 import fleet.model.StringScalarType;
 import java.util.List;
@@ -25,7 +26,7 @@ public final class SetupPhoneMutation {
         trackerFields = CollectionsKt.listOf(
                 (new CompiledField.Builder(
                         "trackerUuid",
-                        CompiledGraphQL.notNull(StringScalarType.Companion.getType()))
+                        new CompiledNotNullType(StringScalarType.Companion.getType()))
                 ).build()
         );
 

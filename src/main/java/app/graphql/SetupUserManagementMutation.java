@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import fleet.model.ExtendedUser;
 import fleet.model.IdScalar;
 import fleet.model.StringScalarType;
@@ -26,7 +27,7 @@ public final class SetupUserManagementMutation {
         userFields = CollectionsKt.listOf(new CompiledField[]{
                 (new CompiledField.Builder(
                         "id",
-                        CompiledGraphQL.notNull(IdScalar.Companion.getType()))
+                        new CompiledNotNullType(IdScalar.Companion.getType()))
                 ).build(),
                 (new CompiledField.Builder(
                         "firstName",

@@ -5,26 +5,33 @@ import fleet.model.IdScalar;
 import fleet.model.StringScalarType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 public final class SetupUserTrackingMutation {
   public static final SetupUserTrackingMutation INSTANCE = new SetupUserTrackingMutation();
 
-  private static final List<l1.w_2> userSelection;
+  private static final List<CompiledSelection> userSelection;
 
-  private static final List<l1.w_2> setupTrackingSelection;
+  private static final List<CompiledSelection> setupTrackingSelection;
 
   private SetupUserTrackingMutation() {
   }
 
-  public final List<l1.w_2> getRootFields() {
+  public final List<CompiledSelection> getRootFields() {
     return setupTrackingSelection;
   }
 
   static {
-    userSelection = jj.o_2.m(new l1.q_2[]{new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("firstName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("lastName", StringScalarType.Companion.getType()).c()});
+    userSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build()});
     // The five arguments keep their own names and are listed alphabetically. The user comes back
     // as id, firstName and lastName from userSelection, which must be assigned above this line.
-    setupTrackingSelection = jj.o_2.e(new l1.q_2.a_2("setupUserTracking", ExtendedUser.companion.getDefinition()).b(jj.o_2.m(new l1.o_2[]{new l1.o_2.a_2("definedVehicleId", new l1.y_2("definedVehicleId")).a(), new l1.o_2.a_2("enabled", new l1.y_2("enabled")).a(), new l1.o_2.a_2("id", new l1.y_2("id")).a(), new l1.o_2.a_2("mobileTrackingVehicleId", new l1.y_2("mobileTrackingVehicleId")).a(), new l1.o_2
-        .a_2("vehiclesSelection", new l1.y_2("vehiclesSelection")).a()})).e(SetupUserTrackingMutation.userSelection).c());
+    setupTrackingSelection = CollectionsKt.listOf(new CompiledField.Builder("setupUserTracking", ExtendedUser.companion.getDefinition()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("definedVehicleId", new CompiledVariable("definedVehicleId")).build(), new CompiledArgument.Builder("enabled", new CompiledVariable("enabled")).build(), new CompiledArgument.Builder("id", new CompiledVariable("id")).build(), new CompiledArgument.Builder("mobileTrackingVehicleId", new CompiledVariable("mobileTrackingVehicleId")).build(), new CompiledArgument
+        .Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).a()})).selections(SetupUserTrackingMutation.userSelection).build());
   }
 }

@@ -4,24 +4,27 @@ import fleet.model.ResponseStatus;
 import fleet.model.ResponseStatusType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 
 public final class SignOutMutation {
   public static final SignOutMutation INSTANCE = new SignOutMutation();
 
-  private static final List<l1.w_2> statusSelection;
+  private static final List<CompiledSelection> statusSelection;
 
-  private static final List<l1.w_2> signOutSelection;
+  private static final List<CompiledSelection> signOutSelection;
 
   private SignOutMutation() {
   }
 
-  public final List<l1.w_2> getRootFields() {
+  public final List<CompiledSelection> getRootFields() {
     return signOutSelection;
   }
 
   static {
-    statusSelection = jj.o_2.e(new l1.q_2.a_2("status", ResponseStatus.Companion.getType()).c());
+    statusSelection = CollectionsKt.listOf(new CompiledField.Builder("status", ResponseStatus.Companion.getType()).build());
     // No arguments are passed, and only the response status is read back.
-    signOutSelection = jj.o_2.e(new l1.q_2.a_2("signOut", ResponseStatusType.Companion.getType()).e(SignOutMutation.statusSelection).c());
+    signOutSelection = CollectionsKt.listOf(new CompiledField.Builder("signOut", ResponseStatusType.Companion.getType()).selections(SignOutMutation.statusSelection).build());
   }
 }

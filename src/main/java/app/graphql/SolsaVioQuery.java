@@ -31,6 +31,14 @@ import fleet.model.VehicleSelected;
 import fleet.model.VehiclesSelectionType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /** Compiled selection set of a single notification plan with vehicle group and vehicle totals. */
 public final class SolsaVioQuery {
@@ -38,83 +46,83 @@ public final class SolsaVioQuery {
     * Single shared instance; the static block builds the whole selection once at class load.
     */
    public static final SolsaVioQuery INSTANCE = new SolsaVioQuery();
-   private static final List<l1.w_2> vehicleGroupIdFields;
-   private static final List<l1.w_2> vehicleIdFields;
-   private static final List<l1.w_2> vehicleSelectionFields;
-   private static final List<l1.w_2> channelFields;
-   private static final List<l1.w_2> userIdFields;
-   private static final List<l1.w_2> vehicleHealthFields;
-   private static final List<l1.w_2> drivingSafetyFields;
-   private static final List<l1.w_2> idOnlyFields;
-   private static final List<l1.w_2> mileageLimitFields;
-   private static final List<l1.w_2> speedThresholdFields;
-   private static final List<l1.w_2> driveTimeFields;
-   private static final List<l1.w_2> idlingFields;
-   private static final List<l1.w_2> startStopFields;
-   private static final List<l1.w_2> reminderFields;
-   private static final List<l1.w_2> placeIdFields;
-   private static final List<l1.w_2> solsaVioFields;
-   private static final List<l1.w_2> totalEntriesFields;
-   private static final List<l1.w_2> paginationTotalEntriesFields;
-   private static final List<l1.w_2> totalEntriesOnlyFields;
-   private static final List<l1.w_2> paginationTotalFields;
-   private static final List<l1.w_2> rootFields;
+   private static final List<CompiledSelection> vehicleGroupIdFields;
+   private static final List<CompiledSelection> vehicleIdFields;
+   private static final List<CompiledSelection> vehicleSelectionFields;
+   private static final List<CompiledSelection> channelFields;
+   private static final List<CompiledSelection> userIdFields;
+   private static final List<CompiledSelection> vehicleHealthFields;
+   private static final List<CompiledSelection> drivingSafetyFields;
+   private static final List<CompiledSelection> idOnlyFields;
+   private static final List<CompiledSelection> mileageLimitFields;
+   private static final List<CompiledSelection> speedThresholdFields;
+   private static final List<CompiledSelection> driveTimeFields;
+   private static final List<CompiledSelection> idlingFields;
+   private static final List<CompiledSelection> startStopFields;
+   private static final List<CompiledSelection> reminderFields;
+   private static final List<CompiledSelection> placeIdFields;
+   private static final List<CompiledSelection> solsaVioFields;
+   private static final List<CompiledSelection> totalEntriesFields;
+   private static final List<CompiledSelection> paginationTotalEntriesFields;
+   private static final List<CompiledSelection> totalEntriesOnlyFields;
+   private static final List<CompiledSelection> paginationTotalFields;
+   private static final List<CompiledSelection> rootFields;
 
    private SolsaVioQuery() {
    }
 
-   public final List<l1.w_2> getFields() {
+   public final List<CompiledSelection> getFields() {
       return rootFields;
    }
 
    static {
       // These one-field id lists are identical but kept apart, one per parent field, so each
       // subtree can change on its own.
-      vehicleGroupIdFields = jj.o_2.e((new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c());
-      vehicleIdFields = jj.o_2.e((new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c());
+      vehicleGroupIdFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build());
+      vehicleIdFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build());
       // The selection type is required, while the vehicle group and vehicle lists are nullable, so
       // a plan that selects by type alone has neither list.
-      l1.w_2[] items = new l1.w_2[]{(new l1.q_2.a_2("type", l1.s_2.b(VehicleSelected.Companion.getType()))).c(), (new l1.q_2.a_2("vehicleGroups", l1.s_2.a(VehicleGroupType.Companion.getType()))).e(vehicleGroupIdFields).c(), (new l1.q_2.a_2("vehicles", l1.s_2.a(Vehicle2.companion.getDefinition()))).e(vehicleIdFields).c()};
-      vehicleSelectionFields = jj.o_2.m(items);
-      items = new l1.w_2[]{(new l1.q_2.a_2("channel", l1.s_2.b(ExternalChannelType.Companion.getType()))).c(), (new l1.q_2.a_2("description", StringScalarType.Companion.getType())).c(), (new l1.q_2.a_2("value", l1.s_2.b(StringScalarType.Companion.getType()))).c()};
-      channelFields = jj.o_2.m(items);
-      userIdFields = jj.o_2.e((new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c());
+      CompiledSelection[] items = new CompiledSelection[]{(new CompiledField.Builder("type", new CompiledNotNullType(VehicleSelected.Companion.getType()))).build(), (new CompiledField.Builder("vehicleGroups", new CompiledListType(VehicleGroupType.Companion.getType()))).selections(vehicleGroupIdFields).build(), (new CompiledField.Builder("vehicles", new CompiledListType(Vehicle2.companion.getDefinition()))).selections(vehicleIdFields).build()};
+      vehicleSelectionFields = CollectionsKt.listOf(items);
+      items = new CompiledSelection[]{(new CompiledField.Builder("channel", new CompiledNotNullType(ExternalChannelType.Companion.getType()))).build(), (new CompiledField.Builder("description", StringScalarType.Companion.getType())).build(), (new CompiledField.Builder("value", new CompiledNotNullType(StringScalarType.Companion.getType()))).build()};
+      channelFields = CollectionsKt.listOf(items);
+      userIdFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build());
       // Every health flag is a non-null boolean; a server response leaving any of them null fails
       // to parse.
-      items = new l1.w_2[]{(new l1.q_2.a_2("batteryVoltage", l1.s_2.b(BooleanScalar.Companion.getType()))).c(), (new l1.q_2.a_2("dtc", l1.s_2.b(BooleanScalar.Companion.getType()))).c(), (new l1.q_2.a_2("engineTemp", l1.s_2.b(BooleanScalar.Companion.getType()))).c(), (new l1.q_2.a_2("maintenance", l1.s_2.b(BooleanScalar.Companion.getType()))).c(), (new l1.q_2.a_2("recalls", l1.s_2.b(BooleanScalar.Companion.getType()))).c(), (new l1.q_2.a_2("unplug", l1.s_2.b(BooleanScalar.Companion.getType()))).c(), (new l1.q_2.a_2("dieselExhaustFluidLevel", l1.s_2.b(BooleanScalar.Companion.getType()))).c(), (new l1.q_2.a_2("dpfSootLoad", l1.s_2.b(BooleanScalar.Companion.getType()))).c()};
-      vehicleHealthFields = jj.o_2.m(items);
-      items = new l1.w_2[]{(new l1.q_2.a_2("phoneCall", l1.s_2.b(BooleanScalar.Companion.getType()))).c(), (new l1.q_2.a_2("crash", l1.s_2.b(BooleanScalar.Companion.getType()))).c(), (new l1.q_2.a_2("harshAcceleration", l1.s_2.b(BooleanScalar.Companion.getType()))).c(), (new l1.q_2.a_2("harshBraking", l1.s_2.b(BooleanScalar.Companion.getType()))).c(), (new l1.q_2.a_2("harshTurn", l1.s_2.b(BooleanScalar.Companion.getType()))).c(), (new l1.q_2.a_2("phoneUsage", l1.s_2.b(BooleanScalar.Companion.getType()))).c(), (new l1.q_2.a_2("speeding", l1.s_2.b(BooleanScalar.Companion.getType()))).c()};
-      drivingSafetyFields = jj.o_2.m(items);
-      idOnlyFields = jj.o_2.e((new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c());
+      items = new CompiledSelection[]{(new CompiledField.Builder("batteryVoltage", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build(), (new CompiledField.Builder("dtc", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build(), (new CompiledField.Builder("engineTemp", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build(), (new CompiledField.Builder("maintenance", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build(), (new CompiledField.Builder("recalls", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build(), (new CompiledField.Builder("unplug", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build(), (new CompiledField.Builder("dieselExhaustFluidLevel", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build(), (new CompiledField.Builder("dpfSootLoad", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build()};
+      vehicleHealthFields = CollectionsKt.listOf(items);
+      items = new CompiledSelection[]{(new CompiledField.Builder("phoneCall", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build(), (new CompiledField.Builder("crash", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build(), (new CompiledField.Builder("harshAcceleration", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build(), (new CompiledField.Builder("harshBraking", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build(), (new CompiledField.Builder("harshTurn", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build(), (new CompiledField.Builder("phoneUsage", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build(), (new CompiledField.Builder("speeding", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build()};
+      drivingSafetyFields = CollectionsKt.listOf(items);
+      idOnlyFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build());
       // Mileage and speed limits share this shape of id plus a required float threshold but stay
       // separate lists.
-      items = new l1.w_2[]{(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(), (new l1.q_2.a_2("threshold", l1.s_2.b(FloatScalar.Companion.getType()))).c()};
-      mileageLimitFields = jj.o_2.m(items);
-      items = new l1.w_2[]{(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(), (new l1.q_2.a_2("threshold", l1.s_2.b(FloatScalar.Companion.getType()))).c()};
-      speedThresholdFields = jj.o_2.m(items);
+      items = new CompiledSelection[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("threshold", new CompiledNotNullType(FloatScalar.Companion.getType()))).build()};
+      mileageLimitFields = CollectionsKt.listOf(items);
+      items = new CompiledSelection[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("threshold", new CompiledNotNullType(FloatScalar.Companion.getType()))).build()};
+      speedThresholdFields = CollectionsKt.listOf(items);
       // timeFrom and timeTo are nullable custom time scalars, so an open-ended window parses.
-      items = new l1.w_2[]{(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(), (new l1.q_2.a_2("timeFrom", Time.companion.getDefinition())).c(), (new l1.q_2.a_2("timeTo", Time.companion.getDefinition())).c()};
-      driveTimeFields = jj.o_2.m(items);
-      items = new l1.w_2[]{(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(), (new l1.q_2.a_2("idling", l1.s_2.b(BooleanScalar.Companion.getType()))).c(), (new l1.q_2.a_2("pto", l1.s_2.b(BooleanScalar.Companion.getType()))).c()};
-      idlingFields = jj.o_2.m(items);
-      items = new l1.w_2[]{(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(), (new l1.q_2.a_2("start", l1.s_2.b(BooleanScalar.Companion.getType()))).c(), (new l1.q_2.a_2("stop", l1.s_2.b(BooleanScalar.Companion.getType()))).c()};
-      startStopFields = jj.o_2.m(items);
-      items = new l1.w_2[]{(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(), (new l1.q_2.a_2("registrationReminder", l1.s_2.b(BooleanScalar.Companion.getType()))).c(), (new l1.q_2.a_2("smogCheckReminder", l1.s_2.b(BooleanScalar.Companion.getType()))).c()};
-      reminderFields = jj.o_2.m(items);
-      placeIdFields = jj.o_2.e((new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c());
+      items = new CompiledSelection[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("timeFrom", Time.companion.getDefinition())).build(), (new CompiledField.Builder("timeTo", Time.companion.getDefinition())).build()};
+      driveTimeFields = CollectionsKt.listOf(items);
+      items = new CompiledSelection[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("idling", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build(), (new CompiledField.Builder("pto", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build()};
+      idlingFields = CollectionsKt.listOf(items);
+      items = new CompiledSelection[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("start", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build(), (new CompiledField.Builder("stop", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build()};
+      startStopFields = CollectionsKt.listOf(items);
+      items = new CompiledSelection[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("registrationReminder", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build(), (new CompiledField.Builder("smogCheckReminder", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build()};
+      reminderFields = CollectionsKt.listOf(items);
+      placeIdFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build());
       // channels selects scalar values with no subfields, while externalChannels needs its own
       // selection of channel, description and value.
-      items = new l1.w_2[]{(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(), (new l1.q_2.a_2("active", l1.s_2.b(BooleanScalar.Companion.getType()))).c(), (new l1.q_2.a_2("title", l1.s_2.b(StringScalarType.Companion.getType()))).c(), (new l1.q_2.a_2("type", l1.s_2.b(SolsaVioType.Companion.getType()))).c(), (new l1.q_2.a_2("vehiclesSelection", l1.s_2.b(VehiclesSelectionType.Companion.getType()))).e(vehicleSelectionFields).c(), (new l1.q_2.a_2("channels", l1.s_2.a(InternalChannelType.Companion.getType()))).c(), (new l1.q_2.a_2("externalChannels", l1.s_2.a(NotificationPlansExternalChannelType.companion.getDefinition()))).e(channelFields).c(), (new l1.q_2.a_2("users", l1.s_2.a(UserType.Companion.getType()))).e(userIdFields).c(), (new l1.q_2.a_2("vehicleHealthNotification", VehicleHealthNotificationType.Companion.getType())).e(vehicleHealthFields).c(), (new l1.q_2.a_2("drivingSafetyNotification", DrivingSafetyNotificationType.Companion.getType())).e(drivingSafetyFields).c(), (new l1.q_2.a_2("boundaries", l1.s_2.a(Boundary2.companion.getDefinition()))).e(idOnlyFields).c(), (new l1.q_2.a_2("mileageLimit", MileageLimitType.Companion.getType())).e(mileageLimitFields).c(), (new l1.q_2.a_2("speedThresholdLimit", SpeedThresholdLimitType.Companion.getType())).e(speedThresholdFields).c(), (new l1.q_2.a_2("driveTimeLimit", DriveTimeLimitType.Companion.getType())).e(driveTimeFields).c(), (new l1.q_2.a_2("idlingLimit", IdlingLimitType.Companion.getType())).e(idlingFields).c(), (new l1.q_2.a_2("startStopNotification", StartStopNotificationType.Companion.getType())).e(startStopFields).c(), (new l1.q_2.a_2("reminderNotification", ReminderNotificationType.Companion.getType())).e(reminderFields).c(), (new l1.q_2.a_2("places", l1.s_2.a(PlaceType.Companion.getType()))).e(placeIdFields).c()};
-      solsaVioFields = jj.o_2.m(items);
+      items = new CompiledSelection[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("active", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build(), (new CompiledField.Builder("title", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledField.Builder("type", new CompiledNotNullType(SolsaVioType.Companion.getType()))).build(), (new CompiledField.Builder("vehiclesSelection", new CompiledNotNullType(VehiclesSelectionType.Companion.getType()))).selections(vehicleSelectionFields).build(), (new CompiledField.Builder("channels", new CompiledListType(InternalChannelType.Companion.getType()))).build(), (new CompiledField.Builder("externalChannels", new CompiledListType(NotificationPlansExternalChannelType.Companion.getType()))).selections(channelFields).build(), (new CompiledField.Builder("users", new CompiledListType(UserType.Companion.getType()))).selections(userIdFields).build(), (new CompiledField.Builder("vehicleHealthNotification", VehicleHealthNotificationType.Companion.getType())).selections(vehicleHealthFields).build(), (new CompiledField.Builder("drivingSafetyNotification", DrivingSafetyNotificationType.Companion.getType())).selections(drivingSafetyFields).build(), (new CompiledField.Builder("boundaries", new CompiledListType(Boundary2.companion.getDefinition()))).selections(idOnlyFields).build(), (new CompiledField.Builder("mileageLimit", MileageLimitType.Companion.getType())).selections(mileageLimitFields).build(), (new CompiledField.Builder("speedThresholdLimit", SpeedThresholdLimitType.Companion.getType())).selections(speedThresholdFields).build(), (new CompiledField.Builder("driveTimeLimit", DriveTimeLimitType.Companion.getType())).selections(driveTimeFields).build(), (new CompiledField.Builder("idlingLimit", IdlingLimitType.Companion.getType())).selections(idlingFields).build(), (new CompiledField.Builder("startStopNotification", StartStopNotificationType.Companion.getType())).selections(startStopFields).build(), (new CompiledField.Builder("reminderNotification", ReminderNotificationType.Companion.getType())).selections(reminderFields).build(), (new CompiledField.Builder("places", new CompiledListType(PlaceType.Companion.getType()))).selections(placeIdFields).build()};
+      solsaVioFields = CollectionsKt.listOf(items);
       // The totals for vehicle groups and vehicles use two identical but separate lists, so each
       // subtree can change on its own.
-      totalEntriesFields = jj.o_2.e((new l1.q_2.a_2("totalEntries", IntScalarType.Companion.getType())).c());
-      paginationTotalEntriesFields = jj.o_2.e((new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType()))).e(totalEntriesFields).c());
-      totalEntriesOnlyFields = jj.o_2.e((new l1.q_2.a_2("totalEntries", IntScalarType.Companion.getType())).c());
-      paginationTotalFields = jj.o_2.e((new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType()))).e(totalEntriesOnlyFields).c());
+      totalEntriesFields = CollectionsKt.listOf((new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType())).build());
+      paginationTotalEntriesFields = CollectionsKt.listOf((new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType()))).selections(totalEntriesFields).build());
+      totalEntriesOnlyFields = CollectionsKt.listOf((new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType())).build());
+      paginationTotalFields = CollectionsKt.listOf((new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType()))).selections(totalEntriesOnlyFields).build());
       // Only solsaVio takes an argument, the id variable; vehicleGroups and vehicles are
       // unfiltered and return just their totalEntries counts.
-      items = new l1.w_2[]{(new l1.q_2.a_2("solsaVio", ExtendedSolsaVioType.Companion.getType())).b(jj.o_2.e((new l1.o_2.a_2("id", new l1.y_2("id"))).a())).e(solsaVioFields).c(), (new l1.q_2.a_2("vehicleGroups", l1.s_2.b(VehicleGroupType2.Companion.getType()))).e(paginationTotalEntriesFields).c(), (new l1.q_2.a_2("vehicles", l1.s_2.b(PaginatedVehiclesType.Companion.getType()))).e(paginationTotalFields).c()};
-      rootFields = jj.o_2.m(items);
+      items = new CompiledSelection[]{(new CompiledField.Builder("solsaVio", ExtendedSolsaVioType.Companion.getType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("id", new CompiledVariable("id"))).build())).selections(solsaVioFields).build(), (new CompiledField.Builder("vehicleGroups", new CompiledNotNullType(VehicleGroupType2.Companion.getType()))).selections(paginationTotalEntriesFields).build(), (new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesType.Companion.getType()))).selections(paginationTotalFields).build()};
+      rootFields = CollectionsKt.listOf(items);
    }
 }

@@ -2,9 +2,11 @@ package app.graphql;
 
 import fleet.model.ResponseStatus;
 import fleet.model.ResponseStatusType;
-import l1.o_2;
-import l1.w_2;
-import l1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,27 +20,27 @@ public final class SwapDevicesMutation {
 
     private SwapDevicesMutation() {}
 
-    public List<w_2> swapDevices() {
+    public List<CompiledSelection> swapDevices() {
         return swapDevicesFields;
     }
 
-    private final static List<w_2> statusFields = jj.o_2.e(
-            new l1.q_2.a_2("status", ResponseStatus.Companion.getType())
-                    .c()
+    private final static List<CompiledSelection> statusFields = CollectionsKt.listOf(
+            new CompiledField.Builder("status", ResponseStatus.Companion.getType())
+                    .build()
     );
 
     /**
      * Both device ids come from variables; only the response status is read back.
      */
-    private final static List<w_2> swapDevicesFields = jj.o_2.e(
-            new l1.q_2.a_2("swapDevices", ResponseStatusType.Companion.getType())
-                    .b(jj.o_2.m(
-                            new o_2.a_2("firstDeviceId", new y_2("firstDeviceId"))
-                                    .a(),
-                            new o_2.a_2("secondDeviceId", new y_2("secondDeviceId"))
-                                    .a()
+    private final static List<CompiledSelection> swapDevicesFields = CollectionsKt.listOf(
+            new CompiledField.Builder("swapDevices", ResponseStatusType.Companion.getType())
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("firstDeviceId", new CompiledVariable("firstDeviceId"))
+                                    .build(),
+                            new CompiledArgument.Builder("secondDeviceId", new CompiledVariable("secondDeviceId"))
+                                    .build()
                     ))
-                    .e(statusFields)
-                    .c()
+                    .selections(statusFields)
+                    .build()
     );
 }

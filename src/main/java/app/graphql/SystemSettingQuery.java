@@ -2,10 +2,13 @@ package app.graphql;
 
 import fleet.model.StringScalarType;
 import fleet.model.SystemSetting;
-import l1.o_2;
-import l1.s_2;
-import l1.w_2;
-import l1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,28 +22,28 @@ public final class SystemSettingQuery {
 
     private SystemSettingQuery() {}
 
-    public List<w_2> systemSetting() {
+    public List<CompiledSelection> systemSetting() {
         return systemSettingFields;
     }
 
-    private final static List<w_2> settingFields = jj.o_2.m(
-            new l1.q_2.a_2("key", s_2.b(StringScalarType.Companion.getType()))
-                    .c(),
-            new l1.q_2.a_2("value", StringScalarType.Companion.getType())
-                    .c()
+    private final static List<CompiledSelection> settingFields = CollectionsKt.listOf(
+            new CompiledField.Builder("key", new CompiledNotNullType(StringScalarType.Companion.getType()))
+                    .build(),
+            new CompiledField.Builder("value", StringScalarType.Companion.getType())
+                    .build()
     );
 
     /**
      * The setting is looked up by the "key" variable; the key is selected again in the result next
      * to its value.
      */
-    private final static List<w_2> systemSettingFields = jj.o_2.e(
-            new l1.q_2.a_2("systemSetting", SystemSetting.companion.getDefinition())
-                    .b(jj.o_2.e(
-                            new o_2.a_2("key", new y_2("key"))
-                                    .a()
+    private final static List<CompiledSelection> systemSettingFields = CollectionsKt.listOf(
+            new CompiledField.Builder("systemSetting", SystemSetting.companion.getDefinition())
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("key", new CompiledVariable("key"))
+                                    .build()
                     ))
-                    .e(settingFields)
-                    .c()
+                    .selections(settingFields)
+                    .build()
     );
 }

@@ -3,6 +3,11 @@ package app.graphql;
 import java.util.List;
 import fleet.model.ResponseStatus;
 import fleet.model.ResponseStatusType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one fixed selection set for the trackAppStatuses call.
@@ -13,11 +18,11 @@ public final class TrackAppStatusesQuery {
 
     public static final TrackAppStatusesQuery INSTANCE = new TrackAppStatusesQuery();
 
-    private final static List<l1.w_2> statusFields;
-    private final static List<l1.w_2> trackAppStatusesFields;
+    private final static List<CompiledSelection> statusFields;
+    private final static List<CompiledSelection> trackAppStatusesFields;
 
 
-    public final List<l1.w_2> getFields() {
+    public final List<CompiledSelection> getFields() {
         return trackAppStatusesFields;
     }
 
@@ -25,9 +30,9 @@ public final class TrackAppStatusesQuery {
     static {
         // Only the response status is selected, and this set must exist before the outer list that
         // embeds it.
-        statusFields = jj.o_2.e(new l1.q_2.a_2("status", ResponseStatus.Companion.getType()).c());
+        statusFields = CollectionsKt.listOf(new CompiledField.Builder("status", ResponseStatus.Companion.getType()).build());
         // The six device-state arguments each use a variable of the same name; renaming one side
         // alone breaks the pairing.
-        trackAppStatusesFields = jj.o_2.e(new l1.q_2.a_2("trackAppStatuses", ResponseStatusType.Companion.getType()).b(jj.o_2.m(new l1.o_2.a_2("backgroundRefresh", new l1.y_2("backgroundRefresh")).a(), new l1.o_2.a_2("bluetooth", new l1.y_2("bluetooth")).a(), new l1.o_2.a_2("locationServices", new l1.y_2("locationServices")).a(), new l1.o_2.a_2("lowPowerMode", new l1.y_2("lowPowerMode")).a(), new l1.o_2.a_2("pushNotifications", new l1.y_2("pushNotifications")).a(), new l1.o_2.a_2("wifi", new l1.y_2("wifi")).a())).e(statusFields).c());
+        trackAppStatusesFields = CollectionsKt.listOf(new CompiledField.Builder("trackAppStatuses", ResponseStatusType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("backgroundRefresh", new CompiledVariable("backgroundRefresh")).build(), new CompiledArgument.Builder("bluetooth", new CompiledVariable("bluetooth")).build(), new CompiledArgument.Builder("locationServices", new CompiledVariable("locationServices")).build(), new CompiledArgument.Builder("lowPowerMode", new CompiledVariable("lowPowerMode")).build(), new CompiledArgument.Builder("pushNotifications", new CompiledVariable("pushNotifications")).build(), new CompiledArgument.Builder("wifi", new CompiledVariable("wifi")).build())).selections(statusFields).build());
     }
 }

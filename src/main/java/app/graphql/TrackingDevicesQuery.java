@@ -7,6 +7,15 @@ import fleet.model.StringScalarType;
 import fleet.model.Vehicle2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Query selection for tracking devices together with their linked vehicle's id, nickname, model
@@ -15,47 +24,47 @@ import java.util.List;
 public final class TrackingDevicesQuery {
   public static final TrackingDevicesQuery INSTANCE = new TrackingDevicesQuery();
 
-  private static final List<l1.w_2> vehicleFields;
+  private static final List<CompiledSelection> vehicleFields;
 
-  private static final List<l1.w_2> trackingDeviceFields;
+  private static final List<CompiledSelection> trackingDeviceFields;
 
-  private static final List<l1.w_2> trackingDevicesFields;
+  private static final List<CompiledSelection> trackingDevicesFields;
 
   static {
     StringScalarType.Companion stringScalar = StringScalarType.Companion;
-    vehicleFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(),
-      (new l1.q_2.a_2("nickname", stringScalar.getType())).c(),
-      (new l1.q_2.a_2("model", stringScalar.getType())).c(),
-      (new l1.q_2.a_2("vin", stringScalar.getType())).c()
+    vehicleFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(),
+      (new CompiledField.Builder("nickname", stringScalar.getType())).build(),
+      (new CompiledField.Builder("model", stringScalar.getType())).build(),
+      (new CompiledField.Builder("vin", stringScalar.getType())).build()
     });
-    trackingDeviceFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("mobileId", l1.s_2.b(stringScalar.getType()))).c(),
-      (new l1.q_2.a_2("firmwareVersion", stringScalar.getType())).c(),
-      (new l1.q_2.a_2("firmwareUpdateRequired", BooleanScalar.Companion.getType())).c(),
-      (new l1.q_2.a_2("vehicle", Vehicle2.companion.getDefinition()))
-        .e(vehicleFields)
-        .c()
+    trackingDeviceFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("mobileId", new CompiledNotNullType(stringScalar.getType()))).build(),
+      (new CompiledField.Builder("firmwareVersion", stringScalar.getType())).build(),
+      (new CompiledField.Builder("firmwareUpdateRequired", BooleanScalar.Companion.getType())).build(),
+      (new CompiledField.Builder("vehicle", Vehicle2.companion.getDefinition()))
+        .selections(vehicleFields)
+        .build()
     });
     // The filter argument is a fixed map, updateRequired set to true, rather than a variable, so
     // this query always asks only for devices that need an update.
-    trackingDevicesFields = jj.o_2.e(
-      (new l1.q_2.a_2("trackingDevices", l1.s_2.a(DeviceType.Companion.getType())))
-        .b(
-          jj.o_2.e(
-            (new l1.o_2.a_2(
+    trackingDevicesFields = CollectionsKt.listOf(
+      (new CompiledField.Builder("trackingDevices", new CompiledListType(DeviceType.Companion.getType())))
+        .arguments(
+          CollectionsKt.listOf(
+            (new CompiledArgument.Builder(
               "filter",
-              jj.g0_2.e(ij.q_2.a("updateRequired", Boolean.TRUE))
+              MapsKt.mapOf(TuplesKt.to("updateRequired", Boolean.TRUE))
             ))
-              .a()
+              .build()
           )
         )
-        .e(trackingDeviceFields)
-        .c()
+        .selections(trackingDeviceFields)
+        .build()
     );
   }
 
-  public final List<l1.w_2> getTrackingDevicesFields() {
+  public final List<CompiledSelection> getTrackingDevicesFields() {
     return trackingDevicesFields;
   }
 

@@ -8,6 +8,12 @@ import fleet.model.StringScalarType;
 import fleet.model.Tracker;
 import fleet.model.TrackingSettingDescriptor;
 import fleet.model.TrackingType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one fixed selection set for the trackingSettings list.
@@ -22,23 +28,23 @@ public final class TrackingSettingsQuery {
      * The sets nest as connection, then setting, then trackingSettings, and the static block
      * assigns them in that order.
      */
-    private final static List<l1.w_2> connectionFields;
-    private final static List<l1.w_2> settingFields;
-    private final static List<l1.w_2> trackingSettingsFields;
+    private final static List<CompiledSelection> connectionFields;
+    private final static List<CompiledSelection> settingFields;
+    private final static List<CompiledSelection> trackingSettingsFields;
 
 
-    public final List<l1.w_2> getFields() {
+    public final List<CompiledSelection> getFields() {
         return trackingSettingsFields;
     }
 
     // Selection sets are built from the innermost level outward.
     static {
         // trackerId carries one more wrapper than connectionId; keep the wrappers when editing.
-        connectionFields = jj.o_2.m(new l1.q_2.a_2("connectionId", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("trackerId", l1.s_2.b(StringScalarType.Companion.getType())).c());
+        connectionFields = CollectionsKt.listOf(new CompiledField.Builder("connectionId", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("trackerId", new CompiledNotNullType(StringScalarType.Companion.getType())).build());
         // trackers embeds connectionFields, so that set must already be assigned when this line
         // runs.
-        settingFields = jj.o_2.m(new l1.q_2.a_2("disconnectTimeout", IntScalarType.Companion.getType()).c(), new l1.q_2.a_2("location", l1.s_2.b(LocationAccuracy.Companion.getType())).c(), new l1.q_2.a_2("phone", l1.s_2.a(PhoneEvent.Companion.getType())).c(), new l1.q_2.a_2("trackers", l1.s_2.a(Tracker.companion.getDefinition())).e(connectionFields).c(), new l1.q_2.a_2("type", l1.s_2.b(TrackingType.Companion.getType())).c());
+        settingFields = CollectionsKt.listOf(new CompiledField.Builder("disconnectTimeout", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("location", new CompiledNotNullType(LocationAccuracy.Companion.getType())).build(), new CompiledField.Builder("phone", new CompiledListType(PhoneEvent.Companion.getType())).build(), new CompiledField.Builder("trackers", new CompiledListType(Tracker.companion.getDefinition())).selections(connectionFields).build(), new CompiledField.Builder("type", new CompiledNotNullType(TrackingType.Companion.getType())).build());
         // This outer field uses getDescriptor() where the other types use getType().
-        trackingSettingsFields = jj.o_2.e(new l1.q_2.a_2("trackingSettings", l1.s_2.a(TrackingSettingDescriptor.Companion.getDescriptor())).e(settingFields).c());
+        trackingSettingsFields = CollectionsKt.listOf(new CompiledField.Builder("trackingSettings", new CompiledListType(TrackingSettingDescriptor.Companion.getDescriptor())).selections(settingFields).build());
     }
 }

@@ -10,6 +10,14 @@ import fleet.model.Vehicle2;
 import fleet.model.VehicleGroupType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field tree for transientVehiclesSelection. It is built in the static block, so it exists before
@@ -17,66 +25,66 @@ import java.util.List;
  */
 public final class TransientVehiclesSelections {
     public static final TransientVehiclesSelections INSTANCE;
-    private static final List<l1.w_2> selections;
+    private static final List<CompiledSelection> selections;
 
     static {
         TransientVehiclesSelections instance = new TransientVehiclesSelections();
         INSTANCE = instance;
-        List<l1.w_2> vehicleGroupFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(),
-            new l1.q_2.a_2("name", l1.s_2.b(StringScalarType.Companion.getType())).c()
+        List<CompiledSelection> vehicleGroupFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("name", new CompiledNotNullType(StringScalarType.Companion.getType())).build()
         });
         // driverFields and mobileDriverFields are identical but kept as separate lists. Changing
         // one does not change the other, so the two driver paths can drift apart.
-        List<l1.w_2> driverFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(),
-            new l1.q_2.a_2("firstName", StringScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("lastName", StringScalarType.Companion.getType()).c()
+        List<CompiledSelection> driverFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build()
         });
         // The defined driver is reached through its user; the names live on the user, not on the
         // driver.
-        List<l1.w_2> userDriverFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(),
-            new l1.q_2.a_2("user", l1.s_2.b(UserType.Companion.getType())).e(driverFields).c()
+        List<CompiledSelection> userDriverFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(driverFields).build()
         });
-        List<l1.w_2> mobileDriverFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(),
-            new l1.q_2.a_2("firstName", StringScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("lastName", StringScalarType.Companion.getType()).c()
+        List<CompiledSelection> mobileDriverFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build()
         });
-        List<l1.w_2> mobileTrackingDriverFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(),
-            new l1.q_2.a_2("user", l1.s_2.b(UserType.Companion.getType())).e(mobileDriverFields).c()
+        List<CompiledSelection> mobileTrackingDriverFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(mobileDriverFields).build()
         });
         // Per-vehicle fields. vehicleGroups nests vehicleGroupFields, and the two driver fields
         // nest their own user sub-selections.
-        List<l1.w_2> vehicleFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(),
-            new l1.q_2.a_2("make", StringScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("model", StringScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("year", IntScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("nickname", StringScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("vehicleGroups", l1.s_2.a(VehicleGroupType.Companion.getType())).e(vehicleGroupFields).c(),
-            new l1.q_2.a_2("definedDriver", DriverType.Companion.getType()).e(userDriverFields).c(),
-            new l1.q_2.a_2("mobileTrackingDriver", DriverType.Companion.getType()).e(mobileTrackingDriverFields).c()
+        List<CompiledSelection> vehicleFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("make", StringScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("model", StringScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("year", IntScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("nickname", StringScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("vehicleGroups", new CompiledListType(VehicleGroupType.Companion.getType())).selections(vehicleGroupFields).build(),
+            new CompiledField.Builder("definedDriver", DriverType.Companion.getType()).selections(userDriverFields).build(),
+            new CompiledField.Builder("mobileTrackingDriver", DriverType.Companion.getType()).selections(mobileTrackingDriverFields).build()
         });
         // The vehicles argument filter is read from the variable named vehiclesFilter, not from
         // filter. The operation must declare vehiclesFilter.
-        List<l1.w_2> vehiclesFields = jj.o_2.e(
-            new l1.q_2.a_2("vehicles", l1.s_2.a(Vehicle2.companion.getDefinition()))
-            .b(jj.o_2.e(
-                new l1.o_2.a_2("filter", new l1.y_2("vehiclesFilter")).a()
+        List<CompiledSelection> vehiclesFields = CollectionsKt.listOf(
+            new CompiledField.Builder("vehicles", new CompiledListType(Vehicle2.companion.getDefinition()))
+            .arguments(CollectionsKt.listOf(
+                new CompiledArgument.Builder("filter", new CompiledVariable("vehiclesFilter")).build()
             ))
-            .e(vehicleFields)
-            .c()
+            .selections(vehicleFields)
+            .build()
         );
         // Top-level argument vehiclesSelection is bound to the variable of the same name.
-        selections = jj.o_2.e(new l1.q_2.a_2("transientVehiclesSelection", TransientVehiclesSelectionType.Companion.getType())
-            .b(jj.o_2.e(
-                new l1.o_2.a_2("vehiclesSelection", new l1.y_2("vehiclesSelection")).a()
+        selections = CollectionsKt.listOf(new CompiledField.Builder("transientVehiclesSelection", TransientVehiclesSelectionType.Companion.getType())
+            .arguments(CollectionsKt.listOf(
+                new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()
             ))
-            .e(vehiclesFields)
-            .c()
+            .selections(vehiclesFields)
+            .build()
         );
     }
 
@@ -87,7 +95,7 @@ public final class TransientVehiclesSelections {
     /**
      * Returns the shared list built once at class load.
      */
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import fleet.model.ExtendedSolsaVioType;
 import fleet.model.IdScalar;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class UpdateBoundaryPlanMutation {
     static {
         // The id field is non-null, while the wrapping plan result is nullable.
         idFields = CollectionsKt.listOf(
-                new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getType())).build()
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
         );
 
         boundarySelections = CollectionsKt.listOf((new CompiledField.Builder(

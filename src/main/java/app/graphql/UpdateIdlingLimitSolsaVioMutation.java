@@ -4,28 +4,35 @@ import fleet.model.ExtendedSolsaVioType;
 import fleet.model.IdScalar;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 public final class UpdateIdlingLimitSolsaVioMutation {
   public static final UpdateIdlingLimitSolsaVioMutation INSTANCE = new UpdateIdlingLimitSolsaVioMutation();
 
-  private static final List<l1.w_2> idSelection;
+  private static final List<CompiledSelection> idSelection;
 
-  private static final List<l1.w_2> updateIdlingPlanSelection;
+  private static final List<CompiledSelection> updateIdlingPlanSelection;
 
   private UpdateIdlingLimitSolsaVioMutation() {
   }
 
-  public final List<l1.w_2> getRootFields() {
+  public final List<CompiledSelection> getRootFields() {
     return updateIdlingPlanSelection;
   }
 
   static {
-    idSelection = jj.o_2.e(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c());
+    idSelection = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
     // Shares active, channels, externalChannels, id, internalUsersToNotify, title and
     // vehiclesSelection with the other plan updates. idling and pto belong to this one alone.
     // Arguments stay alphabetical, and only the id is returned.
-    updateIdlingPlanSelection = jj.o_2.e(new l1.q_2.a_2("updateIdlingLimitSolsaVio", ExtendedSolsaVioType.Companion.getType()).b(jj.o_2.m(new l1.o_2[]{new l1.o_2.a_2("active", new l1.y_2("active")).a(), new l1.o_2.a_2("channels", new l1.y_2("channels")).a(), new l1.o_2.a_2("externalChannels", new l1.y_2("externalChannels")).a(), new l1.o_2.a_2("id", new l1.y_2("id")).a(), new l1.o_2.a_2("idling", new l1.y_2("idling")).a(), new l1.o_2.a_2("internalUsersToNotify", new l1.y_2("internalUsersToNotify")).a(), new l1.o_2
-        .a_2("pto", new l1.y_2("pto")).a(), new l1.o_2.a_2("title", new l1.y_2("title")).a(), new l1.o_2.a_2("vehiclesSelection", new l1.y_2("vehiclesSelection")).a()})).e(UpdateIdlingLimitSolsaVioMutation.idSelection)
-        .c());
+    updateIdlingPlanSelection = CollectionsKt.listOf(new CompiledField.Builder("updateIdlingLimitSolsaVio", ExtendedSolsaVioType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("active", new CompiledVariable("active")).build(), new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(), new CompiledArgument.Builder("externalChannels", new CompiledVariable("externalChannels")).build(), new CompiledArgument.Builder("id", new CompiledVariable("id")).build(), new CompiledArgument.Builder("idling", new CompiledVariable("idling")).build(), new CompiledArgument.Builder("internalUsersToNotify", new CompiledVariable("internalUsersToNotify")).build(), new CompiledArgument
+        .Builder("pto", new CompiledVariable("pto")).a(), new CompiledArgument.Builder("title", new CompiledVariable("title")).build(), new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()})).selections(UpdateIdlingLimitSolsaVioMutation.idSelection)
+        .build());
   }
 }

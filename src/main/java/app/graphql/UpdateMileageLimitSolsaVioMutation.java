@@ -4,27 +4,34 @@ import fleet.model.ExtendedSolsaVioType;
 import fleet.model.IdScalar;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 public final class UpdateMileageLimitSolsaVioMutation {
   public static final UpdateMileageLimitSolsaVioMutation INSTANCE = new UpdateMileageLimitSolsaVioMutation();
 
-  private static final List<l1.w_2> idSelection;
+  private static final List<CompiledSelection> idSelection;
 
-  private static final List<l1.w_2> updateMileagePlanSelection;
+  private static final List<CompiledSelection> updateMileagePlanSelection;
 
   private UpdateMileageLimitSolsaVioMutation() {
   }
 
-  public final List<l1.w_2> getRootFields() {
+  public final List<CompiledSelection> getRootFields() {
     return updateMileagePlanSelection;
   }
 
   static {
-    idSelection = jj.o_2.e(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c());
+    idSelection = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
     // Uses the same shared plan arguments as the other update mutations, plus threshold. They are
     // kept alphabetical, and only the plan id comes back through idSelection.
-    updateMileagePlanSelection = jj.o_2.e(new l1.q_2.a_2("updateMileageLimitSolsaVio", ExtendedSolsaVioType.Companion.getType()).b(jj.o_2.m(new l1.o_2[]{new l1.o_2.a_2("active", new l1.y_2("active")).a(), new l1.o_2.a_2("channels", new l1.y_2("channels")).a(), new l1.o_2.a_2("externalChannels", new l1.y_2("externalChannels")).a(), new l1.o_2.a_2("id", new l1.y_2("id")).a(), new l1.o_2.a_2("internalUsersToNotify", new l1.y_2("internalUsersToNotify")).a(), new l1.o_2
-        .a_2("threshold", new l1.y_2("threshold")).a(), new l1.o_2.a_2("title", new l1.y_2("title")).a(), new l1.o_2.a_2("vehiclesSelection", new l1.y_2("vehiclesSelection")).a()})).e(UpdateMileageLimitSolsaVioMutation.idSelection)
-        .c());
+    updateMileagePlanSelection = CollectionsKt.listOf(new CompiledField.Builder("updateMileageLimitSolsaVio", ExtendedSolsaVioType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("active", new CompiledVariable("active")).build(), new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(), new CompiledArgument.Builder("externalChannels", new CompiledVariable("externalChannels")).build(), new CompiledArgument.Builder("id", new CompiledVariable("id")).build(), new CompiledArgument.Builder("internalUsersToNotify", new CompiledVariable("internalUsersToNotify")).build(), new CompiledArgument
+        .Builder("threshold", new CompiledVariable("threshold")).a(), new CompiledArgument.Builder("title", new CompiledVariable("title")).build(), new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()})).selections(UpdateMileageLimitSolsaVioMutation.idSelection)
+        .build());
   }
 }

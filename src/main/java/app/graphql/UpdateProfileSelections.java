@@ -4,6 +4,11 @@ import fleet.model.CredentialActivationInfoDescriptor;
 import fleet.model.StringScalarType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for the updateProfile mutation. Only phoneActivationMessageId is read back from the
@@ -11,8 +16,8 @@ import java.util.List;
  */
 public final class UpdateProfileSelections {
     public static final UpdateProfileSelections INSTANCE;
-    private static final List<l1.w_2> phoneActivationFields;
-    private static final List<l1.w_2> selections;
+    private static final List<CompiledSelection> phoneActivationFields;
+    private static final List<CompiledSelection> selections;
 
     static {
         UpdateProfileSelections instance = new UpdateProfileSelections();
@@ -20,18 +25,18 @@ public final class UpdateProfileSelections {
         
         // Kept in a static field, unlike the local lists in sibling classes. It is assigned before
         // selections because selections embeds it.
-        phoneActivationFields = jj.o_2.e(new l1.q_2.a_2("phoneActivationMessageId", StringScalarType.Companion.getType()).c());
+        phoneActivationFields = CollectionsKt.listOf(new CompiledField.Builder("phoneActivationMessageId", StringScalarType.Companion.getType()).build());
         
         // The four profile arguments each bind to the variable of the same name.
-        selections = jj.o_2.e(new l1.q_2.a_2("updateProfile", CredentialActivationInfoDescriptor.Companion.getDescriptor())
-            .b(jj.o_2.m(new l1.o_2[] {
-                new l1.o_2.a_2("email", new l1.y_2("email")).a(),
-                new l1.o_2.a_2("firstName", new l1.y_2("firstName")).a(),
-                new l1.o_2.a_2("lastName", new l1.y_2("lastName")).a(),
-                new l1.o_2.a_2("phone", new l1.y_2("phone")).a()
+        selections = CollectionsKt.listOf(new CompiledField.Builder("updateProfile", CredentialActivationInfoDescriptor.Companion.getDescriptor())
+            .arguments(CollectionsKt.listOf(new CompiledArgument[] {
+                new CompiledArgument.Builder("email", new CompiledVariable("email")).build(),
+                new CompiledArgument.Builder("firstName", new CompiledVariable("firstName")).build(),
+                new CompiledArgument.Builder("lastName", new CompiledVariable("lastName")).build(),
+                new CompiledArgument.Builder("phone", new CompiledVariable("phone")).build()
             }))
-            .e(phoneActivationFields)
-            .c()
+            .selections(phoneActivationFields)
+            .build()
         );
     }
 
@@ -39,7 +44,7 @@ public final class UpdateProfileSelections {
         
     }
 
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 }

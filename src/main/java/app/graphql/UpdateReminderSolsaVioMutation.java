@@ -2,10 +2,13 @@ package app.graphql;
 
 import fleet.model.ExtendedSolsaVioType;
 import fleet.model.IdScalar;
-import l1.o_2;
-import l1.s_2;
-import l1.w_2;
-import l1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,16 +22,16 @@ public final class UpdateReminderSolsaVioMutation {
 
     private UpdateReminderSolsaVioMutation() {}
 
-    public List<w_2> updateReminderSolsaVio() {
+    public List<CompiledSelection> updateReminderSolsaVio() {
         return updateReminderFields;
     }
 
     /**
      * Only the plan id is read back after the update.
      */
-    private final static List<w_2> idFields = jj.o_2.e(
-            new l1.q_2.a_2("id", s_2.b(IdScalar.Companion.getType()))
-                    .c()
+    private final static List<CompiledSelection> idFields = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))
+                    .build()
     );
 
     /**
@@ -36,29 +39,29 @@ public final class UpdateReminderSolsaVioMutation {
      * variables: active, channels, externalChannels, id, internalUsersToNotify,
      * registrationReminder, smogCheckReminder, title and vehiclesSelection.
      */
-    private final static List<w_2> updateReminderFields = jj.o_2.e(
-            new l1.q_2.a_2("updateReminderSolsaVio", ExtendedSolsaVioType.Companion.getType())
-                    .b(jj.o_2.m(
-                            new o_2.a_2("active", new y_2("active"))
-                                    .a(),
-                            new o_2.a_2("channels", new y_2("channels"))
-                                    .a(),
-                            new o_2.a_2("externalChannels", new y_2("externalChannels"))
-                                    .a(),
-                            new o_2.a_2("id", new y_2("id"))
-                                    .a(),
-                            new o_2.a_2("internalUsersToNotify", new y_2("internalUsersToNotify"))
-                                    .a(),
-                            new o_2.a_2("registrationReminder", new y_2("registrationReminder"))
-                                    .a(),
-                            new o_2.a_2("smogCheckReminder", new y_2("smogCheckReminder"))
-                                    .a(),
-                            new o_2.a_2("title", new y_2("title"))
-                                    .a(),
-                            new o_2.a_2("vehiclesSelection", new y_2("vehiclesSelection"))
-                                    .a()
+    private final static List<CompiledSelection> updateReminderFields = CollectionsKt.listOf(
+            new CompiledField.Builder("updateReminderSolsaVio", ExtendedSolsaVioType.Companion.getType())
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("active", new CompiledVariable("active"))
+                                    .build(),
+                            new CompiledArgument.Builder("channels", new CompiledVariable("channels"))
+                                    .build(),
+                            new CompiledArgument.Builder("externalChannels", new CompiledVariable("externalChannels"))
+                                    .build(),
+                            new CompiledArgument.Builder("id", new CompiledVariable("id"))
+                                    .build(),
+                            new CompiledArgument.Builder("internalUsersToNotify", new CompiledVariable("internalUsersToNotify"))
+                                    .build(),
+                            new CompiledArgument.Builder("registrationReminder", new CompiledVariable("registrationReminder"))
+                                    .build(),
+                            new CompiledArgument.Builder("smogCheckReminder", new CompiledVariable("smogCheckReminder"))
+                                    .build(),
+                            new CompiledArgument.Builder("title", new CompiledVariable("title"))
+                                    .build(),
+                            new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection"))
+                                    .build()
                     ))
-                    .e(idFields)
-                    .c()
+                    .selections(idFields)
+                    .build()
     );
 }

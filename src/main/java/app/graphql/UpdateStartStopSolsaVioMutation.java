@@ -1,11 +1,12 @@
 package app.graphql;
 
-import api.Argument;
-import api.Field;
-import api.Selection;
-import api.Types;
-import api.Variable;
-import collections.Collections2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import fleet.model.ExtendedSolsaVioType;
 import fleet.model.IdScalar;
 
@@ -22,29 +23,29 @@ public final class UpdateStartStopSolsaVioMutation {
      * Despite its name, this is the selection set read back from the mutation result, not the
      * variable definitions.
      */
-    private static final List<Selection> variables;
-    private static final List<Selection> operation;
+    private static final List<CompiledSelection> variables;
+    private static final List<CompiledSelection> operation;
 
     private UpdateStartStopSolsaVioMutation() {
     }
 
-    public final List<Selection> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 
     static {
         // Only the id of the updated plan is requested back.
-        variables = Collections2.listOf(new Field.Builder("id", Types.nonNull(IdScalar.Companion.getType())).build());
-        operation = Collections2.listOf(new Field.Builder("updateStartStopSolsaVio", ExtendedSolsaVioType.Companion.getType())
-                .arguments(Collections2.listOfArray(new Argument[]{new Argument.Builder("active", new Variable("active")).build(),
-                new Argument.Builder("channels", new Variable("channels")).build(),
-                new Argument.Builder("externalChannels", new Variable("externalChannels")).build(),
-                new Argument.Builder("id", new Variable("id")).build(),
-                new Argument.Builder("internalUsersToNotify", new Variable("internalUsersToNotify")).build(),
-                new Argument.Builder("start", new Variable("start")).build(),
-                new Argument.Builder("stop", new Variable("stop")).build(),
-                new Argument.Builder("title", new Variable("title")).build(),
-                new Argument.Builder("vehiclesSelection", new Variable("vehiclesSelection")).build()}))
+        variables = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
+        operation = CollectionsKt.listOf(new CompiledField.Builder("updateStartStopSolsaVio", ExtendedSolsaVioType.Companion.getType())
+                .arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("active", new CompiledVariable("active")).build(),
+                new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(),
+                new CompiledArgument.Builder("externalChannels", new CompiledVariable("externalChannels")).build(),
+                new CompiledArgument.Builder("id", new CompiledVariable("id")).build(),
+                new CompiledArgument.Builder("internalUsersToNotify", new CompiledVariable("internalUsersToNotify")).build(),
+                new CompiledArgument.Builder("start", new CompiledVariable("start")).build(),
+                new CompiledArgument.Builder("stop", new CompiledVariable("stop")).build(),
+                new CompiledArgument.Builder("title", new CompiledVariable("title")).build(),
+                new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()}))
                 .selections(variables).build());
     }
 }

@@ -4,26 +4,33 @@ import fleet.model.IdScalar;
 import fleet.model.SystemGroup2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for updateSystemGroup. Only the group's id is read back.
  */
 public final class UpdateSystemGroupSelections {
     public static final UpdateSystemGroupSelections INSTANCE;
-    private static final List<l1.w_2> selections;
+    private static final List<CompiledSelection> selections;
 
     static {
         UpdateSystemGroupSelections instance = new UpdateSystemGroupSelections();
         INSTANCE = instance;
-        List<l1.w_2> idFields = jj.o_2.e(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c());
+        List<CompiledSelection> idFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
         // The active and type arguments bind to variables of the same names.
-        selections = jj.o_2.e(new l1.q_2.a_2("updateSystemGroup", SystemGroup2.companion.getDefinition())
-            .b(jj.o_2.m(new l1.o_2[] {
-                new l1.o_2.a_2("active", new l1.y_2("active")).a(),
-                new l1.o_2.a_2("type", new l1.y_2("type")).a()
+        selections = CollectionsKt.listOf(new CompiledField.Builder("updateSystemGroup", SystemGroup2.companion.getDefinition())
+            .arguments(CollectionsKt.listOf(new CompiledArgument[] {
+                new CompiledArgument.Builder("active", new CompiledVariable("active")).build(),
+                new CompiledArgument.Builder("type", new CompiledVariable("type")).build()
             }))
-            .e(idFields)
-            .c()
+            .selections(idFields)
+            .build()
         );
     }
 
@@ -31,7 +38,7 @@ public final class UpdateSystemGroupSelections {
         
     }
 
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 }

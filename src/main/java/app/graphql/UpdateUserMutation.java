@@ -4,6 +4,13 @@ import fleet.model.ExtendedUser;
 import fleet.model.IdScalar;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the selection tree for the updateUser mutation as one shared singleton; the tree is built
@@ -11,17 +18,17 @@ import java.util.List;
  */
 public final class UpdateUserMutation {
     public static final UpdateUserMutation INSTANCE = new UpdateUserMutation();
-    private static final List<l1.w_2> idSelection = jj.o_2.e(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c());
+    private static final List<CompiledSelection> idSelection = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
     /**
      * Both arguments are variable references, so the caller must supply "id" and "languageId" as
      * operation variables; only the non-null id comes back.
      */
-    private static final List<l1.w_2> updateUserSelections = jj.o_2.e(new l1.q_2.a_2("updateUser", ExtendedUser.Companion.getDefinition()).b(jj.o_2.m(new l1.o_2[]{new l1.o_2.a_2("id", new l1.y_2("id")).a(), new l1.o_2.a_2("languageId", new l1.y_2("languageId")).a()})).e(idSelection).c());
+    private static final List<CompiledSelection> updateUserSelections = CollectionsKt.listOf(new CompiledField.Builder("updateUser", ExtendedUser.companion.getDefinition()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("id", new CompiledVariable("id")).build(), new CompiledArgument.Builder("languageId", new CompiledVariable("languageId")).build()})).selections(idSelection).build());
 
     private UpdateUserMutation() {
     }
 
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return updateUserSelections;
     }
 }

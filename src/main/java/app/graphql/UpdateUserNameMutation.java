@@ -3,11 +3,13 @@ package app.graphql;
 import fleet.model.ExtendedUser;
 import fleet.model.IdScalar;
 import fleet.model.StringScalarType;
-import l1.o_2;
-import l1.q_2;
-import l1.s_2;
-import l1.w_2;
-import l1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,21 +19,21 @@ public final class UpdateUserNameMutation {
      * The single shared instance of this selection set.
      */
     public static final UpdateUserNameMutation INSTANCE = new UpdateUserNameMutation();
-    private static final List<w_2> selections;
-    private static final List<w_2> userNameFields;
+    private static final List<CompiledSelection> selections;
+    private static final List<CompiledSelection> userNameFields;
 
     private UpdateUserNameMutation() {
     }
 
-    public final List<w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 
     static {
         IdScalar.Companion idCompanion = IdScalar.INSTANCE;
         StringScalarType.Companion stringCompanion = StringScalarType.INSTANCE;
-        userNameFields = jj.o_2.m(new q_2[]{new q_2.a_2("id", s_2.b(idCompanion.getType())).c(), new q_2.a_2("firstName", stringCompanion.getType()).c(), new q_2.a_2("lastName", stringCompanion.getType()).c(), new q_2.a_2("title", stringCompanion.getType()).c()});
+        userNameFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(idCompanion.getType())).build(), new CompiledField.Builder("firstName", stringCompanion.getType()).build(), new CompiledField.Builder("lastName", stringCompanion.getType()).build(), new CompiledField.Builder("title", stringCompanion.getType()).build()});
         // The mutation sends id and role but reads back firstName, lastName and title.
-        selections = jj.o_2.e(new q_2.a_2("updateUser", ExtendedUser.companion.getDefinition()).b(jj.o_2.m(new o_2[]{new o_2.a_2("id", new y_2("id")).a(), new o_2.a_2("role", new y_2("role")).a()})).e(userNameFields).c());
+        selections = CollectionsKt.listOf(new CompiledField.Builder("updateUser", ExtendedUser.companion.getDefinition()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("id", new CompiledVariable("id")).build(), new CompiledArgument.Builder("role", new CompiledVariable("role")).build()})).selections(userNameFields).build());
     }
 }

@@ -3,11 +3,13 @@ package app.graphql;
 import fleet.model.IdScalar;
 import fleet.model.StringScalarType;
 import fleet.model.ExtendedUser;
-import l1.o_2;
-import l1.q_2;
-import l1.s_2;
-import l1.w_2;
-import l1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,22 +19,22 @@ public final class UpdateUserPhotoMutation {
      * The single shared instance; the private constructor keeps it the only one.
      */
     public static final UpdateUserPhotoMutation INSTANCE = new UpdateUserPhotoMutation();
-    private static final List<w_2> selections;
-    private static final List<w_2> userPhotoFields;
+    private static final List<CompiledSelection> selections;
+    private static final List<CompiledSelection> userPhotoFields;
 
     private UpdateUserPhotoMutation() {
     }
 
-    public final List<w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 
     static {
         IdScalar.Companion idCompanion = IdScalar.INSTANCE;
         StringScalarType.Companion stringCompanion = StringScalarType.INSTANCE;
-        userPhotoFields = jj.o_2.m(new q_2[]{new q_2.a_2("id", s_2.b(idCompanion.getType())).c(), new q_2.a_2("photoUrl", stringCompanion.getType()).c()});
+        userPhotoFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(idCompanion.getType())).build(), new CompiledField.Builder("photoUrl", stringCompanion.getType()).build()});
         // Both arguments come from operation variables of the same names, and only id and photoUrl
         // are read back.
-        selections = jj.o_2.e(new q_2.a_2("updateUser", ExtendedUser.companion.getDefinition()).b(jj.o_2.m(new o_2[]{new o_2.a_2("id", new y_2("id")).a(), new o_2.a_2("photoUrl", new y_2("photoUrl")).a()})).e(userPhotoFields).c());
+        selections = CollectionsKt.listOf(new CompiledField.Builder("updateUser", ExtendedUser.companion.getDefinition()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("id", new CompiledVariable("id")).build(), new CompiledArgument.Builder("photoUrl", new CompiledVariable("photoUrl")).build()})).selections(userPhotoFields).build());
     }
 }

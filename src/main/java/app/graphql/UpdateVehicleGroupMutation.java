@@ -6,25 +6,32 @@ import fleet.model.IntScalarType;
 import fleet.model.StringScalarType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field selections for the updateVehicleGroup mutation.
  */
 public final class UpdateVehicleGroupMutation {
     public static final UpdateVehicleGroupMutation INSTANCE = new UpdateVehicleGroupMutation();
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return mutationSelections;
     }
 
-    private static final List<l1.w_2> mutationSelections;
+    private static final List<CompiledSelection> mutationSelections;
 
-    private static final List<l1.w_2> vehicleGroupFields;
+    private static final List<CompiledSelection> vehicleGroupFields;
 
     static {
         // The response returns the group's id, color, name and vehicle count.
-        vehicleGroupFields = jj.o_2.m(new l1.q_2[]{(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(), (new l1.q_2.a_2("color", l1.s_2.b(StringScalarType.Companion.getType()))).c(), (new l1.q_2.a_2("name", l1.s_2.b(StringScalarType.Companion.getType()))).c(), (new l1.q_2.a_2("vehiclesCount", l1.s_2.b(IntScalarType.Companion.getType()))).c()});
+        vehicleGroupFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("color", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledField.Builder("name", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledField.Builder("vehiclesCount", new CompiledNotNullType(IntScalarType.Companion.getType()))).build()});
         // Arguments color, id, name and vehicles come from variables of the same names.
-        mutationSelections = jj.o_2.e((new l1.q_2.a_2("updateVehicleGroup", ExtendedVehicleGroup.companion.getDefinition())).b(jj.o_2.m(new l1.o_2[]{(new l1.o_2.a_2("color", new l1.y_2("color"))).a(), (new l1.o_2.a_2("id", new l1.y_2("id"))).a(), (new l1.o_2.a_2("name", new l1.y_2("name"))).a(), (new l1.o_2.a_2("vehicles", new l1.y_2("vehicles"))).a()})).e(vehicleGroupFields).c());
+        mutationSelections = CollectionsKt.listOf((new CompiledField.Builder("updateVehicleGroup", ExtendedVehicleGroup.companion.getDefinition())).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("color", new CompiledVariable("color"))).build(), (new CompiledArgument.Builder("id", new CompiledVariable("id"))).build(), (new CompiledArgument.Builder("name", new CompiledVariable("name"))).build(), (new CompiledArgument.Builder("vehicles", new CompiledVariable("vehicles"))).build()})).selections(vehicleGroupFields).build());
     }
 
     private UpdateVehicleGroupMutation() {

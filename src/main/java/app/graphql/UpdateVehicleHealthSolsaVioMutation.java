@@ -1,11 +1,12 @@
 package app.graphql;
 
-import api.Argument;
-import api.Field;
-import api.Selection;
-import api.Types;
-import api.Variable;
-import collections.Collections2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import fleet.model.ExtendedSolsaVioType;
 import fleet.model.IdScalar;
 
@@ -18,37 +19,37 @@ import java.util.List;
 public final class UpdateVehicleHealthSolsaVioMutation {
 
     public static final UpdateVehicleHealthSolsaVioMutation instance = new UpdateVehicleHealthSolsaVioMutation();
-    private static final List<Selection> variables;
-    private static final List<Selection> operation;
+    private static final List<CompiledSelection> variables;
+    private static final List<CompiledSelection> operation;
 
     private UpdateVehicleHealthSolsaVioMutation() {
     }
 
-    public final List<Selection> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 
     static {
-        variables = Collections2.listOf(new Field.Builder("id", Types.nonNull(IdScalar.Companion.getType())).build());
+        variables = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
         // Most arguments use a variable of the same name; dieselExhaustFluidLevel reads "defLevel"
         // and dpfSootLoad reads "filterSootLoad", so callers must supply those shorter variable
         // names.
-        operation = Collections2.listOf(new Field.Builder("updateVehicleHealthSolsaVio", ExtendedSolsaVioType.Companion.getType())
-                .arguments(Collections2.listOfArray(new Argument[]{new Argument.Builder("active", new Variable("active")).build(),
-                new Argument.Builder("batteryVoltage", new Variable("batteryVoltage")).build(),
-                new Argument.Builder("channels", new Variable("channels")).build(),
-                new Argument.Builder("dieselExhaustFluidLevel", new Variable("defLevel")).build(),
-                new Argument.Builder("dpfSootLoad", new Variable("filterSootLoad")).build(),
-                new Argument.Builder("dtc", new Variable("dtc")).build(),
-                new Argument.Builder("engineTemp", new Variable("engineTemp")).build(),
-                new Argument.Builder("externalChannels", new Variable("externalChannels")).build(),
-                new Argument.Builder("id", new Variable("id")).build(),
-                new Argument.Builder("internalUsersToNotify", new Variable("internalUsersToNotify")).build(),
-                new Argument.Builder("maintenance", new Variable("maintenance")).build(),
-                new Argument.Builder("recalls", new Variable("recalls")).build(),
-                new Argument.Builder("title", new Variable("title")).build(),
-                new Argument.Builder("unplug", new Variable("unplug")).build(),
-                new Argument.Builder("vehiclesSelection", new Variable("vehiclesSelection")).build()}))
+        operation = CollectionsKt.listOf(new CompiledField.Builder("updateVehicleHealthSolsaVio", ExtendedSolsaVioType.Companion.getType())
+                .arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("active", new CompiledVariable("active")).build(),
+                new CompiledArgument.Builder("batteryVoltage", new CompiledVariable("batteryVoltage")).build(),
+                new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(),
+                new CompiledArgument.Builder("dieselExhaustFluidLevel", new CompiledVariable("defLevel")).build(),
+                new CompiledArgument.Builder("dpfSootLoad", new CompiledVariable("filterSootLoad")).build(),
+                new CompiledArgument.Builder("dtc", new CompiledVariable("dtc")).build(),
+                new CompiledArgument.Builder("engineTemp", new CompiledVariable("engineTemp")).build(),
+                new CompiledArgument.Builder("externalChannels", new CompiledVariable("externalChannels")).build(),
+                new CompiledArgument.Builder("id", new CompiledVariable("id")).build(),
+                new CompiledArgument.Builder("internalUsersToNotify", new CompiledVariable("internalUsersToNotify")).build(),
+                new CompiledArgument.Builder("maintenance", new CompiledVariable("maintenance")).build(),
+                new CompiledArgument.Builder("recalls", new CompiledVariable("recalls")).build(),
+                new CompiledArgument.Builder("title", new CompiledVariable("title")).build(),
+                new CompiledArgument.Builder("unplug", new CompiledVariable("unplug")).build(),
+                new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()}))
                 .selections(variables).build());
     }
 }

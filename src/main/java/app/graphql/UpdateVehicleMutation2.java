@@ -4,23 +4,30 @@ import fleet.model.ExtendedVehicle;
 import fleet.model.IdScalar;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for the updateVehicle mutation, built once as a shared singleton.
  */
 public final class UpdateVehicleMutation2 {
     public static final UpdateVehicleMutation2 INSTANCE = new UpdateVehicleMutation2();
-    private static final List<l1.w_2> idSelection = jj.o_2.e(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c());
+    private static final List<CompiledSelection> idSelection = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
     /**
      * The argument "mobileTracking" is bound to a variable named "isMobile", so callers must
      * supply that variable name and not the argument's.
      */
-    private static final List<l1.w_2> updateVehicleSelections = jj.o_2.e(new l1.q_2.a_2("updateVehicle", ExtendedVehicle.Companion.getDefinition()).b(jj.o_2.m(new l1.o_2[]{new l1.o_2.a_2("deviceIds", new l1.y_2("deviceIds")).a(), new l1.o_2.a_2("id", new l1.y_2("id")).a(), new l1.o_2.a_2("mobileTracking", new l1.y_2("isMobile")).a()})).e(idSelection).c());
+    private static final List<CompiledSelection> updateVehicleSelections = CollectionsKt.listOf(new CompiledField.Builder("updateVehicle", ExtendedVehicle.companion.getDefinition()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("deviceIds", new CompiledVariable("deviceIds")).build(), new CompiledArgument.Builder("id", new CompiledVariable("id")).build(), new CompiledArgument.Builder("mobileTracking", new CompiledVariable("isMobile")).build()})).selections(idSelection).build());
 
     private UpdateVehicleMutation2() {
     }
 
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return updateVehicleSelections;
     }
 }

@@ -1,9 +1,10 @@
 package app.graphql;
 
-import api.Field;
-import api.Selection;
-import api.Types;
-import collections.Collections2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import fleet.model.AccountType;
 import fleet.model.BooleanScalar;
 import fleet.model.ExtendedUser;
@@ -17,23 +18,23 @@ import java.util.List;
 public final class UserAccountQuery {
 
     public static final UserAccountQuery instance = new UserAccountQuery();
-    private static final List<Selection> accountFields;
-    private static final List<Selection> userFields;
-    private static final List<Selection> operation;
+    private static final List<CompiledSelection> accountFields;
+    private static final List<CompiledSelection> userFields;
+    private static final List<CompiledSelection> operation;
 
     private UserAccountQuery() {
     }
 
-    public final List<Selection> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 
     static {
-        accountFields = Collections2.listOfArray(new Field[]{new Field.Builder("id", Types.nonNull(IdScalar.Companion.getType())).build(),
-                new Field.Builder("cameraPolicyEnabled", BooleanScalar.Companion.getType()).build()});
+        accountFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("cameraPolicyEnabled", BooleanScalar.Companion.getType()).build()});
         // account may be absent, in which case cameraPolicyEnabled cannot be read.
-        userFields = Collections2.listOfArray(new Field[]{new Field.Builder("id", Types.nonNull(IdScalar.Companion.getType())).build(),
-                new Field.Builder("account", AccountType.Companion.getType()).selections(accountFields).build()});
-        operation = Collections2.listOf(new Field.Builder("user", ExtendedUser.companion.getDefinition()).selections(userFields).build());
+        userFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("account", AccountType.Companion.getType()).selections(accountFields).build()});
+        operation = CollectionsKt.listOf(new CompiledField.Builder("user", ExtendedUser.companion.getDefinition()).selections(userFields).build());
     }
 }

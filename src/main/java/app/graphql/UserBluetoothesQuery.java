@@ -4,8 +4,11 @@ import fleet.model.Bluetooth;
 import fleet.model.ExtendedUser;
 import fleet.model.IdScalar;
 import fleet.model.StringScalarType;
-import l1.s_2;
-import l1.w_2;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,29 +26,29 @@ public final class UserBluetoothesQuery {
      * Root selection; it returns the bluetooth devices of the user, with id, name and MAC address
      * for each.
      */
-    public List<w_2> user() {
+    public List<CompiledSelection> user() {
         return userBluetoothFields;
     }
 
-    private final static List<w_2> bluetoothFields = jj.o_2.m(
-            new l1.q_2.a_2("id", IdScalar.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("name", StringScalarType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("macAddress", StringScalarType.Companion.getType())
-                    .c()
+    private final static List<CompiledSelection> bluetoothFields = CollectionsKt.listOf(
+            new CompiledField.Builder("id", IdScalar.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("name", StringScalarType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("macAddress", StringScalarType.Companion.getType())
+                    .build()
     );
 
-    private final static List<w_2> bluetoothesFields = jj.o_2.e(
-            new l1.q_2.a_2("bluetoothes", s_2.a(Bluetooth.companion
+    private final static List<CompiledSelection> bluetoothesFields = CollectionsKt.listOf(
+            new CompiledField.Builder("bluetoothes", new CompiledListType(Bluetooth.companion
                     .getDefinition()))
-                    .e(bluetoothFields)
-                    .c()
+                    .selections(bluetoothFields)
+                    .build()
     );
 
-    private final static List<w_2> userBluetoothFields = jj.o_2.e(
-            new l1.q_2.a_2("user", ExtendedUser.companion.getDefinition())
-                    .e(bluetoothesFields)
-                    .c()
+    private final static List<CompiledSelection> userBluetoothFields = CollectionsKt.listOf(
+            new CompiledField.Builder("user", ExtendedUser.companion.getDefinition())
+                    .selections(bluetoothesFields)
+                    .build()
     );
 }

@@ -1,9 +1,10 @@
 package app.graphql;
 
-import api.Field;
-import api.Selection;
-import api.Types;
-import collections.Collections2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import fleet.model.ExtendedUser;
 import fleet.model.IdScalar;
 import fleet.model.StringScalarType;
@@ -17,29 +18,29 @@ import java.util.List;
 public final class UserContactQuery {
 
     public static final UserContactQuery instance = new UserContactQuery();
-    private static final List<Selection> credentialFields;
-    private static final List<Selection> userFields;
-    private static final List<Selection> operation;
+    private static final List<CompiledSelection> credentialFields;
+    private static final List<CompiledSelection> userFields;
+    private static final List<CompiledSelection> operation;
 
     private UserContactQuery() {
     }
 
-    public final List<Selection> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 
     static {
         // Both confirmed and unconfirmed email and phone are fetched, so a pending change can be
         // shown beside the current value.
-        credentialFields = Collections2.listOfArray(new Field[]{new Field.Builder("email", StringScalarType.Companion.getType()).build(),
-                new Field.Builder("phone", StringScalarType.Companion.getType()).build(),
-                new Field.Builder("unconfirmedEmail", StringScalarType.Companion.getType()).build(),
-                new Field.Builder("unconfirmedPhone", StringScalarType.Companion.getType()).build()});
+        credentialFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("email", StringScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("phone", StringScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("unconfirmedEmail", StringScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("unconfirmedPhone", StringScalarType.Companion.getType()).build()});
         // credentials is non-null, while the name fields may be missing.
-        userFields = Collections2.listOfArray(new Field[]{new Field.Builder("id", Types.nonNull(IdScalar.Companion.getType())).build(),
-                new Field.Builder("firstName", StringScalarType.Companion.getType()).build(),
-                new Field.Builder("lastName", StringScalarType.Companion.getType()).build(),
-                new Field.Builder("credentials", Types.nonNull(UserCredentialsType.Companion.getType())).selections(credentialFields).build()});
-        operation = Collections2.listOf(new Field.Builder("user", ExtendedUser.companion.getDefinition()).selections(userFields).build());
+        userFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("credentials", new CompiledNotNullType(UserCredentialsType.Companion.getType())).selections(credentialFields).build()});
+        operation = CollectionsKt.listOf(new CompiledField.Builder("user", ExtendedUser.companion.getDefinition()).selections(userFields).build());
     }
 }

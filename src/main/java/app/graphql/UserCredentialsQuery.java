@@ -6,6 +6,11 @@ import fleet.model.StringScalarType;
 import fleet.model.UserCredentialsType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Query selection that reads a user's id and credential phone and email. The user field takes no
@@ -14,32 +19,32 @@ import java.util.List;
 public final class UserCredentialsQuery {
   public static final UserCredentialsQuery INSTANCE = new UserCredentialsQuery();
 
-  private static final List<l1.w_2> credentialContactFields;
+  private static final List<CompiledSelection> credentialContactFields;
 
-  private static final List<l1.w_2> userCredentialFields;
+  private static final List<CompiledSelection> userCredentialFields;
 
-  private static final List<l1.w_2> userFields;
+  private static final List<CompiledSelection> userFields;
 
   static {
     StringScalarType.Companion stringScalar = StringScalarType.Companion;
-    credentialContactFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("phone", stringScalar.getType())).c(),
-      (new l1.q_2.a_2("email", stringScalar.getType())).c()
+    credentialContactFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("phone", stringScalar.getType())).build(),
+      (new CompiledField.Builder("email", stringScalar.getType())).build()
     });
-    userCredentialFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(),
-      (new l1.q_2.a_2("credentials", l1.s_2.b(UserCredentialsType.Companion.getType())))
-        .e(credentialContactFields)
-        .c()
+    userCredentialFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(),
+      (new CompiledField.Builder("credentials", new CompiledNotNullType(UserCredentialsType.Companion.getType())))
+        .selections(credentialContactFields)
+        .build()
     });
-    userFields = jj.o_2.e(
-      (new l1.q_2.a_2("user", ExtendedUser.companion.getDefinition()))
-        .e(userCredentialFields)
-        .c()
+    userFields = CollectionsKt.listOf(
+      (new CompiledField.Builder("user", ExtendedUser.companion.getDefinition()))
+        .selections(userCredentialFields)
+        .build()
     );
   }
 
-  public final List<l1.w_2> getUserFields() {
+  public final List<CompiledSelection> getUserFields() {
     return userFields;
   }
 

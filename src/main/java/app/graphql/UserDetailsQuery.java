@@ -25,6 +25,15 @@ import fleet.model.UserRole;
 import fleet.model.UserSettingsType;
 import fleet.model.Vehicle2;
 import fleet.model.VehiclesSelectionType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds one fixed selection set for the user details screen, built from many small nested sets.
@@ -38,38 +47,38 @@ public final class UserDetailsQuery {
     /**
      * Each list below is used by a later one, so the static block must assign them in this order.
      */
-    private final static List<l1.w_2> contactFields;
-    private final static List<l1.w_2> measurementFields;
-    private final static List<l1.w_2> accountFields;
-    private final static List<l1.w_2> idFields;
-    private final static List<l1.w_2> driverFields;
-    private final static List<l1.w_2> languageFields;
-    private final static List<l1.w_2> permissionFields;
-    private final static List<l1.w_2> bluetoothFields;
-    private final static List<l1.w_2> vehicleIdFields;
-    private final static List<l1.w_2> vehicleCountFields;
-    private final static List<l1.w_2> trackingFields;
-    private final static List<l1.w_2> serviceRuleFields;
-    private final static List<l1.w_2> velbeNiaFields;
-    private final static List<l1.w_2> nameFields;
-    private final static List<l1.w_2> velbeNiaVersionFields;
-    private final static List<l1.w_2> documentVersionFields;
-    private final static List<l1.w_2> userFields;
-    private final static List<l1.w_2> assignedCountFields;
-    private final static List<l1.w_2> assignedPaginationFields;
-    private final static List<l1.w_2> unassignedCountFields;
-    private final static List<l1.w_2> unassignedPaginationFields;
-    private final static List<l1.w_2> unconfiguredCountFields;
-    private final static List<l1.w_2> unconfiguredPaginationFields;
-    private final static List<l1.w_2> jalriRoCountFields;
-    private final static List<l1.w_2> jalriRoPaginationFields;
-    private final static List<l1.w_2> trackingDeviceFields;
-    private final static List<l1.w_2> firmwareCountFields;
-    private final static List<l1.w_2> firmwarePaginationFields;
-    private final static List<l1.w_2> userDetailsFields;
+    private final static List<CompiledSelection> contactFields;
+    private final static List<CompiledSelection> measurementFields;
+    private final static List<CompiledSelection> accountFields;
+    private final static List<CompiledSelection> idFields;
+    private final static List<CompiledSelection> driverFields;
+    private final static List<CompiledSelection> languageFields;
+    private final static List<CompiledSelection> permissionFields;
+    private final static List<CompiledSelection> bluetoothFields;
+    private final static List<CompiledSelection> vehicleIdFields;
+    private final static List<CompiledSelection> vehicleCountFields;
+    private final static List<CompiledSelection> trackingFields;
+    private final static List<CompiledSelection> serviceRuleFields;
+    private final static List<CompiledSelection> velbeNiaFields;
+    private final static List<CompiledSelection> nameFields;
+    private final static List<CompiledSelection> velbeNiaVersionFields;
+    private final static List<CompiledSelection> documentVersionFields;
+    private final static List<CompiledSelection> userFields;
+    private final static List<CompiledSelection> assignedCountFields;
+    private final static List<CompiledSelection> assignedPaginationFields;
+    private final static List<CompiledSelection> unassignedCountFields;
+    private final static List<CompiledSelection> unassignedPaginationFields;
+    private final static List<CompiledSelection> unconfiguredCountFields;
+    private final static List<CompiledSelection> unconfiguredPaginationFields;
+    private final static List<CompiledSelection> jalriRoCountFields;
+    private final static List<CompiledSelection> jalriRoPaginationFields;
+    private final static List<CompiledSelection> trackingDeviceFields;
+    private final static List<CompiledSelection> firmwareCountFields;
+    private final static List<CompiledSelection> firmwarePaginationFields;
+    private final static List<CompiledSelection> userDetailsFields;
 
 
-    public final List<l1.w_2> getFields() {
+    public final List<CompiledSelection> getFields() {
         return userDetailsFields;
     }
 
@@ -77,50 +86,50 @@ public final class UserDetailsQuery {
     static {
         // Both confirmed and unconfirmed phone and email are read, so the pending values can be
         // shown.
-        contactFields = jj.o_2.m(new l1.q_2.a_2("phone", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("unconfirmedPhone", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("email", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("unconfirmedEmail", StringScalarType.Companion.getType()).c());
-        measurementFields = jj.o_2.m(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("measurementSystem", l1.s_2.b(MeasurementSystem.Companion.getType())).c());
-        accountFields = jj.o_2.m(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("mobileTrackingEnabled", BooleanScalar.Companion.getType()).c(), new l1.q_2.a_2("country", Country.companion.getDefinition()).e(measurementFields).c());
-        idFields = jj.o_2.e(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c());
+        contactFields = CollectionsKt.listOf(new CompiledField.Builder("phone", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("unconfirmedPhone", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("email", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("unconfirmedEmail", StringScalarType.Companion.getType()).build());
+        measurementFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("measurementSystem", new CompiledNotNullType(MeasurementSystem.Companion.getType())).build());
+        accountFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("mobileTrackingEnabled", BooleanScalar.Companion.getType()).build(), new CompiledField.Builder("country", Country.companion.getDefinition()).selections(measurementFields).build());
+        idFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
         // This reuses idFields, which must be assigned first.
-        driverFields = jj.o_2.m(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("mobileTrackingVehicle", Vehicle2.companion.getDefinition()).e(idFields).c());
-        languageFields = jj.o_2.e(new l1.q_2.a_2("id", l1.s_2.b(StringScalarType.Companion.getType())).c());
+        driverFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("mobileTrackingVehicle", Vehicle2.companion.getDefinition()).selections(idFields).build());
+        languageFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(StringScalarType.Companion.getType())).build());
         // The first eight permissions use one extra wrapper that cameraAccess and videoAccess
         // lack; keep the wrappers when editing.
-        permissionFields = jj.o_2.m(new l1.q_2.a_2("boundarySetup", l1.s_2.b(BooleanScalar.Companion.getType())).c(), new l1.q_2.a_2("vehicleDrive", l1.s_2.b(BooleanScalar.Companion.getType())).c(), new l1.q_2.a_2("vehicleManagement", l1.s_2.b(BooleanScalar.Companion.getType())).c(), new l1.q_2.a_2("deviceAssignment", l1.s_2.b(BooleanScalar.Companion.getType())).c(), new l1.q_2.a_2("groupSetup", l1.s_2.b(BooleanScalar.Companion.getType())).c(), new l1.q_2.a_2("serviceRuleManagement", l1.s_2.b(BooleanScalar.Companion.getType())).c(), new l1.q_2.a_2("locationSetup", l1.s_2.b(BooleanScalar.Companion.getType())).c(), new l1.q_2.a_2("userInvite", l1.s_2.b(BooleanScalar.Companion.getType())).c(), new l1.q_2.a_2("cameraAccess", BooleanScalar.Companion.getType()).c(), new l1.q_2.a_2("videoAccess", BooleanScalar.Companion.getType()).c());
-        bluetoothFields = jj.o_2.e(new l1.q_2.a_2("macAddress", StringScalarType.Companion.getType()).c());
-        vehicleIdFields = jj.o_2.e(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c());
+        permissionFields = CollectionsKt.listOf(new CompiledField.Builder("boundarySetup", new CompiledNotNullType(BooleanScalar.Companion.getType())).build(), new CompiledField.Builder("vehicleDrive", new CompiledNotNullType(BooleanScalar.Companion.getType())).build(), new CompiledField.Builder("vehicleManagement", new CompiledNotNullType(BooleanScalar.Companion.getType())).build(), new CompiledField.Builder("deviceAssignment", new CompiledNotNullType(BooleanScalar.Companion.getType())).build(), new CompiledField.Builder("groupSetup", new CompiledNotNullType(BooleanScalar.Companion.getType())).build(), new CompiledField.Builder("serviceRuleManagement", new CompiledNotNullType(BooleanScalar.Companion.getType())).build(), new CompiledField.Builder("locationSetup", new CompiledNotNullType(BooleanScalar.Companion.getType())).build(), new CompiledField.Builder("userInvite", new CompiledNotNullType(BooleanScalar.Companion.getType())).build(), new CompiledField.Builder("cameraAccess", BooleanScalar.Companion.getType()).build(), new CompiledField.Builder("videoAccess", BooleanScalar.Companion.getType()).build());
+        bluetoothFields = CollectionsKt.listOf(new CompiledField.Builder("macAddress", StringScalarType.Companion.getType()).build());
+        vehicleIdFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
         // This set depends on vehicleIdFields; it reads the selected vehicles' ids and the vehicle
         // group count.
-        vehicleCountFields = jj.o_2.m(new l1.q_2.a_2("vehicles", l1.s_2.a(Vehicle2.companion.getDefinition())).e(vehicleIdFields).c(), new l1.q_2.a_2("vehicleGroupsCount", IntScalarType.Companion.getType()).c());
-        trackingFields = jj.o_2.e(new l1.q_2.a_2("vehiclesSelection", VehiclesSelectionType.Companion.getType()).e(vehicleCountFields).c());
-        serviceRuleFields = jj.o_2.m(new l1.q_2.a_2("id", IdScalar.Companion.getType()).c(), new l1.q_2.a_2("name", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("priority", l1.s_2.b(IntScalarType.Companion.getType())).c());
+        vehicleCountFields = CollectionsKt.listOf(new CompiledField.Builder("vehicles", new CompiledListType(Vehicle2.companion.getDefinition())).selections(vehicleIdFields).build(), new CompiledField.Builder("vehicleGroupsCount", IntScalarType.Companion.getType()).build());
+        trackingFields = CollectionsKt.listOf(new CompiledField.Builder("vehiclesSelection", VehiclesSelectionType.Companion.getType()).selections(vehicleCountFields).build());
+        serviceRuleFields = CollectionsKt.listOf(new CompiledField.Builder("id", IdScalar.Companion.getType()).build(), new CompiledField.Builder("name", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("priority", new CompiledNotNullType(IntScalarType.Companion.getType())).build());
         // The private document is read with serviceRuleFields (id, name, priority), which must be
         // assigned before this line.
-        velbeNiaFields = jj.o_2.m(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("velbeNia", l1.s_2.b(VelbeNia2.companion.getDefinition())).e(serviceRuleFields).c());
-        nameFields = jj.o_2.e(new l1.q_2.a_2("name", StringScalarType.Companion.getType()).c());
-        velbeNiaVersionFields = jj.o_2.e(new l1.q_2.a_2("velbeNia", l1.s_2.b(VelbeNia2.companion.getDefinition())).e(nameFields).c());
+        velbeNiaFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("velbeNia", new CompiledNotNullType(VelbeNia2.companion.getDefinition())).selections(serviceRuleFields).build());
+        nameFields = CollectionsKt.listOf(new CompiledField.Builder("name", StringScalarType.Companion.getType()).build());
+        velbeNiaVersionFields = CollectionsKt.listOf(new CompiledField.Builder("velbeNia", new CompiledNotNullType(VelbeNia2.companion.getDefinition())).selections(nameFields).build());
         // This chain runs nameFields into velbeNiaVersionFields and then into this set, so
         // those lines must keep their order.
-        documentVersionFields = jj.o_2.m(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("velbeNiaVersion", VelbeNiaVersion.companion.getDefinition()).e(velbeNiaVersionFields).c());
+        documentVersionFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("velbeNiaVersion", VelbeNiaVersion.companion.getDefinition()).selections(velbeNiaVersionFields).build());
         // This is the whole user block, joining every set above.
-        userFields = jj.o_2.m(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("firstName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("lastName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("activeRole", UserRole.Companion.getType()).c(), new l1.q_2.a_2("photoUrl", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("badgeCount", l1.s_2.b(IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("signInCount", IntScalarType.Companion.getType()).c(), new l1.q_2.a_2("credentials", l1.s_2.b(UserCredentialsType.Companion.getType())).e(contactFields).c(), new l1.q_2.a_2("account", AccountType.Companion.getType()).e(accountFields).c(), new l1.q_2.a_2("driver", DriverType.Companion.getType()).e(driverFields).c(), new l1.q_2.a_2("language", l1.s_2.b(Language2.companion.getDefinition())).e(languageFields).c(), new l1.q_2.a_2("permissions", l1.s_2.b(UserPermissionType.Companion.getType())).e(permissionFields).c(), new l1.q_2.a_2("bluetoothes", l1.s_2.a(Bluetooth.companion.getDefinition())).e(bluetoothFields).c(), new l1.q_2.a_2("tracking", UserSettingsType.Companion.getType()).e(trackingFields).c(), new l1.q_2.a_2("newPrivateDocumentsAvailable", l1.s_2.b(BooleanScalar.Companion.getType())).c(), new l1.q_2.a_2("newVelbeNiaVersions", l1.s_2.a(VelbeNiaVersion.companion.getDefinition())).e(velbeNiaFields).c(), new l1.q_2.a_2("lastAcceptedVelbeNiaVersions", l1.s_2.a(AcceptedVelbeNiaVersionType.Companion.getType())).e(documentVersionFields).c());
+        userFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("activeRole", UserRole.Companion.getType()).build(), new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("badgeCount", new CompiledNotNullType(IntScalarType.Companion.getType())).build(), new CompiledField.Builder("signInCount", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("credentials", new CompiledNotNullType(UserCredentialsType.Companion.getType())).selections(contactFields).build(), new CompiledField.Builder("account", AccountType.Companion.getType()).selections(accountFields).build(), new CompiledField.Builder("driver", DriverType.Companion.getType()).selections(driverFields).build(), new CompiledField.Builder("language", new CompiledNotNullType(Language2.companion.getDefinition())).selections(languageFields).build(), new CompiledField.Builder("permissions", new CompiledNotNullType(UserPermissionType.Companion.getType())).selections(permissionFields).build(), new CompiledField.Builder("bluetoothes", new CompiledListType(Bluetooth.companion.getDefinition())).selections(bluetoothFields).build(), new CompiledField.Builder("tracking", UserSettingsType.Companion.getType()).selections(trackingFields).build(), new CompiledField.Builder("newPrivateDocumentsAvailable", new CompiledNotNullType(BooleanScalar.Companion.getType())).build(), new CompiledField.Builder("newVelbeNiaVersions", new CompiledListType(VelbeNiaVersion.companion.getDefinition())).selections(velbeNiaFields).build(), new CompiledField.Builder("lastAcceptedVelbeNiaVersions", new CompiledListType(AcceptedVelbeNiaVersionType.Companion.getType())).selections(documentVersionFields).build());
         // The four count and pagination pairs that follow are identical; each pair is created
         // separately for one of the outer branches below.
-        assignedCountFields = jj.o_2.e(new l1.q_2.a_2("totalEntries", IntScalarType.Companion.getType()).c());
-        assignedPaginationFields = jj.o_2.e(new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType())).e(assignedCountFields).c());
-        unassignedCountFields = jj.o_2.e(new l1.q_2.a_2("totalEntries", IntScalarType.Companion.getType()).c());
-        unassignedPaginationFields = jj.o_2.e(new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType())).e(unassignedCountFields).c());
-        unconfiguredCountFields = jj.o_2.e(new l1.q_2.a_2("totalEntries", IntScalarType.Companion.getType()).c());
-        unconfiguredPaginationFields = jj.o_2.e(new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType())).e(unconfiguredCountFields).c());
-        jalriRoCountFields = jj.o_2.e(new l1.q_2.a_2("totalEntries", IntScalarType.Companion.getType()).c());
-        jalriRoPaginationFields = jj.o_2.e(new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType())).e(jalriRoCountFields).c());
-        trackingDeviceFields = jj.o_2.e(new l1.q_2.a_2("mobileId", l1.s_2.b(StringScalarType.Companion.getType())).c());
-        firmwareCountFields = jj.o_2.e(new l1.q_2.a_2("totalEntries", IntScalarType.Companion.getType()).c());
-        firmwarePaginationFields = jj.o_2.e(new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType())).e(firmwareCountFields).c());
+        assignedCountFields = CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType()).build());
+        assignedPaginationFields = CollectionsKt.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(assignedCountFields).build());
+        unassignedCountFields = CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType()).build());
+        unassignedPaginationFields = CollectionsKt.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(unassignedCountFields).build());
+        unconfiguredCountFields = CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType()).build());
+        unconfiguredPaginationFields = CollectionsKt.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(unconfiguredCountFields).build());
+        jalriRoCountFields = CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType()).build());
+        jalriRoPaginationFields = CollectionsKt.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(jalriRoCountFields).build());
+        trackingDeviceFields = CollectionsKt.listOf(new CompiledField.Builder("mobileId", new CompiledNotNullType(StringScalarType.Companion.getType())).build());
+        firmwareCountFields = CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType()).build());
+        firmwarePaginationFields = CollectionsKt.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(firmwareCountFields).build());
         // "vehicles" appears four times, each time with a different string ("assignedVehicles",
         // "unassignedVehicles", "unconfiguredVehicles", "firmwareUpdatesVehicles") and its own
         // fixed filter value. Keep the four strings distinct, and match each one to its filter and
         // pagination set when editing.
-        userDetailsFields = jj.o_2.m(new l1.q_2.a_2("user", ExtendedUser.companion.getDefinition()).e(userFields).c(), new l1.q_2.a_2("vehicles", l1.s_2.b(PaginatedVehiclesType.Companion.getType())).a("assignedVehicles").b(jj.o_2.e(new l1.o_2.a_2("filter", jj.g0_2.e(ij.q_2.a("assigned", Boolean.TRUE))).a())).e(assignedPaginationFields).c(), new l1.q_2.a_2("vehicles", l1.s_2.b(PaginatedVehiclesType.Companion.getType())).a("unassignedVehicles").b(jj.o_2.e(new l1.o_2.a_2("filter", jj.g0_2.e(ij.q_2.a("assigned", Boolean.FALSE))).a())).e(unassignedPaginationFields).c(), new l1.q_2.a_2("vehicles", l1.s_2.b(PaginatedVehiclesType.Companion.getType())).a("unconfiguredVehicles").b(jj.o_2.e(new l1.o_2.a_2("filter", jj.g0_2.e(ij.q_2.a("unconfigured", Boolean.TRUE))).a())).e(unconfiguredPaginationFields).c(), new l1.q_2.a_2("jalriRoRequests", PaginatedJalriRoRequestsType.Companion.getType()).e(jalriRoPaginationFields).c(), new l1.q_2.a_2("trackingDevices", l1.s_2.a(DeviceType.Companion.getType())).b(jj.o_2.e(new l1.o_2.a_2("filter", jj.g0_2.e(ij.q_2.a("updateRequired", Boolean.TRUE))).a())).e(trackingDeviceFields).c(), new l1.q_2.a_2("vehicles", l1.s_2.b(PaginatedVehiclesType.Companion.getType())).a("firmwareUpdatesVehicles").b(jj.o_2.e(new l1.o_2.a_2("filter", jj.g0_2.e(ij.q_2.a("firmwareUpdateRequired", Boolean.TRUE))).a())).e(firmwarePaginationFields).c());
+        userDetailsFields = CollectionsKt.listOf(new CompiledField.Builder("user", ExtendedUser.companion.getDefinition()).selections(userFields).build(), new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesType.Companion.getType())).alias("assignedVehicles").arguments(CollectionsKt.listOf(new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("assigned", Boolean.TRUE))).build())).selections(assignedPaginationFields).build(), new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesType.Companion.getType())).alias("unassignedVehicles").arguments(CollectionsKt.listOf(new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("assigned", Boolean.FALSE))).build())).selections(unassignedPaginationFields).build(), new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesType.Companion.getType())).alias("unconfiguredVehicles").arguments(CollectionsKt.listOf(new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("unconfigured", Boolean.TRUE))).build())).selections(unconfiguredPaginationFields).build(), new CompiledField.Builder("jalriRoRequests", PaginatedJalriRoRequestsType.Companion.getType()).selections(jalriRoPaginationFields).build(), new CompiledField.Builder("trackingDevices", new CompiledListType(DeviceType.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("updateRequired", Boolean.TRUE))).build())).selections(trackingDeviceFields).build(), new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesType.Companion.getType())).alias("firmwareUpdatesVehicles").arguments(CollectionsKt.listOf(new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("firmwareUpdateRequired", Boolean.TRUE))).build())).selections(firmwarePaginationFields).build());
     }
 }

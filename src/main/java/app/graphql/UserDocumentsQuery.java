@@ -3,9 +3,11 @@ package app.graphql;
 import fleet.model.BooleanScalar;
 import fleet.model.ExtendedUser;
 import fleet.model.IdScalar;
-import l1.q_2;
-import l1.s_2;
-import l1.w_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,21 +17,21 @@ public final class UserDocumentsQuery {
      * The single shared instance of this selection set.
      */
     public static final UserDocumentsQuery INSTANCE = new UserDocumentsQuery();
-    private static final List<w_2> selections;
-    private static final List<w_2> userDocumentsFields;
+    private static final List<CompiledSelection> selections;
+    private static final List<CompiledSelection> userDocumentsFields;
 
     private UserDocumentsQuery() {
     }
 
-    public final List<w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 
     static {
         IdScalar.Companion idCompanion = IdScalar.INSTANCE;
         BooleanScalar.Companion booleanCompanion = BooleanScalar.INSTANCE;
-        userDocumentsFields = jj.o_2.m(new q_2[]{new q_2.a_2("id", s_2.b(idCompanion.getType())).c(), new q_2.a_2("newPrivateDocumentsAvailable", s_2.b(booleanCompanion.getType())).c()});
+        userDocumentsFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(idCompanion.getType())).build(), new CompiledField.Builder("newPrivateDocumentsAvailable", new CompiledNotNullType(booleanCompanion.getType())).build()});
         // user takes no arguments here, so the server decides which user is returned.
-        selections = jj.o_2.e(new q_2.a_2("user", ExtendedUser.companion.getDefinition()).e(userDocumentsFields).c());
+        selections = CollectionsKt.listOf(new CompiledField.Builder("user", ExtendedUser.companion.getDefinition()).selections(userDocumentsFields).build());
     }
 }

@@ -6,8 +6,11 @@ import fleet.model.IdScalar;
 import fleet.model.IntScalarType;
 import fleet.model.StringScalarType;
 import fleet.model.Vehicle2;
-import l1.s_2;
-import l1.w_2;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,52 +24,52 @@ public final class UserDriverMobileTrackingQuery {
 
     private UserDriverMobileTrackingQuery() {}
 
-    private final static List<w_2> vehicleFields = jj.o_2.m(
-            new l1.q_2.a_2("id", s_2.b(IdScalar.Companion.getType()))
-                    .c(),
-            new l1.q_2.a_2("nickname", StringScalarType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("make", StringScalarType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("model", StringScalarType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("year", IntScalarType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("vin", StringScalarType.Companion.getType())
-                    .c()
+    private final static List<CompiledSelection> vehicleFields = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))
+                    .build(),
+            new CompiledField.Builder("nickname", StringScalarType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("make", StringScalarType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("model", StringScalarType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("year", IntScalarType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("vin", StringScalarType.Companion.getType())
+                    .build()
     );
 
     /**
      * The driver's mobile tracking vehicle is fetched with its identifying details, including the
      * VIN.
      */
-    private final static List<w_2> driverFields = jj.o_2.m(
-            new l1.q_2.a_2("id", s_2.b(IdScalar.Companion.getType()))
-                    .c(),
-            new l1.q_2.a_2("mobileTrackingVehicle", Vehicle2.companion.getDefinition())
-                    .e(vehicleFields)
-                    .c()
+    private final static List<CompiledSelection> driverFields = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))
+                    .build(),
+            new CompiledField.Builder("mobileTrackingVehicle", Vehicle2.companion.getDefinition())
+                    .selections(vehicleFields)
+                    .build()
     );
 
-    private final static List<w_2> driverUserFields = jj.o_2.m(
-            new l1.q_2.a_2("id", s_2.b(IdScalar.Companion.getType()))
-                    .c(),
-            new l1.q_2.a_2("driver", DriverType.Companion.getType())
-                    .e(driverFields)
-                    .c()
+    private final static List<CompiledSelection> driverUserFields = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))
+                    .build(),
+            new CompiledField.Builder("driver", DriverType.Companion.getType())
+                    .selections(driverFields)
+                    .build()
     );
 
-    private final static List<w_2> userFields = jj.o_2.e(
-            new l1.q_2.a_2("user", ExtendedUser.companion.getDefinition())
-                    .e(driverUserFields)
-                    .c()
+    private final static List<CompiledSelection> userFields = CollectionsKt.listOf(
+            new CompiledField.Builder("user", ExtendedUser.companion.getDefinition())
+                    .selections(driverUserFields)
+                    .build()
     );
 
     /**
      * Root selection; it walks from the user to the driver to the mobile tracking vehicle, with no
      * arguments.
      */
-    public List<w_2> user() {
+    public List<CompiledSelection> user() {
         return userFields;
     }
 }

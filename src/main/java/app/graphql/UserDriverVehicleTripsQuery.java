@@ -24,10 +24,14 @@ import fleet.model.UserPermissionType;
 import fleet.model.UuidScalar;
 import fleet.model.Vehicle2;
 import fleet.model.VehicleDrivingStatus;
-import l1.o_2;
-import l1.r_2;
-import l1.s_2;
-import l1.w_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -44,298 +48,298 @@ public final class UserDriverVehicleTripsQuery {
     /**
      * Only the phone number is read from the user's credentials.
      */
-    private final static List<w_2> phoneFields = jj.o_2.e(
-            new l1.q_2.a_2("phone", StringScalarType.Companion.getType())
-                    .c()
+    private final static List<CompiledSelection> phoneFields = CollectionsKt.listOf(
+            new CompiledField.Builder("phone", StringScalarType.Companion.getType())
+                    .build()
     );
 
     /**
      * The three permission flags are each wrapped by s_2.b, like the other identifier and count
      * fields.
      */
-    private final static List<w_2> vehicleAccessFields = jj.o_2.m(
-            new l1.q_2.a_2("vehicleDrive", s_2.b(BooleanScalar.Companion.getType()))
-                    .c(),
-            new l1.q_2.a_2("vehicleManagement", s_2.b(BooleanScalar.Companion.getType()))
-                    .c(),
-            new l1.q_2.a_2("deviceAssignment", s_2.b(BooleanScalar.Companion.getType()))
-                    .c()
+    private final static List<CompiledSelection> vehicleAccessFields = CollectionsKt.listOf(
+            new CompiledField.Builder("vehicleDrive", new CompiledNotNullType(BooleanScalar.Companion.getType()))
+                    .build(),
+            new CompiledField.Builder("vehicleManagement", new CompiledNotNullType(BooleanScalar.Companion.getType()))
+                    .build(),
+            new CompiledField.Builder("deviceAssignment", new CompiledNotNullType(BooleanScalar.Companion.getType()))
+                    .build()
     );
 
     /**
      * __typename is selected alongside each fragment so the fragment applies only when the
      * returned type name matches its type condition.
      */
-    private final static List<w_2> scoringFields = jj.o_2.m(
-            new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion
+    private final static List<CompiledSelection> scoringFields = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion
                     .getType()))
-                    .c(),
-            new r_2.a_2("Scoring", jj.o_2.e("Scoring"))
-                    .b(ScoringFields.INSTANCE.getScoringSelections())
-                    .a()
+                    .build(),
+            new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring"))
+                    .selections(ScoringFields.INSTANCE.getScoringSelections())
+                    .build()
     );
 
     /**
      * Same Scoring type as scoringFields but with the month statistics fragment, used for the
      * yearly scoring.
      */
-    private final static List<w_2> scoringYearFields = jj.o_2.m(
-            new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion
+    private final static List<CompiledSelection> scoringYearFields = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion
                     .getType()))
-                    .c(),
-            new r_2.a_2("Scoring", jj.o_2.e("Scoring"))
-                    .b(MonthStats.INSTANCE.getMonthSelections())
-                    .a()
+                    .build(),
+            new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring"))
+                    .selections(MonthStats.INSTANCE.getMonthSelections())
+                    .build()
     );
 
-    private final static List<w_2> locationFields = jj.o_2.m(
-            new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion
+    private final static List<CompiledSelection> locationFields = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion
                     .getType()))
-                    .c(),
-            new r_2.a_2("Location", jj.o_2.e("Location"))
-                    .b(LocationFields.INSTANCE.getLocationSelections())
-                    .a()
+                    .build(),
+            new CompiledFragment.Builder("Location", CollectionsKt.listOf("Location"))
+                    .selections(LocationFields.INSTANCE.getLocationSelections())
+                    .build()
     );
 
-    private final static List<w_2> placeFields = jj.o_2.m(
-            new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion
+    private final static List<CompiledSelection> placeFields = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion
                     .getType()))
-                    .c(),
-            new r_2.a_2("Place", jj.o_2.e("Place"))
-                    .b(PlaceFields.INSTANCE.getPlaceSelections())
-                    .a()
+                    .build(),
+            new CompiledFragment.Builder("Place", CollectionsKt.listOf("Place"))
+                    .selections(PlaceFields.INSTANCE.getPlaceSelections())
+                    .build()
     );
 
-    private final static List<w_2> currentVehicleFields = jj.o_2.m(
-            new l1.q_2.a_2("id", s_2.b(IdScalar.Companion.getType()))
-                    .c(),
-            new l1.q_2.a_2("nickname", StringScalarType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("make", StringScalarType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("model", StringScalarType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("year", IntScalarType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("photoUrl", StringScalarType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("batteryLevel", FloatScalar.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("trackingObjectUuid", s_2.b(UuidScalar.Companion
+    private final static List<CompiledSelection> currentVehicleFields = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))
+                    .build(),
+            new CompiledField.Builder("nickname", StringScalarType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("make", StringScalarType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("model", StringScalarType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("year", IntScalarType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("batteryLevel", FloatScalar.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("trackingObjectUuid", new CompiledNotNullType(UuidScalar.Companion
                     .getType()))
-                    .c(),
-            new l1.q_2.a_2("declineStatus", BooleanScalar.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("drivingStatus", VehicleDrivingStatus.Companion
+                    .build(),
+            new CompiledField.Builder("declineStatus", BooleanScalar.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion
                     .getType())
-                    .c(),
-            new l1.q_2.a_2("drivingStatusTimestamp", DatetimeType.Companion
+                    .build(),
+            new CompiledField.Builder("drivingStatusTimestamp", DatetimeType.Companion
                     .getType())
-                    .c(),
-            new l1.q_2.a_2("drivingStatusLocation", Location2.companion.getDefinition())
-                    .e(locationFields)
-                    .c(),
-            new l1.q_2.a_2("drivingStatusPlace", PlaceType.Companion
+                    .build(),
+            new CompiledField.Builder("drivingStatusLocation", Location2.companion.getDefinition())
+                    .selections(locationFields)
+                    .build(),
+            new CompiledField.Builder("drivingStatusPlace", PlaceType.Companion
                     .getType())
-                    .e(placeFields)
-                    .c()
+                    .selections(placeFields)
+                    .build()
     );
 
     /**
      * startPointFields and pointFields are identical; each nested field keeps its own list.
      */
-    private final static List<w_2> startPointFields = jj.o_2.m(
-            new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion
+    private final static List<CompiledSelection> startPointFields = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion
                     .getType()))
-                    .c(),
-            new r_2.a_2("Point", jj.o_2.e("Point"))
-                    .b(PointFields.INSTANCE.getPointSelections())
-                    .a()
+                    .build(),
+            new CompiledFragment.Builder("Point", CollectionsKt.listOf("Point"))
+                    .selections(PointFields.INSTANCE.getPointSelections())
+                    .build()
     );
 
-    private final static List<w_2> pointFields = jj.o_2.m(
-            new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion
+    private final static List<CompiledSelection> pointFields = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion
                     .getType()))
-                    .c(),
-            new r_2.a_2("Point", jj.o_2.e("Point"))
-                    .b(PointFields.INSTANCE.getPointSelections())
-                    .a()
+                    .build(),
+            new CompiledFragment.Builder("Point", CollectionsKt.listOf("Point"))
+                    .selections(PointFields.INSTANCE.getPointSelections())
+                    .build()
     );
 
     /**
      * startPlaceFields and stopPlaceFields are identical, for the same reason.
      */
-    private final static List<w_2> startPlaceFields = jj.o_2.m(
-            new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion
+    private final static List<CompiledSelection> startPlaceFields = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion
                     .getType()))
-                    .c(),
-            new r_2.a_2("Place", jj.o_2.e("Place"))
-                    .b(PlaceFields.INSTANCE.getPlaceSelections())
-                    .a()
+                    .build(),
+            new CompiledFragment.Builder("Place", CollectionsKt.listOf("Place"))
+                    .selections(PlaceFields.INSTANCE.getPlaceSelections())
+                    .build()
     );
 
-    private final static List<w_2> stopPlaceFields = jj.o_2.m(
-            new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion
+    private final static List<CompiledSelection> stopPlaceFields = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion
                     .getType()))
-                    .c(),
-            new r_2.a_2("Place", jj.o_2.e("Place"))
-                    .b(PlaceFields.INSTANCE.getPlaceSelections())
-                    .a()
+                    .build(),
+            new CompiledFragment.Builder("Place", CollectionsKt.listOf("Place"))
+                    .selections(PlaceFields.INSTANCE.getPlaceSelections())
+                    .build()
     );
 
-    private final static List<w_2> vehicleTypeFields = jj.o_2.m(
-            new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion
+    private final static List<CompiledSelection> vehicleTypeFields = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion
                     .getType()))
-                    .c(),
-            new r_2.a_2("Vehicle", jj.o_2.e("Vehicle"))
-                    .b(VehicleInfo.INSTANCE.getVehicleInfoSelections())
-                    .a()
+                    .build(),
+            new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle"))
+                    .selections(VehicleInfo.INSTANCE.getVehicleInfoSelections())
+                    .build()
     );
 
     /**
      * phoneCallCount is listed twice; both entries carry the same name and type.
      */
-    private final static List<w_2> tripFields = jj.o_2.m(
-            new l1.q_2.a_2("id", s_2.b(IdScalar.Companion.getType()))
-                    .c(),
-            new l1.q_2.a_2("distance", FloatScalar.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("duration", FloatScalar.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("fuelUsed", FloatScalar.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("harshAccelerationCount", s_2.b(IntScalarType.Companion
+    private final static List<CompiledSelection> tripFields = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))
+                    .build(),
+            new CompiledField.Builder("distance", FloatScalar.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("duration", FloatScalar.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("fuelUsed", FloatScalar.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("harshAccelerationCount", new CompiledNotNullType(IntScalarType.Companion
                     .getType()))
-                    .c(),
-            new l1.q_2.a_2("harshBrakingCount", s_2.b(IntScalarType.Companion
+                    .build(),
+            new CompiledField.Builder("harshBrakingCount", new CompiledNotNullType(IntScalarType.Companion
                     .getType()))
-                    .c(),
-            new l1.q_2.a_2("crashAlertCount", s_2.b(IntScalarType.Companion
+                    .build(),
+            new CompiledField.Builder("crashAlertCount", new CompiledNotNullType(IntScalarType.Companion
                     .getType()))
-                    .c(),
-            new l1.q_2.a_2("harshTurnCount", s_2.b(IntScalarType.Companion
+                    .build(),
+            new CompiledField.Builder("harshTurnCount", new CompiledNotNullType(IntScalarType.Companion
                     .getType()))
-                    .c(),
-            new l1.q_2.a_2("monitorSpeedingCount", s_2.b(IntScalarType.Companion
+                    .build(),
+            new CompiledField.Builder("monitorSpeedingCount", new CompiledNotNullType(IntScalarType.Companion
                     .getType()))
-                    .c(),
-            new l1.q_2.a_2("phoneCallCount", s_2.b(IntScalarType.Companion
+                    .build(),
+            new CompiledField.Builder("phoneCallCount", new CompiledNotNullType(IntScalarType.Companion
                     .getType()))
-                    .c(),
-            new l1.q_2.a_2("phoneUsageCount", s_2.b(IntScalarType.Companion
+                    .build(),
+            new CompiledField.Builder("phoneUsageCount", new CompiledNotNullType(IntScalarType.Companion
                     .getType()))
-                    .c(),
-            new l1.q_2.a_2("speedingCount", s_2.b(IntScalarType.Companion
+                    .build(),
+            new CompiledField.Builder("speedingCount", new CompiledNotNullType(IntScalarType.Companion
                     .getType()))
-                    .c(),
-            new l1.q_2.a_2("phoneCallCount", s_2.b(IntScalarType.Companion
+                    .build(),
+            new CompiledField.Builder("phoneCallCount", new CompiledNotNullType(IntScalarType.Companion
                     .getType()))
-                    .c(),
-            new l1.q_2.a_2("startTime", s_2.b(DatetimeType.Companion.getType()))
-                    .c(),
-            new l1.q_2.a_2("endTime", DatetimeType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("startPoint", PointType.Companion.getType())
-                    .e(startPointFields)
-                    .c(),
-            new l1.q_2.a_2("stopPoint", PointType.Companion.getType())
-                    .e(pointFields)
-                    .c(),
-            new l1.q_2.a_2("startPlace", PlaceType.Companion.getType())
-                    .e(startPlaceFields)
-                    .c(),
-            new l1.q_2.a_2("stopPlace", PlaceType.Companion.getType())
-                    .e(stopPlaceFields)
-                    .c(),
-            new l1.q_2.a_2("vehicle", Vehicle2.companion.getDefinition())
-                    .e(vehicleTypeFields)
-                    .c()
+                    .build(),
+            new CompiledField.Builder("startTime", new CompiledNotNullType(DatetimeType.Companion.getType()))
+                    .build(),
+            new CompiledField.Builder("endTime", DatetimeType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("startPoint", PointType.Companion.getType())
+                    .selections(startPointFields)
+                    .build(),
+            new CompiledField.Builder("stopPoint", PointType.Companion.getType())
+                    .selections(pointFields)
+                    .build(),
+            new CompiledField.Builder("startPlace", PlaceType.Companion.getType())
+                    .selections(startPlaceFields)
+                    .build(),
+            new CompiledField.Builder("stopPlace", PlaceType.Companion.getType())
+                    .selections(stopPlaceFields)
+                    .build(),
+            new CompiledField.Builder("vehicle", Vehicle2.companion.getDefinition())
+                    .selections(vehicleTypeFields)
+                    .build()
     );
 
     /**
      * driverScorings is selected twice, so each selection gets its own alias to keep the two
      * results apart in the response.
      */
-    private final static List<w_2> driverFields = jj.o_2.m(
-            new l1.q_2.a_2("id", s_2.b(IdScalar.Companion.getType()))
-                    .c(),
-            new l1.q_2.a_2("trackingObjectUuid", s_2.b(UuidScalar.Companion
+    private final static List<CompiledSelection> driverFields = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))
+                    .build(),
+            new CompiledField.Builder("trackingObjectUuid", new CompiledNotNullType(UuidScalar.Companion
                     .getType()))
-                    .c(),
-            new l1.q_2.a_2("driverScorings", s_2.a(ScoringType.Companion
+                    .build(),
+            new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.Companion
                     .getType()))
-                    .a("scoringForCurrentMonth")
-                    .b(jj.o_2.e(
-                            new o_2.a_2("countMonths", 1)
-                                    .a()
+                    .alias("scoringForCurrentMonth")
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("countMonths", 1)
+                                    .build()
                     ))
-                    .e(scoringFields)
-                    .c(),
-            new l1.q_2.a_2("driverScorings", s_2.a(ScoringType.Companion
+                    .selections(scoringFields)
+                    .build(),
+            new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.Companion
                     .getType()))
-                    .a("scoringForYear")
-                    .b(jj.o_2.e(
-                            new o_2.a_2("countMonths", 12)
-                                    .a()
+                    .alias("scoringForYear")
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("countMonths", 12)
+                                    .build()
                     ))
-                    .e(scoringYearFields)
-                    .c(),
-            new l1.q_2.a_2("currentVehicle", Vehicle2.companion.getDefinition())
-                    .e(currentVehicleFields)
-                    .c(),
-            new l1.q_2.a_2("lastTrip", ExtendedTripType.Companion.getType())
-                    .b(jj.o_2.e(
-                            new o_2.a_2("status", jj.o_2.m(
+                    .selections(scoringYearFields)
+                    .build(),
+            new CompiledField.Builder("currentVehicle", Vehicle2.companion.getDefinition())
+                    .selections(currentVehicleFields)
+                    .build(),
+            new CompiledField.Builder("lastTrip", ExtendedTripType.Companion.getType())
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("status", CollectionsKt.listOf(
                                     "IMPOSSIBLE",
                                     "NORMAL",
                                     "SHORT",
                                     "UNUSUAL",
                                     "SLOW"
                             ))
-                                    .a()
+                                    .build()
                     ))
-                    .e(tripFields)
-                    .c()
+                    .selections(tripFields)
+                    .build()
     );
 
     /**
      * The user's profile, badge count, credentials, permissions and driver record are all fetched
      * in one request.
      */
-    private final static List<w_2> userDetailFields = jj.o_2.m(
-            new l1.q_2.a_2("id", s_2.b(IdScalar.Companion.getType()))
-                    .c(),
-            new l1.q_2.a_2("firstName", StringScalarType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("lastName", StringScalarType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("photoUrl", StringScalarType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("badgeCount", s_2.b(IntScalarType.Companion.getType()))
-                    .c(),
-            new l1.q_2.a_2("credentials", s_2.b(UserCredentialsType.Companion
+    private final static List<CompiledSelection> userDetailFields = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))
+                    .build(),
+            new CompiledField.Builder("firstName", StringScalarType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("lastName", StringScalarType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("badgeCount", new CompiledNotNullType(IntScalarType.Companion.getType()))
+                    .build(),
+            new CompiledField.Builder("credentials", new CompiledNotNullType(UserCredentialsType.Companion
                     .getType()))
-                    .e(phoneFields)
-                    .c(),
-            new l1.q_2.a_2("permissions", s_2.b(UserPermissionType.Companion
+                    .selections(phoneFields)
+                    .build(),
+            new CompiledField.Builder("permissions", new CompiledNotNullType(UserPermissionType.Companion
                     .getType()))
-                    .e(vehicleAccessFields)
-                    .c(),
-            new l1.q_2.a_2("driver", DriverType.Companion.getType())
-                    .e(driverFields)
-                    .c()
+                    .selections(vehicleAccessFields)
+                    .build(),
+            new CompiledField.Builder("driver", DriverType.Companion.getType())
+                    .selections(driverFields)
+                    .build()
     );
 
-    private final static List<w_2> userQueryFields = jj.o_2.e(
-            new l1.q_2.a_2("user", ExtendedUser.companion.getDefinition())
-                    .e(userDetailFields)
-                    .c()
+    private final static List<CompiledSelection> userQueryFields = CollectionsKt.listOf(
+            new CompiledField.Builder("user", ExtendedUser.companion.getDefinition())
+                    .selections(userDetailFields)
+                    .build()
     );
 
     /**
      * Root selection for the query; it takes no variables.
      */
-    public List<w_2> user() {
+    public List<CompiledSelection> user() {
         return userQueryFields;
     }
 }

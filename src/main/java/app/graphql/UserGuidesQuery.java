@@ -9,6 +9,16 @@ import fleet.model.UserGuideTranslationType;
 import fleet.model.UserGuideType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Query selection for paged user guides with both a default translation and a language-specific
@@ -17,86 +27,86 @@ import java.util.List;
 public final class UserGuidesQuery {
   public static final UserGuidesQuery INSTANCE = new UserGuidesQuery();
 
-  private static final List<l1.w_2> paginationFields;
+  private static final List<CompiledSelection> paginationFields;
 
-  private static final List<l1.w_2> entityIdTitleBodyFields;
+  private static final List<CompiledSelection> entityIdTitleBodyFields;
 
-  private static final List<l1.w_2> entityFields;
+  private static final List<CompiledSelection> entityFields;
 
-  private static final List<l1.w_2> translationFields;
+  private static final List<CompiledSelection> translationFields;
 
-  private static final List<l1.w_2> entitiesPageFields;
+  private static final List<CompiledSelection> entitiesPageFields;
 
-  private static final List<l1.w_2> userGuidesFields;
+  private static final List<CompiledSelection> userGuidesFields;
 
   static {
     IntScalarType.Companion intScalar = IntScalarType.Companion;
-    paginationFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("totalPages", intScalar.getType())).c(),
-      (new l1.q_2.a_2("totalEntries", intScalar.getType())).c(),
-      (new l1.q_2.a_2("page", intScalar.getType())).c(),
-      (new l1.q_2.a_2("perPage", intScalar.getType())).c()
+    paginationFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("totalPages", intScalar.getType())).build(),
+      (new CompiledField.Builder("totalEntries", intScalar.getType())).build(),
+      (new CompiledField.Builder("page", intScalar.getType())).build(),
+      (new CompiledField.Builder("perPage", intScalar.getType())).build()
     });
     IdScalar.Companion idScalar = IdScalar.Companion;
     StringScalarType.Companion stringScalar = StringScalarType.Companion;
     // This list and entityFields hold the same three fields, one list per aliased translation
     // below.
-    entityIdTitleBodyFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("id", l1.s_2.b(idScalar.getType()))).c(),
-      (new l1.q_2.a_2("title", l1.s_2.b(stringScalar.getType()))).c(),
-      (new l1.q_2.a_2("body", l1.s_2.b(stringScalar.getType()))).c()
+    entityIdTitleBodyFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("id", new CompiledNotNullType(idScalar.getType()))).build(),
+      (new CompiledField.Builder("title", new CompiledNotNullType(stringScalar.getType()))).build(),
+      (new CompiledField.Builder("body", new CompiledNotNullType(stringScalar.getType()))).build()
     });
-    entityFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("id", l1.s_2.b(idScalar.getType()))).c(),
-      (new l1.q_2.a_2("title", l1.s_2.b(stringScalar.getType()))).c(),
-      (new l1.q_2.a_2("body", l1.s_2.b(stringScalar.getType()))).c()
+    entityFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("id", new CompiledNotNullType(idScalar.getType()))).build(),
+      (new CompiledField.Builder("title", new CompiledNotNullType(stringScalar.getType()))).build(),
+      (new CompiledField.Builder("body", new CompiledNotNullType(stringScalar.getType()))).build()
     });
     UserGuideTranslationType.Companion translationType = UserGuideTranslationType.Companion;
     // translation is aliased twice, as in the document query; only translationLanguage takes the
     // languageId variable. The guide id here is selected as an Int, not the Id scalar.
-    translationFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("translation", translationType.getType()))
-        .a("translation")
-        .e(entityIdTitleBodyFields)
-        .c(),
-      (new l1.q_2.a_2("translation", translationType.getType()))
-        .a("translationLanguage")
-        .b(jj.o_2.e((new l1.o_2.a_2("languageId", new l1.y_2("languageId"))).a()))
-        .e(entityFields)
-        .c(),
-      (new l1.q_2.a_2("id", intScalar.getType())).c(),
-      (new l1.q_2.a_2("fileUrl", stringScalar.getType())).c()
+    translationFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("translation", translationType.getType()))
+        .alias("translation")
+        .selections(entityIdTitleBodyFields)
+        .build(),
+      (new CompiledField.Builder("translation", translationType.getType()))
+        .alias("translationLanguage")
+        .arguments(CollectionsKt.listOf((new CompiledArgument.Builder("languageId", new CompiledVariable("languageId"))).build()))
+        .selections(entityFields)
+        .build(),
+      (new CompiledField.Builder("id", intScalar.getType())).build(),
+      (new CompiledField.Builder("fileUrl", stringScalar.getType())).build()
     });
-    entitiesPageFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType())))
-        .e(paginationFields)
-        .c(),
-      (new l1.q_2.a_2("entities", l1.s_2.b(l1.s_2.a(l1.s_2.b(UserGuideType.Companion.getType())))))
-        .e(translationFields)
-        .c()
+    entitiesPageFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())))
+        .selections(paginationFields)
+        .build(),
+      (new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(UserGuideType.Companion.getType())))))
+        .selections(translationFields)
+        .build()
     });
     // page and perPage come from variables; a guide that is missing from the current page is
     // simply not in entities.
-    userGuidesFields = jj.o_2.e(
-      (new l1.q_2.a_2("userGuides", PaginatedUserGuidesType.Companion.getType()))
-        .b(
-          jj.o_2.e(
-            (new l1.o_2.a_2(
+    userGuidesFields = CollectionsKt.listOf(
+      (new CompiledField.Builder("userGuides", PaginatedUserGuidesType.Companion.getType()))
+        .arguments(
+          CollectionsKt.listOf(
+            (new CompiledArgument.Builder(
               "pagination",
-              jj.g0_2.i(
-                ij.q_2.a("page", new l1.y_2("page")),
-                ij.q_2.a("perPage", new l1.y_2("perPage"))
+              MapsKt.mapOf(
+                TuplesKt.to("page", new CompiledVariable("page")),
+                TuplesKt.to("perPage", new CompiledVariable("perPage"))
               )
             ))
-              .a()
+              .build()
           )
         )
-        .e(entitiesPageFields)
-        .c()
+        .selections(entitiesPageFields)
+        .build()
     );
   }
 
-  public final List<l1.w_2> getUserGuidesFields() {
+  public final List<CompiledSelection> getUserGuidesFields() {
     return userGuidesFields;
   }
 

@@ -18,6 +18,15 @@ import fleet.model.UserType;
 import fleet.model.VehicleType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the selection tree for a driver's home screen plus the user's badge count. It differs from
@@ -27,44 +36,44 @@ import java.util.List;
 public final class UserHomeQuery {
     public static final UserHomeQuery INSTANCE = new UserHomeQuery();
 
-    private static final List<l1.w_2> deviceInfoSelections;
-    private static final List<l1.w_2> phoneSelections;
-    private static final List<l1.w_2> rootSelections;
-    private static final List<l1.w_2> scoringForMonthSelections;
-    private static final List<l1.w_2> scoringForYearSelections;
-    private static final List<l1.w_2> tripSelections;
-    private static final List<l1.w_2> userBadgeSelections;
-    private static final List<l1.w_2> userFieldSelections;
-    private static final List<l1.w_2> vehicleSelections;
-    private static final List<l1.w_2> driverSelections;
+    private static final List<CompiledSelection> deviceInfoSelections;
+    private static final List<CompiledSelection> phoneSelections;
+    private static final List<CompiledSelection> rootSelections;
+    private static final List<CompiledSelection> scoringForMonthSelections;
+    private static final List<CompiledSelection> scoringForYearSelections;
+    private static final List<CompiledSelection> tripSelections;
+    private static final List<CompiledSelection> userBadgeSelections;
+    private static final List<CompiledSelection> userFieldSelections;
+    private static final List<CompiledSelection> vehicleSelections;
+    private static final List<CompiledSelection> driverSelections;
 
     static {
         // Nested under user.credentials. It has to be assigned before userFieldSelections, which
         // refers to it.
-        phoneSelections = jj.o_2.e(new l1.q_2.a_2("phone", StringScalarType.Companion.getType()).c());
-        deviceInfoSelections = jj.o_2.m(new l1.q_2.a_2("deviceModel", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("systemVersion", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("appVersion", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("tracker", l1.s_2.b(BooleanScalar.Companion.getType())).c());
-        userFieldSelections = jj.o_2.m(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("firstName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("lastName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("photoUrl", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("credentials", l1.s_2.b(UserCredentialsType.Companion.getType())).e(phoneSelections).c(), new l1.q_2.a_2("session", SessionType.Companion.getType()).e(deviceInfoSelections).c());
+        phoneSelections = CollectionsKt.listOf(new CompiledField.Builder("phone", StringScalarType.Companion.getType()).build());
+        deviceInfoSelections = CollectionsKt.listOf(new CompiledField.Builder("deviceModel", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("systemVersion", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("appVersion", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("tracker", new CompiledNotNullType(BooleanScalar.Companion.getType())).build());
+        userFieldSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("credentials", new CompiledNotNullType(UserCredentialsType.Companion.getType())).selections(phoneSelections).build(), new CompiledField.Builder("session", SessionType.Companion.getType()).selections(deviceInfoSelections).build());
         // __typename is selected next to the Scoring fragment so the response can be matched to
         // the fragment's type condition.
-        scoringForMonthSelections = jj.o_2.m(new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.r_2.a_2("Scoring", jj.o_2.e("Scoring")).b(CurrentMonthStats.INSTANCE.getCurrentMonthSelections()).a());
-        scoringForYearSelections = jj.o_2.m(new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.r_2.a_2("Scoring", jj.o_2.e("Scoring")).b(MonthStats.INSTANCE.getMonthSelections()).a());
-        vehicleSelections = jj.o_2.m(new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.r_2.a_2("Vehicle", jj.o_2.e("Vehicle")).b(VehicleDetails.INSTANCE.getVehicleDetailsSelections()).a());
-        tripSelections = jj.o_2.m(new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.r_2.a_2("ExtendedTrip", jj.o_2.e("ExtendedTrip")).b(TripSummary.INSTANCE.getTripSummarySelections()).a());
+        scoringForMonthSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(CurrentMonthStats.INSTANCE.getCurrentMonthSelections()).build());
+        scoringForYearSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(MonthStats.INSTANCE.getMonthSelections()).build());
+        vehicleSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle")).selections(VehicleDetails.INSTANCE.getVehicleDetailsSelections()).build());
+        tripSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("ExtendedTrip", CollectionsKt.listOf("ExtendedTrip")).selections(TripSummary.INSTANCE.getTripSummarySelections()).build());
         // driverScorings appears twice in this list, under the aliases scoringForCurrentMonth
         // (countMonths 1) and scoringForYear (countMonths 12). Without the aliases the two
         // selections would clash on the same response key. lastTrip is filtered on a fixed list of
         // five status values.
-        driverSelections = jj.o_2.m(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("user", l1.s_2.b(UserType.Companion.getType())).e(userFieldSelections).c(), new l1.q_2.a_2("driverScorings", l1.s_2.a(ScoringType.Companion.getType())).a("scoringForCurrentMonth").b(jj.o_2.e(new l1.o_2.a_2("countMonths", 1).a())).e(scoringForMonthSelections).c(), new l1.q_2.a_2("driverScorings", l1.s_2.a(ScoringType.Companion.getType())).a("scoringForYear").b(jj.o_2.e(new l1.o_2.a_2("countMonths", 12).a())).e(scoringForYearSelections).c(), new l1.q_2.a_2("mobileTrackingVehicle", VehicleType.companion.getDefinition()).e(vehicleSelections).c(), new l1.q_2.a_2("lastTrip", ExtendedTripType.Companion.getType()).b(jj.o_2.e(new l1.o_2.a_2("status", jj.o_2.m("IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW")).a())).e(tripSelections).c());
-        userBadgeSelections = jj.o_2.e(new l1.q_2.a_2("badgeCount", l1.s_2.b(IntScalarType.Companion.getType())).c());
+        driverSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(userFieldSelections).build(), new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.Companion.getType())).alias("scoringForCurrentMonth").arguments(CollectionsKt.listOf(new CompiledArgument.Builder("countMonths", 1).build())).selections(scoringForMonthSelections).build(), new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.Companion.getType())).alias("scoringForYear").arguments(CollectionsKt.listOf(new CompiledArgument.Builder("countMonths", 12).build())).selections(scoringForYearSelections).build(), new CompiledField.Builder("mobileTrackingVehicle", VehicleType.companion.getDefinition()).selections(vehicleSelections).build(), new CompiledField.Builder("lastTrip", ExtendedTripType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("status", CollectionsKt.listOf("IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW")).build())).selections(tripSelections).build());
+        userBadgeSelections = CollectionsKt.listOf(new CompiledField.Builder("badgeCount", new CompiledNotNullType(IntScalarType.Companion.getType())).build());
         // The driver is looked up by the id variable. user takes no arguments and returns only the
         // badge count.
-        rootSelections = jj.o_2.m(new l1.q_2.a_2("driver", ExtendedDriverType.Companion.getType()).b(jj.o_2.e(new l1.o_2.a_2("id", new l1.y_2("id")).a())).e(driverSelections).c(), new l1.q_2.a_2("user", ExtendedUser.companion.getDefinition()).e(userBadgeSelections).c());
+        rootSelections = CollectionsKt.listOf(new CompiledField.Builder("driver", ExtendedDriverType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(driverSelections).build(), new CompiledField.Builder("user", ExtendedUser.companion.getDefinition()).selections(userBadgeSelections).build());
     }
 
     private UserHomeQuery() {
     }
 
-    public final List<l1.w_2> getRootSelections() {
+    public final List<CompiledSelection> getRootSelections() {
         return rootSelections;
     }
 }

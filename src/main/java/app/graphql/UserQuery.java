@@ -8,6 +8,11 @@ import fleet.model.Vehicle;
 import fleet.model.VehicleDrivingStatus;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Walks from the user to the driver and on to the mobile tracking vehicle's status. No argument is
@@ -16,27 +21,27 @@ import java.util.List;
 public final class UserQuery {
   public static final UserQuery INSTANCE = new UserQuery();
 
-  private static final List<l1.w_2> driverStatusSelection;
+  private static final List<CompiledSelection> driverStatusSelection;
 
-  private static final List<l1.w_2> driverSelection;
+  private static final List<CompiledSelection> driverSelection;
 
-  private static final List<l1.w_2> userDriverSelection;
+  private static final List<CompiledSelection> userDriverSelection;
 
-  private static final List<l1.w_2> rootSelection;
+  private static final List<CompiledSelection> rootSelection;
 
   private UserQuery() {
   }
 
-  public final List<l1.w_2> getRootFields() {
+  public final List<CompiledSelection> getRootFields() {
     return rootSelection;
   }
 
   static {
     // This is the innermost list, so it is assigned first. driverSelection and userDriverSelection
     // each read the one before, and reordering would hand null to the next.
-    driverStatusSelection = jj.o_2.m(new l1.q_2[]{new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("drivingStatus", VehicleDrivingStatus.Companion.getType()).c(), new l1.q_2.a_2("declineStatus", BooleanScalar.Companion.getType()).c()});
-    driverSelection = jj.o_2.m(new l1.q_2[]{new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("mobileTrackingVehicle", Vehicle.companion.getDefinition()).e(driverStatusSelection).c()});
-    userDriverSelection = jj.o_2.m(new l1.q_2[]{new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("driver", DriverType.Companion.getType()).e(driverSelection).c()});
-    rootSelection = jj.o_2.e(new l1.q_2.a_2("user", ExtendedUser.companion.getDefinition()).e(userDriverSelection).c());
+    driverStatusSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build(), new CompiledField.Builder("declineStatus", BooleanScalar.Companion.getType()).build()});
+    driverSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("mobileTrackingVehicle", Vehicle.companion.getDefinition()).selections(driverStatusSelection).build()});
+    userDriverSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("driver", DriverType.Companion.getType()).selections(driverSelection).build()});
+    rootSelection = CollectionsKt.listOf(new CompiledField.Builder("user", ExtendedUser.companion.getDefinition()).selections(userDriverSelection).build());
   }
 }

@@ -21,15 +21,17 @@ import fleet.model.SpeedThresholdLimitType;
 import fleet.model.StringScalarType;
 import fleet.model.Time;
 import fleet.model.Vehicle2;
-import ij.TuplesKt;
-import jj.CollectionsKt;
-import jj.MapsKt;
-import l1.CompiledArgument;
-import l1.CompiledField;
-import l1.CompiledFragment;
-import l1.CompiledGraphQL;
-import l1.CompiledSelection;
-import l1.CompiledVariable;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -71,29 +73,29 @@ public final class UserQuery3 {
    static {
       // Polymorphic field, so __typename is selected so the Vehicle fragment can be matched
       // against the concrete type; the fragment only applies when the type is "Vehicle".
-      vehicleFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle"))).selections(VehicleInfo.INSTANCE.getVehicleInfoSelections()).build()});
-      nameFields = CollectionsKt.listOf((new CompiledField.Builder("name", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build());
+      vehicleFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle"))).selections(VehicleInfo.INSTANCE.getVehicleInfoSelections()).build()});
+      nameFields = CollectionsKt.listOf((new CompiledField.Builder("name", new CompiledNotNullType(StringScalarType.Companion.getType()))).build());
       boundaryFields = CollectionsKt.listOf((new CompiledField.Builder("boundary", Boundary2.companion.getDefinition())).selections(nameFields).build());
       // The Point fragment supplies shared point fields, while data, roadSpeedLimit and speedLimit
       // are selected here directly; all three are nullable.
-      pointFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("Point", CollectionsKt.listOf("Point"))).selections(PointFields.INSTANCE.getPointSelections()).build(), (new CompiledField.Builder("data", PointDataType.Companion.getType())).selections(boundaryFields).build(), (new CompiledField.Builder("roadSpeedLimit", FloatScalar.Companion.getType())).build(), (new CompiledField.Builder("speedLimit", FloatScalar.Companion.getType())).build()});
+      pointFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("Point", CollectionsKt.listOf("Point"))).selections(PointFields.INSTANCE.getPointSelections()).build(), (new CompiledField.Builder("data", PointDataType.Companion.getType())).selections(boundaryFields).build(), (new CompiledField.Builder("roadSpeedLimit", FloatScalar.Companion.getType())).build(), (new CompiledField.Builder("speedLimit", FloatScalar.Companion.getType())).build()});
       timeRangeFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("timeFrom", Time.companion.getDefinition())).build(), (new CompiledField.Builder("timeTo", Time.companion.getDefinition())).build()});
-      thresholdFields = CollectionsKt.listOf((new CompiledField.Builder("threshold", CompiledGraphQL.notNull(FloatScalar.Companion.getType()))).build());
+      thresholdFields = CollectionsKt.listOf((new CompiledField.Builder("threshold", new CompiledNotNullType(FloatScalar.Companion.getType()))).build());
       // Same shape as thresholdFields, kept as a separate list for mileageLimit.
-      thresholdFields2 = CollectionsKt.listOf((new CompiledField.Builder("threshold", CompiledGraphQL.notNull(FloatScalar.Companion.getType()))).build());
+      thresholdFields2 = CollectionsKt.listOf((new CompiledField.Builder("threshold", new CompiledNotNullType(FloatScalar.Companion.getType()))).build());
       // Each limit is nullable, so a plan may carry any subset of drive time, speed and mileage
       // limits.
       solsaVioFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("driveTimeLimit", DriveTimeLimitType.Companion.getType())).selections(timeRangeFields).build(), (new CompiledField.Builder("speedThresholdLimit", SpeedThresholdLimitType.Companion.getType())).selections(thresholdFields).build(), (new CompiledField.Builder("mileageLimit", MileageLimitType.Companion.getType())).selections(thresholdFields2).build()});
       // Only id, startTimestamp, vehicle and type are non-null; endTimestamp, point and
       // solsaVio may be absent on an alert.
-      tripFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("startTimestamp", CompiledGraphQL.notNull(DatetimeType.Companion.getType()))).build(), (new CompiledField.Builder("endTimestamp", DatetimeType.Companion.getType())).build(), (new CompiledField.Builder("vehicle", CompiledGraphQL.notNull(Vehicle2.companion.getDefinition()))).selections(vehicleFields).build(), (new CompiledField.Builder("type", CompiledGraphQL.notNull(NotificationAlertType2.Companion.getType()))).build(), (new CompiledField.Builder("point", PointType.Companion.getType())).selections(pointFields).build(), (new CompiledField.Builder("solsaVio", SolsaVioObjectType.Companion.getType())).selections(solsaVioFields).build()});
+      tripFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("startTimestamp", new CompiledNotNullType(DatetimeType.Companion.getType()))).build(), (new CompiledField.Builder("endTimestamp", DatetimeType.Companion.getType())).build(), (new CompiledField.Builder("vehicle", new CompiledNotNullType(Vehicle2.companion.getDefinition()))).selections(vehicleFields).build(), (new CompiledField.Builder("type", new CompiledNotNullType(NotificationAlertType2.Companion.getType()))).build(), (new CompiledField.Builder("point", PointType.Companion.getType())).selections(pointFields).build(), (new CompiledField.Builder("solsaVio", SolsaVioObjectType.Companion.getType())).selections(solsaVioFields).build()});
       paginationFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("totalPages", IntScalarType.Companion.getType())).build(), (new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType())).build(), (new CompiledField.Builder("page", IntScalarType.Companion.getType())).build(), (new CompiledField.Builder("perPage", IntScalarType.Companion.getType())).build()});
       // entities is a non-null list of non-null alerts, so an empty page comes back as an empty
       // list, never null.
-      entityPageFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("entities", CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(NotificationAlertType.Companion.getType()))))).selections(tripFields).build(), (new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationType.Companion.getType()))).selections(paginationFields).build()});
+      entityPageFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(NotificationAlertType.Companion.getType()))))).selections(tripFields).build(), (new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType()))).selections(paginationFields).build()});
       // The page and perPage variables are wrapped into one pagination input object, so callers
       // must supply both variable names exactly as written.
-      userFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("notificationAlerts", PaginatedNotificationAlerts.companion.getDefinition())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("pagination", MapsKt.mapOf(TuplesKt.to("page", new CompiledVariable("page")), TuplesKt.to("perPage", new CompiledVariable("perPage"))))).build())).selections(entityPageFields).build()});
+      userFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("notificationAlerts", PaginatedNotificationAlerts.companion.getDefinition())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("pagination", MapsKt.mapOf(TuplesKt.to("page", new CompiledVariable("page")), TuplesKt.to("perPage", new CompiledVariable("perPage"))))).build())).selections(entityPageFields).build()});
       rootFields = CollectionsKt.listOf((new CompiledField.Builder("user", ExtendedUser.companion.getDefinition())).selections(userFields).build());
    }
 }

@@ -1,9 +1,10 @@
 package app.graphql;
 
-import api.Field;
-import api.Selection;
-import api.Types;
-import collections.Collections2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import fleet.model.BooleanScalar;
 import fleet.model.ExtendedUser;
 import fleet.model.IdScalar;
@@ -17,23 +18,23 @@ import java.util.List;
 public final class UserTrackingQuery {
 
     public static final UserTrackingQuery instance = new UserTrackingQuery();
-    private static final List<Selection> enabledFields;
-    private static final List<Selection> trackingFields;
-    private static final List<Selection> operation;
+    private static final List<CompiledSelection> enabledFields;
+    private static final List<CompiledSelection> trackingFields;
+    private static final List<CompiledSelection> operation;
 
     private UserTrackingQuery() {
     }
 
-    public final List<Selection> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 
     static {
         // enabled is non-null, but the tracking object itself may be absent, so callers must
         // handle a missing tracking object.
-        enabledFields = Collections2.listOf(new Field.Builder("enabled", Types.nonNull(BooleanScalar.Companion.getType())).build());
-        trackingFields = Collections2.listOfArray(new Field[]{new Field.Builder("id", Types.nonNull(IdScalar.Companion.getType())).build(),
-                new Field.Builder("tracking", UserSettingsType.Companion.getType()).selections(enabledFields).build()});
-        operation = Collections2.listOf(new Field.Builder("user", ExtendedUser.companion.getDefinition()).selections(trackingFields).build());
+        enabledFields = CollectionsKt.listOf(new CompiledField.Builder("enabled", new CompiledNotNullType(BooleanScalar.Companion.getType())).build());
+        trackingFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("tracking", UserSettingsType.Companion.getType()).selections(enabledFields).build()});
+        operation = CollectionsKt.listOf(new CompiledField.Builder("user", ExtendedUser.companion.getDefinition()).selections(trackingFields).build());
     }
 }

@@ -24,6 +24,14 @@ import fleet.model.VehicleSelected;
 import fleet.model.VehiclesSelectionType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for the user-and-vehicles operation, built once in the static block and shared
@@ -33,188 +41,188 @@ import java.util.List;
 public final class UserVehiclesQuery {
   public static final UserVehiclesQuery INSTANCE = new UserVehiclesQuery();
 
-  private static final List<l1.w_2> vehicleIdFields;
+  private static final List<CompiledSelection> vehicleIdFields;
 
-  private static final List<l1.w_2> mobileTrackingVehicleIdFields;
+  private static final List<CompiledSelection> mobileTrackingVehicleIdFields;
 
-  private static final List<l1.w_2> currentVehicleFields;
+  private static final List<CompiledSelection> currentVehicleFields;
 
-  private static final List<l1.w_2> driverFields;
+  private static final List<CompiledSelection> driverFields;
 
-  private static final List<l1.w_2> trackerFields;
+  private static final List<CompiledSelection> trackerFields;
 
-  private static final List<l1.w_2> roleFields;
+  private static final List<CompiledSelection> roleFields;
 
-  private static final List<l1.w_2> credentialFields;
+  private static final List<CompiledSelection> credentialFields;
 
-  private static final List<l1.w_2> permissionFields;
+  private static final List<CompiledSelection> permissionFields;
 
-  private static final List<l1.w_2> lastAppStatusFields;
+  private static final List<CompiledSelection> lastAppStatusFields;
 
-  private static final List<l1.w_2> vehicleGroupIdFields;
+  private static final List<CompiledSelection> vehicleGroupIdFields;
 
-  private static final List<l1.w_2> vehicleIdListFields;
+  private static final List<CompiledSelection> vehicleIdListFields;
 
-  private static final List<l1.w_2> trackingVehicleSelectionFields;
+  private static final List<CompiledSelection> trackingVehicleSelectionFields;
 
-  private static final List<l1.w_2> trackingFields;
+  private static final List<CompiledSelection> trackingFields;
 
-  private static final List<l1.w_2> managementVehicleGroupIdFields;
+  private static final List<CompiledSelection> managementVehicleGroupIdFields;
 
-  private static final List<l1.w_2> managementVehicleIdFields;
+  private static final List<CompiledSelection> managementVehicleIdFields;
 
-  private static final List<l1.w_2> managementVehicleSelectionFields;
+  private static final List<CompiledSelection> managementVehicleSelectionFields;
 
-  private static final List<l1.w_2> managementFields;
+  private static final List<CompiledSelection> managementFields;
 
-  private static final List<l1.w_2> languageFields;
+  private static final List<CompiledSelection> languageFields;
 
-  private static final List<l1.w_2> userFields;
+  private static final List<CompiledSelection> userFields;
 
-  private static final List<l1.w_2> paginationFields;
+  private static final List<CompiledSelection> paginationFields;
 
-  private static final List<l1.w_2> vehiclesFields;
+  private static final List<CompiledSelection> vehiclesFields;
 
-  private static final List<l1.w_2> rootFields;
+  private static final List<CompiledSelection> rootFields;
 
   static {
     IdScalar.Companion idScalar = IdScalar.Companion;
     // Several lists below hold the same single non-null id field but stay separate objects, one
     // per parent field, so each nested selection keeps its own list.
-    vehicleIdFields = jj.o_2.e((new l1.q_2.a_2("id", l1.s_2.b(idScalar.getType()))).c());
-    mobileTrackingVehicleIdFields = jj.o_2.e((new l1.q_2.a_2("id", l1.s_2.b(idScalar.getType()))).c());
-    currentVehicleFields = jj.o_2.e((new l1.q_2.a_2("batteryLevel", FloatScalar.Companion.getType())).c());
+    vehicleIdFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(idScalar.getType()))).build());
+    mobileTrackingVehicleIdFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(idScalar.getType()))).build());
+    currentVehicleFields = CollectionsKt.listOf((new CompiledField.Builder("batteryLevel", FloatScalar.Companion.getType())).build());
     Vehicle2.VehicleCompanion vehicleCompanion = Vehicle2.companion;
     // Three fields here use the same vehicle definition with different sub-selections: two select
     // only id, currentVehicle selects only batteryLevel.
-    driverFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("id", l1.s_2.b(idScalar.getType()))).c(),
-      (new l1.q_2.a_2("definedVehicle", vehicleCompanion.getDefinition())).e(vehicleIdFields).c(),
-      (new l1.q_2.a_2("mobileTrackingVehicle", vehicleCompanion.getDefinition())).e(mobileTrackingVehicleIdFields).c(),
-      (new l1.q_2.a_2("currentVehicle", vehicleCompanion.getDefinition())).e(currentVehicleFields).c()
+    driverFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("id", new CompiledNotNullType(idScalar.getType()))).build(),
+      (new CompiledField.Builder("definedVehicle", vehicleCompanion.getDefinition())).selections(vehicleIdFields).build(),
+      (new CompiledField.Builder("mobileTrackingVehicle", vehicleCompanion.getDefinition())).selections(mobileTrackingVehicleIdFields).build(),
+      (new CompiledField.Builder("currentVehicle", vehicleCompanion.getDefinition())).selections(currentVehicleFields).build()
     });
     BooleanScalar.Companion booleanScalar = BooleanScalar.Companion;
-    trackerFields = jj.o_2.e((new l1.q_2.a_2("tracker", l1.s_2.b(booleanScalar.getType()))).c());
-    roleFields = jj.o_2.e((new l1.q_2.a_2("role", l1.s_2.b(UserRole.Companion.getType()))).c());
+    trackerFields = CollectionsKt.listOf((new CompiledField.Builder("tracker", new CompiledNotNullType(booleanScalar.getType()))).build());
+    roleFields = CollectionsKt.listOf((new CompiledField.Builder("role", new CompiledNotNullType(UserRole.Companion.getType()))).build());
     StringScalarType.Companion stringScalar = StringScalarType.Companion;
-    credentialFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("email", stringScalar.getType())).c(),
-      (new l1.q_2.a_2("phone", stringScalar.getType())).c(),
-      (new l1.q_2.a_2("unconfirmedEmail", stringScalar.getType())).c(),
-      (new l1.q_2.a_2("unconfirmedPhone", stringScalar.getType())).c()
+    credentialFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("email", stringScalar.getType())).build(),
+      (new CompiledField.Builder("phone", stringScalar.getType())).build(),
+      (new CompiledField.Builder("unconfirmedEmail", stringScalar.getType())).build(),
+      (new CompiledField.Builder("unconfirmedPhone", stringScalar.getType())).build()
     });
     // The first eight permission flags are wrapped with l1.s_2.b and the two media flags are not;
     // the same wrapping marks id, the role and other required fields elsewhere, so it should
     // follow the schema's nullability.
-    permissionFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("boundarySetup", l1.s_2.b(booleanScalar.getType()))).c(),
-      (new l1.q_2.a_2("deviceAssignment", l1.s_2.b(booleanScalar.getType()))).c(),
-      (new l1.q_2.a_2("groupSetup", l1.s_2.b(booleanScalar.getType()))).c(),
-      (new l1.q_2.a_2("locationSetup", l1.s_2.b(booleanScalar.getType()))).c(),
-      (new l1.q_2.a_2("serviceRuleManagement", l1.s_2.b(booleanScalar.getType()))).c(),
-      (new l1.q_2.a_2("userInvite", l1.s_2.b(booleanScalar.getType()))).c(),
-      (new l1.q_2.a_2("vehicleDrive", l1.s_2.b(booleanScalar.getType()))).c(),
-      (new l1.q_2.a_2("vehicleManagement", l1.s_2.b(booleanScalar.getType()))).c(),
-      (new l1.q_2.a_2("cameraAccess", booleanScalar.getType())).c(),
-      (new l1.q_2.a_2("videoAccess", booleanScalar.getType())).c()
+    permissionFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("boundarySetup", new CompiledNotNullType(booleanScalar.getType()))).build(),
+      (new CompiledField.Builder("deviceAssignment", new CompiledNotNullType(booleanScalar.getType()))).build(),
+      (new CompiledField.Builder("groupSetup", new CompiledNotNullType(booleanScalar.getType()))).build(),
+      (new CompiledField.Builder("locationSetup", new CompiledNotNullType(booleanScalar.getType()))).build(),
+      (new CompiledField.Builder("serviceRuleManagement", new CompiledNotNullType(booleanScalar.getType()))).build(),
+      (new CompiledField.Builder("userInvite", new CompiledNotNullType(booleanScalar.getType()))).build(),
+      (new CompiledField.Builder("vehicleDrive", new CompiledNotNullType(booleanScalar.getType()))).build(),
+      (new CompiledField.Builder("vehicleManagement", new CompiledNotNullType(booleanScalar.getType()))).build(),
+      (new CompiledField.Builder("cameraAccess", booleanScalar.getType())).build(),
+      (new CompiledField.Builder("videoAccess", booleanScalar.getType())).build()
     });
-    lastAppStatusFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("backgroundRefresh", booleanScalar.getType())).c(),
-      (new l1.q_2.a_2("bluetooth", booleanScalar.getType())).c(),
-      (new l1.q_2.a_2("insertedAt", DatetimeType.Companion.getType())).c(),
-      (new l1.q_2.a_2("locationServices", booleanScalar.getType())).c(),
-      (new l1.q_2.a_2("lowPowerMode", booleanScalar.getType())).c(),
-      (new l1.q_2.a_2("pushNotifications", booleanScalar.getType())).c(),
-      (new l1.q_2.a_2("wifi", booleanScalar.getType())).c()
+    lastAppStatusFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("backgroundRefresh", booleanScalar.getType())).build(),
+      (new CompiledField.Builder("bluetooth", booleanScalar.getType())).build(),
+      (new CompiledField.Builder("insertedAt", DatetimeType.Companion.getType())).build(),
+      (new CompiledField.Builder("locationServices", booleanScalar.getType())).build(),
+      (new CompiledField.Builder("lowPowerMode", booleanScalar.getType())).build(),
+      (new CompiledField.Builder("pushNotifications", booleanScalar.getType())).build(),
+      (new CompiledField.Builder("wifi", booleanScalar.getType())).build()
     });
-    vehicleGroupIdFields = jj.o_2.e((new l1.q_2.a_2("id", l1.s_2.b(idScalar.getType()))).c());
-    vehicleIdListFields = jj.o_2.e((new l1.q_2.a_2("id", l1.s_2.b(idScalar.getType()))).c());
+    vehicleGroupIdFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(idScalar.getType()))).build());
+    vehicleIdListFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(idScalar.getType()))).build());
     VehicleSelected.Companion vehicleSelected = VehicleSelected.Companion;
     VehicleGroupType.Companion vehicleGroupType = VehicleGroupType.Companion;
     // Tracking and management build matching selection shapes from separate lists, so changing one
     // leaves the other as it is.
-    trackingVehicleSelectionFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("type", l1.s_2.b(vehicleSelected.getType()))).c(),
-      (new l1.q_2.a_2("vehicleGroups", l1.s_2.a(vehicleGroupType.getType())))
-        .e(vehicleGroupIdFields)
-        .c(),
-      (new l1.q_2.a_2("vehicles", l1.s_2.a(vehicleCompanion.getDefinition())))
-        .e(vehicleIdListFields)
-        .c()
+    trackingVehicleSelectionFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("type", new CompiledNotNullType(vehicleSelected.getType()))).build(),
+      (new CompiledField.Builder("vehicleGroups", new CompiledListType(vehicleGroupType.getType())))
+        .selections(vehicleGroupIdFields)
+        .build(),
+      (new CompiledField.Builder("vehicles", new CompiledListType(vehicleCompanion.getDefinition())))
+        .selections(vehicleIdListFields)
+        .build()
     });
     VehiclesSelectionType.Companion vehiclesSelectionType = VehiclesSelectionType.Companion;
-    trackingFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("enabled", l1.s_2.b(booleanScalar.getType()))).c(),
-      (new l1.q_2.a_2("vehiclesSelection", vehiclesSelectionType.getType()))
-        .e(trackingVehicleSelectionFields)
-        .c()
+    trackingFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("enabled", new CompiledNotNullType(booleanScalar.getType()))).build(),
+      (new CompiledField.Builder("vehiclesSelection", vehiclesSelectionType.getType()))
+        .selections(trackingVehicleSelectionFields)
+        .build()
     });
-    managementVehicleGroupIdFields = jj.o_2.e((new l1.q_2.a_2("id", l1.s_2.b(idScalar.getType()))).c());
-    managementVehicleIdFields = jj.o_2.e((new l1.q_2.a_2("id", l1.s_2.b(idScalar.getType()))).c());
-    managementVehicleSelectionFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("type", l1.s_2.b(vehicleSelected.getType()))).c(),
-      (new l1.q_2.a_2("vehicleGroups", l1.s_2.a(vehicleGroupType.getType())))
-        .e(managementVehicleGroupIdFields)
-        .c(),
-      (new l1.q_2.a_2("vehicles", l1.s_2.a(vehicleCompanion.getDefinition())))
-        .e(managementVehicleIdFields)
-        .c()
+    managementVehicleGroupIdFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(idScalar.getType()))).build());
+    managementVehicleIdFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(idScalar.getType()))).build());
+    managementVehicleSelectionFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("type", new CompiledNotNullType(vehicleSelected.getType()))).build(),
+      (new CompiledField.Builder("vehicleGroups", new CompiledListType(vehicleGroupType.getType())))
+        .selections(managementVehicleGroupIdFields)
+        .build(),
+      (new CompiledField.Builder("vehicles", new CompiledListType(vehicleCompanion.getDefinition())))
+        .selections(managementVehicleIdFields)
+        .build()
     });
-    managementFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("enabled", l1.s_2.b(booleanScalar.getType()))).c(),
-      (new l1.q_2.a_2("vehiclesSelection", vehiclesSelectionType.getType()))
-        .e(managementVehicleSelectionFields)
-        .c()
+    managementFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("enabled", new CompiledNotNullType(booleanScalar.getType()))).build(),
+      (new CompiledField.Builder("vehiclesSelection", vehiclesSelectionType.getType()))
+        .selections(managementVehicleSelectionFields)
+        .build()
     });
-    languageFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("id", l1.s_2.b(stringScalar.getType()))).c(),
-      (new l1.q_2.a_2("name", l1.s_2.b(stringScalar.getType()))).c()
+    languageFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("id", new CompiledNotNullType(stringScalar.getType()))).build(),
+      (new CompiledField.Builder("name", new CompiledNotNullType(stringScalar.getType()))).build()
     });
     IntScalarType.Companion intScalar = IntScalarType.Companion;
     UserSettingsType.Companion userSettingsType = UserSettingsType.Companion;
     // Field order here sets the order of the selection list; the nested lists passed to e() must
     // already be assigned by this point in the static block.
-    userFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("id", l1.s_2.b(idScalar.getType()))).c(),
-      (new l1.q_2.a_2("firstName", stringScalar.getType())).c(),
-      (new l1.q_2.a_2("lastName", stringScalar.getType())).c(),
-      (new l1.q_2.a_2("title", stringScalar.getType())).c(),
-      (new l1.q_2.a_2("isSignedIn", l1.s_2.b(booleanScalar.getType()))).c(),
-      (new l1.q_2.a_2("signInCount", intScalar.getType())).c(),
-      (new l1.q_2.a_2("photoUrl", stringScalar.getType())).c(),
-      (new l1.q_2.a_2("driver", DriverType.Companion.getType())).e(driverFields).c(),
-      (new l1.q_2.a_2("session", SessionType.Companion.getType())).e(trackerFields).c(),
-      (new l1.q_2.a_2("userRoleInfos", l1.s_2.a(UserRoleInfoType.Companion.getType()))).e(roleFields).c(),
-      (new l1.q_2.a_2("credentials", l1.s_2.b(UserCredentialsType.Companion.getType()))).e(credentialFields).c(),
-      (new l1.q_2.a_2("permissions", l1.s_2.b(UserPermissionType.Companion.getType()))).e(permissionFields).c(),
-      (new l1.q_2.a_2("lastAppStatus", AppStatusType.Companion.getType())).e(lastAppStatusFields).c(),
-      (new l1.q_2.a_2("tracking", userSettingsType.getType())).e(trackingFields).c(),
-      (new l1.q_2.a_2("management", userSettingsType.getType())).e(managementFields).c(),
-      (new l1.q_2.a_2("language", l1.s_2.b(Language2.companion.getDefinition()))).e(languageFields).c()
+    userFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("id", new CompiledNotNullType(idScalar.getType()))).build(),
+      (new CompiledField.Builder("firstName", stringScalar.getType())).build(),
+      (new CompiledField.Builder("lastName", stringScalar.getType())).build(),
+      (new CompiledField.Builder("title", stringScalar.getType())).build(),
+      (new CompiledField.Builder("isSignedIn", new CompiledNotNullType(booleanScalar.getType()))).build(),
+      (new CompiledField.Builder("signInCount", intScalar.getType())).build(),
+      (new CompiledField.Builder("photoUrl", stringScalar.getType())).build(),
+      (new CompiledField.Builder("driver", DriverType.Companion.getType())).selections(driverFields).build(),
+      (new CompiledField.Builder("session", SessionType.Companion.getType())).selections(trackerFields).build(),
+      (new CompiledField.Builder("userRoleInfos", new CompiledListType(UserRoleInfoType.Companion.getType()))).selections(roleFields).build(),
+      (new CompiledField.Builder("credentials", new CompiledNotNullType(UserCredentialsType.Companion.getType()))).selections(credentialFields).build(),
+      (new CompiledField.Builder("permissions", new CompiledNotNullType(UserPermissionType.Companion.getType()))).selections(permissionFields).build(),
+      (new CompiledField.Builder("lastAppStatus", AppStatusType.Companion.getType())).selections(lastAppStatusFields).build(),
+      (new CompiledField.Builder("tracking", userSettingsType.getType())).selections(trackingFields).build(),
+      (new CompiledField.Builder("management", userSettingsType.getType())).selections(managementFields).build(),
+      (new CompiledField.Builder("language", new CompiledNotNullType(Language2.companion.getDefinition()))).selections(languageFields).build()
     });
-    paginationFields = jj.o_2.e((new l1.q_2.a_2("totalEntries", intScalar.getType())).c());
-    vehiclesFields = jj.o_2.e(
-      (new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType())))
-        .e(paginationFields)
-        .c()
+    paginationFields = CollectionsKt.listOf((new CompiledField.Builder("totalEntries", intScalar.getType())).build());
+    vehiclesFields = CollectionsKt.listOf(
+      (new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())))
+        .selections(paginationFields)
+        .build()
     );
     // Two root fields: user takes its id argument from the operation variable "id", and vehicles
     // selects only pagination.totalEntries, with no entities.
-    rootFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("user", ExtendedUser.companion.getDefinition()))
-        .b(jj.o_2.e((new l1.o_2.a_2("id", new l1.y_2("id"))).a()))
-        .e(userFields)
-        .c(),
-      (new l1.q_2.a_2("vehicles", l1.s_2.b(PaginatedVehiclesType.Companion.getType())))
-        .e(vehiclesFields)
-        .c()
+    rootFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("user", ExtendedUser.companion.getDefinition()))
+        .arguments(CollectionsKt.listOf((new CompiledArgument.Builder("id", new CompiledVariable("id"))).build()))
+        .selections(userFields)
+        .build(),
+      (new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesType.Companion.getType())))
+        .selections(vehiclesFields)
+        .build()
     });
   }
 
   /**
    * Returns the shared list built at class load; callers all get the same instance.
    */
-  public final List<l1.w_2> getRootFields() {
+  public final List<CompiledSelection> getRootFields() {
     return rootFields;
   }
 

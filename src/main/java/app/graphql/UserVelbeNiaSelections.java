@@ -8,13 +8,19 @@ import fleet.model.VelbeNiaVersion;
 import fleet.model.StringScalarType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for the user query, reading only the user's new private document versions.
  */
 public final class UserVelbeNiaSelections {
     public static final UserVelbeNiaSelections INSTANCE;
-    private static final List<l1.w_2> selections;
+    private static final List<CompiledSelection> selections;
 
     static {
         UserVelbeNiaSelections instance = new UserVelbeNiaSelections();
@@ -22,28 +28,28 @@ public final class UserVelbeNiaSelections {
         
         // versionFields is applied to velbeNia inside each version entry, despite its name;
         // priority is read there alongside id and name.
-        List<l1.w_2> versionFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("id", IdScalar.Companion.getType()).c(),
-            new l1.q_2.a_2("name", StringScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("priority", l1.s_2.b(IntScalarType.Companion.getType())).c()
+        List<CompiledSelection> versionFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("id", IdScalar.Companion.getType()).build(),
+            new CompiledField.Builder("name", StringScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("priority", new CompiledNotNullType(IntScalarType.Companion.getType())).build()
         });
-        List<l1.w_2> velbeNiaFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), 
-            new l1.q_2.a_2("velbeNia", l1.s_2.b(VelbeNia2.companion.getDefinition()))
-                .e(versionFields)
-                .c()
+        List<CompiledSelection> velbeNiaFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), 
+            new CompiledField.Builder("velbeNia", new CompiledNotNullType(VelbeNia2.companion.getDefinition()))
+                .selections(versionFields)
+                .build()
         });
         // The user is reached without arguments, so the operation selects whatever user the server
         // resolves for the request.
-        List<l1.w_2> userFields = jj.o_2.e(
-            new l1.q_2.a_2("newVelbeNiaVersions", l1.s_2.a(VelbeNiaVersion.companion.getDefinition()))
-            .e(velbeNiaFields)
-            .c()
+        List<CompiledSelection> userFields = CollectionsKt.listOf(
+            new CompiledField.Builder("newVelbeNiaVersions", new CompiledListType(VelbeNiaVersion.companion.getDefinition()))
+            .selections(velbeNiaFields)
+            .build()
         );
         // The outer list holds one field; all document data is nested beneath it.
-        selections = jj.o_2.e(new l1.q_2.a_2("user", ExtendedUser.companion.getDefinition())
-            .e(userFields)
-            .c()
+        selections = CollectionsKt.listOf(new CompiledField.Builder("user", ExtendedUser.companion.getDefinition())
+            .selections(userFields)
+            .build()
         );
     }
 
@@ -51,7 +57,7 @@ public final class UserVelbeNiaSelections {
         
     }
 
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 }

@@ -22,6 +22,8 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -61,7 +63,7 @@ public final class UsersQuery {
   private static final List<CompiledSelection> roleFields =
       CollectionsKt.listOf(
           (CompiledSelection)
-              new CompiledField.Builder("role", CompiledGraphQL.notNull(UserRole.Companion.getType()))
+              new CompiledField.Builder("role", new CompiledNotNullType(UserRole.Companion.getType()))
                   .build());
   /**
    * Every permission flag is non-null, so parsing fails if the server omits any of them. Adding a
@@ -72,41 +74,41 @@ public final class UsersQuery {
           (CompiledSelection)
               new CompiledField.Builder(
                       "boundarySetup",
-                      CompiledGraphQL.notNull(BooleanScalar.Companion.getType()))
+                      new CompiledNotNullType(BooleanScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
                       "deviceAssignment",
-                      CompiledGraphQL.notNull(BooleanScalar.Companion.getType()))
+                      new CompiledNotNullType(BooleanScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
                       "groupSetup",
-                      CompiledGraphQL.notNull(BooleanScalar.Companion.getType()))
+                      new CompiledNotNullType(BooleanScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
                       "locationSetup",
-                      CompiledGraphQL.notNull(BooleanScalar.Companion.getType()))
+                      new CompiledNotNullType(BooleanScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
                       "serviceRuleManagement",
-                      CompiledGraphQL.notNull(BooleanScalar.Companion.getType()))
+                      new CompiledNotNullType(BooleanScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
-                      "userInvite", CompiledGraphQL.notNull(BooleanScalar.Companion.getType()))
+                      "userInvite", new CompiledNotNullType(BooleanScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
                       "vehicleDrive",
-                      CompiledGraphQL.notNull(BooleanScalar.Companion.getType()))
+                      new CompiledNotNullType(BooleanScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
                       "vehicleManagement",
-                      CompiledGraphQL.notNull(BooleanScalar.Companion.getType()))
+                      new CompiledNotNullType(BooleanScalar.Companion.getType()))
                   .build());
   /**
    * Only vehicle ids are fetched for the tracking selection, not full vehicle details.
@@ -115,7 +117,7 @@ public final class UsersQuery {
       CollectionsKt.listOf(
           (CompiledSelection)
               new CompiledField.Builder(
-                      "id", CompiledGraphQL.notNull(IdScalar.Companion.getType()))
+                      "id", new CompiledNotNullType(IdScalar.Companion.getType()))
                   .build());
   /**
    * vehicles is a nullable list of nullable vehicles; vehicleGroupsCount is a nullable count.
@@ -125,7 +127,7 @@ public final class UsersQuery {
           (CompiledSelection)
               new CompiledField.Builder(
                       "vehicles",
-                      CompiledGraphQL.list(Vehicle2.companion.getDefinition()))
+                      new CompiledListType(Vehicle2.companion.getDefinition()))
                   .selections(vehicleIdFields)
                   .build(),
           (CompiledSelection)
@@ -152,14 +154,14 @@ public final class UsersQuery {
       CollectionsKt.listOf(
           (CompiledSelection)
               new CompiledField.Builder(
-                      "id", CompiledGraphQL.notNull(IdScalar.Companion.getType()))
+                      "id", new CompiledNotNullType(IdScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(),
           (CompiledSelection)
               new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build(),
           (CompiledSelection)
-              new CompiledField.Builder("isSignedIn", CompiledGraphQL.notNull(BooleanScalar.Companion.getType()))
+              new CompiledField.Builder("isSignedIn", new CompiledNotNullType(BooleanScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder("title", StringScalarType.Companion.getType()).build(),
@@ -168,19 +170,19 @@ public final class UsersQuery {
           (CompiledSelection)
               new CompiledField.Builder(
                       "credentials",
-                      CompiledGraphQL.notNull(UserCredentialsType.Companion.getType()))
+                      new CompiledNotNullType(UserCredentialsType.Companion.getType()))
                   .selections(emailFields)
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
                       "userRoleInfos",
-                      CompiledGraphQL.list(UserRoleInfoType.Companion.getType()))
+                      new CompiledListType(UserRoleInfoType.Companion.getType()))
                   .selections(roleFields)
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
                       "permissions",
-                      CompiledGraphQL.notNull(UserPermissionType.Companion.getType()))
+                      new CompiledNotNullType(UserPermissionType.Companion.getType()))
                   .selections(permissionFields)
                   .build(),
           (CompiledSelection)
@@ -197,13 +199,13 @@ public final class UsersQuery {
           (CompiledSelection)
               new CompiledField.Builder(
                       "pagination",
-                      CompiledGraphQL.notNull(PaginationType.Companion.getType()))
+                      new CompiledNotNullType(PaginationType.Companion.getType()))
                   .selections(paginationFields)
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
                       "entities",
-                      CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(UserType.Companion.getType()))))
+                      new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(UserType.Companion.getType()))))
                   .selections(userFields)
                   .build());
 

@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import fleet.model.BooleanScalar;
 import fleet.model.DeviceModelType;
 import fleet.model.DeviceType;
@@ -59,22 +61,22 @@ public final class VehicleAssignmentQuery {
         // Static lists are assigned leaves first, because each parent list captures its children's
         // current value when it is built.
         idNameFields = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getType())).build(),
-                new CompiledField.Builder("name", CompiledGraphQL.notNull(StringScalarType.Companion.getType())).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("name", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
         });
 
         typeMakeFields = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("type", CompiledGraphQL.notNull(DeviceType2.Companion.getType())).build(),
-                new CompiledField.Builder("make", CompiledGraphQL.notNull(StringScalarType.Companion.getType())).build(),
+                new CompiledField.Builder("type", new CompiledNotNullType(DeviceType2.Companion.getType())).build(),
+                new CompiledField.Builder("make", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
         });
 
         deviceFields = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getType())).build(),
-                new CompiledField.Builder("mobileId", CompiledGraphQL.notNull(StringScalarType.Companion.getType())).build(),
-                new CompiledField.Builder("serialNumber", CompiledGraphQL.notNull(StringScalarType.Companion.getType())).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("mobileId", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+                new CompiledField.Builder("serialNumber", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
                 new CompiledField.Builder("firmwareUpdateRequired", BooleanScalar.Companion.getType()).build(),
                 new CompiledField.Builder("firmwareVersion", StringScalarType.Companion.getType()).build(),
-                new CompiledField.Builder("deviceModel", CompiledGraphQL.notNull(DeviceModelType.Companion.getType())).selections(
+                new CompiledField.Builder("deviceModel", new CompiledNotNullType(DeviceModelType.Companion.getType())).selections(
                         typeMakeFields
                 ).build(),
         });
@@ -85,7 +87,7 @@ public final class VehicleAssignmentQuery {
                 new CompiledField.Builder("deviceModel", StringScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("systemVersion", StringScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("appVersion", StringScalarType.Companion.getType()).build(),
-                new CompiledField.Builder("tracker", CompiledGraphQL.notNull(BooleanScalar.Companion.getType())).build(),
+                new CompiledField.Builder("tracker", new CompiledNotNullType(BooleanScalar.Companion.getType())).build(),
         });
 
         sessionFields = CollectionsKt.listOf(new CompiledField[]{
@@ -97,7 +99,7 @@ public final class VehicleAssignmentQuery {
         });
 
         userFields = CollectionsKt.listOf(
-                new CompiledField.Builder("user", CompiledGraphQL.notNull(UserType.Companion.getType())).selections(
+                new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(
                         sessionFields
                 ).build()
         );
@@ -105,8 +107,8 @@ public final class VehicleAssignmentQuery {
         // __typename is requested so responses can be matched against the ExtendedVehicle type
         // conditions below.
         vehicleFields = CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType())).build(),
-                new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
                 new CompiledField.Builder("nickname", StringScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("make", StringScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("model", StringScalarType.Companion.getType()).build(),
@@ -126,11 +128,11 @@ public final class VehicleAssignmentQuery {
                 new CompiledField.Builder("fuelConsumption", FloatScalar.Companion.getType()).build(),
                 new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("postedSpeedLimitBuffer", FloatScalar.Companion.getType()).build(),
-                new CompiledField.Builder("maintenanceThreshold", CompiledGraphQL.notNull(FloatScalar.Companion.getType())).build(),
+                new CompiledField.Builder("maintenanceThreshold", new CompiledNotNullType(FloatScalar.Companion.getType())).build(),
                 new CompiledField.Builder("idleThreshold", IntScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("ptoThreshold", IntScalarType.Companion.getType()).build(),
-                new CompiledField.Builder("devices", CompiledGraphQL.notNull(
-                        CompiledGraphQL.list(CompiledGraphQL.notNull(DeviceType.Companion.getType()))
+                new CompiledField.Builder("devices", new CompiledNotNullType(
+                        new CompiledListType(new CompiledNotNullType(DeviceType.Companion.getType()))
                 )).selections(
                         deviceFields
                 ).build(),
@@ -141,11 +143,11 @@ public final class VehicleAssignmentQuery {
         });
 
         deviceAssignmentFields = CollectionsKt.listOf(
-                new CompiledField.Builder("deviceAssignment", CompiledGraphQL.notNull(BooleanScalar.Companion.getType())).build()
+                new CompiledField.Builder("deviceAssignment", new CompiledNotNullType(BooleanScalar.Companion.getType())).build()
         );
 
         permissionFields = CollectionsKt.listOf(
-                new CompiledField.Builder("permissions", CompiledGraphQL.notNull(UserPermissionType.Companion.getType())).selections(
+                new CompiledField.Builder("permissions", new CompiledNotNullType(UserPermissionType.Companion.getType())).selections(
                         deviceAssignmentFields
                 ).build()
         );
@@ -157,7 +159,7 @@ public final class VehicleAssignmentQuery {
         // Only totalEntries is read from each filtered vehicles list, as a count; no entities are
         // requested.
         paginationFields = CollectionsKt.listOf(
-                new CompiledField.Builder("pagination", CompiledGraphQL.notNull(
+                new CompiledField.Builder("pagination", new CompiledNotNullType(
                         PaginationType.Companion.getType()
                 )).selections(
                         totalEntriesFields
@@ -171,7 +173,7 @@ public final class VehicleAssignmentQuery {
         );
 
         unassignedPaginationFields = CollectionsKt.listOf(
-                new CompiledField.Builder("pagination", CompiledGraphQL.notNull(
+                new CompiledField.Builder("pagination", new CompiledNotNullType(
                         PaginationType.Companion.getType()
                 )).selections(
                         unassignedCountFields
@@ -183,7 +185,7 @@ public final class VehicleAssignmentQuery {
         );
 
         firmwarePaginationFields = CollectionsKt.listOf(
-                new CompiledField.Builder("pagination", CompiledGraphQL.notNull(
+                new CompiledField.Builder("pagination", new CompiledNotNullType(
                         PaginationType.Companion.getType()
                 )).selections(
                         unconfiguredCountFields
@@ -200,7 +202,7 @@ public final class VehicleAssignmentQuery {
                 new CompiledField.Builder("user", ExtendedUser.companion.getDefinition()).selections(
                         permissionFields
                 ).build(),
-                new CompiledField.Builder("vehicles", CompiledGraphQL.notNull(
+                new CompiledField.Builder("vehicles", new CompiledNotNullType(
                         PaginatedVehiclesType.Companion.getType()
                 )).alias("unassignedVehicles").arguments(
                         CollectionsKt.listOf(new CompiledArgument.Builder("filter", MapsKt.mapOf(
@@ -209,7 +211,7 @@ public final class VehicleAssignmentQuery {
                 ).selections(
                         paginationFields
                 ).build(),
-                new CompiledField.Builder("vehicles", CompiledGraphQL.notNull(
+                new CompiledField.Builder("vehicles", new CompiledNotNullType(
                         PaginatedVehiclesType.Companion.getType()
                 )).alias("unconfiguredVehicles").arguments(
                         CollectionsKt.listOf(new CompiledArgument.Builder("filter", MapsKt.mapOf(
@@ -218,7 +220,7 @@ public final class VehicleAssignmentQuery {
                 ).selections(
                         unassignedPaginationFields
                 ).build(),
-                new CompiledField.Builder("vehicles", CompiledGraphQL.notNull(
+                new CompiledField.Builder("vehicles", new CompiledNotNullType(
                         PaginatedVehiclesType.Companion.getType()
                 )).alias("firmwareUpdatesVehicles").arguments(
                         CollectionsKt.listOf(new CompiledArgument.Builder("filter", MapsKt.mapOf(

@@ -11,6 +11,16 @@ import fleet.model.StringScalarType;
 import fleet.model.UserType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the selection tree for one vehicle, looked up by the id variable, including its crash
@@ -19,31 +29,31 @@ import java.util.List;
 public final class VehicleDetailsQuery {
     public static final VehicleDetailsQuery INSTANCE = new VehicleDetailsQuery();
 
-    private static final List<l1.w_2> crashAlertSelections;
-    private static final List<l1.w_2> driverSelections;
-    private static final List<l1.w_2> entitiesSelections;
-    private static final List<l1.w_2> entityItemSelections;
-    private static final List<l1.w_2> rootSelections;
-    private static final List<l1.w_2> userInfoSelections;
+    private static final List<CompiledSelection> crashAlertSelections;
+    private static final List<CompiledSelection> driverSelections;
+    private static final List<CompiledSelection> entitiesSelections;
+    private static final List<CompiledSelection> entityItemSelections;
+    private static final List<CompiledSelection> rootSelections;
+    private static final List<CompiledSelection> userInfoSelections;
 
     static {
-        userInfoSelections = jj.o_2.m(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("firstName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("lastName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("photoUrl", StringScalarType.Companion.getType()).c());
-        driverSelections = jj.o_2.m(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("user", l1.s_2.b(UserType.Companion.getType())).e(userInfoSelections).c());
+        userInfoSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build());
+        driverSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(userInfoSelections).build());
         // Only timestamp and id are non-null. driver is nullable, so an alert may come back with
         // no driver.
-        entityItemSelections = jj.o_2.m(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("timestamp", l1.s_2.b(DatetimeType.Companion.getType())).c(), new l1.q_2.a_2("driver", DriverType.Companion.getType()).e(driverSelections).c());
-        entitiesSelections = jj.o_2.e(new l1.q_2.a_2("entities", l1.s_2.b(l1.s_2.a(l1.s_2.b(CrashAlertDescriptor.Companion.getDescriptor())))).e(entityItemSelections).c());
+        entityItemSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("timestamp", new CompiledNotNullType(DatetimeType.Companion.getType())).build(), new CompiledField.Builder("driver", DriverType.Companion.getType()).selections(driverSelections).build());
+        entitiesSelections = CollectionsKt.listOf(new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CrashAlertDescriptor.Companion.getDescriptor())))).selections(entityItemSelections).build());
         // crashAlerts takes countMonths as its own variable, separate from the pagination object
         // that is built from page and perPage.
-        crashAlertSelections = jj.o_2.m(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("nickname", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("model", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("make", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("year", IntScalarType.Companion.getType()).c(), new l1.q_2.a_2("photoUrl", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("crashAlerts", PaginatedCrashAlertsType.Companion.getType()).b(jj.o_2.m(new l1.o_2.a_2("countMonths", new l1.y_2("countMonths")).a(), new l1.o_2.a_2("pagination", jj.g0_2.i(ij.q_2.a("page", new l1.y_2("page")), ij.q_2.a("perPage", new l1.y_2("perPage")))).a())).e(entitiesSelections).c());
+        crashAlertSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("nickname", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("model", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("make", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("year", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("crashAlerts", PaginatedCrashAlertsType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("countMonths", new CompiledVariable("countMonths")).build(), new CompiledArgument.Builder("pagination", MapsKt.mapOf(TuplesKt.to("page", new CompiledVariable("page")), TuplesKt.to("perPage", new CompiledVariable("perPage")))).build())).selections(entitiesSelections).build());
         // The vehicle is nullable at the root, so an unknown id yields null and not an error.
-        rootSelections = jj.o_2.e(new l1.q_2.a_2("vehicle", ExtendedVehicle.companion.getDefinition()).b(jj.o_2.e(new l1.o_2.a_2("id", new l1.y_2("id")).a())).e(crashAlertSelections).c());
+        rootSelections = CollectionsKt.listOf(new CompiledField.Builder("vehicle", ExtendedVehicle.companion.getDefinition()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(crashAlertSelections).build());
     }
 
     private VehicleDetailsQuery() {
     }
 
-    public final List<l1.w_2> getRootSelections() {
+    public final List<CompiledSelection> getRootSelections() {
         return rootSelections;
     }
 }

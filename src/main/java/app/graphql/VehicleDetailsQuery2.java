@@ -37,6 +37,15 @@ import app.queries.ScoringFragment;
 import app.queries.TripSummary;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for the vehicle details query, built once in the static block; later lists nest
@@ -44,89 +53,89 @@ import java.util.List;
  */
 public final class VehicleDetailsQuery2 {
     public static final VehicleDetailsQuery2 INSTANCE = new VehicleDetailsQuery2();
-    private static final List<l1.w_2> scoringFragmentFields;
-    private static final List<l1.w_2> scoringCountFields;
-    private static final List<l1.w_2> userFields;
-    private static final List<l1.w_2> currentVehicleFields;
-    private static final List<l1.w_2> driverFields;
-    private static final List<l1.w_2> mileageFields;
-    private static final List<l1.w_2> missedServiceFields;
-    private static final List<l1.w_2> totalEntriesFields;
-    private static final List<l1.w_2> paginationFields;
-    private static final List<l1.w_2> totalEntriesOnlyFields;
-    private static final List<l1.w_2> paginationOnlyFields;
-    private static final List<l1.w_2> fuelUsedFields;
-    private static final List<l1.w_2> deviceModelFields;
-    private static final List<l1.w_2> devicesFields;
-    private static final List<l1.w_2> driverUserFields;
-    private static final List<l1.w_2> driverScoringFragmentFields;
-    private static final List<l1.w_2> driverScoringsFields;
-    private static final List<l1.w_2> tripFields;
-    private static final List<l1.w_2> tripsCountFields;
-    private static final List<l1.w_2> locationFields;
-    private static final List<l1.w_2> placeFields;
-    private static final List<l1.w_2> vehicleFields;
-    private static final List<l1.w_2> badgeCountFields;
-    private static final List<l1.w_2> vehicleQuerySelections;
+    private static final List<CompiledSelection> scoringFragmentFields;
+    private static final List<CompiledSelection> scoringCountFields;
+    private static final List<CompiledSelection> userFields;
+    private static final List<CompiledSelection> currentVehicleFields;
+    private static final List<CompiledSelection> driverFields;
+    private static final List<CompiledSelection> mileageFields;
+    private static final List<CompiledSelection> missedServiceFields;
+    private static final List<CompiledSelection> totalEntriesFields;
+    private static final List<CompiledSelection> paginationFields;
+    private static final List<CompiledSelection> totalEntriesOnlyFields;
+    private static final List<CompiledSelection> paginationOnlyFields;
+    private static final List<CompiledSelection> fuelUsedFields;
+    private static final List<CompiledSelection> deviceModelFields;
+    private static final List<CompiledSelection> devicesFields;
+    private static final List<CompiledSelection> driverUserFields;
+    private static final List<CompiledSelection> driverScoringFragmentFields;
+    private static final List<CompiledSelection> driverScoringsFields;
+    private static final List<CompiledSelection> tripFields;
+    private static final List<CompiledSelection> tripsCountFields;
+    private static final List<CompiledSelection> locationFields;
+    private static final List<CompiledSelection> placeFields;
+    private static final List<CompiledSelection> vehicleFields;
+    private static final List<CompiledSelection> badgeCountFields;
+    private static final List<CompiledSelection> vehicleQuerySelections;
 
     private VehicleDetailsQuery2() {
     }
 
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return vehicleQuerySelections;
     }
 
     static {
         // Each "__typename" plus type-condition pair lets a fragment's fields apply only when the
         // returned object's type name matches.
-        l1.q_2 field = new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c();
-        l1.w_2[] selections = new l1.w_2[]{field, new l1.r_2.a_2("Scoring", jj.o_2.e("Scoring")).b(ScoringFragment.INSTANCE.getSelections()).a()};
-        scoringFragmentFields = jj.o_2.m(selections);
+        CompiledField field = new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build();
+        CompiledSelection[] selections = new CompiledSelection[]{field, new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(ScoringFragment.INSTANCE.getSelections()).build()};
+        scoringFragmentFields = CollectionsKt.listOf(selections);
         // Same Scoring type condition as the current-month list, but it uses the month selections,
         // so the yearly aliased field gets a different shape.
-        scoringCountFields = jj.o_2.m(new l1.w_2[]{new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.r_2.a_2("Scoring", jj.o_2.e("Scoring")).b(MonthStats.INSTANCE.getMonthSelections()).a()});
-        userFields = jj.o_2.m(new l1.q_2[]{new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("firstName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("lastName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("photoUrl", StringScalarType.Companion.getType()).c()});
-        l1.q_2 idField = new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c();
-        selections = new l1.w_2[]{idField, new l1.q_2.a_2("drivingStatus", VehicleDrivingStatus.Companion.getType()).c()};
-        currentVehicleFields = jj.o_2.m(selections);
+        scoringCountFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(MonthStats.INSTANCE.getMonthSelections()).build()});
+        userFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build()});
+        CompiledField idField = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build();
+        selections = new CompiledSelection[]{idField, new CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build()};
+        currentVehicleFields = CollectionsKt.listOf(selections);
         // Only "id" and "user" are non-null here; currentVehicle may be null, and then its nested
         // id and drivingStatus are absent.
-        selections = new l1.w_2[]{new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("user", l1.s_2.b(UserType.Companion.getType())).e(userFields).c(), new l1.q_2.a_2("currentVehicle", Vehicle2.Companion.getDefinition()).e(currentVehicleFields).c()};
-        driverFields = jj.o_2.m(selections);
-        mileageFields = jj.o_2.e(new l1.q_2.a_2("mileage", FloatScalar.Companion.getType()).c());
+        selections = new CompiledSelection[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(userFields).build(), new CompiledField.Builder("currentVehicle", Vehicle2.companion.getDefinition()).selections(currentVehicleFields).build()};
+        driverFields = CollectionsKt.listOf(selections);
+        mileageFields = CollectionsKt.listOf(new CompiledField.Builder("mileage", FloatScalar.Companion.getType()).build());
         // "future" is wrapped as a list type, so mileage is read per entry; missedServiceCount is
         // non-null.
-        selections = new l1.w_2[]{new l1.q_2.a_2("future", l1.s_2.a(FutureServiceType.Companion.getType())).e(mileageFields).c(), new l1.q_2.a_2("missedServiceCount", l1.s_2.b(IntScalarType.Companion.getType())).c()};
-        missedServiceFields = jj.o_2.m(selections);
-        totalEntriesFields = jj.o_2.e(new l1.q_2.a_2("totalEntries", IntScalarType.Companion.getType()).c());
-        paginationFields = jj.o_2.e(new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType())).e(totalEntriesFields).c());
+        selections = new CompiledSelection[]{new CompiledField.Builder("future", new CompiledListType(FutureServiceType.Companion.getType())).selections(mileageFields).build(), new CompiledField.Builder("missedServiceCount", new CompiledNotNullType(IntScalarType.Companion.getType())).build()};
+        missedServiceFields = CollectionsKt.listOf(selections);
+        totalEntriesFields = CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType()).build());
+        paginationFields = CollectionsKt.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(totalEntriesFields).build());
         // This duplicates totalEntriesFields so the two recall aliases each keep their own child
         // list; merging them would make the two aliases share one instance.
-        totalEntriesOnlyFields = jj.o_2.e(new l1.q_2.a_2("totalEntries", IntScalarType.Companion.getType()).c());
-        paginationOnlyFields = jj.o_2.e(new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType())).e(totalEntriesOnlyFields).c());
-        selections = new l1.w_2[]{new l1.q_2.a_2("value", FloatScalar.Companion.getType()).c(), new l1.q_2.a_2("date", DateType.Companion.getType()).c()};
-        fuelUsedFields = jj.o_2.m(selections);
-        selections = new l1.w_2[]{new l1.q_2.a_2("type", l1.s_2.b(DeviceType2.Companion.getType())).c(), new l1.q_2.a_2("apiService", DeviceApiService.Companion.getType()).c()};
-        deviceModelFields = jj.o_2.m(selections);
-        devicesFields = jj.o_2.e(new l1.q_2.a_2("deviceModel", l1.s_2.b(DeviceModelType.Companion.getType())).e(deviceModelFields).c());
-        selections = new l1.w_2[]{new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("firstName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("lastName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("photoUrl", StringScalarType.Companion.getType()).c()};
-        driverUserFields = jj.o_2.m(selections);
-        selections = new l1.w_2[]{new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.r_2.a_2("Scoring", jj.o_2.e("Scoring")).b(ScoringFragment.INSTANCE.getSelections()).a()};
-        driverScoringFragmentFields = jj.o_2.m(selections);
-        idField = new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c();
+        totalEntriesOnlyFields = CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType()).build());
+        paginationOnlyFields = CollectionsKt.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(totalEntriesOnlyFields).build());
+        selections = new CompiledSelection[]{new CompiledField.Builder("value", FloatScalar.Companion.getType()).build(), new CompiledField.Builder("date", DateType.Companion.getType()).build()};
+        fuelUsedFields = CollectionsKt.listOf(selections);
+        selections = new CompiledSelection[]{new CompiledField.Builder("type", new CompiledNotNullType(DeviceType2.Companion.getType())).build(), new CompiledField.Builder("apiService", DeviceApiService.Companion.getType()).build()};
+        deviceModelFields = CollectionsKt.listOf(selections);
+        devicesFields = CollectionsKt.listOf(new CompiledField.Builder("deviceModel", new CompiledNotNullType(DeviceModelType.Companion.getType())).selections(deviceModelFields).build());
+        selections = new CompiledSelection[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build()};
+        driverUserFields = CollectionsKt.listOf(selections);
+        selections = new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(ScoringFragment.INSTANCE.getSelections()).build()};
+        driverScoringFragmentFields = CollectionsKt.listOf(selections);
+        idField = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build();
         // countMonths is fixed at 1 here, so the last trip's driver carries a single month of
         // scoring and not the vehicle's yearly window.
-        l1.w_2[] driverSelections = new l1.w_2[]{idField, new l1.q_2.a_2("user", l1.s_2.b(UserType.Companion.getType())).e(driverUserFields).c(), new l1.q_2.a_2("driverScorings", l1.s_2.a(ScoringType.Companion.getType())).b(jj.o_2.e(new l1.o_2.a_2("countMonths", 1).a())).e(driverScoringFragmentFields).c()};
-        driverScoringsFields = jj.o_2.m(driverSelections);
+        CompiledSelection[] driverSelections = new CompiledSelection[]{idField, new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(driverUserFields).build(), new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("countMonths", 1).build())).selections(driverScoringFragmentFields).build()};
+        driverScoringsFields = CollectionsKt.listOf(driverSelections);
         // The ExtendedTrip condition adds the trip summary fields; the driver is selected outside
         // it, so it is requested whatever the trip's type.
-        selections = new l1.w_2[]{new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.r_2.a_2("ExtendedTrip", jj.o_2.e("ExtendedTrip")).b(TripSummary.INSTANCE.getTripSummarySelections()).a(), new l1.q_2.a_2("driver", DriverType.Companion.getType()).e(driverScoringsFields).c()};
-        tripFields = jj.o_2.m(selections);
-        tripsCountFields = jj.o_2.e(new l1.q_2.a_2("count", l1.s_2.b(IntScalarType.Companion.getType())).c());
-        selections = new l1.w_2[]{new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.r_2.a_2("Location", jj.o_2.e("Location")).b(LocationFields.INSTANCE.getSelections()).a()};
-        locationFields = jj.o_2.m(selections);
-        selections = new l1.w_2[]{new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.r_2.a_2("Place", jj.o_2.e("Place")).b(PlaceFields.INSTANCE.getSelections()).a()};
-        placeFields = jj.o_2.m(selections);
+        selections = new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("ExtendedTrip", CollectionsKt.listOf("ExtendedTrip")).selections(TripSummary.INSTANCE.getTripSummarySelections()).build(), new CompiledField.Builder("driver", DriverType.Companion.getType()).selections(driverScoringsFields).build()};
+        tripFields = CollectionsKt.listOf(selections);
+        tripsCountFields = CollectionsKt.listOf(new CompiledField.Builder("count", new CompiledNotNullType(IntScalarType.Companion.getType())).build());
+        selections = new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Location", CollectionsKt.listOf("Location")).selections(LocationFields.INSTANCE.getSelections()).build()};
+        locationFields = CollectionsKt.listOf(selections);
+        selections = new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Place", CollectionsKt.listOf("Place")).selections(PlaceFields.INSTANCE.getSelections()).build()};
+        placeFields = CollectionsKt.listOf(selections);
         // Aliases let the same field appear twice with different arguments: vehicleScorings as 1
         // and 12 months, serviceRecalls as active-only versus all. Removing an alias would make
         // the two collide under one response key. Both ExtendedVehicle conditions apply at once,
@@ -134,12 +143,12 @@ public final class VehicleDetailsQuery2 {
         // arguments, which GraphQL merges. lastTrip only considers the five listed statuses, and
         // fuelUsedStats asks for 12 entries grouped by MONTH. The devices type is a non-null list
         // of non-null devices.
-        selections = new l1.w_2[]{new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("trackingObjectUuid", l1.s_2.b(UuidScalar.Companion.getType())).c(), new l1.q_2.a_2("nickname", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("make", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("model", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("year", IntScalarType.Companion.getType()).c(), new l1.q_2.a_2("vin", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("photoUrl", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("declineStatus", BooleanScalar.Companion.getType()).c(), new l1.q_2.a_2("drivingStatus", VehicleDrivingStatus.Companion.getType()).c(), new l1.q_2.a_2("drivingStatusTimestamp", DatetimeType.Companion.getType()).c(), new l1.q_2.a_2("batteryLevel", FloatScalar.Companion.getType()).c(), new l1.q_2.a_2("batteryLevelTimestamp", DatetimeType.Companion.getType()).c(), new l1.q_2.a_2("dieselExhaustFluidLevel", FloatScalar.Companion.getType()).c(), new l1.q_2.a_2("dpfSootLoad", FloatScalar.Companion.getType()).c(), new l1.r_2.a_2("ExtendedVehicle", jj.o_2.e("ExtendedVehicle")).b(ExtendedVehicleSummary.INSTANCE.getSelections()).a(), new l1.r_2.a_2("ExtendedVehicle", jj.o_2.e("ExtendedVehicle")).b(ExtendedVehicleInfo.INSTANCE.getSelections()).a(), new l1.q_2.a_2("fuelLevelRounded", IntScalarType.Companion.getType()).c(), new l1.q_2.a_2("postedSpeedLimitBuffer", FloatScalar.Companion.getType()).c(), new l1.q_2.a_2("vehicleScorings", l1.s_2.a(ScoringType.Companion.getType())).a("scoringForCurrentMonth").b(jj.o_2.e(new l1.o_2.a_2("countMonths", 1).a())).e(scoringFragmentFields).c(), new l1.q_2.a_2("vehicleScorings", l1.s_2.a(ScoringType.Companion.getType())).a("scoringForYear").b(jj.o_2.e(new l1.o_2.a_2("countMonths", 12).a())).e(scoringCountFields).c(), new l1.q_2.a_2("currentDriver", DriverType.Companion.getType()).e(driverFields).c(), new l1.q_2.a_2("maintenanceThreshold", l1.s_2.b(FloatScalar.Companion.getType())).c(), new l1.q_2.a_2("serviceMaintenances", ServiceMaintenancesType.Companion.getType()).e(missedServiceFields).c(), new l1.q_2.a_2("serviceRecalls", PaginatedServiceRecallsType.Companion.getType()).a("activeRecalls").b(jj.o_2.e(new l1.o_2.a_2("active", Boolean.TRUE).a())).e(paginationFields).c(), new l1.q_2.a_2("serviceRecalls", PaginatedServiceRecallsType.Companion.getType()).a("allRecalls").e(paginationOnlyFields).c(), new l1.q_2.a_2("deviceLowBatteryIssue", BooleanScalar.Companion.getType()).c(), new l1.q_2.a_2("batteryIssue", BooleanScalar.Companion.getType()).c(), new l1.q_2.a_2("batteryVoltage", FloatScalar.Companion.getType()).c(), new l1.q_2.a_2("dtcIssue", BooleanScalar.Companion.getType()).c(), new l1.q_2.a_2("dtcIssueCount", IntScalarType.Companion.getType()).b(jj.o_2.e(new l1.o_2.a_2("active", Boolean.TRUE).a())).c(), new l1.q_2.a_2("engineIssue", BooleanScalar.Companion.getType()).c(), new l1.q_2.a_2("engineTemperature", FloatScalar.Companion.getType()).c(), new l1.q_2.a_2("fuelConsumption", FloatScalar.Companion.getType()).c(), new l1.q_2.a_2("fuelUsedStats", l1.s_2.a(HealthStatsType.Companion.getType())).b(jj.o_2.m(new l1.o_2[]{new l1.o_2.a_2("count", 12).a(), new l1.o_2.a_2("groupBy", "MONTH").a()})).e(fuelUsedFields).c(), new l1.q_2.a_2("devices", l1.s_2.b(l1.s_2.a(l1.s_2.b(DeviceType.Companion.getType())))).e(devicesFields).c(), new l1.q_2.a_2("lastTrip", ExtendedTripType.Companion.getType()).b(jj.o_2.e(new l1.o_2.a_2("status", jj.o_2.m(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})).a())).e(tripFields).c(), new l1.q_2.a_2("tripsStats", TripsStatsType.Companion.getType()).e(tripsCountFields).c(), new l1.q_2.a_2("drivingStatusTimestamp", DatetimeType.Companion.getType()).c(), new l1.q_2.a_2("drivingStatusLocation", Location2.Companion.getDefinition()).e(locationFields).c(), new l1.q_2.a_2("drivingStatusPlace", PlaceType.Companion.getType()).e(placeFields).c()};
-        vehicleFields = jj.o_2.m(selections);
-        badgeCountFields = jj.o_2.e(new l1.q_2.a_2("badgeCount", l1.s_2.b(IntScalarType.Companion.getType())).c());
+        selections = new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("trackingObjectUuid", new CompiledNotNullType(UuidScalar.Companion.getType())).build(), new CompiledField.Builder("nickname", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("make", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("model", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("year", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("vin", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("declineStatus", BooleanScalar.Companion.getType()).build(), new CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build(), new CompiledField.Builder("drivingStatusTimestamp", DatetimeType.Companion.getType()).build(), new CompiledField.Builder("batteryLevel", FloatScalar.Companion.getType()).build(), new CompiledField.Builder("batteryLevelTimestamp", DatetimeType.Companion.getType()).build(), new CompiledField.Builder("dieselExhaustFluidLevel", FloatScalar.Companion.getType()).build(), new CompiledField.Builder("dpfSootLoad", FloatScalar.Companion.getType()).build(), new CompiledFragment.Builder("ExtendedVehicle", CollectionsKt.listOf("ExtendedVehicle")).selections(ExtendedVehicleSummary.INSTANCE.getSelections()).build(), new CompiledFragment.Builder("ExtendedVehicle", CollectionsKt.listOf("ExtendedVehicle")).selections(ExtendedVehicleInfo.INSTANCE.getSelections()).build(), new CompiledField.Builder("fuelLevelRounded", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("postedSpeedLimitBuffer", FloatScalar.Companion.getType()).build(), new CompiledField.Builder("vehicleScorings", new CompiledListType(ScoringType.Companion.getType())).alias("scoringForCurrentMonth").arguments(CollectionsKt.listOf(new CompiledArgument.Builder("countMonths", 1).build())).selections(scoringFragmentFields).build(), new CompiledField.Builder("vehicleScorings", new CompiledListType(ScoringType.Companion.getType())).alias("scoringForYear").arguments(CollectionsKt.listOf(new CompiledArgument.Builder("countMonths", 12).build())).selections(scoringCountFields).build(), new CompiledField.Builder("currentDriver", DriverType.Companion.getType()).selections(driverFields).build(), new CompiledField.Builder("maintenanceThreshold", new CompiledNotNullType(FloatScalar.Companion.getType())).build(), new CompiledField.Builder("serviceMaintenances", ServiceMaintenancesType.Companion.getType()).selections(missedServiceFields).build(), new CompiledField.Builder("serviceRecalls", PaginatedServiceRecallsType.Companion.getType()).alias("activeRecalls").arguments(CollectionsKt.listOf(new CompiledArgument.Builder("active", Boolean.TRUE).build())).selections(paginationFields).build(), new CompiledField.Builder("serviceRecalls", PaginatedServiceRecallsType.Companion.getType()).alias("allRecalls").selections(paginationOnlyFields).build(), new CompiledField.Builder("deviceLowBatteryIssue", BooleanScalar.Companion.getType()).build(), new CompiledField.Builder("batteryIssue", BooleanScalar.Companion.getType()).build(), new CompiledField.Builder("batteryVoltage", FloatScalar.Companion.getType()).build(), new CompiledField.Builder("dtcIssue", BooleanScalar.Companion.getType()).build(), new CompiledField.Builder("dtcIssueCount", IntScalarType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("active", Boolean.TRUE).build())).build(), new CompiledField.Builder("engineIssue", BooleanScalar.Companion.getType()).build(), new CompiledField.Builder("engineTemperature", FloatScalar.Companion.getType()).build(), new CompiledField.Builder("fuelConsumption", FloatScalar.Companion.getType()).build(), new CompiledField.Builder("fuelUsedStats", new CompiledListType(HealthStatsType.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("count", 12).build(), new CompiledArgument.Builder("groupBy", "MONTH").build()})).selections(fuelUsedFields).build(), new CompiledField.Builder("devices", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(DeviceType.Companion.getType())))).selections(devicesFields).build(), new CompiledField.Builder("lastTrip", ExtendedTripType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("status", CollectionsKt.listOf(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})).build())).selections(tripFields).build(), new CompiledField.Builder("tripsStats", TripsStatsType.Companion.getType()).selections(tripsCountFields).build(), new CompiledField.Builder("drivingStatusTimestamp", DatetimeType.Companion.getType()).build(), new CompiledField.Builder("drivingStatusLocation", Location2.companion.getDefinition()).selections(locationFields).build(), new CompiledField.Builder("drivingStatusPlace", PlaceType.Companion.getType()).selections(placeFields).build()};
+        vehicleFields = CollectionsKt.listOf(selections);
+        badgeCountFields = CollectionsKt.listOf(new CompiledField.Builder("badgeCount", new CompiledNotNullType(IntScalarType.Companion.getType())).build());
         // The vehicle id comes from the "id" variable; user needs no argument and returns only the
         // non-null badgeCount.
-        selections = new l1.w_2[]{new l1.q_2.a_2("vehicle", ExtendedVehicle.Companion.getDefinition()).b(jj.o_2.e(new l1.o_2.a_2("id", new l1.y_2("id")).a())).e(vehicleFields).c(), new l1.q_2.a_2("user", ExtendedUser.Companion.getDefinition()).e(badgeCountFields).c()};
-        vehicleQuerySelections = jj.o_2.m(selections);
+        selections = new CompiledSelection[]{new CompiledField.Builder("vehicle", ExtendedVehicle.companion.getDefinition()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(vehicleFields).build(), new CompiledField.Builder("user", ExtendedUser.companion.getDefinition()).selections(badgeCountFields).build()};
+        vehicleQuerySelections = CollectionsKt.listOf(selections);
     }
 }

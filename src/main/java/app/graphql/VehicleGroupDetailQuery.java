@@ -9,6 +9,15 @@ import fleet.model.Vehicle;
 import fleet.model.VehicleGroupType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fetches one vehicle group by id, with its children, the ids of their children, and the vehicles
@@ -17,37 +26,37 @@ import java.util.List;
 public final class VehicleGroupDetailQuery {
   public static final VehicleGroupDetailQuery INSTANCE = new VehicleGroupDetailQuery();
 
-  private static final List<l1.w_2> idSelection;
+  private static final List<CompiledSelection> idSelection;
 
-  private static final List<l1.w_2> vehicleGroupChildrenSelection;
+  private static final List<CompiledSelection> vehicleGroupChildrenSelection;
 
-  private static final List<l1.w_2> vehicleGroupVehiclesSelection;
+  private static final List<CompiledSelection> vehicleGroupVehiclesSelection;
 
-  private static final List<l1.w_2> vehicleGroupSelection;
+  private static final List<CompiledSelection> vehicleGroupSelection;
 
-  private static final List<l1.w_2> rootSelection;
+  private static final List<CompiledSelection> rootSelection;
 
   private VehicleGroupDetailQuery() {
   }
 
-  public final List<l1.w_2> getRootFields() {
+  public final List<CompiledSelection> getRootFields() {
     return rootSelection;
   }
 
   static {
-    idSelection = jj.o_2.e(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c());
+    idSelection = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
     // The nesting stops at grandchildren, which yield their id and nothing else. A deeper tree
     // needs another query.
-    vehicleGroupChildrenSelection = jj.o_2.m(new l1.q_2[]{new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("name", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.q_2.a_2("vehiclesCount", l1.s_2.b(IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("color", l1.s_2.b(StringScalarType.Companion.getType()))
-        .c(), new l1.q_2.a_2("children", l1.s_2.a(VehicleGroupType.Companion.getType())).e(idSelection).c()});
+    vehicleGroupChildrenSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("name", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("vehiclesCount", new CompiledNotNullType(IntScalarType.Companion.getType())).build(), new CompiledField.Builder("color", new CompiledNotNullType(StringScalarType.Companion.getType()))
+        .build(), new CompiledField.Builder("children", new CompiledListType(VehicleGroupType.Companion.getType())).selections(idSelection).build()});
     // __typename is read for every vehicle. The VehicleInfo fields are added only inside the
     // "Vehicle" block.
-    vehicleGroupVehiclesSelection = jj.o_2.m(new l1.w_2[]{new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.r_2.a_2("Vehicle", jj.o_2.e("Vehicle")).b(VehicleInfo.INSTANCE.getVehicleInfoSelections()).a()});
-    vehicleGroupSelection = jj.o_2.m(new l1.q_2[]{new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("color", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.q_2.a_2("name", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.q_2.a_2("vehiclesCount", l1.s_2.b(IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("children", l1.s_2.a(VehicleGroupType.Companion.getType())).e(vehicleGroupChildrenSelection).c(), new l1.q_2.a_2("vehicles", l1.s_2.a(Vehicle.companion.getDefinition())).e(vehicleGroupVehiclesSelection).c(
+    vehicleGroupVehiclesSelection = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle")).selections(VehicleInfo.INSTANCE.getVehicleInfoSelections()).build()});
+    vehicleGroupSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("color", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("name", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("vehiclesCount", new CompiledNotNullType(IntScalarType.Companion.getType())).build(), new CompiledField.Builder("children", new CompiledListType(VehicleGroupType.Companion.getType())).selections(vehicleGroupChildrenSelection).build(), new CompiledField.Builder("vehicles", new CompiledListType(Vehicle.companion.getDefinition())).selections(vehicleGroupVehiclesSelection).build(
 
         )});
     // Built last because it reads vehicleGroupSelection, which in turn reads the two lists above.
     // Java runs these assignments in order, so moving one up would pass null.
-    rootSelection = jj.o_2.e(new l1.q_2.a_2("vehicleGroup", ExtendedVehicleGroup.companion.getDefinition()).b(jj.o_2.e(new l1.o_2.a_2("id", new l1.y_2("id")).a())).e(vehicleGroupSelection).c());
+    rootSelection = CollectionsKt.listOf(new CompiledField.Builder("vehicleGroup", ExtendedVehicleGroup.companion.getDefinition()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(vehicleGroupSelection).build());
   }
 }

@@ -5,6 +5,11 @@ import fleet.model.PaginatedVehicleGroupsType;
 import fleet.model.PaginationType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Asks for vehicleGroups with no filter or page and reads only pagination.totalEntries. The result
@@ -13,23 +18,23 @@ import java.util.List;
 public final class VehicleGroupsTotalQuery {
   public static final VehicleGroupsTotalQuery INSTANCE = new VehicleGroupsTotalQuery();
 
-  private static final List<l1.w_2> totalEntriesSelection;
+  private static final List<CompiledSelection> totalEntriesSelection;
 
-  private static final List<l1.w_2> paginationSelection;
+  private static final List<CompiledSelection> paginationSelection;
 
-  private static final List<l1.w_2> vehicleGroupsSelection;
+  private static final List<CompiledSelection> vehicleGroupsSelection;
 
   private VehicleGroupsTotalQuery() {
   }
 
-  public final List<l1.w_2> getRootFields() {
+  public final List<CompiledSelection> getRootFields() {
     return vehicleGroupsSelection;
   }
 
   static {
-    totalEntriesSelection = jj.o_2.e(new l1.q_2.a_2("totalEntries", IntScalarType.Companion.getType()).c());
-    paginationSelection = jj.o_2.e(new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType())).e(VehicleGroupsTotalQuery.totalEntriesSelection).c());
-    vehicleGroupsSelection = jj.o_2.e(new l1.q_2.a_2("vehicleGroups", l1.s_2.b(PaginatedVehicleGroupsType.Companion.getType())).e(VehicleGroupsTotalQuery.paginationSelection).c
+    totalEntriesSelection = CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType()).build());
+    paginationSelection = CollectionsKt.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(VehicleGroupsTotalQuery.totalEntriesSelection).build());
+    vehicleGroupsSelection = CollectionsKt.listOf(new CompiledField.Builder("vehicleGroups", new CompiledNotNullType(PaginatedVehicleGroupsType.Companion.getType())).selections(VehicleGroupsTotalQuery.paginationSelection).build
 
     ());
   }

@@ -10,12 +10,16 @@ import fleet.model.DatetimeType;
 import fleet.model.IdScalar;
 import fleet.model.VehicleIssueKind;
 import fleet.model.VehicleIssuesLogType;
-import jj.g0_2;
-import ij.q_2;
-import l1.o_2;
-import l1.s_2;
-import l1.w_2;
-import l1.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -32,76 +36,76 @@ public final class VehicleIssuesLogsQuery {
     /**
      * Root selection; the vehicle is looked up by the "id" variable.
      */
-    public List<w_2> vehicle() {
+    public List<CompiledSelection> vehicle() {
         return vehicleFields;
     }
 
-    private final static List<w_2> paginationFields = jj.o_2.m(
-            new l1.q_2.a_2("totalPages", IntScalarType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("totalEntries", IntScalarType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("page", IntScalarType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("perPage", IntScalarType.Companion.getType())
-                    .c()
+    private final static List<CompiledSelection> paginationFields = CollectionsKt.listOf(
+            new CompiledField.Builder("totalPages", IntScalarType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("page", IntScalarType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("perPage", IntScalarType.Companion.getType())
+                    .build()
     );
 
-    private final static List<w_2> entityFields = jj.o_2.m(
-            new l1.q_2.a_2("active", BooleanScalar.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("description", StringScalarType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("id", IdScalar.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("timestamp", DatetimeType.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("type", VehicleIssueKind.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("value", StringScalarType.Companion.getType())
-                    .c()
+    private final static List<CompiledSelection> entityFields = CollectionsKt.listOf(
+            new CompiledField.Builder("active", BooleanScalar.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("description", StringScalarType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("id", IdScalar.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("timestamp", DatetimeType.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("type", VehicleIssueKind.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("value", StringScalarType.Companion.getType())
+                    .build()
     );
 
     /**
      * entities is wrapped as s_2.b(s_2.a(s_2.b(...))): the list itself and each of its elements go
      * through s_2.b.
      */
-    private final static List<w_2> issuesFields = jj.o_2.m(
-            new l1.q_2.a_2("pagination", s_2.b(PaginationType.Companion.getType()))
-                    .e(paginationFields)
-                    .c(),
-            new l1.q_2.a_2("entities", s_2.b(s_2.a(s_2.b(VehicleIssuesLogType.Companion
+    private final static List<CompiledSelection> issuesFields = CollectionsKt.listOf(
+            new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType()))
+                    .selections(paginationFields)
+                    .build(),
+            new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(VehicleIssuesLogType.Companion
                     .getType()))))
-                    .e(entityFields)
-                    .c()
+                    .selections(entityFields)
+                    .build()
     );
 
     /**
      * The pagination argument is an object built from the "page" and "perPage" variables; "types"
      * filters which issue kinds are returned.
      */
-    private final static List<w_2> issuesLogsFields = jj.o_2.e(
-            new l1.q_2.a_2("issuesLogs", PaginatedVehicleIssuesLogsType.Companion.getType())
-                    .b(jj.o_2.m(
-                            new o_2.a_2("pagination", g0_2.i(
-                                    q_2.a("page", new y_2("page")),
-                                    q_2.a("perPage", new y_2("perPage"))
+    private final static List<CompiledSelection> issuesLogsFields = CollectionsKt.listOf(
+            new CompiledField.Builder("issuesLogs", PaginatedVehicleIssuesLogsType.Companion.getType())
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("pagination", MapsKt.mapOf(
+                                    TuplesKt.to("page", new CompiledVariable("page")),
+                                    TuplesKt.to("perPage", new CompiledVariable("perPage"))
                             ))
-                                    .a(),
-                            new o_2.a_2("types", new y_2("types"))
-                                    .a()
+                                    .build(),
+                            new CompiledArgument.Builder("types", new CompiledVariable("types"))
+                                    .build()
                     ))
-                    .e(issuesFields)
-                    .c()
+                    .selections(issuesFields)
+                    .build()
     );
 
-    private final static List<w_2> vehicleFields = jj.o_2.e(
-            new l1.q_2.a_2("vehicle", ExtendedVehicle.companion.getDefinition())
-                    .b(jj.o_2.e(
-                            new o_2.a_2("id", new y_2("id"))
-                                    .a()
+    private final static List<CompiledSelection> vehicleFields = CollectionsKt.listOf(
+            new CompiledField.Builder("vehicle", ExtendedVehicle.companion.getDefinition())
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("id", new CompiledVariable("id"))
+                                    .build()
                     ))
-                    .e(issuesLogsFields)
-                    .c()
+                    .selections(issuesLogsFields)
+                    .build()
     );
 }

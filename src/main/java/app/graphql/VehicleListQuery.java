@@ -16,6 +16,17 @@ import fleet.model.UserType;
 import fleet.model.VehicleType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the selection tree for the searchable, filterable and paged vehicle list. filter,
@@ -24,37 +35,37 @@ import java.util.List;
 public final class VehicleListQuery {
     public static final VehicleListQuery INSTANCE = new VehicleListQuery();
 
-    private static final List<l1.w_2> typeSelections;
-    private static final List<l1.w_2> rootSelections;
-    private static final List<l1.w_2> userSelections;
-    private static final List<l1.w_2> vehicleFieldSelections;
-    private static final List<l1.w_2> paginationSelections;
-    private static final List<l1.w_2> deviceSelections;
-    private static final List<l1.w_2> entitiesSelections;
-    private static final List<l1.w_2> currentDriverSelections;
+    private static final List<CompiledSelection> typeSelections;
+    private static final List<CompiledSelection> rootSelections;
+    private static final List<CompiledSelection> userSelections;
+    private static final List<CompiledSelection> vehicleFieldSelections;
+    private static final List<CompiledSelection> paginationSelections;
+    private static final List<CompiledSelection> deviceSelections;
+    private static final List<CompiledSelection> entitiesSelections;
+    private static final List<CompiledSelection> currentDriverSelections;
 
     static {
-        paginationSelections = jj.o_2.m(new l1.q_2.a_2("totalPages", IntScalarType.Companion.getType()).c(), new l1.q_2.a_2("totalEntries", IntScalarType.Companion.getType()).c(), new l1.q_2.a_2("page", IntScalarType.Companion.getType()).c(), new l1.q_2.a_2("perPage", IntScalarType.Companion.getType()).c());
-        typeSelections = jj.o_2.e(new l1.q_2.a_2("type", l1.s_2.b(DeviceKind.Companion.getType())).c());
+        paginationSelections = CollectionsKt.listOf(new CompiledField.Builder("totalPages", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("page", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("perPage", IntScalarType.Companion.getType()).build());
+        typeSelections = CollectionsKt.listOf(new CompiledField.Builder("type", new CompiledNotNullType(DeviceKind.Companion.getType())).build());
         // mobileId and deviceModel are non-null. firmwareUpdateRequired is nullable, so a missing
         // value must not be read as false.
-        deviceSelections = jj.o_2.m(new l1.q_2.a_2("mobileId", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.q_2.a_2("firmwareUpdateRequired", BooleanScalar.Companion.getType()).c(), new l1.q_2.a_2("deviceModel", l1.s_2.b(DeviceModelType.Companion.getType())).e(typeSelections).c());
-        userSelections = jj.o_2.m(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("firstName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("lastName", StringScalarType.Companion.getType()).c());
-        currentDriverSelections = jj.o_2.m(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("user", l1.s_2.b(UserType.Companion.getType())).e(userSelections).c());
+        deviceSelections = CollectionsKt.listOf(new CompiledField.Builder("mobileId", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("firmwareUpdateRequired", BooleanScalar.Companion.getType()).build(), new CompiledField.Builder("deviceModel", new CompiledNotNullType(DeviceModelType.Companion.getType())).selections(typeSelections).build());
+        userSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build());
+        currentDriverSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(userSelections).build());
         // The plain fields are selected directly and the VehicleFields fragment is also spread on
         // Vehicle. __typename is selected so the response can be matched to the fragment's type
         // condition.
-        vehicleFieldSelections = jj.o_2.m(new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("nickname", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("model", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("make", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("year", IntScalarType.Companion.getType()).c(), new l1.q_2.a_2("vin", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("photoUrl", StringScalarType.Companion.getType()).c(), new l1.r_2.a_2("Vehicle", jj.o_2.e("Vehicle")).b(VehicleFields.INSTANCE.getVehicleFieldsSelections()).a(), new l1.q_2.a_2("fuelConsumption", FloatScalar.Companion.getType()).c(), new l1.q_2.a_2("devices", l1.s_2.b(l1.s_2.a(l1.s_2.b(DeviceType.Companion.getType())))).e(deviceSelections).c(), new l1.q_2.a_2("currentDriver", DriverType.Companion.getType()).e(currentDriverSelections).c());
-        entitiesSelections = jj.o_2.m(new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType())).e(paginationSelections).c(), new l1.q_2.a_2("entities", l1.s_2.b(l1.s_2.a(l1.s_2.b(VehicleType.companion.getDefinition())))).e(vehicleFieldSelections).c());
+        vehicleFieldSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("nickname", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("model", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("make", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("year", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("vin", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build(), new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle")).selections(VehicleFields.INSTANCE.getVehicleFieldsSelections()).build(), new CompiledField.Builder("fuelConsumption", FloatScalar.Companion.getType()).build(), new CompiledField.Builder("devices", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(DeviceType.Companion.getType())))).selections(deviceSelections).build(), new CompiledField.Builder("currentDriver", DriverType.Companion.getType()).selections(currentDriverSelections).build());
+        entitiesSelections = CollectionsKt.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(paginationSelections).build(), new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(VehicleType.companion.getDefinition())))).selections(vehicleFieldSelections).build());
         // Unlike VehiclesOverviewQuery, this query takes the filter from a variable, so the caller
         // decides which vehicles are listed.
-        rootSelections = jj.o_2.e(new l1.q_2.a_2("vehicles", l1.s_2.b(PaginatedVehiclesType.Companion.getType())).b(jj.o_2.m(new l1.o_2.a_2("filter", new l1.y_2("filter")).a(), new l1.o_2.a_2("pagination", jj.g0_2.i(ij.q_2.a("page", new l1.y_2("page")), ij.q_2.a("perPage", new l1.y_2("perPage")))).a(), new l1.o_2.a_2("searchValue", new l1.y_2("searchValue")).a())).e(entitiesSelections).c());
+        rootSelections = CollectionsKt.listOf(new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesType.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("filter", new CompiledVariable("filter")).build(), new CompiledArgument.Builder("pagination", MapsKt.mapOf(TuplesKt.to("page", new CompiledVariable("page")), TuplesKt.to("perPage", new CompiledVariable("perPage")))).build(), new CompiledArgument.Builder("searchValue", new CompiledVariable("searchValue")).build())).selections(entitiesSelections).build());
     }
 
     private VehicleListQuery() {
     }
 
-    public final List<l1.w_2> getRootSelections() {
+    public final List<CompiledSelection> getRootSelections() {
         return rootSelections;
     }
 }

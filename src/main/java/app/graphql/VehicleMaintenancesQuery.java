@@ -12,6 +12,14 @@ import fleet.model.ServiceMaintenancesType;
 import fleet.model.StringScalarType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads one vehicle's past service logs along the path vehicle, serviceMaintenances, past,
@@ -20,41 +28,41 @@ import java.util.List;
 public final class VehicleMaintenancesQuery {
   public static final VehicleMaintenancesQuery INSTANCE = new VehicleMaintenancesQuery();
 
-  private static final List<l1.w_2> completedItemsSelection;
+  private static final List<CompiledSelection> completedItemsSelection;
 
-  private static final List<l1.w_2> maintenanceSelection;
+  private static final List<CompiledSelection> maintenanceSelection;
 
-  private static final List<l1.w_2> maintenanceEntitiesSelection;
+  private static final List<CompiledSelection> maintenanceEntitiesSelection;
 
-  private static final List<l1.w_2> pastSelection;
+  private static final List<CompiledSelection> pastSelection;
 
-  private static final List<l1.w_2> maintenancesSelection;
+  private static final List<CompiledSelection> maintenancesSelection;
 
-  private static final List<l1.w_2> vehicleSelection;
+  private static final List<CompiledSelection> vehicleSelection;
 
   private VehicleMaintenancesQuery() {
   }
 
-  public final List<l1.w_2> getRootFields() {
+  public final List<CompiledSelection> getRootFields() {
     return vehicleSelection;
   }
 
   static {
     // This is the innermost list, so it is assigned first. serviceMaintenanceRuleId is the only
     // field here not wrapped in l1.s_2.b, unlike completed, id and name.
-    completedItemsSelection = jj.o_2.m(new l1.q_2[]{new l1.q_2.a_2("completed", l1.s_2.b(BooleanScalar.Companion.getType())).c(), new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("name", l1.s_2.b(StringScalarType.Companion.getType())).c(), new l1.q_2.a_2("serviceMaintenanceRuleId", IdScalar.Companion.getType())
-        .c()});
+    completedItemsSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("completed", new CompiledNotNullType(BooleanScalar.Companion.getType())).build(), new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("name", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("serviceMaintenanceRuleId", IdScalar.Companion.getType())
+        .build()});
     // Each log carries mileage, completedMileage, its completion date, whether a user created it,
     // and its items with their completed flags.
-    maintenanceSelection = jj.o_2.m(new l1.q_2[]{new l1.q_2.a_2("completedAt", l1.s_2.b(DateType.Companion.getType())).c(), new l1.q_2.a_2("placeName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("completedMileage", l1.s_2.b(FloatScalar.Companion.getType())).c(), new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("items", l1.s_2.b(
-        l1.s_2.a(ServiceLogItemType.Companion.getType()))).e(completedItemsSelection).c(), new l1.q_2.a_2("mileage", l1.s_2.b(FloatScalar.Companion.getType())).c(), new l1.q_2.a_2("placeName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("userCreated", l1.s_2.b(BooleanScalar.Companion
-        .getType())).c()});
+    maintenanceSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("completedAt", new CompiledNotNullType(DateType.Companion.getType())).build(), new CompiledField.Builder("placeName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("completedMileage", new CompiledNotNullType(FloatScalar.Companion.getType())).build(), new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("items", new CompiledNotNullType(
+        new CompiledListType(ServiceLogItemType.Companion.getType()))).selections(completedItemsSelection).build(), new CompiledField.Builder("mileage", new CompiledNotNullType(FloatScalar.Companion.getType())).build(), new CompiledField.Builder("placeName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("userCreated", new CompiledNotNullType(BooleanScalar.Companion
+        .getType())).build()});
     // entities is wrapped three times, as the vehicle list is in VehiclesPageQuery.
-    maintenanceEntitiesSelection = jj.o_2.e(new l1.q_2.a_2("entities", l1.s_2.b(l1.s_2.a(l1.s_2.b(ServiceLogType.Companion.getType())))).e(maintenanceSelection).c());
-    pastSelection = jj.o_2.e(new l1.q_2.a_2("past", PaginatedServiceLogsType.Companion.getType()).e(maintenanceEntitiesSelection).c());
-    maintenancesSelection = jj.o_2.e(new l1.q_2.a_2("serviceMaintenances", ServiceMaintenancesType.Companion.getType()).e(pastSelection).c());
+    maintenanceEntitiesSelection = CollectionsKt.listOf(new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ServiceLogType.Companion.getType())))).selections(maintenanceSelection).build());
+    pastSelection = CollectionsKt.listOf(new CompiledField.Builder("past", PaginatedServiceLogsType.Companion.getType()).selections(maintenanceEntitiesSelection).build());
+    maintenancesSelection = CollectionsKt.listOf(new CompiledField.Builder("serviceMaintenances", ServiceMaintenancesType.Companion.getType()).selections(pastSelection).build());
     // The vehicle id is the only argument. Every list this reads must already be assigned above,
     // in this order.
-    vehicleSelection = jj.o_2.e(new l1.q_2.a_2("vehicle", ExtendedVehicle.companion.getDefinition()).b(jj.o_2.e(new l1.o_2.a_2("id", new l1.y_2("id")).a())).e(maintenancesSelection).c());
+    vehicleSelection = CollectionsKt.listOf(new CompiledField.Builder("vehicle", ExtendedVehicle.companion.getDefinition()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(maintenancesSelection).build());
   }
 }

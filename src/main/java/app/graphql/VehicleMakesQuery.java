@@ -3,8 +3,11 @@ package app.graphql;
 import fleet.model.IdScalar;
 import fleet.model.StringScalarType;
 import fleet.model.VehicleMakeType;
-import l1.s_2;
-import l1.w_2;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,21 +24,21 @@ public final class VehicleMakesQuery {
     /**
      * Root selection for the query; it returns all vehicle makes and takes no arguments.
      */
-    public List<w_2> vehicleMakesFields() {
+    public List<CompiledSelection> vehicleMakesFields() {
         return vehicleMakesFields;
     }
 
-    private final static List<w_2> vehicleMakeFields = jj.o_2.m(
-            new l1.q_2.a_2("id", IdScalar.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("name", StringScalarType.Companion.getType())
-                    .c()
+    private final static List<CompiledSelection> vehicleMakeFields = CollectionsKt.listOf(
+            new CompiledField.Builder("id", IdScalar.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("name", StringScalarType.Companion.getType())
+                    .build()
     );
 
-    private final static List<w_2> vehicleMakesFields = jj.o_2.e(
-            new l1.q_2.a_2("vehicleMakes", s_2.a(VehicleMakeType.Companion
+    private final static List<CompiledSelection> vehicleMakesFields = CollectionsKt.listOf(
+            new CompiledField.Builder("vehicleMakes", new CompiledListType(VehicleMakeType.Companion
                     .getType()))
-                    .e(vehicleMakeFields)
-                    .c()
+                    .selections(vehicleMakeFields)
+                    .build()
     );
 }

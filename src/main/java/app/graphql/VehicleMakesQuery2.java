@@ -6,6 +6,13 @@ import fleet.model.IntScalarType;
 import fleet.model.StringScalarType;
 import fleet.model.VehicleMakeType;
 import fleet.model.VehicleModelYearsType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one fixed selection set for the vehicleMakes query; every field of it is assigned once in
@@ -17,25 +24,25 @@ public final class VehicleMakesQuery2 {
 
     public static final VehicleMakesQuery2 INSTANCE = new VehicleMakesQuery2();
 
-    private final static List<l1.w_2> vehicleFields;
-    private final static List<l1.w_2> makeFields;
-    private final static List<l1.w_2> vehicleMakesFields;
+    private final static List<CompiledSelection> vehicleFields;
+    private final static List<CompiledSelection> makeFields;
+    private final static List<CompiledSelection> vehicleMakesFields;
 
 
     /**
      * The same list object is returned on every call.
      */
-    public final List<l1.w_2> getFields() {
+    public final List<CompiledSelection> getFields() {
         return vehicleMakesFields;
     }
 
     // Selection sets are built from the innermost level outward.
     static {
         // Each make's models list uses this set, so it must be assigned before makeFields.
-        vehicleFields = jj.o_2.m(new l1.q_2.a_2("id", IdScalar.Companion.getType()).c(), new l1.q_2.a_2("name", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("years", l1.s_2.a(IntScalarType.Companion.getType())).c());
-        makeFields = jj.o_2.m(new l1.q_2.a_2("id", IdScalar.Companion.getType()).c(), new l1.q_2.a_2("name", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("models", l1.s_2.a(VehicleModelYearsType.INSTANCE.getType())).e(vehicleFields).c());
+        vehicleFields = CollectionsKt.listOf(new CompiledField.Builder("id", IdScalar.Companion.getType()).build(), new CompiledField.Builder("name", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("years", new CompiledListType(IntScalarType.Companion.getType())).build());
+        makeFields = CollectionsKt.listOf(new CompiledField.Builder("id", IdScalar.Companion.getType()).build(), new CompiledField.Builder("name", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("models", new CompiledListType(VehicleModelYearsType.Companion.getType())).selections(vehicleFields).build());
         // The argument name and the variable name passed with it are both "makeFilter"; change
         // them together.
-        vehicleMakesFields = jj.o_2.e(new l1.q_2.a_2("vehicleMakes", l1.s_2.a(VehicleMakeType.INSTANCE.getType())).b(jj.o_2.e(new l1.o_2.a_2("makeFilter", new l1.y_2("makeFilter")).a())).e(makeFields).c());
+        vehicleMakesFields = CollectionsKt.listOf(new CompiledField.Builder("vehicleMakes", new CompiledListType(VehicleMakeType.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("makeFilter", new CompiledVariable("makeFilter")).build())).selections(makeFields).build());
     }
 }

@@ -8,6 +8,14 @@ import fleet.model.IdScalar;
 import fleet.model.PaginatedServiceRecallsType;
 import fleet.model.ServiceRecallType;
 import fleet.model.StringScalarType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one fixed selection set that reads the service recalls of a single vehicle.
@@ -22,13 +30,13 @@ public final class VehicleRecallsQuery {
      * The four sets nest in the order recall, entities, serviceRecalls, vehicle, and the static
      * block assigns them in that order.
      */
-    private final static List<l1.w_2> recallFields;
-    private final static List<l1.w_2> entityFields;
-    private final static List<l1.w_2> serviceRecallFields;
-    private final static List<l1.w_2> vehicleFields;
+    private final static List<CompiledSelection> recallFields;
+    private final static List<CompiledSelection> entityFields;
+    private final static List<CompiledSelection> serviceRecallFields;
+    private final static List<CompiledSelection> vehicleFields;
 
 
-    public final List<l1.w_2> getFields() {
+    public final List<CompiledSelection> getFields() {
         return vehicleFields;
     }
 
@@ -36,12 +44,12 @@ public final class VehicleRecallsQuery {
     static {
         // Every recall attribute read is listed here; a field dropped from this list will not be
         // requested.
-        recallFields = jj.o_2.m(new l1.q_2.a_2("active", BooleanScalar.Companion.getType()).c(), new l1.q_2.a_2("completedAt", DateType.Companion.getType()).c(), new l1.q_2.a_2("component", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("consequence", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("correctiveAction", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("summary", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("id", IdScalar.Companion.getType()).c(), new l1.q_2.a_2("manufacturedFrom", DateType.Companion.getType()).c(), new l1.q_2.a_2("manufacturedTo", DateType.Companion.getType()).c(), new l1.q_2.a_2("recallDate", DateType.Companion.getType()).c(), new l1.q_2.a_2("recallId", StringScalarType.Companion.getType()).c());
+        recallFields = CollectionsKt.listOf(new CompiledField.Builder("active", BooleanScalar.Companion.getType()).build(), new CompiledField.Builder("completedAt", DateType.Companion.getType()).build(), new CompiledField.Builder("component", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("consequence", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("correctiveAction", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("summary", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("id", IdScalar.Companion.getType()).build(), new CompiledField.Builder("manufacturedFrom", DateType.Companion.getType()).build(), new CompiledField.Builder("manufacturedTo", DateType.Companion.getType()).build(), new CompiledField.Builder("recallDate", DateType.Companion.getType()).build(), new CompiledField.Builder("recallId", StringScalarType.Companion.getType()).build());
         // Entities are wrapped three times around the recall type, and recallFields must already
         // be assigned when this line runs.
-        entityFields = jj.o_2.e(new l1.q_2.a_2("entities", l1.s_2.b(l1.s_2.a(l1.s_2.b(ServiceRecallType.Companion.getType())))).e(recallFields).c());
-        serviceRecallFields = jj.o_2.e(new l1.q_2.a_2("serviceRecalls", PaginatedServiceRecallsType.Companion.getType()).e(entityFields).c());
+        entityFields = CollectionsKt.listOf(new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ServiceRecallType.Companion.getType())))).selections(recallFields).build());
+        serviceRecallFields = CollectionsKt.listOf(new CompiledField.Builder("serviceRecalls", PaginatedServiceRecallsType.Companion.getType()).selections(entityFields).build());
         // The vehicle is chosen through a variable named "id", which callers must supply.
-        vehicleFields = jj.o_2.e(new l1.q_2.a_2("vehicle", ExtendedVehicle.companion.getDefinition()).b(jj.o_2.e(new l1.o_2.a_2("id", new l1.y_2("id")).a())).e(serviceRecallFields).c());
+        vehicleFields = CollectionsKt.listOf(new CompiledField.Builder("vehicle", ExtendedVehicle.companion.getDefinition()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(serviceRecallFields).build());
     }
 }

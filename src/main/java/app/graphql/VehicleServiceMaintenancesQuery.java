@@ -8,11 +8,15 @@ import fleet.model.FutureServiceType;
 import fleet.model.IdScalar;
 import fleet.model.ServiceMaintenancesType;
 import fleet.model.StringScalarType;
-import l1.o_2;
-import l1.r_2;
-import l1.s_2;
-import l1.w_2;
-import l1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -29,7 +33,7 @@ public final class VehicleServiceMaintenancesQuery {
     /**
      * Root selection for the query; the vehicle is looked up by the "id" variable.
      */
-    public List<w_2> vehicle() {
+    public List<CompiledSelection> vehicle() {
         return vehicleFields;
     }
 
@@ -37,59 +41,59 @@ public final class VehicleServiceMaintenancesQuery {
      * Each maintenance action carries its item text and the id of the rule that produced it; both
      * are wrapped by s_2.b.
      */
-    private final static List<w_2> maintenanceItemFields = jj.o_2.m(
-            new l1.q_2.a_2("item", s_2.b(StringScalarType.Companion.getType()))
-                    .c(),
-            new l1.q_2.a_2("serviceMaintenanceRuleId", s_2.b(IdScalar.Companion.getType()))
-                    .c()
+    private final static List<CompiledSelection> maintenanceItemFields = CollectionsKt.listOf(
+            new CompiledField.Builder("item", new CompiledNotNullType(StringScalarType.Companion.getType()))
+                    .build(),
+            new CompiledField.Builder("serviceMaintenanceRuleId", new CompiledNotNullType(IdScalar.Companion.getType()))
+                    .build()
     );
 
-    private final static List<w_2> serviceMaintenanceFields = jj.o_2.m(
-            new l1.q_2.a_2("mileage", FloatScalar.Companion.getType())
-                    .c(),
-            new l1.q_2.a_2("actions", s_2.a(FutureActionType.Companion.getType()))
-                    .e(maintenanceItemFields)
-                    .c()
+    private final static List<CompiledSelection> serviceMaintenanceFields = CollectionsKt.listOf(
+            new CompiledField.Builder("mileage", FloatScalar.Companion.getType())
+                    .build(),
+            new CompiledField.Builder("actions", new CompiledListType(FutureActionType.Companion.getType()))
+                    .selections(maintenanceItemFields)
+                    .build()
     );
 
     /**
      * The serviceMaintenances object only exposes its future entries here, as a list of future
      * services.
      */
-    private final static List<w_2> futureFields = jj.o_2.e(
-            new l1.q_2.a_2("future", s_2.a(FutureServiceType.Companion.getType()))
-                    .e(serviceMaintenanceFields)
-                    .c()
+    private final static List<CompiledSelection> futureFields = CollectionsKt.listOf(
+            new CompiledField.Builder("future", new CompiledListType(FutureServiceType.Companion.getType()))
+                    .selections(serviceMaintenanceFields)
+                    .build()
     );
 
     /**
      * __typename comes first so the ExtendedVehicle fragment, applied only when the type name is
      * "ExtendedVehicle", can be matched against the response.
      */
-    private final static List<w_2> extendedVehicleFields = jj.o_2.m(
-            new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion
+    private final static List<CompiledSelection> extendedVehicleFields = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion
                     .getType()))
-                    .c(),
-            new r_2.a_2("ExtendedVehicle", jj.o_2.e("ExtendedVehicle"))
-                    .b(ExtendedVehicleFields.INSTANCE.getExtendedVehicleSelections())
-                    .a(),
-            new l1.q_2.a_2("serviceMaintenances", ServiceMaintenancesType
+                    .build(),
+            new CompiledFragment.Builder("ExtendedVehicle", CollectionsKt.listOf("ExtendedVehicle"))
+                    .selections(ExtendedVehicleFields.INSTANCE.getExtendedVehicleSelections())
+                    .build(),
+            new CompiledField.Builder("serviceMaintenances", ServiceMaintenancesType
                     .Companion.getType())
-                    .e(futureFields)
-                    .c()
+                    .selections(futureFields)
+                    .build()
     );
 
     /**
      * The argument value is the y_2 reference "id", a variable bound when the operation runs, not
      * a literal.
      */
-    private final static List<w_2> vehicleFields = jj.o_2.e(
-            new l1.q_2.a_2("vehicle", ExtendedVehicle.companion.getDefinition())
-                    .b(jj.o_2.e(
-                            new o_2.a_2("id", new y_2("id"))
-                                    .a()
+    private final static List<CompiledSelection> vehicleFields = CollectionsKt.listOf(
+            new CompiledField.Builder("vehicle", ExtendedVehicle.companion.getDefinition())
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("id", new CompiledVariable("id"))
+                                    .build()
                     ))
-                    .e(extendedVehicleFields)
-                    .c()
+                    .selections(extendedVehicleFields)
+                    .build()
     );
 }

@@ -1,11 +1,12 @@
 package app.graphql;
 
-import api.Argument;
-import api.Field;
-import api.Selection;
-import api.Types;
-import api.Variable;
-import collections.Collections2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlin.collections.CollectionsKt;
 import fleet.model.BooleanScalar;
 import fleet.model.ExtendedVehicle;
 import fleet.model.IdScalar;
@@ -18,21 +19,21 @@ import java.util.List;
 public final class VehicleStartStopQuery {
 
     public static final VehicleStartStopQuery instance = new VehicleStartStopQuery();
-    private static final List<Selection> variables;
-    private static final List<Selection> operation;
+    private static final List<CompiledSelection> variables;
+    private static final List<CompiledSelection> operation;
 
     private VehicleStartStopQuery() {
     }
 
-    public final List<Selection> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 
     static {
         // This matches the fields read back by UpdateVehicleMutation3.
-        variables = Collections2.listOfArray(new Field[]{new Field.Builder("id", Types.nonNull(IdScalar.Companion.getType())).build(),
-                new Field.Builder("startStopLogicEnabled", BooleanScalar.Companion.getType()).build()});
-        operation = Collections2.listOf(new Field.Builder("vehicle", ExtendedVehicle.companion.getDefinition())
-                .arguments(Collections2.listOf(new Argument.Builder("id", new Variable("id")).build())).selections(variables).build());
+        variables = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("startStopLogicEnabled", BooleanScalar.Companion.getType()).build()});
+        operation = CollectionsKt.listOf(new CompiledField.Builder("vehicle", ExtendedVehicle.companion.getDefinition())
+                .arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(variables).build());
     }
 }

@@ -17,6 +17,8 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -43,7 +45,7 @@ public final class VehicleTripsQuery {
   private static final List<CompiledSelection> tripTypeFields =
       CollectionsKt.listOf(
           (CompiledSelection)
-              new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))
+              new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledFragment.Builder("Trip", CollectionsKt.listOf("Trip"))
@@ -57,13 +59,13 @@ public final class VehicleTripsQuery {
           (CompiledSelection)
               new CompiledField.Builder(
                       "pagination",
-                      CompiledGraphQL.notNull(PaginationType.Companion.getType()))
+                      new CompiledNotNullType(PaginationType.Companion.getType()))
                   .selections(paginationFields)
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
                       "entities",
-                      CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(TripType.Companion.getType()))))
+                      new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(TripType.Companion.getType()))))
                   .selections(tripTypeFields)
                   .build());
   /**
@@ -74,7 +76,7 @@ public final class VehicleTripsQuery {
       CollectionsKt.listOf(
           (CompiledSelection)
               new CompiledField.Builder(
-                      "id", CompiledGraphQL.notNull(IdScalar.Companion.getType()))
+                      "id", new CompiledNotNullType(IdScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder("trips", PaginatedTripsType.Companion.getType())

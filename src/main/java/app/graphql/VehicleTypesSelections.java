@@ -5,26 +5,32 @@ import fleet.model.StringScalarType;
 import fleet.model.VehicleTypeType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for the vehicleTypes query. It takes no arguments, so no argument list is attached.
  */
 public final class VehicleTypesSelections {
     public static final VehicleTypesSelections INSTANCE;
-    private static final List<l1.w_2> selections;
+    private static final List<CompiledSelection> selections;
 
     static {
         VehicleTypesSelections instance = new VehicleTypesSelections();
         INSTANCE = instance;
         // Each entry of the vehicleTypes list yields make, model and count.
-        List<l1.w_2> vehicleTypeFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("make", l1.s_2.b(StringScalarType.Companion.getType())).c(), 
-            new l1.q_2.a_2("model", l1.s_2.b(StringScalarType.Companion.getType())).c(), 
-            new l1.q_2.a_2("count", l1.s_2.b(IntScalarType.Companion.getType())).c()
+        List<CompiledSelection> vehicleTypeFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("make", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), 
+            new CompiledField.Builder("model", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), 
+            new CompiledField.Builder("count", new CompiledNotNullType(IntScalarType.Companion.getType())).build()
         });
-        selections = jj.o_2.e(new l1.q_2.a_2("vehicleTypes", l1.s_2.a(VehicleTypeType.Companion.getType()))
-            .e(vehicleTypeFields)
-            .c()
+        selections = CollectionsKt.listOf(new CompiledField.Builder("vehicleTypes", new CompiledListType(VehicleTypeType.Companion.getType()))
+            .selections(vehicleTypeFields)
+            .build()
        );
     }
 
@@ -32,7 +38,7 @@ public final class VehicleTypesSelections {
         
     }
 
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 }

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public final class VehiclesCountQuery {
           (CompiledSelection)
               new CompiledField.Builder(
                       "pagination",
-                      CompiledGraphQL.notNull(PaginationType.Companion.getType()))
+                      new CompiledNotNullType(PaginationType.Companion.getType()))
                   .selections(totalEntriesFields)
                   .build());
   private static final List<CompiledSelection> nestedTotalEntriesFields =
@@ -48,7 +49,7 @@ public final class VehiclesCountQuery {
           (CompiledSelection)
               new CompiledField.Builder(
                       "pagination",
-                      CompiledGraphQL.notNull(PaginationType.Companion.getType()))
+                      new CompiledNotNullType(PaginationType.Companion.getType()))
                   .selections(nestedTotalEntriesFields)
                   .build());
   private static final List<CompiledSelection> totalEntriesOnlyFields =
@@ -60,7 +61,7 @@ public final class VehiclesCountQuery {
           (CompiledSelection)
               new CompiledField.Builder(
                       "pagination",
-                      CompiledGraphQL.notNull(PaginationType.Companion.getType()))
+                      new CompiledNotNullType(PaginationType.Companion.getType()))
                   .selections(totalEntriesOnlyFields)
                   .build());
   private static final List<CompiledSelection> deviceAssignmentFields =
@@ -68,14 +69,14 @@ public final class VehiclesCountQuery {
           (CompiledSelection)
               new CompiledField.Builder(
                       "deviceAssignment",
-                      CompiledGraphQL.notNull(BooleanScalar.Companion.getType()))
+                      new CompiledNotNullType(BooleanScalar.Companion.getType()))
                   .build());
   private static final List<CompiledSelection> permissionFields =
       CollectionsKt.listOf(
           (CompiledSelection)
               new CompiledField.Builder(
                       "permissions",
-                      CompiledGraphQL.notNull(UserPermissionType.Companion.getType()))
+                      new CompiledNotNullType(UserPermissionType.Companion.getType()))
                   .selections(deviceAssignmentFields)
                   .build());
 
@@ -89,7 +90,7 @@ public final class VehiclesCountQuery {
           (CompiledSelection)
               new CompiledField.Builder(
                       "vehicles",
-                      CompiledGraphQL.notNull(
+                      new CompiledNotNullType(
                           PaginatedVehiclesType.Companion.getType()))
                   .alias("unassignedVehicles")
                   .arguments(
@@ -102,7 +103,7 @@ public final class VehiclesCountQuery {
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
-                      "vehicles", CompiledGraphQL.notNull(PaginatedVehiclesType.Companion.getType()))
+                      "vehicles", new CompiledNotNullType(PaginatedVehiclesType.Companion.getType()))
                   .alias("unconfiguredVehicles")
                   .arguments(
                       CollectionsKt.listOf(
@@ -114,7 +115,7 @@ public final class VehiclesCountQuery {
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
-                      "vehicles", CompiledGraphQL.notNull(PaginatedVehiclesType.Companion.getType()))
+                      "vehicles", new CompiledNotNullType(PaginatedVehiclesType.Companion.getType()))
                   .alias("firmwareUpdatesVehicles")
                   .arguments(
                       CollectionsKt.listOf(

@@ -7,35 +7,43 @@ import fleet.model.PaginationType;
 import fleet.model.Vehicle;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 public final class VehiclesPageQuery {
   public static final VehiclesPageQuery INSTANCE = new VehiclesPageQuery();
 
-  private static final List<l1.w_2> idSelection;
+  private static final List<CompiledSelection> idSelection;
 
-  private static final List<l1.w_2> paginationSelection;
+  private static final List<CompiledSelection> paginationSelection;
 
-  private static final List<l1.w_2> entitiesSelection;
+  private static final List<CompiledSelection> entitiesSelection;
 
-  private static final List<l1.w_2> vehiclesSelection;
+  private static final List<CompiledSelection> vehiclesSelection;
 
   private VehiclesPageQuery() {
   }
 
-  public final List<l1.w_2> getRootFields() {
+  public final List<CompiledSelection> getRootFields() {
     return vehiclesSelection;
   }
 
   static {
-    idSelection = jj.o_2.e(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c());
-    paginationSelection = jj.o_2.m(new l1.q_2[]{new l1.q_2.a_2("page", IntScalarType.Companion.getType()).c(), new l1.q_2.a_2("totalPages", IntScalarType.Companion.getType()).c()});
+    idSelection = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
+    paginationSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("page", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("totalPages", IntScalarType.Companion.getType()).build()});
     // Each page yields only vehicle ids, plus page and totalPages from paginationSelection. Both
     // lists it reads are assigned above.
-    entitiesSelection = jj.o_2.m(new l1.q_2[]{new l1.q_2.a_2("entities", l1.s_2.b(l1.s_2.a(l1.s_2.b(Vehicle.companion.getDefinition())))).e(idSelection).c(), new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType())).e(paginationSelection).c(
+    entitiesSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Vehicle.companion.getDefinition())))).selections(idSelection).build(), new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(paginationSelection).build(
 
     )});
     // filter and pagination are passed whole under their own names. VehicleGroupsPageQuery instead
     // builds both from separate values.
-    vehiclesSelection = jj.o_2.e(new l1.q_2.a_2("vehicles", l1.s_2.b(PaginatedVehiclesType.Companion.getType())).b(jj.o_2.m(new l1.o_2[]{new l1.o_2.a_2("filter", new l1.y_2("filter")).a(), new l1.o_2.a_2("pagination", new l1.y_2("pagination")).a()})).e(entitiesSelection).c());
+    vehiclesSelection = CollectionsKt.listOf(new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesType.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("filter", new CompiledVariable("filter")).build(), new CompiledArgument.Builder("pagination", new CompiledVariable("pagination")).build()})).selections(entitiesSelection).build());
   }
 }

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -29,14 +30,14 @@ public final class VehiclesPaginationQuery {
           (CompiledSelection)
               new CompiledField.Builder(
                       "pagination",
-                      CompiledGraphQL.notNull(PaginationType.Companion.getType()))
+                      new CompiledNotNullType(PaginationType.Companion.getType()))
                   .selections(totalEntriesFields)
                   .build());
 
   private static final List<CompiledSelection> selections =
       CollectionsKt.listOf(
           (CompiledSelection)
-              new CompiledField.Builder("vehicles", CompiledGraphQL.notNull(PaginatedVehiclesType.Companion.getType()))
+              new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesType.Companion.getType()))
                   .selections(paginationFields)
                   .build());
 

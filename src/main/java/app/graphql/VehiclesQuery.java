@@ -29,6 +29,17 @@ import fleet.model.Vehicle2;
 import fleet.model.VehicleDrivingStatus;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /** Compiled selection set of the assigned vehicles list with user badge count and trip change requests. */
 public final class VehiclesQuery {
@@ -41,25 +52,25 @@ public final class VehiclesQuery {
     * Each list below is one nested selection set; a parent field attaches its child list, so every
     * child must be assigned in the static block before the parent that uses it.
     */
-   private static final List<l1.w_2> paginationFields;
-   private static final List<l1.w_2> typeFields;
-   private static final List<l1.w_2> deviceFields;
-   private static final List<l1.w_2> drivingStatusPlaceFields;
-   private static final List<l1.w_2> drivingStatusLocationFields;
-   private static final List<l1.w_2> countFields;
-   private static final List<l1.w_2> userFields;
-   private static final List<l1.w_2> currentDriverFields;
-   private static final List<l1.w_2> driverFields;
-   private static final List<l1.w_2> driverUserFields;
-   private static final List<l1.w_2> stopPointFields;
-   private static final List<l1.w_2> stopPlaceFields;
-   private static final List<l1.w_2> lastTripFields;
-   private static final List<l1.w_2> vehicleFields;
-   private static final List<l1.w_2> vehiclesPageFields;
-   private static final List<l1.w_2> badgeCountFields;
-   private static final List<l1.w_2> totalEntriesFields;
-   private static final List<l1.w_2> paginationTotalEntriesFields;
-   private static final List<l1.w_2> rootFields;
+   private static final List<CompiledSelection> paginationFields;
+   private static final List<CompiledSelection> typeFields;
+   private static final List<CompiledSelection> deviceFields;
+   private static final List<CompiledSelection> drivingStatusPlaceFields;
+   private static final List<CompiledSelection> drivingStatusLocationFields;
+   private static final List<CompiledSelection> countFields;
+   private static final List<CompiledSelection> userFields;
+   private static final List<CompiledSelection> currentDriverFields;
+   private static final List<CompiledSelection> driverFields;
+   private static final List<CompiledSelection> driverUserFields;
+   private static final List<CompiledSelection> stopPointFields;
+   private static final List<CompiledSelection> stopPlaceFields;
+   private static final List<CompiledSelection> lastTripFields;
+   private static final List<CompiledSelection> vehicleFields;
+   private static final List<CompiledSelection> vehiclesPageFields;
+   private static final List<CompiledSelection> badgeCountFields;
+   private static final List<CompiledSelection> totalEntriesFields;
+   private static final List<CompiledSelection> paginationTotalEntriesFields;
+   private static final List<CompiledSelection> rootFields;
 
    private VehiclesQuery() {
    }
@@ -68,54 +79,54 @@ public final class VehiclesQuery {
     * Returns the top-level selection: the vehicles page, the user's badge count and the trip
     * change request total, in that order.
     */
-   public final List<l1.w_2> getFields() {
+   public final List<CompiledSelection> getFields() {
       return rootFields;
    }
 
    static {
       // Pagination numbers here are all nullable ints, unlike the nested pagination with only
       // totalEntries used for trip change requests further down.
-      l1.w_2[] items = new l1.w_2[]{(new l1.q_2.a_2("totalPages", IntScalarType.Companion.getType())).c(), (new l1.q_2.a_2("totalEntries", IntScalarType.Companion.getType())).c(), (new l1.q_2.a_2("page", IntScalarType.Companion.getType())).c(), (new l1.q_2.a_2("perPage", IntScalarType.Companion.getType())).c()};
-      paginationFields = jj.o_2.m(items);
-      typeFields = jj.o_2.e((new l1.q_2.a_2("type", l1.s_2.b(DeviceType2.Companion.getType()))).c());
-      items = new l1.w_2[]{(new l1.q_2.a_2("mobileId", l1.s_2.b(StringScalarType.Companion.getType()))).c(), (new l1.q_2.a_2("firmwareUpdateRequired", BooleanScalar.Companion.getType())).c(), (new l1.q_2.a_2("deviceModel", l1.s_2.b(DeviceModelType.Companion.getType()))).e(typeFields).c()};
-      deviceFields = jj.o_2.m(items);
+      CompiledSelection[] items = new CompiledSelection[]{(new CompiledField.Builder("totalPages", IntScalarType.Companion.getType())).build(), (new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType())).build(), (new CompiledField.Builder("page", IntScalarType.Companion.getType())).build(), (new CompiledField.Builder("perPage", IntScalarType.Companion.getType())).build()};
+      paginationFields = CollectionsKt.listOf(items);
+      typeFields = CollectionsKt.listOf((new CompiledField.Builder("type", new CompiledNotNullType(DeviceType2.Companion.getType()))).build());
+      items = new CompiledSelection[]{(new CompiledField.Builder("mobileId", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledField.Builder("firmwareUpdateRequired", BooleanScalar.Companion.getType())).build(), (new CompiledField.Builder("deviceModel", new CompiledNotNullType(DeviceModelType.Companion.getType()))).selections(typeFields).build()};
+      deviceFields = CollectionsKt.listOf(items);
       // Place and Location selections each pair __typename with a type condition, so the shared
       // fragment fields are applied only when the returned object is of that named type.
-      items = new l1.w_2[]{(new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType()))).c(), (new l1.r_2.a_2("Place", jj.o_2.e("Place"))).b(PlaceFields.INSTANCE.getFields()).a()};
-      drivingStatusPlaceFields = jj.o_2.m(items);
-      items = new l1.w_2[]{(new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType()))).c(), (new l1.r_2.a_2("Location", jj.o_2.e("Location"))).b(LocationFields.INSTANCE.getFields()).a()};
-      drivingStatusLocationFields = jj.o_2.m(items);
-      countFields = jj.o_2.e((new l1.q_2.a_2("count", l1.s_2.b(IntScalarType.Companion.getType()))).c());
-      items = new l1.w_2[]{(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(), (new l1.q_2.a_2("firstName", StringScalarType.Companion.getType())).c(), (new l1.q_2.a_2("lastName", StringScalarType.Companion.getType())).c()};
-      userFields = jj.o_2.m(items);
-      items = new l1.w_2[]{(new l1.q_2.a_2("trackingObjectUuid", l1.s_2.b(UuidScalar.Companion.getType()))).c(), (new l1.q_2.a_2("user", l1.s_2.b(UserType.Companion.getType()))).e(userFields).c()};
-      currentDriverFields = jj.o_2.m(items);
+      items = new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("Place", CollectionsKt.listOf("Place"))).selections(PlaceFields.INSTANCE.getFields()).build()};
+      drivingStatusPlaceFields = CollectionsKt.listOf(items);
+      items = new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("Location", CollectionsKt.listOf("Location"))).selections(LocationFields.INSTANCE.getFields()).build()};
+      drivingStatusLocationFields = CollectionsKt.listOf(items);
+      countFields = CollectionsKt.listOf((new CompiledField.Builder("count", new CompiledNotNullType(IntScalarType.Companion.getType()))).build());
+      items = new CompiledSelection[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("firstName", StringScalarType.Companion.getType())).build(), (new CompiledField.Builder("lastName", StringScalarType.Companion.getType())).build()};
+      userFields = CollectionsKt.listOf(items);
+      items = new CompiledSelection[]{(new CompiledField.Builder("trackingObjectUuid", new CompiledNotNullType(UuidScalar.Companion.getType()))).build(), (new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType()))).selections(userFields).build()};
+      currentDriverFields = CollectionsKt.listOf(items);
       // Same shape as userFields but kept as its own list, because the driver user of the last
       // trip and the current driver user are separate subtrees.
-      items = new l1.w_2[]{(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(), (new l1.q_2.a_2("firstName", StringScalarType.Companion.getType())).c(), (new l1.q_2.a_2("lastName", StringScalarType.Companion.getType())).c()};
-      driverFields = jj.o_2.m(items);
-      driverUserFields = jj.o_2.e((new l1.q_2.a_2("user", l1.s_2.b(UserType.Companion.getType()))).e(driverFields).c());
-      items = new l1.w_2[]{(new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType()))).c(), (new l1.r_2.a_2("Point", jj.o_2.e("Point"))).b(PointFields.INSTANCE.getFields()).a()};
-      stopPointFields = jj.o_2.m(items);
-      items = new l1.w_2[]{(new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType()))).c(), (new l1.r_2.a_2("Place", jj.o_2.e("Place"))).b(PlaceFields.INSTANCE.getFields()).a()};
-      stopPlaceFields = jj.o_2.m(items);
+      items = new CompiledSelection[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("firstName", StringScalarType.Companion.getType())).build(), (new CompiledField.Builder("lastName", StringScalarType.Companion.getType())).build()};
+      driverFields = CollectionsKt.listOf(items);
+      driverUserFields = CollectionsKt.listOf((new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType()))).selections(driverFields).build());
+      items = new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("Point", CollectionsKt.listOf("Point"))).selections(PointFields.INSTANCE.getFields()).build()};
+      stopPointFields = CollectionsKt.listOf(items);
+      items = new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("Place", CollectionsKt.listOf("Place"))).selections(PlaceFields.INSTANCE.getFields()).build()};
+      stopPlaceFields = CollectionsKt.listOf(items);
       // Driver, stop point and stop place are all nullable here, so a last trip without a driver
       // or stop still parses.
-      items = new l1.w_2[]{(new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(), (new l1.q_2.a_2("driver", DriverType.Companion.getType())).e(driverUserFields).c(), (new l1.q_2.a_2("stopPoint", PointType.Companion.getType())).e(stopPointFields).c(), (new l1.q_2.a_2("stopPlace", PlaceType.Companion.getType())).e(stopPlaceFields).c()};
-      lastTripFields = jj.o_2.m(items);
+      items = new CompiledSelection[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("driver", DriverType.Companion.getType())).selections(driverUserFields).build(), (new CompiledField.Builder("stopPoint", PointType.Companion.getType())).selections(stopPointFields).build(), (new CompiledField.Builder("stopPlace", PlaceType.Companion.getType())).selections(stopPlaceFields).build()};
+      lastTripFields = CollectionsKt.listOf(items);
       // The vehicle selection mixes plain fields with a Vehicle type-conditioned fragment;
       // __typename comes first so the type condition can be checked on each entity.
-      items = new l1.w_2[]{(new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType()))).c(), (new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(), (new l1.q_2.a_2("trackingObjectUuid", l1.s_2.b(UuidScalar.Companion.getType()))).c(), (new l1.q_2.a_2("nickname", StringScalarType.Companion.getType())).c(), (new l1.q_2.a_2("model", StringScalarType.Companion.getType())).c(), (new l1.q_2.a_2("make", StringScalarType.Companion.getType())).c(), (new l1.q_2.a_2("year", IntScalarType.Companion.getType())).c(), (new l1.q_2.a_2("vin", StringScalarType.Companion.getType())).c(), (new l1.q_2.a_2("photoUrl", StringScalarType.Companion.getType())).c(), (new l1.q_2.a_2("declineStatus", BooleanScalar.Companion.getType())).c(), (new l1.q_2.a_2("drivingStatus", VehicleDrivingStatus.Companion.getType())).c(), (new l1.q_2.a_2("drivingStatusTimestamp", DatetimeType.Companion.getType())).c(), (new l1.r_2.a_2("Vehicle", jj.o_2.e("Vehicle"))).b(VehicleFields.INSTANCE.getFields()).a(), (new l1.q_2.a_2("fuelLevelRounded", IntScalarType.Companion.getType())).c(), (new l1.q_2.a_2("deviceLowBatteryIssue", BooleanScalar.Companion.getType())).c(), (new l1.q_2.a_2("batteryLevel", FloatScalar.Companion.getType())).c(), (new l1.q_2.a_2("batteryLevelTimestamp", DatetimeType.Companion.getType())).c(), (new l1.q_2.a_2("devices", l1.s_2.b(l1.s_2.a(l1.s_2.b(DeviceType.Companion.getType()))))).e(deviceFields).c(), (new l1.q_2.a_2("drivingStatusPlace", PlaceType.Companion.getType())).e(drivingStatusPlaceFields).c(), (new l1.q_2.a_2("drivingStatusLocation", Location2.companion.getDefinition())).e(drivingStatusLocationFields).c(), (new l1.q_2.a_2("tripsStats", TripsStatsType.Companion.getType())).b(jj.o_2.e((new l1.o_2.a_2("status", jj.o_2.m(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"}))).a())).e(countFields).c(), (new l1.q_2.a_2("currentDriver", DriverType.Companion.getType())).e(currentDriverFields).c(), (new l1.q_2.a_2("lastTrip", ExtendedTripType.Companion.getType())).b(jj.o_2.e((new l1.o_2.a_2("status", jj.o_2.m(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"}))).a())).e(lastTripFields).c()};
-      vehicleFields = jj.o_2.m(items);
-      items = new l1.w_2[]{(new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType()))).e(paginationFields).c(), (new l1.q_2.a_2("entities", l1.s_2.b(l1.s_2.a(l1.s_2.b(Vehicle2.companion.getDefinition()))))).e(vehicleFields).c()};
-      vehiclesPageFields = jj.o_2.m(items);
-      badgeCountFields = jj.o_2.e((new l1.q_2.a_2("badgeCount", l1.s_2.b(IntScalarType.Companion.getType()))).c());
-      totalEntriesFields = jj.o_2.e((new l1.q_2.a_2("totalEntries", IntScalarType.Companion.getType())).c());
-      paginationTotalEntriesFields = jj.o_2.e((new l1.q_2.a_2("pagination", l1.s_2.b(PaginationType.Companion.getType()))).e(totalEntriesFields).c());
+      items = new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("trackingObjectUuid", new CompiledNotNullType(UuidScalar.Companion.getType()))).build(), (new CompiledField.Builder("nickname", StringScalarType.Companion.getType())).build(), (new CompiledField.Builder("model", StringScalarType.Companion.getType())).build(), (new CompiledField.Builder("make", StringScalarType.Companion.getType())).build(), (new CompiledField.Builder("year", IntScalarType.Companion.getType())).build(), (new CompiledField.Builder("vin", StringScalarType.Companion.getType())).build(), (new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType())).build(), (new CompiledField.Builder("declineStatus", BooleanScalar.Companion.getType())).build(), (new CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType())).build(), (new CompiledField.Builder("drivingStatusTimestamp", DatetimeType.Companion.getType())).build(), (new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle"))).selections(VehicleFields.INSTANCE.getFields()).build(), (new CompiledField.Builder("fuelLevelRounded", IntScalarType.Companion.getType())).build(), (new CompiledField.Builder("deviceLowBatteryIssue", BooleanScalar.Companion.getType())).build(), (new CompiledField.Builder("batteryLevel", FloatScalar.Companion.getType())).build(), (new CompiledField.Builder("batteryLevelTimestamp", DatetimeType.Companion.getType())).build(), (new CompiledField.Builder("devices", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(DeviceType.Companion.getType()))))).selections(deviceFields).build(), (new CompiledField.Builder("drivingStatusPlace", PlaceType.Companion.getType())).selections(drivingStatusPlaceFields).build(), (new CompiledField.Builder("drivingStatusLocation", Location2.companion.getDefinition())).selections(drivingStatusLocationFields).build(), (new CompiledField.Builder("tripsStats", TripsStatsType.Companion.getType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("status", CollectionsKt.listOf(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"}))).build())).selections(countFields).build(), (new CompiledField.Builder("currentDriver", DriverType.Companion.getType())).selections(currentDriverFields).build(), (new CompiledField.Builder("lastTrip", ExtendedTripType.Companion.getType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("status", CollectionsKt.listOf(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"}))).build())).selections(lastTripFields).build()};
+      vehicleFields = CollectionsKt.listOf(items);
+      items = new CompiledSelection[]{(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType()))).selections(paginationFields).build(), (new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Vehicle2.companion.getDefinition()))))).selections(vehicleFields).build()};
+      vehiclesPageFields = CollectionsKt.listOf(items);
+      badgeCountFields = CollectionsKt.listOf((new CompiledField.Builder("badgeCount", new CompiledNotNullType(IntScalarType.Companion.getType()))).build());
+      totalEntriesFields = CollectionsKt.listOf((new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType())).build());
+      paginationTotalEntriesFields = CollectionsKt.listOf((new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType()))).selections(totalEntriesFields).build());
       // The vehicles filter is a fixed literal assigned=true; only page, perPage, searchValue and
       // sortBy come from operation variables, and their names must match the declared variables.
-      items = new l1.w_2[]{(new l1.q_2.a_2("vehicles", l1.s_2.b(PaginatedVehiclesType.Companion.getType()))).b(jj.o_2.m(new l1.o_2[]{(new l1.o_2.a_2("filter", jj.g0_2.e(ij.q_2.a("assigned", Boolean.TRUE)))).a(), (new l1.o_2.a_2("pagination", jj.g0_2.i(ij.q_2.a("page", new l1.y_2("page")), ij.q_2.a("perPage", new l1.y_2("perPage"))))).a(), (new l1.o_2.a_2("searchValue", new l1.y_2("searchValue"))).a(), (new l1.o_2.a_2("sortBy", new l1.y_2("sortBy"))).a()})).e(vehiclesPageFields).c(), (new l1.q_2.a_2("user", ExtendedUser.companion.getDefinition())).e(badgeCountFields).c(), (new l1.q_2.a_2("jalriRoRequests", PaginatedJalriRoRequestsType.Companion.getType())).e(paginationTotalEntriesFields).c()};
-      rootFields = jj.o_2.m(items);
+      items = new CompiledSelection[]{(new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesType.Companion.getType()))).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("assigned", Boolean.TRUE)))).build(), (new CompiledArgument.Builder("pagination", MapsKt.mapOf(TuplesKt.to("page", new CompiledVariable("page")), TuplesKt.to("perPage", new CompiledVariable("perPage"))))).build(), (new CompiledArgument.Builder("searchValue", new CompiledVariable("searchValue"))).build(), (new CompiledArgument.Builder("sortBy", new CompiledVariable("sortBy"))).build()})).selections(vehiclesPageFields).build(), (new CompiledField.Builder("user", ExtendedUser.companion.getDefinition())).selections(badgeCountFields).build(), (new CompiledField.Builder("jalriRoRequests", PaginatedJalriRoRequestsType.Companion.getType())).selections(paginationTotalEntriesFields).build()};
+      rootFields = CollectionsKt.listOf(items);
    }
 }

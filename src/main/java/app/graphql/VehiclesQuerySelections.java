@@ -20,6 +20,15 @@ import fleet.model.Vehicle2;
 import fleet.model.VehicleDrivingStatus;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for the paginated vehicles query. Vehicle data sits under entities, and the filter
@@ -27,7 +36,7 @@ import java.util.List;
  */
 public final class VehiclesQuerySelections {
     public static final VehiclesQuerySelections INSTANCE;
-    private static final List<l1.w_2> selections;
+    private static final List<CompiledSelection> selections;
 
     static {
         VehiclesQuerySelections instance = new VehiclesQuerySelections();
@@ -35,101 +44,101 @@ public final class VehiclesQuerySelections {
         // Each polymorphic field also selects __typename so that the type-condition fragment
         // (Place, Location or Point) can be resolved. The fragment fields come from the shared
         // *Fields classes.
-        List<l1.w_2> placeFields = jj.o_2.m(new l1.w_2[] {
-            new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(),
-            new l1.r_2.a_2("Place", jj.o_2.e("Place"))
-                .b(PlaceFields.INSTANCE.getSelections())
-                .a()
+        List<CompiledSelection> placeFields = CollectionsKt.listOf(new CompiledSelection[] {
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+            new CompiledFragment.Builder("Place", CollectionsKt.listOf("Place"))
+                .selections(PlaceFields.INSTANCE.getSelections())
+                .build()
         });
-        List<l1.w_2> locationFields = jj.o_2.m(new l1.w_2[] {
-            new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(),
-            new l1.r_2.a_2("Location", jj.o_2.e("Location"))
-                .b(LocationFields.INSTANCE.getSelections())
-                .a()
+        List<CompiledSelection> locationFields = CollectionsKt.listOf(new CompiledSelection[] {
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+            new CompiledFragment.Builder("Location", CollectionsKt.listOf("Location"))
+                .selections(LocationFields.INSTANCE.getSelections())
+                .build()
         });
         
         // Full current-driver user data. Stop drivers use the lighter driverNameFields instead.
-        List<l1.w_2> userFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(),
-            new l1.q_2.a_2("firstName", StringScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("lastName", StringScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("photoUrl", StringScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("active", l1.s_2.b(BooleanScalar.Companion.getType())).c(),
-            new l1.q_2.a_2("insertedAt", DatetimeType.Companion.getType()).c()
+        List<CompiledSelection> userFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("active", new CompiledNotNullType(BooleanScalar.Companion.getType())).build(),
+            new CompiledField.Builder("insertedAt", DatetimeType.Companion.getType()).build()
         });
-        List<l1.w_2> driverFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(),
-            new l1.q_2.a_2("user", l1.s_2.b(UserType.Companion.getType()))
-                .e(userFields)
-                .c()
+        List<CompiledSelection> driverFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType()))
+                .selections(userFields)
+                .build()
         });
-        List<l1.w_2> driverNameFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(),
-            new l1.q_2.a_2("firstName", StringScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("lastName", StringScalarType.Companion.getType()).c()
+        List<CompiledSelection> driverNameFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build()
         });
-        List<l1.w_2> userNameSelections = jj.o_2.e(
-            new l1.q_2.a_2("user", l1.s_2.b(UserType.Companion.getType())).e(driverNameFields).c()
+        List<CompiledSelection> userNameSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(driverNameFields).build()
         );
-        List<l1.w_2> pointFields = jj.o_2.m(new l1.w_2[] {
-            new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(),
-            new l1.r_2.a_2("Point", jj.o_2.e("Point"))
-                .b(PointFields.INSTANCE.getSelections())
-                .a()
+        List<CompiledSelection> pointFields = CollectionsKt.listOf(new CompiledSelection[] {
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+            new CompiledFragment.Builder("Point", CollectionsKt.listOf("Point"))
+                .selections(PointFields.INSTANCE.getSelections())
+                .build()
         });
         // Same shape as placeFields but a separate list, used only for the stopPlace of a trip.
-        List<l1.w_2> stopPlaceFields = jj.o_2.m(new l1.w_2[] {
-            new l1.q_2.a_2("__typename", l1.s_2.b(StringScalarType.Companion.getType())).c(),
-            new l1.r_2.a_2("Place", jj.o_2.e("Place"))
-                .b(PlaceFields.INSTANCE.getSelections())
-                .a()
+        List<CompiledSelection> stopPlaceFields = CollectionsKt.listOf(new CompiledSelection[] {
+            new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+            new CompiledFragment.Builder("Place", CollectionsKt.listOf("Place"))
+                .selections(PlaceFields.INSTANCE.getSelections())
+                .build()
         });
         // Stops of the last trip. The driver is reached through the user, as with currentDriver.
-        List<l1.w_2> stopFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(),
-            new l1.q_2.a_2("driver", DriverType.Companion.getType()).e(userNameSelections).c(),
-            new l1.q_2.a_2("stopPoint", PointType.Companion.getType()).e(pointFields).c(),
-            new l1.q_2.a_2("stopPlace", PlaceType.Companion.getType()).e(stopPlaceFields).c()
+        List<CompiledSelection> stopFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("driver", DriverType.Companion.getType()).selections(userNameSelections).build(),
+            new CompiledField.Builder("stopPoint", PointType.Companion.getType()).selections(pointFields).build(),
+            new CompiledField.Builder("stopPlace", PlaceType.Companion.getType()).selections(stopPlaceFields).build()
         });
         // Per-vehicle fields, covering identity, battery, driving status with its place, location
         // and time, the current driver, and the last trip.
-        List<l1.w_2> vehicleFields = jj.o_2.m(new l1.q_2[] {
-            new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType())).c(),
-            new l1.q_2.a_2("nickname", StringScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("make", StringScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("model", StringScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("year", IntScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("photoUrl", StringScalarType.Companion.getType()).c(),
-            new l1.q_2.a_2("batteryLevel", FloatScalar.Companion.getType()).c(),
-            new l1.q_2.a_2("drivingStatus", VehicleDrivingStatus.Companion.getType()).c(),
-            new l1.q_2.a_2("drivingStatusPlace", PlaceType.Companion.getType()).e(placeFields).c(),
-            new l1.q_2.a_2("drivingStatusLocation", Location2.companion.getDefinition()).e(locationFields).c(),
-            new l1.q_2.a_2("drivingStatusTimestamp", DatetimeType.Companion.getType()).c(),
-            new l1.q_2.a_2("currentDriver", DriverType.Companion.getType()).e(driverFields).c(),
-            new l1.q_2.a_2("lastTrip", ExtendedTripType.Companion.getType())
-                .b(
-                    jj.o_2.e(
-                        new l1.o_2.a_2(
-                            "status", jj.o_2.m(new String[] {"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})
-                        ).a()
+        List<CompiledSelection> vehicleFields = CollectionsKt.listOf(new CompiledField[] {
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("nickname", StringScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("make", StringScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("model", StringScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("year", IntScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("batteryLevel", FloatScalar.Companion.getType()).build(),
+            new CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build(),
+            new CompiledField.Builder("drivingStatusPlace", PlaceType.Companion.getType()).selections(placeFields).build(),
+            new CompiledField.Builder("drivingStatusLocation", Location2.companion.getDefinition()).selections(locationFields).build(),
+            new CompiledField.Builder("drivingStatusTimestamp", DatetimeType.Companion.getType()).build(),
+            new CompiledField.Builder("currentDriver", DriverType.Companion.getType()).selections(driverFields).build(),
+            new CompiledField.Builder("lastTrip", ExtendedTripType.Companion.getType())
+                .arguments(
+                    CollectionsKt.listOf(
+                        new CompiledArgument.Builder(
+                            "status", CollectionsKt.listOf(new String[] {"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})
+                        ).build()
                     )
                 )
-                .e(stopFields)
-                .c()
+                .selections(stopFields)
+                .build()
         });
         // entities has three nested wrappers around Vehicle2, marking both the list and its
         // elements.
-        List<l1.w_2> entitiesFields = jj.o_2.e(new l1.q_2.a_2(
-            "entities", l1.s_2.b(l1.s_2.a(l1.s_2.b(Vehicle2.companion.getDefinition())))
+        List<CompiledSelection> entitiesFields = CollectionsKt.listOf(new CompiledField.Builder(
+            "entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Vehicle2.companion.getDefinition())))
             )
-            .e(vehicleFields)
-            .c()
+            .selections(vehicleFields)
+            .build()
         );
         // The filter argument binds to the variable filter; the operation must declare it.
-        selections = jj.o_2.e(new l1.q_2.a_2("vehicles", l1.s_2.b(PaginatedVehiclesType.Companion.getType()))
-            .b(jj.o_2.e(new l1.o_2.a_2("filter", new l1.y_2("filter")).a()))
-            .e(entitiesFields)
-            .c()
+        selections = CollectionsKt.listOf(new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesType.Companion.getType()))
+            .arguments(CollectionsKt.listOf(new CompiledArgument.Builder("filter", new CompiledVariable("filter")).build()))
+            .selections(entitiesFields)
+            .build()
         );
     }
 
@@ -137,7 +146,7 @@ public final class VehiclesQuerySelections {
         
     }
 
-    public final List<l1.w_2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 }

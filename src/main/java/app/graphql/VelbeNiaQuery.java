@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.CollectionsKt;
 import fleet.model.IdScalar;
 import model.PrivateDocumentType;
@@ -35,13 +36,13 @@ public final class VelbeNiaQuery {
         INSTANCE = instance;
         // "translationBodyFields" and "translationLanguageBodyFields" are separate lists with the
         // same contents. Each aliased "translation" field gets its own.
-        translationBodyFields = CollectionsKt.listOf((new CompiledField.Builder("body", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build());
-        translationLanguageBodyFields = CollectionsKt.listOf((new CompiledField.Builder("body", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build());
+        translationBodyFields = CollectionsKt.listOf((new CompiledField.Builder("body", new CompiledNotNullType(StringScalarType.Companion.getType()))).build());
+        translationLanguageBodyFields = CollectionsKt.listOf((new CompiledField.Builder("body", new CompiledNotNullType(StringScalarType.Companion.getType()))).build());
         // The same "translation" field is selected twice: once by default and once for the requested language.
-        CompiledSelection[] selections = new CompiledSelection[]{(new CompiledField.Builder("translation", VelbeNiaVersionTranslationDescriptor.Companion.getType())).alias("translation").selections(translationBodyFields).build(), (new CompiledField.Builder("translation", VelbeNiaVersionTranslationDescriptor.Companion.getType())).alias("translationLanguage").arguments(CollectionsKt.listOf((new CompiledArgument.Builder("languageId", new CompiledVariable("languageId"))).build())).selections(translationLanguageBodyFields).build(), (new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getType()))).build()};
+        CompiledSelection[] selections = new CompiledSelection[]{(new CompiledField.Builder("translation", VelbeNiaVersionTranslationDescriptor.Companion.getDescriptor())).alias("translation").selections(translationBodyFields).build(), (new CompiledField.Builder("translation", VelbeNiaVersionTranslationDescriptor.Companion.getDescriptor())).alias("translationLanguage").arguments(CollectionsKt.listOf((new CompiledArgument.Builder("languageId", new CompiledVariable("languageId"))).build())).selections(translationLanguageBodyFields).build(), (new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build()};
         translationFields = CollectionsKt.listOf(selections);
         // "currentVelbeNiaVersion" is nullable, so both translations can be missing.
-        velbeNiaVersionFields = CollectionsKt.listOf((new CompiledField.Builder("currentVelbeNiaVersion", VelbeNiaVersion.Companion.getType())).selections(translationFields).build());
+        velbeNiaVersionFields = CollectionsKt.listOf((new CompiledField.Builder("currentVelbeNiaVersion", VelbeNiaVersion.companion.getDefinition())).selections(translationFields).build());
         velbeNiaFields = CollectionsKt.listOf((new CompiledField.Builder("velbeNia", PrivateDocumentType.Companion.getType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("name", new CompiledVariable("name"))).build())).selections(velbeNiaVersionFields).build());
     }
 

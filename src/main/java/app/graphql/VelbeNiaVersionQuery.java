@@ -8,6 +8,13 @@ import fleet.model.VelbeNiaVersionTranslationDescriptor;
 import fleet.model.StringScalarType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Query selection for one private document version, chosen by the id variable.
@@ -15,52 +22,52 @@ import java.util.List;
 public final class VelbeNiaVersionQuery {
   public static final VelbeNiaVersionQuery INSTANCE = new VelbeNiaVersionQuery();
 
-  private static final List<l1.w_2> translationBodyFields;
+  private static final List<CompiledSelection> translationBodyFields;
 
-  private static final List<l1.w_2> translationLanguageBodyFields;
+  private static final List<CompiledSelection> translationLanguageBodyFields;
 
-  private static final List<l1.w_2> documentNameFields;
+  private static final List<CompiledSelection> documentNameFields;
 
-  private static final List<l1.w_2> velbeNiaFields;
+  private static final List<CompiledSelection> velbeNiaFields;
 
-  private static final List<l1.w_2> velbeNiaVersionFields;
+  private static final List<CompiledSelection> velbeNiaVersionFields;
 
   static {
     StringScalarType.Companion stringScalar = StringScalarType.Companion;
-    translationBodyFields = jj.o_2.e((new l1.q_2.a_2("body", l1.s_2.b(stringScalar.getType()))).c());
-    translationLanguageBodyFields = jj.o_2.e((new l1.q_2.a_2("body", l1.s_2.b(stringScalar.getType()))).c());
-    documentNameFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("name", stringScalar.getType())).c(),
-      (new l1.q_2.a_2("priority", l1.s_2.b(IntScalarType.Companion.getType()))).c()
+    translationBodyFields = CollectionsKt.listOf((new CompiledField.Builder("body", new CompiledNotNullType(stringScalar.getType()))).build());
+    translationLanguageBodyFields = CollectionsKt.listOf((new CompiledField.Builder("body", new CompiledNotNullType(stringScalar.getType()))).build());
+    documentNameFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("name", stringScalar.getType())).build(),
+      (new CompiledField.Builder("priority", new CompiledNotNullType(IntScalarType.Companion.getType()))).build()
     });
     VelbeNiaVersionTranslationDescriptor.Companion translationDescriptor = VelbeNiaVersionTranslationDescriptor.Companion;
     // The translation field is requested twice under the aliases translation and
     // translationLanguage. The second passes the languageId variable, so one response can hold two
     // translations of the body. Keep the aliases distinct or the two results collide.
-    velbeNiaFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("translation", translationDescriptor.getDescriptor()))
-        .a("translation")
-        .e(translationBodyFields)
-        .c(),
-      (new l1.q_2.a_2("translation", translationDescriptor.getDescriptor()))
-        .a("translationLanguage")
-        .b(jj.o_2.e((new l1.o_2.a_2("languageId", new l1.y_2("languageId"))).a()))
-        .e(translationLanguageBodyFields)
-        .c(),
-      (new l1.q_2.a_2("id", l1.s_2.b(IdScalar.Companion.getType()))).c(),
-      (new l1.q_2.a_2("velbeNia", l1.s_2.b(VelbeNia2.companion.getDefinition())))
-        .e(documentNameFields)
-        .c()
+    velbeNiaFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("translation", translationDescriptor.getDescriptor()))
+        .alias("translation")
+        .selections(translationBodyFields)
+        .build(),
+      (new CompiledField.Builder("translation", translationDescriptor.getDescriptor()))
+        .alias("translationLanguage")
+        .arguments(CollectionsKt.listOf((new CompiledArgument.Builder("languageId", new CompiledVariable("languageId"))).build()))
+        .selections(translationLanguageBodyFields)
+        .build(),
+      (new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(),
+      (new CompiledField.Builder("velbeNia", new CompiledNotNullType(VelbeNia2.companion.getDefinition())))
+        .selections(documentNameFields)
+        .build()
     });
-    velbeNiaVersionFields = jj.o_2.e(
-      (new l1.q_2.a_2("velbeNiaVersion", VelbeNiaVersion.companion.getDefinition()))
-        .b(jj.o_2.e((new l1.o_2.a_2("id", new l1.y_2("id"))).a()))
-        .e(velbeNiaFields)
-        .c()
+    velbeNiaVersionFields = CollectionsKt.listOf(
+      (new CompiledField.Builder("velbeNiaVersion", VelbeNiaVersion.companion.getDefinition()))
+        .arguments(CollectionsKt.listOf((new CompiledArgument.Builder("id", new CompiledVariable("id"))).build()))
+        .selections(velbeNiaFields)
+        .build()
     );
   }
 
-  public final List<l1.w_2> getVelbeNiaVersionFields() {
+  public final List<CompiledSelection> getVelbeNiaVersionFields() {
     return velbeNiaVersionFields;
   }
 

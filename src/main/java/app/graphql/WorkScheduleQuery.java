@@ -11,6 +11,14 @@ import fleet.model.WorkScheduleType;
 import fleet.model.Weekday;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Query selection for a single work schedule, chosen by the id variable, including its drivers and
@@ -19,53 +27,53 @@ import java.util.List;
 public final class WorkScheduleQuery {
   public static final WorkScheduleQuery INSTANCE = new WorkScheduleQuery();
 
-  private static final List<l1.w_2> userNameFields;
+  private static final List<CompiledSelection> userNameFields;
 
-  private static final List<l1.w_2> driverFields;
+  private static final List<CompiledSelection> driverFields;
 
-  private static final List<l1.w_2> workScheduleDetailFields;
+  private static final List<CompiledSelection> workScheduleDetailFields;
 
-  private static final List<l1.w_2> workScheduleFields;
+  private static final List<CompiledSelection> workScheduleFields;
 
   static {
     IdScalar.Companion idScalar = IdScalar.Companion;
     StringScalarType.Companion stringScalar = StringScalarType.Companion;
-    userNameFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("id", l1.s_2.b(idScalar.getType()))).c(),
-      (new l1.q_2.a_2("firstName", stringScalar.getType())).c(),
-      (new l1.q_2.a_2("lastName", stringScalar.getType())).c()
+    userNameFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("id", new CompiledNotNullType(idScalar.getType()))).build(),
+      (new CompiledField.Builder("firstName", stringScalar.getType())).build(),
+      (new CompiledField.Builder("lastName", stringScalar.getType())).build()
     });
-    driverFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("id", l1.s_2.b(idScalar.getType()))).c(),
-      (new l1.q_2.a_2("user", l1.s_2.b(UserType.Companion.getType())))
-        .e(userNameFields)
-        .c()
+    driverFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("id", new CompiledNotNullType(idScalar.getType()))).build(),
+      (new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())))
+        .selections(userNameFields)
+        .build()
     });
     Time.TimeCompanion timeCompanion = Time.companion;
     // weekdays is a non-null list of non-null values and has no sub-selection, so it is read as
     // leaf values. The drivers list itself may be null.
-    workScheduleDetailFields = jj.o_2.m(new l1.q_2[]{
-      (new l1.q_2.a_2("id", l1.s_2.b(idScalar.getType()))).c(),
-      (new l1.q_2.a_2("name", l1.s_2.b(stringScalar.getType()))).c(),
-      (new l1.q_2.a_2("active", l1.s_2.b(BooleanScalar.Companion.getType()))).c(),
-      (new l1.q_2.a_2("driverSelectionType", l1.s_2.b(DriverSelectionType.Companion.getType()))).c(),
-      (new l1.q_2.a_2("drivers", l1.s_2.a(DriverType.Companion.getType())))
-        .e(driverFields)
-        .c(),
-      (new l1.q_2.a_2("weekdays", l1.s_2.b(l1.s_2.a(l1.s_2.b(Weekday.Companion.getType())))))
-        .c(),
-      (new l1.q_2.a_2("startTime", l1.s_2.b(timeCompanion.getDefinition()))).c(),
-      (new l1.q_2.a_2("endTime", l1.s_2.b(timeCompanion.getDefinition()))).c()
+    workScheduleDetailFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("id", new CompiledNotNullType(idScalar.getType()))).build(),
+      (new CompiledField.Builder("name", new CompiledNotNullType(stringScalar.getType()))).build(),
+      (new CompiledField.Builder("active", new CompiledNotNullType(BooleanScalar.Companion.getType()))).build(),
+      (new CompiledField.Builder("driverSelectionType", new CompiledNotNullType(DriverSelectionType.Companion.getType()))).build(),
+      (new CompiledField.Builder("drivers", new CompiledListType(DriverType.Companion.getType())))
+        .selections(driverFields)
+        .build(),
+      (new CompiledField.Builder("weekdays", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Weekday.Companion.getType())))))
+        .build(),
+      (new CompiledField.Builder("startTime", new CompiledNotNullType(timeCompanion.getDefinition()))).build(),
+      (new CompiledField.Builder("endTime", new CompiledNotNullType(timeCompanion.getDefinition()))).build()
     });
-    workScheduleFields = jj.o_2.e(
-      (new l1.q_2.a_2("workSchedule", WorkScheduleType.Companion.getType()))
-        .b(jj.o_2.e((new l1.o_2.a_2("id", new l1.y_2("id"))).a()))
-        .e(workScheduleDetailFields)
-        .c()
+    workScheduleFields = CollectionsKt.listOf(
+      (new CompiledField.Builder("workSchedule", WorkScheduleType.Companion.getType()))
+        .arguments(CollectionsKt.listOf((new CompiledArgument.Builder("id", new CompiledVariable("id"))).build()))
+        .selections(workScheduleDetailFields)
+        .build()
     );
   }
 
-  public final List<l1.w_2> getWorkScheduleFields() {
+  public final List<CompiledSelection> getWorkScheduleFields() {
     return workScheduleFields;
   }
 

@@ -18,6 +18,8 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -32,7 +34,7 @@ public final class WorkSchedulesQuery {
       CollectionsKt.listOf(
           (CompiledSelection)
               new CompiledField.Builder(
-                      "id", CompiledGraphQL.notNull(IdScalar.Companion.getType()))
+                      "id", new CompiledNotNullType(IdScalar.Companion.getType()))
                   .build());
   /**
    * All schedule fields except creator are non-null. weekdays is a non-null list of non-null
@@ -42,29 +44,29 @@ public final class WorkSchedulesQuery {
       CollectionsKt.listOf(
           (CompiledSelection)
               new CompiledField.Builder(
-                      "id", CompiledGraphQL.notNull(IdScalar.Companion.getType()))
+                      "id", new CompiledNotNullType(IdScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
-              new CompiledField.Builder("name", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))
+              new CompiledField.Builder("name", new CompiledNotNullType(StringScalarType.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
-                      "active", CompiledGraphQL.notNull(BooleanScalar.Companion.getType()))
+                      "active", new CompiledNotNullType(BooleanScalar.Companion.getType()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
                       "weekdays",
-                      CompiledGraphQL.notNull(
-                          CompiledGraphQL.list(
-                              CompiledGraphQL.notNull(Weekday.Companion.getType()))))
+                      new CompiledNotNullType(
+                          new CompiledListType(
+                              new CompiledNotNullType(Weekday.Companion.getType()))))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
-                      "startTime", CompiledGraphQL.notNull(Time.companion.getDefinition()))
+                      "startTime", new CompiledNotNullType(Time.companion.getDefinition()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
-                      "endTime", CompiledGraphQL.notNull(Time.companion.getDefinition()))
+                      "endTime", new CompiledNotNullType(Time.companion.getDefinition()))
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
@@ -88,14 +90,14 @@ public final class WorkSchedulesQuery {
           (CompiledSelection)
               new CompiledField.Builder(
                       "entities",
-                      CompiledGraphQL.notNull(
-                          CompiledGraphQL.list(CompiledGraphQL.notNull(WorkScheduleType.Companion.getType()))))
+                      new CompiledNotNullType(
+                          new CompiledListType(new CompiledNotNullType(WorkScheduleType.Companion.getType()))))
                   .selections(workScheduleFields)
                   .build(),
           (CompiledSelection)
               new CompiledField.Builder(
                       "pagination",
-                      CompiledGraphQL.notNull(PaginationType.Companion.getType()))
+                      new CompiledNotNullType(PaginationType.Companion.getType()))
                   .selections(pageFields)
                   .build());
 

@@ -3,14 +3,14 @@ package app.graphql.adapter;
 import com.obromex.roll.UserQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import l1.NullableAdapter;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps ten permission flags: the first eight are required booleans, the last two, cameraAccess and
@@ -29,7 +29,7 @@ public final class AccessPermissionsAdapter implements Adapter<UserQuery.AccessP
     }
 
     @Override
-    public UserQuery.AccessPermissions fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public UserQuery.AccessPermissions fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Boolean bool = null;
@@ -105,7 +105,7 @@ public final class AccessPermissionsAdapter implements Adapter<UserQuery.AccessP
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, UserQuery.AccessPermissions value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UserQuery.AccessPermissions value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

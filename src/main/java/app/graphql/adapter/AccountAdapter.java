@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.CurrentUserQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CurrentUserQuery.Account
@@ -33,7 +35,7 @@ public final class AccountAdapter implements Adapter<CurrentUserQuery.Account> {
     }
 
     @Override
-    public CurrentUserQuery.Account fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public CurrentUserQuery.Account fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
         Boolean mobileTrackingEnabled = null;
         CurrentUserQuery.Country country = null;
@@ -52,7 +54,7 @@ public final class AccountAdapter implements Adapter<CurrentUserQuery.Account> {
 
                 case 2:
                     // Country is nested and nullable, delegated to IdMeasurementSystemAdapter.
-                    country = Adapters.nullable(Adapters.obj(IdMeasurementSystemAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    country = new NullableAdapter<>(new ObjectAdapter<>(IdMeasurementSystemAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
 
                 // Any name not in the list ends the object; id must be present, the other two may
@@ -66,7 +68,7 @@ public final class AccountAdapter implements Adapter<CurrentUserQuery.Account> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CurrentUserQuery.Account value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CurrentUserQuery.Account value) throws IOException {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
 
@@ -74,6 +76,6 @@ public final class AccountAdapter implements Adapter<CurrentUserQuery.Account> {
         Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getMobileTrackingEnabled());
 
         writer.name("country");
-        Adapters.nullable(Adapters.obj(IdMeasurementSystemAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getCountry());
+        new NullableAdapter<>(new ObjectAdapter<>(IdMeasurementSystemAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getCountry());
     }
 }

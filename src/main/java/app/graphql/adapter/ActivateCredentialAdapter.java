@@ -1,13 +1,15 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads the data of the phone-activation mutation, whose "activateCredential" result may be null.
@@ -22,12 +24,12 @@ public final class ActivateCredentialAdapter implements Adapter<com.obromex.roll
 
   @Override
   public com.obromex.roll.ActivateNewPhoneMutation.Data fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) throws IOException {
+      CustomScalarAdapters customZalreNix) throws IOException {
     com.obromex.roll.ActivateNewPhoneMutation.ActivateCredential activateCredential = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         // The nullable wrapper accepts an explicit null; an object is parsed by StatusAdapter3.
-        case 0: activateCredential = Adapters.nullable(Adapters.obj(StatusAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix); break;
+        case 0: activateCredential = new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix); break;
         // A missing key leaves activateCredential null, like an explicit null.
         default: return new com.obromex.roll.ActivateNewPhoneMutation.Data(activateCredential);
       }
@@ -35,9 +37,9 @@ public final class ActivateCredentialAdapter implements Adapter<com.obromex.roll
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       com.obromex.roll.ActivateNewPhoneMutation.Data value) throws IOException {
     writer.name("activateCredential");
-    Adapters.nullable(Adapters.obj(StatusAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.getActivateCredential());
+    new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.getActivateCredential());
   }
 }

@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.ActivateServiceRecallMutation;
 import java.io.IOException;
 import java.util.List;
-import collections.CollectionsKt;
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import json.JsonReader;
-import json.JsonWriter;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type adapter for [ActivateServiceRecallMutation.Data].
@@ -26,7 +28,7 @@ public final class ActivateServiceRecallAdapter implements Adapter<ActivateServi
   }
 
   @Override
-  public ActivateServiceRecallMutation.Data fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+  public ActivateServiceRecallMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
@@ -34,7 +36,7 @@ public final class ActivateServiceRecallAdapter implements Adapter<ActivateServi
     // The loop stops at the first index other than 0. A repeated "activateServiceRecall" key
     // overwrites the earlier value.
     while (reader.selectName(ActivateServiceRecallAdapter.responseNames) == 0) {
-      activateServiceRecall = (ActivateServiceRecallMutation.ActivateServiceRecall) Adapters.nullable(Adapters.obj$default(NodeIdAdapter.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+      activateServiceRecall = (ActivateServiceRecallMutation.ActivateServiceRecall) new NullableAdapter<>(new ObjectAdapter<>(NodeIdAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
     }
 
     // May be null, either from a JSON null or because the key was absent. Data accepts it without
@@ -43,13 +45,13 @@ public final class ActivateServiceRecallAdapter implements Adapter<ActivateServi
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, ActivateServiceRecallMutation.Data value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, ActivateServiceRecallMutation.Data value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("activateServiceRecall");
     // Mirrors the read chain in fromJson; if the element adapter changes, both sides must change
     // together.
-    Adapters.nullable(Adapters.obj$default(NodeIdAdapter.INSTANCE, false, 1, null)).toJson(writer, customZalreNix, value.getActivateServiceRecall());
+    new NullableAdapter<>(new ObjectAdapter<>(NodeIdAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getActivateServiceRecall());
   }
 }

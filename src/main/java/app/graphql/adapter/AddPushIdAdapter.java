@@ -2,38 +2,47 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the addPushId mutation result as PushTokenInput.Data.
  */
-public final class AddPushIdAdapter implements l1.b_2<com.obromex.roll.PushTokenInput.Data> {
+public final class AddPushIdAdapter implements Adapter<com.obromex.roll.PushTokenInput.Data> {
     public static final AddPushIdAdapter INSTANCE = new AddPushIdAdapter();
 
-    private static final List<String> RESPONSE_FIELDS = jj.o_2.e("addPushId");
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("addPushId");
 
     private AddPushIdAdapter() {
     }
 
     @Override
-    public com.obromex.roll.PushTokenInput.Data b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public com.obromex.roll.PushTokenInput.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         com.obromex.roll.PushTokenInput.StatusData statusData = null;
-        while (reader.Z0(RESPONSE_FIELDS) == 0) {
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // The status object is nullable, so a null addPushId result gives Data with a null
             // status instead of an error.
-            statusData = (com.obromex.roll.PushTokenInput.StatusData) l1.d_2.b(l1.d_2.d(StatusAdapter5.INSTANCE, false, 1, null)).b(reader, customZalreNix);
+            statusData = (com.obromex.roll.PushTokenInput.StatusData) new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter5.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
         // There is no required check here: Data is built even when the field never appeared.
         return new com.obromex.roll.PushTokenInput.Data(statusData);
     }
 
     @Override
-    public void a(p1.g_2 writer, l1.z_2 customZalreNix, com.obromex.roll.PushTokenInput.Data value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        vj.l_2.e(value, "value");
-        writer.k0("addPushId");
-        l1.d_2.b(l1.d_2.d(StatusAdapter5.INSTANCE, false, 1, null)).a(writer, customZalreNix, value.getAddPushId());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.PushTokenInput.Data value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("addPushId");
+        new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter5.INSTANCE, false)).toJson(writer, customZalreNix, value.getAddPushId());
     }
 }

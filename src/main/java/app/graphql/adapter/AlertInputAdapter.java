@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import adapters.ChannelValueInputAdapter;
 import adapters.ChannelsInputAdapter;
-import adapters.VehicleSelectionInputAdapter;
+import app.graphql.adapter.VehicleSelectionInputAdapter;
 import adapters.WrapperScalarAdapter8;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -11,6 +11,9 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.obromex.roll.CreateSolsaVioSafetyMutation;
 import java.io.IOException;
 
@@ -43,14 +46,14 @@ public final class AlertInputAdapter implements Adapter<CreateSolsaVioSafetyMuta
         // entirely, which is different from sending null.
         if (value.getChannels() instanceof Optional.Present) {
             jsonWriter.name("channels");
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(WrapperScalarAdapter8.INSTANCE)))).toJson(jsonWriter, customZalreNix, (Optional.Present) value.getChannels());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(WrapperScalarAdapter8.INSTANCE)))).toJson(jsonWriter, customZalreNix, (Optional.Present) value.getChannels());
         }
         jsonWriter.name("crash");
         nullableBooleanAdapter.toJson(jsonWriter, customZalreNix, value.getCrash());
         // externalChannels follows the same rule: the key is sent only when Present.
         if (value.getExternalChannels() instanceof Optional.Present) {
             jsonWriter.name("externalChannels");
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ChannelValueInputAdapter.INSTANCE, false))))).toJson(jsonWriter, customZalreNix, (Optional.Present) value.getExternalChannels());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ChannelValueInputAdapter.INSTANCE, false))))).toJson(jsonWriter, customZalreNix, (Optional.Present) value.getExternalChannels());
         }
         jsonWriter.name("harshAcceleration");
         nullableBooleanAdapter.toJson(jsonWriter, customZalreNix, value.getHarshAcceleration());
@@ -66,12 +69,12 @@ public final class AlertInputAdapter implements Adapter<CreateSolsaVioSafetyMuta
         // may not.
         if (value.getInternalUsersToNotify() instanceof Optional.Present) {
             jsonWriter.name("internalUsersToNotify");
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(ChannelsInputAdapter.INSTANCE, false)))).toJson(jsonWriter, customZalreNix, (Optional.Present) value.getInternalUsersToNotify());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ChannelsInputAdapter.INSTANCE, false)))).toJson(jsonWriter, customZalreNix, (Optional.Present) value.getInternalUsersToNotify());
         }
         jsonWriter.name("vehiclesSelection");
         // vehiclesSelection is always written and is not wrapped in nullable, so it must not be
         // null.
-        Adapters.obj(VehicleSelectionInputAdapter.INSTANCE, false).toJson(jsonWriter, customZalreNix, value.getVehiclesSelection());
+        new ObjectAdapter<>(VehicleSelectionInputAdapter.INSTANCE, false).toJson(jsonWriter, customZalreNix, value.getVehiclesSelection());
         jsonWriter.name("speeding");
         nullableBooleanAdapter.toJson(jsonWriter, customZalreNix, value.getSpeeding());
     }

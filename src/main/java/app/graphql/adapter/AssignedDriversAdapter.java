@@ -5,17 +5,19 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps the nullable "assignedDrivers" object of the query data and delegates the inner object to
  * EntitiesPageAdapter.
  */
-public final class AssignedDriversAdapter implements b_2<AssignedDriversListQuery.Data> {
+public final class AssignedDriversAdapter implements Adapter<AssignedDriversListQuery.Data> {
     public static final AssignedDriversAdapter INSTANCE = new AssignedDriversAdapter();
     private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("assignedDrivers");
 
@@ -23,24 +25,24 @@ public final class AssignedDriversAdapter implements b_2<AssignedDriversListQuer
     }
 
     @Override
-    public AssignedDriversListQuery.Data b(f_2 reader, z_2 customZalreNix) throws IOException {
+    public AssignedDriversListQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         AssignedDriversListQuery.AssignedDrivers assignedDrivers = null;
-        while (reader.Z0(RESPONSE_KEYS) == 0) {
+        while (reader.selectName(RESPONSE_KEYS) == 0) {
             // The inner adapter is wrapped to accept null, so an explicit null in the response
             // yields null without failing.
-            assignedDrivers = (AssignedDriversListQuery.AssignedDrivers) d_2.b(d_2.d(EntitiesPageAdapter.instance, false, 1, null)).b(reader, customZalreNix);
+            assignedDrivers = (AssignedDriversListQuery.AssignedDrivers) new NullableAdapter<>(new ObjectAdapter<>(EntitiesPageAdapter.instance, false)).fromJson(reader, customZalreNix);
         }
         return new AssignedDriversListQuery.Data(assignedDrivers);
     }
 
     @Override
-    public void a(g_2 writer, z_2 customZalreNix, AssignedDriversListQuery.Data value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, AssignedDriversListQuery.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.k0("assignedDrivers");
-        d_2.b(d_2.d(EntitiesPageAdapter.instance, false, 1, null)).a(writer, customZalreNix, value.getAssignedDrivers());
+        writer.name("assignedDrivers");
+        new NullableAdapter<>(new ObjectAdapter<>(EntitiesPageAdapter.instance, false)).toJson(writer, customZalreNix, value.getAssignedDrivers());
     }
 }

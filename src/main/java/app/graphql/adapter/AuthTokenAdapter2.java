@@ -3,16 +3,20 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import fleet.model.DatetimeType;
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the token result between JSON and its model object. Field indices in FIELD_NAMES drive
  * the switch in fromJson, so the two must stay in the same order.
  */
-public final class AuthTokenAdapter2 implements l1.Adapter<com.obromex.roll.GenerateRealtimeTokenQuery.GenerateRealtimeToken> {
+public final class AuthTokenAdapter2 implements Adapter<com.obromex.roll.GenerateRealtimeTokenQuery.GenerateRealtimeToken> {
    public static final AuthTokenAdapter2 INSTANCE = new AuthTokenAdapter2();
    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"token", "expiresAt"});
 
@@ -20,7 +24,7 @@ public final class AuthTokenAdapter2 implements l1.Adapter<com.obromex.roll.Gene
    }
 
    @Override
-   public com.obromex.roll.GenerateRealtimeTokenQuery.GenerateRealtimeToken fromJson(p1.JsonReader reader, l1.CustomZalreNix customZalreNix) throws IOException {
+   public com.obromex.roll.GenerateRealtimeTokenQuery.GenerateRealtimeToken fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       String token = null;
@@ -49,7 +53,7 @@ public final class AuthTokenAdapter2 implements l1.Adapter<com.obromex.roll.Gene
    }
 
    @Override
-   public void toJson(p1.JsonWriter writer, l1.CustomZalreNix customZalreNix, com.obromex.roll.GenerateRealtimeTokenQuery.GenerateRealtimeToken value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.GenerateRealtimeTokenQuery.GenerateRealtimeToken value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -5,6 +5,9 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.BadaiLiveStreamQuery;
 import java.io.IOException;
 import java.util.List;
@@ -34,7 +37,7 @@ public final class BadaiLiveStreamsAdapter implements Adapter<BadaiLiveStreamQue
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The outer nullable allows a null list, and the inner nullable allows null entries
             // inside it.
-            list = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(BadaiLiveStreamAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
+            list = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(BadaiLiveStreamAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
         }
         // A missing key gives a wrapper holding a null list, not an empty list.
         return new BadaiLiveStreamQuery.BadaiLiveStreamData(list);
@@ -43,6 +46,6 @@ public final class BadaiLiveStreamsAdapter implements Adapter<BadaiLiveStreamQue
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, BadaiLiveStreamQuery.BadaiLiveStreamData value) throws IOException {
         jsonWriter.name("badaiLiveStreams");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(BadaiLiveStreamAdapter.INSTANCE, false)))).toJson(jsonWriter, customZalreNix, value.getBadaiLiveStreams());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(BadaiLiveStreamAdapter.INSTANCE, false)))).toJson(jsonWriter, customZalreNix, value.getBadaiLiveStreams());
     }
 }

@@ -2,36 +2,43 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the result of the read alerts mutation: id and badgeCount.
  */
-public final class BadgeCountAdapter4 implements l1.b_2<com.obromex.roll.ReadAlertsMutation.ReadAlerts> {
+public final class BadgeCountAdapter4 implements Adapter<com.obromex.roll.ReadAlertsMutation.ReadAlerts> {
 
 	public static final BadgeCountAdapter4 INSTANCE = new BadgeCountAdapter4();
 
 	/**
 	 * id maps to case 0 and badgeCount to case 1; keep this order in step with the switch.
 	 */
-	private static final List<String> RESPONSE_NAMES = jj.o_2.m("id", "badgeCount");
+	private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "badgeCount");
 
 	@Override
-	public com.obromex.roll.ReadAlertsMutation.ReadAlerts b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
+	public com.obromex.roll.ReadAlertsMutation.ReadAlerts fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
 		String id = null;
 		Integer badgeCount = null;
 		while (true) {
-			switch (reader.Z0(RESPONSE_NAMES)) {
+			switch (reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					id = l1.d_2.a.b(reader, customZalreNix);
+					id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
 					break;
 				case 1:
 					// badgeCount uses a different shared adapter from id.
-					badgeCount = l1.d_2.b.b(reader, customZalreNix);
+					badgeCount = Adapters.IntAdapter.fromJson(reader, customZalreNix);
 					break;
 				default:
 					// Both values get this call before the result is built.
-					vj.l_2.b(id);
-					vj.l_2.b(badgeCount);
+					Intrinsics.checkNotNull(id);
+					Intrinsics.checkNotNull(badgeCount);
 
 					return new com.obromex.roll.ReadAlertsMutation.ReadAlerts(id, badgeCount);
 			}
@@ -39,12 +46,12 @@ public final class BadgeCountAdapter4 implements l1.b_2<com.obromex.roll.ReadAle
 	}
 
 	@Override
-	public void a(p1.g_2 writer, l1.z_2 customZalreNix, com.obromex.roll.ReadAlertsMutation.ReadAlerts value) throws IOException {
-		writer.k0("id");
-		l1.d_2.a.a(writer, customZalreNix, value.getId());
+	public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.ReadAlertsMutation.ReadAlerts value) throws IOException {
+		writer.name("id");
+		Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
 
-		writer.k0("badgeCount");
-		l1.d_2.b.a(writer, customZalreNix, value.getBadgeCount());
+		writer.name("badgeCount");
+		Adapters.IntAdapter.toJson(writer, customZalreNix, value.getBadgeCount());
 	}
 
 	private BadgeCountAdapter4() {}

@@ -3,11 +3,21 @@ package app.graphql.adapter;
 import com.obromex.roll.BluetoothDevicesQuery;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the user's Bluetooth device list. Both the list and each element may be null.
  */
-public final class BluetoothListAdapter implements l1.b_2<BluetoothDevicesQuery.User2> {
+public final class BluetoothListAdapter implements Adapter<BluetoothDevicesQuery.User2> {
     public static final BluetoothListAdapter INSTANCE = new BluetoothListAdapter();
 
     private static final List<String> RESPONSE_FIELDS;
@@ -16,20 +26,20 @@ public final class BluetoothListAdapter implements l1.b_2<BluetoothDevicesQuery.
     }
 
     static {
-        RESPONSE_FIELDS = jj.o_2.e("bluetoothes");
+        RESPONSE_FIELDS = CollectionsKt.listOf("bluetoothes");
     }
 
     @Override
-    public BluetoothDevicesQuery.User2 b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
+    public BluetoothDevicesQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         List bluetoothes = null;
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
         while(true) {
-            if (reader.Z0(RESPONSE_FIELDS) == 0) {
+            if (reader.selectName(RESPONSE_FIELDS) == 0) {
                 // The wrappers go outer nullable, then list, then nullable element, so a null list
                 // and null entries both decode.
-                bluetoothes = (List)l1.d_2.b(l1.d_2.a(l1.d_2.b(l1.d_2.d(DeviceAdapter2.INSTANCE, false, 1, null)))).b(reader, customZalreNix);
+                bluetoothes = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DeviceAdapter2.INSTANCE, false)))).fromJson(reader, customZalreNix);
                 continue;
             }
 
@@ -38,11 +48,11 @@ public final class BluetoothListAdapter implements l1.b_2<BluetoothDevicesQuery.
     }
 
     @Override
-    public void a(p1.g_2 writer, l1.z_2 customZalreNix, BluetoothDevicesQuery.User2 value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        vj.l_2.e(value, "value");
-        writer.k0("bluetoothes");
-        l1.d_2.b(l1.d_2.a(l1.d_2.b(l1.d_2.d(DeviceAdapter2.INSTANCE, false, 1, null)))).a(writer, customZalreNix, value.getBluetoothes());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, BluetoothDevicesQuery.User2 value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("bluetoothes");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DeviceAdapter2.INSTANCE, false)))).toJson(writer, customZalreNix, value.getBluetoothes());
     }
 }

@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import com.obromex.roll.VelbeNiaQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for a Translation that carries only a required "body" string.
@@ -17,7 +17,7 @@ import vj.Intrinsics;
 public final class BodyAdapter implements Adapter<VelbeNiaQuery.Translation> {
   public static final BodyAdapter INSTANCE = new BodyAdapter();
 
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.e(
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(
       "body"
   );
 
@@ -25,27 +25,27 @@ public final class BodyAdapter implements Adapter<VelbeNiaQuery.Translation> {
   }
 
   @Override
-  public VelbeNiaQuery.Translation fromJson(JsonReader reader, CustomZalreNix customZalreNix)
+  public VelbeNiaQuery.Translation fromJson(JsonReader reader, CustomScalarAdapters customZalreNix)
       throws IOException {
-    Intrinsics.e(reader, "reader");
-    Intrinsics.e(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     String body = null;
-    while (reader.Z0(RESPONSE_NAMES) == 0) {
-      body = Adapters.a.fromJson(reader, customZalreNix);
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      body = Adapters.StringAdapter.fromJson(reader, customZalreNix);
     }
     // body is non-null: if "body" is missing from the response, parsing fails here and no
     // Translation is built.
-    Intrinsics.b(body);
+    Intrinsics.checkNotNull(body);
     return new VelbeNiaQuery.Translation(body);
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       VelbeNiaQuery.Translation value) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customZalreNix, "customZalreNix");
-    Intrinsics.e(value, "value");
-    writer.k0("body");
-    Adapters.a.toJson(writer, customZalreNix, value.getBody());
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("body");
+    Adapters.StringAdapter.toJson(writer, customZalreNix, value.getBody());
   }
 }

@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.BoundaryListQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * BoundaryListQuery.Data
@@ -26,7 +28,7 @@ public final class BoundariesVehiclesAdapter implements Adapter<BoundaryListQuer
     }
 
     @Override
-    public BoundaryListQuery.Data fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public BoundaryListQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         BoundaryListQuery.Boundaries boundaries = null;
         BoundaryListQuery.Vehicles vehicles = null;
 
@@ -35,14 +37,14 @@ public final class BoundariesVehiclesAdapter implements Adapter<BoundaryListQuer
             int index = reader.selectName(RESPONSE_FIELDS);
             switch (index) {
                 case 0:
-                    boundaries = Adapters.nullable(Adapters.obj(PaginatedEntitiesAdapter.INSTANCE, false))
+                    boundaries = new NullableAdapter<>(new ObjectAdapter<>(PaginatedEntitiesAdapter.INSTANCE, false))
                             .fromJson(reader, customZalreNix);
                     break;
 
                 case 1:
                     // Unlike boundaries, vehicles is read without the nullable wrapper, so a JSON
                     // null here is not accepted.
-                    vehicles = Adapters.obj(PaginationFieldAdapter2.INSTANCE, false)
+                    vehicles = new ObjectAdapter<>(PaginationFieldAdapter2.INSTANCE, false)
                             .fromJson(reader, customZalreNix);
                     break;
 
@@ -58,14 +60,14 @@ public final class BoundariesVehiclesAdapter implements Adapter<BoundaryListQuer
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, BoundaryListQuery.Data data) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, BoundaryListQuery.Data data) throws IOException {
         writer.name("boundaries");
-        Adapters.nullable(Adapters.obj(PaginatedEntitiesAdapter.INSTANCE, false))
+        new NullableAdapter<>(new ObjectAdapter<>(PaginatedEntitiesAdapter.INSTANCE, false))
                 .toJson(writer, customZalreNix, data.getBoundaries());
 
         // Written without the nullable wrapper, so getVehicles() must be non-null.
         writer.name("vehicles");
-        Adapters.obj(PaginationFieldAdapter2.INSTANCE, false)
+        new ObjectAdapter<>(PaginationFieldAdapter2.INSTANCE, false)
                 .toJson(writer, customZalreNix, data.getVehicles());
     }
 }

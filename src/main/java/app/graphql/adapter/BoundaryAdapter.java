@@ -1,13 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.obromex.roll.BoundaryQuery;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +38,7 @@ public final class BoundaryAdapter implements Adapter<BoundaryQuery.Data> {
                 return new BoundaryQuery.Data(boundary);
             }
             // The boundary object is read with ScheduleAdapter3; writing uses that same adapter.
-            boundary = Adapters.nullable(Adapters.obj$default(ScheduleAdapter3.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+            boundary = new NullableAdapter<>(new ObjectAdapter<>(ScheduleAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
     }
 
@@ -46,6 +48,6 @@ public final class BoundaryAdapter implements Adapter<BoundaryQuery.Data> {
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("boundary");
-        Adapters.nullable(Adapters.obj$default(ScheduleAdapter3.INSTANCE, false, 1, null)).toJson(writer, customZalreNix, value.getBoundary());
+        new NullableAdapter<>(new ObjectAdapter<>(ScheduleAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.getBoundary());
     }
 }

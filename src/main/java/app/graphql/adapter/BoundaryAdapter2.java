@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.BoundaryQuery;
 import java.io.IOException;
 import java.util.List;
-import collections.CollectionsKt;
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import json.JsonReader;
-import json.JsonWriter;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type adapter for [PointData].
@@ -23,7 +25,7 @@ public final class BoundaryAdapter2 implements Adapter<BoundaryQuery.PointData> 
   }
 
   @Override
-  public BoundaryQuery.PointData fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+  public BoundaryQuery.PointData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
@@ -31,7 +33,7 @@ public final class BoundaryAdapter2 implements Adapter<BoundaryQuery.PointData> 
     // Reads while "boundary" is selected, and stops on any other index. A repeated key keeps the
     // last value.
     while (reader.selectName(BoundaryAdapter2.responseNames) == 0) {
-      boundary = (BoundaryQuery.Boundary2) Adapters.nullable(Adapters.obj$default(NameAdapter.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+      boundary = (BoundaryQuery.Boundary2) new NullableAdapter<>(new ObjectAdapter<>(NameAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
     }
 
     // boundary is optional. A missing key and a JSON null both end up as null in PointData.
@@ -39,12 +41,12 @@ public final class BoundaryAdapter2 implements Adapter<BoundaryQuery.PointData> 
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, BoundaryQuery.PointData value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, BoundaryQuery.PointData value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("boundary");
     // Mirrors the read chain, so a null boundary is written through the nullable wrapper.
-    Adapters.nullable(Adapters.obj$default(NameAdapter.INSTANCE, false, 1, null)).toJson(writer, customZalreNix, value.getBoundary());
+    new NullableAdapter<>(new ObjectAdapter<>(NameAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getBoundary());
   }
 }

@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.CreateSolsaVioBoundaryMutation;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level result of the boundary notification plan creation. The created plan may be null.
@@ -22,7 +24,7 @@ public final class BoundarySolsaVioAdapter implements Adapter<CreateSolsaVioBoun
     }
 
     @Override // l1.Adapter
-    public CreateSolsaVioBoundaryMutation.Data fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public CreateSolsaVioBoundaryMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         CreateSolsaVioBoundaryMutation.CreateBoundarySolsaVio createBoundarySolsaVio = null;
@@ -31,17 +33,17 @@ public final class BoundarySolsaVioAdapter implements Adapter<CreateSolsaVioBoun
         while (reader.selectName(FIELD_NAMES) == 0) {
             // The plan object is wrapped in nullable, so a JSON null decodes to null rather than
             // failing.
-            createBoundarySolsaVio = (CreateSolsaVioBoundaryMutation.CreateBoundarySolsaVio) Adapters.nullable(Adapters.obj(IdHolderAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix);
+            createBoundarySolsaVio = (CreateSolsaVioBoundaryMutation.CreateBoundarySolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdHolderAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
         return new CreateSolsaVioBoundaryMutation.Data(createBoundarySolsaVio);
     }
 
     @Override // l1.Adapter
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CreateSolsaVioBoundaryMutation.Data value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CreateSolsaVioBoundaryMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("createBoundarySolsaVio");
-        Adapters.nullable(Adapters.obj(IdHolderAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.getCreateBoundarySolsaVio());
+        new NullableAdapter<>(new ObjectAdapter<>(IdHolderAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.getCreateBoundarySolsaVio());
     }
 }

@@ -3,46 +3,56 @@ package app.graphql.adapter;
 import com.obromex.roll.GetVideosQuery;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a media file of the videos query: camera number, URL and GPS data.
  */
-public final class CameraAdapter implements l1.b_2<GetVideosQuery.MediaFile> {
+public final class CameraAdapter implements Adapter<GetVideosQuery.MediaFile> {
     public static final CameraAdapter INSTANCE = new CameraAdapter();
-    private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"camera", "url", "gpsData"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"camera", "url", "gpsData"});
 
     private CameraAdapter() {
     }
 
     @Override
-    public GetVideosQuery.MediaFile b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
+    public GetVideosQuery.MediaFile fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Integer camera = null;
         String url = null;
         List list = null;
         while (true) {
-            int index = reader.Z0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                camera = l1.d_2.k.b(reader, customZalreNix);
+                camera = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
             } else if (index == 1) {
-                url = l1.d_2.a.b(reader, customZalreNix);
+                url = Adapters.StringAdapter.fromJson(reader, customZalreNix);
             } else if (index != 2) {
-                vj.l_2.b(url);
+                Intrinsics.checkNotNull(url);
                 return new GetVideosQuery.MediaFile(camera, url, list);
             } else {
                 // GPS data is a nullable list whose items may also be null, hence the nullable
                 // wrapper on both the list and the element.
-                list = (List) l1.d_2.b(l1.d_2.a(l1.d_2.b(l1.d_2.d(GpsDataAdapter.INSTANCE, false, 1, null)))).b(reader, customZalreNix);
+                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(GpsDataAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void a(p1.g_2 writer, l1.z_2 customZalreNix, GetVideosQuery.MediaFile mediaFile) throws IOException {
-        writer.k0("camera");
-        l1.d_2.k.a(writer, customZalreNix, mediaFile.getCamera());
-        writer.k0("url");
-        l1.d_2.a.a(writer, customZalreNix, mediaFile.getUrl());
-        writer.k0("gpsData");
-        l1.d_2.b(l1.d_2.a(l1.d_2.b(l1.d_2.d(GpsDataAdapter.INSTANCE, false, 1, null)))).a(writer, customZalreNix, mediaFile.getGpsData());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, GetVideosQuery.MediaFile mediaFile) throws IOException {
+        writer.name("camera");
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, mediaFile.getCamera());
+        writer.name("url");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, mediaFile.getUrl());
+        writer.name("gpsData");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(GpsDataAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, mediaFile.getGpsData());
     }
 }

@@ -2,12 +2,12 @@ package app.graphql.adapter;
 
 import com.obromex.roll.DeactivateServiceRecallMutation;
 import java.io.IOException;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import fleet.model.DateType;
-import p1.JsonReader;
-import p1.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * This adapter serves input only and writes completedAt and id.
@@ -20,14 +20,14 @@ public final class CompletedAtInputAdapter implements Adapter<DeactivateServiceR
 
   @Override
   public DeactivateServiceRecallMutation fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) {
+      CustomScalarAdapters customZalreNix) {
     // Input objects are never parsed from responses, so reaching this is always an error.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(JsonWriter writer,
-      CustomZalreNix customZalreNix,
+      CustomScalarAdapters customZalreNix,
       DeactivateServiceRecallMutation value) throws IOException {
       writer.name("completedAt");
       // The date is written with whatever adapter is registered for DateType, so the wire format

@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import com.obromex.roll.AccountCredentialsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * AccountCredentialsQuery.Credentials
@@ -28,7 +28,7 @@ public final class ContactAdapter implements Adapter<AccountCredentialsQuery.Cre
     }
 
     @Override
-    public AccountCredentialsQuery.Credentials fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public AccountCredentialsQuery.Credentials fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String phone = null;
         String email = null;
 
@@ -52,7 +52,7 @@ public final class ContactAdapter implements Adapter<AccountCredentialsQuery.Cre
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, AccountCredentialsQuery.Credentials data) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, AccountCredentialsQuery.Credentials data) throws IOException {
         // Both values are written even when null, in list order.
         writer.name("phone");
         Adapters.NullableStringAdapter.toJson(writer, customZalreNix, data.getPhone());

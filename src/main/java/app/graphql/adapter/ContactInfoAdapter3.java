@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * All four contact fields are optional strings, so no field is required and an empty object yields
@@ -27,7 +27,7 @@ public final class ContactInfoAdapter3 implements Adapter<com.obromex.roll.Curre
 
   @Override
   public com.obromex.roll.CurrentUserQuery.ContactInfoData fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) throws IOException {
+      CustomScalarAdapters customZalreNix) throws IOException {
     String phone = null;
     String unconfirmedPhone = null;
     String email = null;
@@ -45,7 +45,7 @@ public final class ContactInfoAdapter3 implements Adapter<com.obromex.roll.Curre
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       com.obromex.roll.CurrentUserQuery.ContactInfoData value) throws IOException {
     // Writes the keys in the same order as RESPONSE_NAMES, null values included.
     writer.name("phone");

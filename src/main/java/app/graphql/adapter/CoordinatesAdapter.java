@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.BoundaryQuery;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a point given as latitude and longitude. Both numbers are required.
@@ -26,7 +26,7 @@ public final class CoordinatesAdapter implements Adapter<BoundaryQuery.Point2> {
     }
 
     @Override
-    public BoundaryQuery.Point2 fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public BoundaryQuery.Point2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Double latitude = null;
@@ -56,7 +56,7 @@ public final class CoordinatesAdapter implements Adapter<BoundaryQuery.Point2> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, BoundaryQuery.Point2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, BoundaryQuery.Point2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,15 +1,17 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.DriverCrashesQuery;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps a driver with required "id" and "user" and optional "crashAlerts".
@@ -24,7 +26,7 @@ public final class CrashAlertUserAdapter implements Adapter<DriverCrashesQuery.D
     }
 
     @Override
-    public DriverCrashesQuery.Driver2 fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public DriverCrashesQuery.Driver2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
@@ -39,9 +41,9 @@ public final class CrashAlertUserAdapter implements Adapter<DriverCrashesQuery.D
                     if (index != 2) {
                         break;
                     }
-                    crashAlerts = (DriverCrashesQuery.CrashAlerts) Adapters.nullable(Adapters.obj$default(EntitiesAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+                    crashAlerts = (DriverCrashesQuery.CrashAlerts) new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
                 } else {
-                    user = (DriverCrashesQuery.User2) Adapters.obj$default(PersonAdapter.INSTANCE, false, 1, null).fromJson(reader, customZalreNix);
+                    user = (DriverCrashesQuery.User2) new ObjectAdapter<>(PersonAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
                 }
             } else {
                 id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
@@ -54,7 +56,7 @@ public final class CrashAlertUserAdapter implements Adapter<DriverCrashesQuery.D
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, DriverCrashesQuery.Driver2 driver2) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, DriverCrashesQuery.Driver2 driver2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(driver2, "value");
@@ -62,8 +64,8 @@ public final class CrashAlertUserAdapter implements Adapter<DriverCrashesQuery.D
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, driver2.getId());
         jsonWriter.name("user");
-        Adapters.obj$default(PersonAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customZalreNix, driver2.getUser());
+        new ObjectAdapter<>(PersonAdapter.INSTANCE, false).toJson(jsonWriter, customZalreNix, driver2.getUser());
         jsonWriter.name("crashAlerts");
-        Adapters.nullable(Adapters.obj$default(EntitiesAdapter2.INSTANCE, false, 1, null)).toJson(jsonWriter, customZalreNix, driver2.getCrashAlerts());
+        new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter2.INSTANCE, false)).toJson(jsonWriter, customZalreNix, driver2.getCrashAlerts());
     }
 }

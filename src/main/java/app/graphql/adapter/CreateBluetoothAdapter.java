@@ -3,27 +3,35 @@ package app.graphql.adapter;
 import com.obromex.roll.BluetoothDeviceCreateMutation;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the data of the Bluetooth device create mutation; createBluetooth may be null.
  */
-public final class CreateBluetoothAdapter implements l1.b_2<BluetoothDeviceCreateMutation.Data> {
+public final class CreateBluetoothAdapter implements Adapter<BluetoothDeviceCreateMutation.Data> {
   public static final CreateBluetoothAdapter INSTANCE = new CreateBluetoothAdapter();
 
-  private static final List<String> RESPONSE_NAMES = jj.o_2.e("createBluetooth");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("createBluetooth");
 
   private CreateBluetoothAdapter() {
   }
 
   @Override
-  public BluetoothDeviceCreateMutation.Data b(p1.f_2 reader,
-      l1.z_2 customZalreNix) throws IOException {
+  public BluetoothDeviceCreateMutation.Data fromJson(JsonReader reader,
+      CustomScalarAdapters customZalreNix) throws IOException {
     BluetoothDeviceCreateMutation.CreateBluetooth createBluetooth = null;
 
     while (true) {
-      switch (reader.Z0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          createBluetooth = (BluetoothDeviceCreateMutation.CreateBluetooth) l1.d_2.b(l1.d_2.d(UserIdAdapter2.INSTANCE, false, 1, null)).b(reader, customZalreNix);
+          createBluetooth = (BluetoothDeviceCreateMutation.CreateBluetooth) new NullableAdapter<>(new ObjectAdapter<>(UserIdAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
           break;
         default:
           // createBluetooth is not checked, so it stays null when the field is missing or null.
@@ -33,9 +41,9 @@ public final class CreateBluetoothAdapter implements l1.b_2<BluetoothDeviceCreat
   }
 
   @Override
-  public void a(p1.g_2 writer, l1.z_2 customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       BluetoothDeviceCreateMutation.Data value) throws IOException {
-    writer.k0("createBluetooth");
-    l1.d_2.b(l1.d_2.d(UserIdAdapter2.INSTANCE, false, 1, null)).a(writer, customZalreNix, value.getCreateBluetooth());
+    writer.name("createBluetooth");
+    new NullableAdapter<>(new ObjectAdapter<>(UserIdAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getCreateBluetooth());
   }
 }

@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.CreatePlaceMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the data object of the place-creation mutation, whose only field is
@@ -23,14 +25,14 @@ public final class CreatePlaceDataAdapter implements Adapter<CreatePlaceMutation
     }
 
     @Override
-    public CreatePlaceMutation.CreatePlaceData fromJson(JsonReader jsonReader, CustomZalreNix customZalreNix) throws IOException {
+    public CreatePlaceMutation.CreatePlaceData fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         CreatePlaceMutation.CreatePlace createPlace = null;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // selectName returns 0 only for "createPlace"; any other key or the end of the object
         // stops the loop. A repeated key simply overwrites the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            createPlace = (CreatePlaceMutation.CreatePlace) Adapters.nullable(Adapters.obj(IdResultAdapter.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
+            createPlace = (CreatePlaceMutation.CreatePlace) new NullableAdapter<>(new ObjectAdapter<>(IdResultAdapter.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
         }
         // createPlace is nullable, so a missing key or a null value both produce data with a null
         // createPlace instead of an error.
@@ -38,12 +40,12 @@ public final class CreatePlaceDataAdapter implements Adapter<CreatePlaceMutation
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, CreatePlaceMutation.CreatePlaceData createPlaceData) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, CreatePlaceMutation.CreatePlaceData createPlaceData) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(createPlaceData, "value");
         jsonWriter.name("createPlace");
-        Adapters.nullable(Adapters.obj(IdResultAdapter.INSTANCE, false)).toJson(jsonWriter, customZalreNix, createPlaceData.getCreatePlace());
+        new NullableAdapter<>(new ObjectAdapter<>(IdResultAdapter.INSTANCE, false)).toJson(jsonWriter, customZalreNix, createPlaceData.getCreatePlace());
     }
 
     static {

@@ -1,13 +1,15 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads the data of the create-place-notification-plan mutation; its single field may be null.
@@ -22,12 +24,12 @@ public final class CreatePlaceSolsaVioAdapter implements Adapter<com.obromex.rol
 
   @Override
   public com.obromex.roll.CreateSolsaVioPlaceMutation.Data fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) throws IOException {
+      CustomScalarAdapters customZalreNix) throws IOException {
     com.obromex.roll.CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio createPlaceSolsaVio = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         // The payload is parsed by IdInputAdapter8, wrapped so a JSON null is accepted.
-        case 0: createPlaceSolsaVio = Adapters.nullable(Adapters.obj(IdInputAdapter8.INSTANCE, false)).fromJson(reader, customZalreNix); break;
+        case 0: createPlaceSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(IdInputAdapter8.INSTANCE, false)).fromJson(reader, customZalreNix); break;
         // When the key is absent the Data object is still built, holding null.
         default: return new com.obromex.roll.CreateSolsaVioPlaceMutation.Data(createPlaceSolsaVio);
       }
@@ -35,9 +37,9 @@ public final class CreatePlaceSolsaVioAdapter implements Adapter<com.obromex.rol
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       com.obromex.roll.CreateSolsaVioPlaceMutation.Data value) throws IOException {
     writer.name("createPlaceSolsaVio");
-    Adapters.nullable(Adapters.obj(IdInputAdapter8.INSTANCE, false)).toJson(writer, customZalreNix, value.getCreatePlaceSolsaVio());
+    new NullableAdapter<>(new ObjectAdapter<>(IdInputAdapter8.INSTANCE, false)).toJson(writer, customZalreNix, value.getCreatePlaceSolsaVio());
   }
 }

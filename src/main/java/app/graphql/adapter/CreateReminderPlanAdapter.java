@@ -1,13 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.obromex.roll.CreateSolsaVioReminderMutation;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +37,7 @@ public final class CreateReminderPlanAdapter implements Adapter<CreateSolsaVioRe
                 return new CreateSolsaVioReminderMutation.Data(createReminderSolsaVio);
             }
             // The result object is read with ObjectIdAdapter2 inside a nullable wrapper.
-            createReminderSolsaVio = Adapters.nullable(Adapters.obj$default(ObjectIdAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+            createReminderSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(ObjectIdAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
     }
 
@@ -47,6 +49,6 @@ public final class CreateReminderPlanAdapter implements Adapter<CreateSolsaVioRe
         writer.name("createReminderSolsaVio");
         // The key written here must match the name in RESPONSE_NAMES, or a written value would not
         // read back.
-        Adapters.nullable(Adapters.obj$default(ObjectIdAdapter2.INSTANCE, false, 1, null)).toJson(writer, customZalreNix, value.getCreateReminderSolsaVio());
+        new NullableAdapter<>(new ObjectAdapter<>(ObjectIdAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getCreateReminderSolsaVio());
     }
 }

@@ -3,29 +3,31 @@ package app.graphql.adapter;
 import com.obromex.roll.CreateSolsaVioStartStopMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Mutation result holding only "createStartStopSolsaVio".
  */
-public final class CreateStartStopPlanDataAdapter implements b_2<CreateSolsaVioStartStopMutation.CreateSolsaVioData> {
+public final class CreateStartStopPlanDataAdapter implements Adapter<CreateSolsaVioStartStopMutation.CreateSolsaVioData> {
     public static final CreateStartStopPlanDataAdapter INSTANCE = new CreateStartStopPlanDataAdapter();
 
-    private static final List<String> RESPONSE_KEYS = o_2.e("createStartStopSolsaVio");
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("createStartStopSolsaVio");
 
     @Override
-    public CreateSolsaVioStartStopMutation.CreateSolsaVioData b(f_2 reader, z_2 customZalreNix) throws IOException {
+    public CreateSolsaVioStartStopMutation.CreateSolsaVioData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         CreateSolsaVioStartStopMutation.CreateStartStopSolsaVio createStartStopSolsaVio = null;
 
         while (true) {
-            switch (reader.Z0(RESPONSE_KEYS)) {
+            switch (reader.selectName(RESPONSE_KEYS)) {
                 // The plan may be null, so the read uses a nullable wrapper.
-                case 0: createStartStopSolsaVio = (CreateSolsaVioStartStopMutation.CreateStartStopSolsaVio) d_2.b(d_2.d(IdAdapter6.INSTANCE, false, 1, null)).b(reader, customZalreNix); continue;
+                case 0: createStartStopSolsaVio = (CreateSolsaVioStartStopMutation.CreateStartStopSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdAdapter6.INSTANCE, false)).fromJson(reader, customZalreNix); continue;
                 // No required-field check; absence still yields a result object.
                 default: return new CreateSolsaVioStartStopMutation.CreateSolsaVioData(createStartStopSolsaVio);
             }
@@ -33,11 +35,11 @@ public final class CreateStartStopPlanDataAdapter implements b_2<CreateSolsaVioS
     }
 
     @Override
-    public void a(g_2 writer, z_2 customZalreNix, CreateSolsaVioStartStopMutation.CreateSolsaVioData value) throws IOException {
-        writer.k0("createStartStopSolsaVio");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CreateSolsaVioStartStopMutation.CreateSolsaVioData value) throws IOException {
+        writer.name("createStartStopSolsaVio");
         CreateSolsaVioStartStopMutation.CreateStartStopSolsaVio createStartStopSolsaVio = value.getCreateStartStopSolsaVio();
         // The write mirrors the read, so a null plan is written as null.
-        d_2.b(d_2.d(IdAdapter6.INSTANCE, false, 1, null)).a(writer, customZalreNix, createStartStopSolsaVio);
+        new NullableAdapter<>(new ObjectAdapter<>(IdAdapter6.INSTANCE, false)).toJson(writer, customZalreNix, createStartStopSolsaVio);
     }
 
     private CreateStartStopPlanDataAdapter() {}

@@ -3,11 +3,20 @@ package app.graphql.adapter;
 import com.obromex.roll.CategoryCreateMutation;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The createVehicleCategory result is nullable; when it is absent, the data object holds null.
  */
-public final class CreateVehicleCategoryMutationAdapter implements l1.b_2<CategoryCreateMutation.CategoryCreateData> {
+public final class CreateVehicleCategoryMutationAdapter implements Adapter<CategoryCreateMutation.CategoryCreateData> {
     public static final CreateVehicleCategoryMutationAdapter INSTANCE = new CreateVehicleCategoryMutationAdapter();
 
     private static final List<String> RESPONSE_FIELDS;
@@ -16,22 +25,22 @@ public final class CreateVehicleCategoryMutationAdapter implements l1.b_2<Catego
     }
 
     static {
-        RESPONSE_FIELDS = jj.o_2.e("createVehicleCategory");
+        RESPONSE_FIELDS = CollectionsKt.listOf("createVehicleCategory");
     }
 
     @Override
-    public CategoryCreateMutation.CategoryCreateData b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
+    public CategoryCreateMutation.CategoryCreateData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         CategoryCreateMutation.CreateVehicleCategory createVehicleCategory = null;
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
         while(true) {
             // Index 0 is the only listed name, so any other key ends the read and returns whatever
             // was read so far.
-            if (reader.Z0(RESPONSE_FIELDS) == 0) {
+            if (reader.selectName(RESPONSE_FIELDS) == 0) {
                 // The nested object is read by the id wrapper adapter, and the wrapping lets a
                 // JSON null pass through.
-                createVehicleCategory = (CategoryCreateMutation.CreateVehicleCategory)l1.d_2.b(l1.d_2.d(IdWrapperAdapter.INSTANCE, false, 1, null)).b(reader, customZalreNix);
+                createVehicleCategory = (CategoryCreateMutation.CreateVehicleCategory)new NullableAdapter<>(new ObjectAdapter<>(IdWrapperAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                 continue;
             }
 
@@ -40,11 +49,11 @@ public final class CreateVehicleCategoryMutationAdapter implements l1.b_2<Catego
     }
 
     @Override
-    public void a(p1.g_2 writer, l1.z_2 customZalreNix, CategoryCreateMutation.CategoryCreateData value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        vj.l_2.e(value, "value");
-        writer.k0("createVehicleCategory");
-        l1.d_2.b(l1.d_2.d(IdWrapperAdapter.INSTANCE, false, 1, null)).a(writer, customZalreNix, value.getCreateVehicleCategory());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CategoryCreateMutation.CategoryCreateData value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("createVehicleCategory");
+        new NullableAdapter<>(new ObjectAdapter<>(IdWrapperAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getCreateVehicleCategory());
     }
 }

@@ -1,13 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.obromex.roll.CreateSolsaVioVehicleHealthMutation;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -24,7 +26,7 @@ public final class CreateVehicleHealthSolsaVioMutationAdapter implements Adapter
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          // The result object is nullable: a JSON null decodes to null instead of throwing, and a
          // repeated key keeps the last value.
-         createVehicleHealthSolsaVio = (CreateSolsaVioVehicleHealthMutation.CreateVehicleHealthSolsaVio)Adapters.nullable(Adapters.obj(IdOnlyAdapter8.INSTANCE, false)).fromJson(reader, customZalreNix);
+         createVehicleHealthSolsaVio = (CreateSolsaVioVehicleHealthMutation.CreateVehicleHealthSolsaVio)new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter8.INSTANCE, false)).fromJson(reader, customZalreNix);
       }
 
       // No required-field check, so a missing field also gives a Data whose plan is null.
@@ -35,7 +37,7 @@ public final class CreateVehicleHealthSolsaVioMutationAdapter implements Adapter
    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CreateSolsaVioVehicleHealthMutation.Data value) throws IOException {
       writer.name("createVehicleHealthSolsaVio");
       // A null plan is written as JSON null, so read and write keep nulls unchanged.
-      Adapters.nullable(Adapters.obj(IdOnlyAdapter8.INSTANCE, false)).toJson(writer, customZalreNix, value.getCreateVehicleHealthSolsaVio());
+      new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter8.INSTANCE, false)).toJson(writer, customZalreNix, value.getCreateVehicleHealthSolsaVio());
    }
 
    private CreateVehicleHealthSolsaVioMutationAdapter() {}

@@ -3,12 +3,14 @@ package app.graphql.adapter;
 import com.obromex.roll.VelbeNiaQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps the current version of a private document, which may be null.
@@ -23,14 +25,14 @@ public final class CurrentVelbeNiaVersionAdapter implements Adapter<VelbeNiaQuer
 
   @Override
   public VelbeNiaQuery.VelbeNia2 fromJson(
-      JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+      JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     VelbeNiaQuery.CurrentVelbeNiaVersion currentVelbeNiaVersion = null;
     while (true) {
       switch (reader.selectName(RESPONSE_FIELDS)) {
         // The version object is parsed by TranslationAdapter. A JSON null skips that adapter and
         // yields null.
         case 0:	currentVelbeNiaVersion =
-	          Adapters.nullable(Adapters.obj(TranslationAdapter.INSTANCE, false))
+	          new NullableAdapter<>(new ObjectAdapter<>(TranslationAdapter.INSTANCE, false))
 		              .fromJson(reader, customZalreNix);
           break;
         default:
@@ -41,10 +43,10 @@ public final class CurrentVelbeNiaVersionAdapter implements Adapter<VelbeNiaQuer
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       VelbeNiaQuery.VelbeNia2 value) throws IOException {
     writer.name("currentVelbeNiaVersion");
-    Adapters.nullable(
-        Adapters.obj(TranslationAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getCurrentVelbeNiaVersion());
+    new NullableAdapter<>(
+        new ObjectAdapter<>(TranslationAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getCurrentVelbeNiaVersion());
   }
 }

@@ -9,18 +9,26 @@ import com.obromex.roll.ProfileInput.VehicleDetail;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes DashboardData; vehicle and user are nullable, while the three vehicle lists are
  * required.
  */
-public final class DashboardDataAdapter implements l1.b_2<DashboardData> {
+public final class DashboardDataAdapter implements Adapter<DashboardData> {
     public static final DashboardDataAdapter INSTANCE = new DashboardDataAdapter();
-    private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"vehicle", "user", "unassignedVehicles",
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"vehicle", "user", "unassignedVehicles",
             "unconfiguredVehicles", "firmwareUpdatesVehicles"});
 
     @Override
-    public DashboardData b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
+    public DashboardData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         VehicleDetail vehicle = null;
         UserRef user = null;
         UnassignedVehiclesList unassignedVehicles = null;
@@ -28,7 +36,7 @@ public final class DashboardDataAdapter implements l1.b_2<DashboardData> {
         FirmwareUpdatesVehiclesList firmwareUpdatesVehicles = null;
         while (true) {
             // Z0 selects the next listed field; any other index ends the object
-            int index = reader.Z0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             // Index 0 is vehicle, 1 user, 2 unassignedVehicles, 3 unconfiguredVehicles, 4
             // firmwareUpdatesVehicles.
             if (index != 0) {
@@ -43,39 +51,39 @@ public final class DashboardDataAdapter implements l1.b_2<DashboardData> {
                                 Intrinsics.checkNotNull(firmwareUpdatesVehicles);
                                 return new DashboardData(vehicle, user, unassignedVehicles, unconfiguredVehicles, firmwareUpdatesVehicles);
                             }
-                            firmwareUpdatesVehicles = (FirmwareUpdatesVehiclesList) l1.d_2.d(FirmwareUpdatesVehiclesListAdapter.INSTANCE, false, 1, null)
-                                    .b(reader, customZalreNix);
+                            firmwareUpdatesVehicles = (FirmwareUpdatesVehiclesList) new ObjectAdapter<>(FirmwareUpdatesVehiclesListAdapter.INSTANCE, false)
+                                    .fromJson(reader, customZalreNix);
                             continue;
                         }
-                        unconfiguredVehicles = (UnconfiguredVehiclesList) l1.d_2.d(UnconfiguredVehiclesListAdapter.INSTANCE, false, 1, null).b(reader, customZalreNix);
+                        unconfiguredVehicles = (UnconfiguredVehiclesList) new ObjectAdapter<>(UnconfiguredVehiclesListAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
                         continue;
                     }
-                    unassignedVehicles = (UnassignedVehiclesList) l1.d_2.d(UnassignedVehiclesListAdapter.INSTANCE, false, 1, null).b(reader, customZalreNix);
+                    unassignedVehicles = (UnassignedVehiclesList) new ObjectAdapter<>(UnassignedVehiclesListAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
                     continue;
                 }
-                user = (UserRef) l1.d_2.b(l1.d_2.d(UserRefAdapter.INSTANCE, false, 1, null))
-                        .b(reader, customZalreNix);
+                user = (UserRef) new NullableAdapter<>(new ObjectAdapter<>(UserRefAdapter.INSTANCE, false))
+                        .fromJson(reader, customZalreNix);
                 continue;
             }
             // Unlike the other fields, vehicle goes through l1.d_2.c with true, and the writer
             // must use the same call so output keeps the same shape as input.
-            vehicle = (VehicleDetail) l1.d_2.b(l1.d_2.c(VehicleDetailAdapter.INSTANCE, true)).b(reader, customZalreNix);
+            vehicle = (VehicleDetail) new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
         }
     }
 
     @Override
-    public void a(p1.g_2 writer, l1.z_2 customZalreNix, DashboardData value) throws IOException {
-        writer.k0("vehicle");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DashboardData value) throws IOException {
+        writer.name("vehicle");
         // Each field is written with the same adapter wrapping that the reader used for it.
-        l1.d_2.b(l1.d_2.c(VehicleDetailAdapter.INSTANCE, true)).a(writer, customZalreNix, value.getVehicle());
-        writer.k0("user");
-        l1.d_2.b(l1.d_2.d(UserRefAdapter.INSTANCE, false, 1, null)).a(writer, customZalreNix, value.getUser());
-        writer.k0("unassignedVehicles");
-        l1.d_2.d(UnassignedVehiclesListAdapter.INSTANCE, false, 1, null).a(writer, customZalreNix, value.getUnassignedVehicles());
-        writer.k0("unconfiguredVehicles");
-        l1.d_2.d(UnconfiguredVehiclesListAdapter.INSTANCE, false, 1, null).a(writer, customZalreNix, value.getUnconfiguredVehicles());
-        writer.k0("firmwareUpdatesVehicles");
-        l1.d_2.d(FirmwareUpdatesVehiclesListAdapter.INSTANCE, false, 1, null).a(writer, customZalreNix, value.getFirmwareUpdatesVehicles());
+        new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getVehicle());
+        writer.name("user");
+        new NullableAdapter<>(new ObjectAdapter<>(UserRefAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUser());
+        writer.name("unassignedVehicles");
+        new ObjectAdapter<>(UnassignedVehiclesListAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getUnassignedVehicles());
+        writer.name("unconfiguredVehicles");
+        new ObjectAdapter<>(UnconfiguredVehiclesListAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getUnconfiguredVehicles());
+        writer.name("firmwareUpdatesVehicles");
+        new ObjectAdapter<>(FirmwareUpdatesVehiclesListAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getFirmwareUpdatesVehicles());
     }
 
     private DashboardDataAdapter() {}

@@ -5,6 +5,9 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.DailyStats;
 import java.io.IOException;
 import java.util.List;
@@ -42,7 +45,7 @@ public final class DashboardDataAdapter2 implements Adapter<DailyStats.Dashboard
                 if (index != 1) {
                     if (index != 2) {
                         if (index == 3) {
-                            issuesStats = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(IssuesStatsAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
+                            issuesStats = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IssuesStatsAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
                         } else {
                             // id is the only required field; if the object ends without it, this
                             // check throws instead of building a value with a null id.
@@ -52,10 +55,10 @@ public final class DashboardDataAdapter2 implements Adapter<DailyStats.Dashboard
                     } else {
                         // The crash alerts object is read by PaginationAdapter7, so that adapter's
                         // shape must match this field.
-                        crashAlerts = Adapters.nullable(Adapters.obj(PaginationAdapter7.INSTANCE, false)).fromJson(reader, customZalreNix);
+                        crashAlerts = new NullableAdapter<>(new ObjectAdapter<>(PaginationAdapter7.INSTANCE, false)).fromJson(reader, customZalreNix);
                     }
                 } else {
-                    vehicleScorings = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(VehicleScoringsAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
+                    vehicleScorings = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleScoringsAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
                 }
             } else {
                 id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
@@ -70,10 +73,10 @@ public final class DashboardDataAdapter2 implements Adapter<DailyStats.Dashboard
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, value.getId());
         jsonWriter.name("vehicleScorings");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(VehicleScoringsAdapter.INSTANCE, false)))).toJson(jsonWriter, customZalreNix, value.getVehicleScorings());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleScoringsAdapter.INSTANCE, false)))).toJson(jsonWriter, customZalreNix, value.getVehicleScorings());
         jsonWriter.name("crashAlerts");
-        Adapters.nullable(Adapters.obj(PaginationAdapter7.INSTANCE, false)).toJson(jsonWriter, customZalreNix, value.getCrashAlerts());
+        new NullableAdapter<>(new ObjectAdapter<>(PaginationAdapter7.INSTANCE, false)).toJson(jsonWriter, customZalreNix, value.getCrashAlerts());
         jsonWriter.name("issuesStats");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(IssuesStatsAdapter.INSTANCE, false)))).toJson(jsonWriter, customZalreNix, value.getIssuesStats());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IssuesStatsAdapter.INSTANCE, false)))).toJson(jsonWriter, customZalreNix, value.getIssuesStats());
     }
 }

@@ -5,13 +5,14 @@ import fleet.model.Time;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the "timeFrom"/"timeTo" object to DriveTimeLimit, using the Time custom scalar for both
@@ -24,7 +25,7 @@ public final class DateRangeAdapter implements Adapter<NotificationAlertsQuery.D
    * Order matters: the index that Z0 returns is the position in this list, and it selects the
    * switch case below.
    */
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.m(
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(
       "timeFrom", "timeTo"
   );
 
@@ -32,21 +33,21 @@ public final class DateRangeAdapter implements Adapter<NotificationAlertsQuery.D
   }
 
   @Override
-  public NotificationAlertsQuery.DriveTimeLimit fromJson(JsonReader reader, CustomZalreNix customZalreNix)
+  public NotificationAlertsQuery.DriveTimeLimit fromJson(JsonReader reader, CustomScalarAdapters customZalreNix)
       throws IOException {
-    Intrinsics.e(reader, "reader");
-    Intrinsics.e(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Date timeFrom = null;
     Date timeTo = null;
     while (true) {
-      switch (reader.Z0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // The Time definition has to be registered in customZalreNix; the adapter is
           // wrapped nullable, so null yields a null Date.
-          timeFrom = (Date) Adapters.b(customZalreNix.e(Time.companion.getDefinition())).fromJson(reader, customZalreNix);
+          timeFrom = (Date) new NullableAdapter<>(customZalreNix.responseAdapterFor(Time.companion.getDefinition())).fromJson(reader, customZalreNix);
           break;
         case 1:
-          timeTo = (Date) Adapters.b(customZalreNix.e(Time.companion.getDefinition())).fromJson(reader, customZalreNix);
+          timeTo = (Date) new NullableAdapter<>(customZalreNix.responseAdapterFor(Time.companion.getDefinition())).fromJson(reader, customZalreNix);
           break;
         default:
           // Any result other than 0 or 1 ends parsing; both times may be null if they were absent.
@@ -56,19 +57,19 @@ public final class DateRangeAdapter implements Adapter<NotificationAlertsQuery.D
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       NotificationAlertsQuery.DriveTimeLimit value) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customZalreNix, "customZalreNix");
-    Intrinsics.e(value, "value");
-    writer.k0("timeFrom");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("timeFrom");
     // The same Time scalar adapter is used for both fields, so what is written matches what
     // fromJson reads.
     Time.TimeCompanion timeCompanion = Time.companion;
-    Adapters.b(customZalreNix.e(timeCompanion.getDefinition()))
+    new NullableAdapter<>(customZalreNix.responseAdapterFor(timeCompanion.getDefinition()))
         .toJson(writer, customZalreNix, value.getTimeFrom());
-    writer.k0("timeTo");
-    Adapters.b(customZalreNix.e(timeCompanion.getDefinition()))
+    writer.name("timeTo");
+    new NullableAdapter<>(customZalreNix.responseAdapterFor(timeCompanion.getDefinition()))
         .toJson(writer, customZalreNix, value.getTimeTo());
   }
 }

@@ -1,15 +1,17 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.DeleteSolsaVioMutation;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the deleteSolsaVio mutation result, where the nested plan status may be null.
@@ -24,24 +26,24 @@ public final class DeleteSolsaVioAdapter implements Adapter<DeleteSolsaVioMutati
     }
 
     @Override
-    public DeleteSolsaVioMutation.DeleteSolsaVioData fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public DeleteSolsaVioMutation.DeleteSolsaVioData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         DeleteSolsaVioMutation.DeleteSolsaVio deleteSolsaVio = null;
         // Loops while the key is "deleteSolsaVio"; the last value read wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            deleteSolsaVio = (DeleteSolsaVioMutation.DeleteSolsaVio) Adapters.nullable(Adapters.obj$default(StatusAdapter.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+            deleteSolsaVio = (DeleteSolsaVioMutation.DeleteSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
         // No null check is done, so a missing or null entry is passed on as null.
         return new DeleteSolsaVioMutation.DeleteSolsaVioData(deleteSolsaVio);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, DeleteSolsaVioMutation.DeleteSolsaVioData deleteSolsaVioData) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, DeleteSolsaVioMutation.DeleteSolsaVioData deleteSolsaVioData) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(deleteSolsaVioData, "value");
         jsonWriter.name("deleteSolsaVio");
-        Adapters.nullable(Adapters.obj$default(StatusAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customZalreNix, deleteSolsaVioData.getDeleteSolsaVio());
+        new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter.INSTANCE, false)).toJson(jsonWriter, customZalreNix, deleteSolsaVioData.getDeleteSolsaVio());
     }
 }

@@ -3,12 +3,14 @@ package app.graphql.adapter;
 import com.obromex.roll.DeleteUserMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * DeleteUserMutation.Data
@@ -25,13 +27,13 @@ public final class DeleteUserAdapter implements Adapter<DeleteUserMutation.Data>
     }
 
     @Override
-    public DeleteUserMutation.Data fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public DeleteUserMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         DeleteUserMutation.DeleteUser deleteUser = null;
 
         // Only "deleteUser" is recognized; any other name ends the loop, and a repeated key keeps
         // the last value.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            deleteUser = Adapters.nullable(Adapters.obj(StatusAdapter2.INSTANCE, false))
+            deleteUser = new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter2.INSTANCE, false))
                     .fromJson(reader, customZalreNix);
         }
 
@@ -40,10 +42,10 @@ public final class DeleteUserAdapter implements Adapter<DeleteUserMutation.Data>
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DeleteUserMutation.Data data) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DeleteUserMutation.Data data) throws IOException {
         // A null result is written as JSON null under the same name.
         writer.name("deleteUser");
-        Adapters.nullable(Adapters.obj(StatusAdapter2.INSTANCE, false))
+        new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter2.INSTANCE, false))
                 .toJson(writer, customZalreNix, data.getDeleteUser());
     }
 }

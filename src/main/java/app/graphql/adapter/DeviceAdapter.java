@@ -5,22 +5,31 @@ import app.graphql.type.adapter.DeviceStatusAdapter;
 import com.obromex.roll.DevicesListQuery;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes one device entry of the devices list query; the case numbers follow the order
  * of RESPONSE_NAMES.
  */
-public final class DeviceAdapter implements l1.b_2<DevicesListQuery.Entity> {
+public final class DeviceAdapter implements Adapter<DevicesListQuery.Entity> {
   public static final DeviceAdapter INSTANCE = new DeviceAdapter();
 
-  private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"deviceModel", "id", "serialNumber", "status", "mobileId", "firmwareVersion", "firmwareUpdateRequired", "vehicle"});
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"deviceModel", "id", "serialNumber", "status", "mobileId", "firmwareVersion", "firmwareUpdateRequired", "vehicle"});
 
   private DeviceAdapter() {
   }
 
   @Override
-  public DevicesListQuery.Entity b(p1.f_2 reader,
-      l1.z_2 customZalreNix) throws IOException {
+  public DevicesListQuery.Entity fromJson(JsonReader reader,
+      CustomScalarAdapters customZalreNix) throws IOException {
     DevicesListQuery.DeviceModel2 deviceModel = null;
 
     String id = null;
@@ -38,74 +47,74 @@ public final class DeviceAdapter implements l1.b_2<DevicesListQuery.Entity> {
     DevicesListQuery.Vehicle2 vehicle = null;
 
     while (true) {
-      switch (reader.Z0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          deviceModel = (DevicesListQuery.DeviceModel2) l1.d_2.d(VehicleAdapter9.INSTANCE, false, 1, null).b(reader, customZalreNix);
+          deviceModel = (DevicesListQuery.DeviceModel2) new ObjectAdapter<>(VehicleAdapter9.INSTANCE, false).fromJson(reader, customZalreNix);
           break;
         case 1:
-          id = l1.d_2.a.b(reader, customZalreNix);
+          id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
           break;
         case 2:
-          serialNumber = l1.d_2.a.b(reader, customZalreNix);
+          serialNumber = Adapters.StringAdapter.fromJson(reader, customZalreNix);
           break;
         case 3:
           // status is a nullable enum, so a null in the response gives a null status and does not
           // fail.
-          status = (DeviceStatus) l1.d_2.b(DeviceStatusAdapter.INSTANCE).b(reader, customZalreNix);
+          status = (DeviceStatus) new NullableAdapter<>(DeviceStatusAdapter.INSTANCE).fromJson(reader, customZalreNix);
           break;
         case 4:
-          mobileId = l1.d_2.a.b(reader, customZalreNix);
+          mobileId = Adapters.StringAdapter.fromJson(reader, customZalreNix);
           break;
         case 5:
           // firmwareVersion and firmwareUpdateRequired go through nullable adapters, while id,
           // serialNumber and mobileId use the non-null string adapter.
-          firmwareVersion = l1.d_2.i.b(reader, customZalreNix);
+          firmwareVersion = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
           break;
         case 6:
-          firmwareUpdateRequired = l1.d_2.l.b(reader, customZalreNix);
+          firmwareUpdateRequired = Adapters.NullableBooleanAdapter.fromJson(reader, customZalreNix);
           break;
         case 7:
-          vehicle = (DevicesListQuery.Vehicle2) l1.d_2.b(l1.d_2.d(VehicleAdapter11.INSTANCE, false, 1, null)).b(reader, customZalreNix);
+          vehicle = (DevicesListQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter11.INSTANCE, false)).fromJson(reader, customZalreNix);
           break;
         default:
           // Only deviceModel, id, serialNumber and mobileId are required; status, firmwareVersion,
           // firmwareUpdateRequired and vehicle may be null.
-          vj.l_2.b(deviceModel);
-          vj.l_2.b(id);
-          vj.l_2.b(serialNumber);
-          vj.l_2.b(mobileId);
+          Intrinsics.checkNotNull(deviceModel);
+          Intrinsics.checkNotNull(id);
+          Intrinsics.checkNotNull(serialNumber);
+          Intrinsics.checkNotNull(mobileId);
           return new DevicesListQuery.Entity(deviceModel, id, serialNumber, status, mobileId, firmwareVersion, firmwareUpdateRequired, vehicle);
       }
     }
   }
 
   @Override
-  public void a(p1.g_2 writer, l1.z_2 customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       DevicesListQuery.Entity value) throws IOException {
-    writer.k0("deviceModel");
-    l1.d_2.d(VehicleAdapter9.INSTANCE, false, 1, null).a(writer, customZalreNix, value.getDeviceModel());
+    writer.name("deviceModel");
+    new ObjectAdapter<>(VehicleAdapter9.INSTANCE, false).toJson(writer, customZalreNix, value.getDeviceModel());
 
-    writer.k0("id");
+    writer.name("id");
     // This one string adapter writes id, serialNumber and mobileId.
-    l1.b_2<String> adapter = l1.d_2.a;
-    adapter.a(writer, customZalreNix, value.getId());
+    Adapter<String> adapter = Adapters.StringAdapter;
+    adapter.toJson(writer, customZalreNix, value.getId());
 
-    writer.k0("serialNumber");
-    adapter.a(writer, customZalreNix, value.getSerialNumber());
+    writer.name("serialNumber");
+    adapter.toJson(writer, customZalreNix, value.getSerialNumber());
 
-    writer.k0("status");
-    l1.d_2.b(DeviceStatusAdapter.INSTANCE).a(writer, customZalreNix, value.getStatus());
+    writer.name("status");
+    new NullableAdapter<>(DeviceStatusAdapter.INSTANCE).toJson(writer, customZalreNix, value.getStatus());
 
-    writer.k0("mobileId");
-    adapter.a(writer, customZalreNix, value.getMobileId());
+    writer.name("mobileId");
+    adapter.toJson(writer, customZalreNix, value.getMobileId());
 
-    writer.k0("firmwareVersion");
-    l1.d_2.i.a(writer, customZalreNix, value.getFirmwareVersion());
+    writer.name("firmwareVersion");
+    Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getFirmwareVersion());
 
-    writer.k0("firmwareUpdateRequired");
-    l1.d_2.l.a(writer, customZalreNix, value.getFirmwareUpdateRequired());
+    writer.name("firmwareUpdateRequired");
+    Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getFirmwareUpdateRequired());
 
-    writer.k0("vehicle");
-    l1.d_2.b(l1.d_2.d(VehicleAdapter11.INSTANCE, false, 1, null)).a(writer, customZalreNix, value.getVehicle());
+    writer.name("vehicle");
+    new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter11.INSTANCE, false)).toJson(writer, customZalreNix, value.getVehicle());
   }
 }

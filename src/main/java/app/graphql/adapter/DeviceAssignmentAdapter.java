@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import com.obromex.roll.UnassignedVehiclesCountQuery.Permissions;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceAssignmentAdapter implements Adapter<Permissions> {
   public static final DeviceAssignmentAdapter INSTANCE = new DeviceAssignmentAdapter();
@@ -27,7 +27,7 @@ public final class DeviceAssignmentAdapter implements Adapter<Permissions> {
    * here instead of yielding null.
    */
   @Override
-  public Permissions fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+  public Permissions fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Boolean deviceAssignment = null;
     while (reader.selectName(RESPONSE_KEYS) == 0) {
       deviceAssignment = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
@@ -41,7 +41,7 @@ public final class DeviceAssignmentAdapter implements Adapter<Permissions> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, Permissions value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Permissions value) throws IOException {
     writer.name("deviceAssignment");
     Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getDeviceAssignment());
   }

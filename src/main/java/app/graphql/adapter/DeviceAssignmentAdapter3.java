@@ -4,12 +4,12 @@ import com.obromex.roll.ProfileInput;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a single required boolean flag.
@@ -19,7 +19,7 @@ public final class DeviceAssignmentAdapter3 implements Adapter<ProfileInput.Devi
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("deviceAssignment");
 
     @Override
-    public ProfileInput.DeviceAssignment fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public ProfileInput.DeviceAssignment fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Boolean deviceAssignment = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // The non-nullable boolean adapter is used, so a JSON null is not accepted as a value
@@ -33,7 +33,7 @@ public final class DeviceAssignmentAdapter3 implements Adapter<ProfileInput.Devi
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, ProfileInput.DeviceAssignment value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, ProfileInput.DeviceAssignment value) throws IOException {
         writer.name("deviceAssignment");
         Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getDeviceAssignment());
     }

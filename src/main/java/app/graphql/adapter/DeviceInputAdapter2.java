@@ -2,12 +2,12 @@ package app.graphql.adapter;
 
 import com.obromex.roll.SetupPhoneMutation;
 import java.io.IOException;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for the device setup input; parsing is not supported.
@@ -19,32 +19,32 @@ public final class DeviceInputAdapter2 implements Adapter<SetupPhoneMutation> {
   }
 
   @Override
-  public SetupPhoneMutation fromJson(JsonReader reader, CustomZalreNix customZalreNix) {
-    Intrinsics.e(reader, "reader");
-    Intrinsics.e(customZalreNix, "customZalreNix");
+  public SetupPhoneMutation fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     // Input types never show up in responses, so reading one is treated as a programming error.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       SetupPhoneMutation value) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customZalreNix, "customZalreNix");
-    Intrinsics.e(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(value, "value");
     // deviceId uses the non-null string adapter, while the version and model fields use the
     // nullable one, so they may be written as null.
-    writer.k0("deviceId");
-    Adapters.a.toJson(writer, customZalreNix, value.getDeviceId());
-    writer.k0("systemVersion");
-    Adapters.i.toJson(writer, customZalreNix, value.getSystemVersion());
-    writer.k0("appVersion");
-    Adapters.i.toJson(writer, customZalreNix, value.getAppVersion());
-    writer.k0("deviceModel");
-    Adapters.i.toJson(writer, customZalreNix, value.getDeviceModel());
-    writer.k0("tracker");
+    writer.name("deviceId");
+    Adapters.StringAdapter.toJson(writer, customZalreNix, value.getDeviceId());
+    writer.name("systemVersion");
+    Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getSystemVersion());
+    writer.name("appVersion");
+    Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getAppVersion());
+    writer.name("deviceModel");
+    Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getDeviceModel());
+    writer.name("tracker");
     // tracker is written with Adapters.l, the same adapter that carries the Boolean fields in
     // DeviceSettingsAdapter.
-    Adapters.l.toJson(writer, customZalreNix, value.getTracker());
+    Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getTracker());
   }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import com.obromex.roll.SwapDevicesMutation;
 import java.io.IOException;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Write-only adapter for the two device ids of the swap mutation.
@@ -18,12 +18,12 @@ public final class DevicePairInputAdapter implements Adapter<SwapDevicesMutation
     }
 
     @Override
-    public SwapDevicesMutation fromJson(JsonReader reader, CustomZalreNix customZalreNix) {
+    public SwapDevicesMutation fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, SwapDevicesMutation value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, SwapDevicesMutation value) throws IOException {
         // Both ids are written with the non-null string adapter.
         writer.name("firstDeviceId");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getFirstDeviceId());

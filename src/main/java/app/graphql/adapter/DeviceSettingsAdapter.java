@@ -5,13 +5,14 @@ import fleet.model.DatetimeType;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads device settings: six optional Booleans plus one insertedAt datetime.
@@ -23,7 +24,7 @@ public final class DeviceSettingsAdapter implements Adapter<UserQuery.DeviceSett
    * The switch cases follow this order exactly; inserting a name shifts every later case, so list
    * and switch have to change together.
    */
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.m(
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(
       "backgroundRefresh", "bluetooth", "insertedAt", "locationServices", "lowPowerMode", "pushNotifications", "wifi"
   );
 
@@ -31,10 +32,10 @@ public final class DeviceSettingsAdapter implements Adapter<UserQuery.DeviceSett
   }
 
   @Override
-  public UserQuery.DeviceSettingsData fromJson(JsonReader reader, CustomZalreNix customZalreNix)
+  public UserQuery.DeviceSettingsData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix)
       throws IOException {
-    Intrinsics.e(reader, "reader");
-    Intrinsics.e(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Boolean backgroundRefresh = null;
     Boolean bluetooth = null;
     Date insertedAt = null;
@@ -43,31 +44,31 @@ public final class DeviceSettingsAdapter implements Adapter<UserQuery.DeviceSett
     Boolean pushNotifications = null;
     Boolean wifi = null;
     while (true) {
-      switch (reader.Z0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // Each Boolean goes through the nullable adapter, so a missing setting stays null
           // instead of defaulting to false.
-          backgroundRefresh = Adapters.l.fromJson(reader, customZalreNix);
+          backgroundRefresh = Adapters.NullableBooleanAdapter.fromJson(reader, customZalreNix);
           break;
         case 1:
-          bluetooth = Adapters.l.fromJson(reader, customZalreNix);
+          bluetooth = Adapters.NullableBooleanAdapter.fromJson(reader, customZalreNix);
           break;
         case 2:
           // insertedAt needs the DatetimeType scalar to be registered in customZalreNix; the
           // nullable wrapper lets null through.
-          insertedAt = (Date) Adapters.b(customZalreNix.e(DatetimeType.Companion.getType())).fromJson(reader, customZalreNix);
+          insertedAt = (Date) new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).fromJson(reader, customZalreNix);
           break;
         case 3:
-          locationServices = Adapters.l.fromJson(reader, customZalreNix);
+          locationServices = Adapters.NullableBooleanAdapter.fromJson(reader, customZalreNix);
           break;
         case 4:
-          lowPowerMode = Adapters.l.fromJson(reader, customZalreNix);
+          lowPowerMode = Adapters.NullableBooleanAdapter.fromJson(reader, customZalreNix);
           break;
         case 5:
-          pushNotifications = Adapters.l.fromJson(reader, customZalreNix);
+          pushNotifications = Adapters.NullableBooleanAdapter.fromJson(reader, customZalreNix);
           break;
         case 6:
-          wifi = Adapters.l.fromJson(reader, customZalreNix);
+          wifi = Adapters.NullableBooleanAdapter.fromJson(reader, customZalreNix);
           break;
         // An unmatched or finished field list ends parsing, and any setting not seen stays null.
         default:
@@ -78,27 +79,27 @@ public final class DeviceSettingsAdapter implements Adapter<UserQuery.DeviceSett
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       UserQuery.DeviceSettingsData value) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customZalreNix, "customZalreNix");
-    Intrinsics.e(value, "value");
-    writer.k0("backgroundRefresh");
-    Adapters.l.toJson(writer, customZalreNix, value.getBackgroundRefresh());
-    writer.k0("bluetooth");
-    Adapters.l.toJson(writer, customZalreNix, value.getBluetooth());
-    writer.k0("insertedAt");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("backgroundRefresh");
+    Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getBackgroundRefresh());
+    writer.name("bluetooth");
+    Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getBluetooth());
+    writer.name("insertedAt");
     // The same DatetimeType adapter is used as in fromJson, so a written date reads back to the
     // same Date.
-    Adapters.b(customZalreNix.e(DatetimeType.Companion.getType()))
+    new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType()))
         .toJson(writer, customZalreNix, value.getInsertedAt());
-    writer.k0("locationServices");
-    Adapters.l.toJson(writer, customZalreNix, value.getLocationServices());
-    writer.k0("lowPowerMode");
-    Adapters.l.toJson(writer, customZalreNix, value.getLowPowerMode());
-    writer.k0("pushNotifications");
-    Adapters.l.toJson(writer, customZalreNix, value.getPushNotifications());
-    writer.k0("wifi");
-    Adapters.l.toJson(writer, customZalreNix, value.getWifi());
+    writer.name("locationServices");
+    Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getLocationServices());
+    writer.name("lowPowerMode");
+    Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getLowPowerMode());
+    writer.name("pushNotifications");
+    Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getPushNotifications());
+    writer.name("wifi");
+    Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getWifi());
   }
 }

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.DevicesListQuery;
 import java.io.IOException;
 import java.util.List;
@@ -32,7 +34,7 @@ public final class DevicesDataAdapter implements Adapter<DevicesListQuery.Data> 
         // Only the devices key is read; another key or the end of the object stops the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The paginated devices object is nullable, so JSON null or a missing key gives null.
-            devices16 = Adapters.nullable(Adapters.obj(PaginatedEntitiesAdapter6.INSTANCE, false)).fromJson(reader, customZalreNix);
+            devices16 = new NullableAdapter<>(new ObjectAdapter<>(PaginatedEntitiesAdapter6.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
         // No required fields exist, so an empty object still builds Data.
         return new DevicesListQuery.Data(devices16);
@@ -41,6 +43,6 @@ public final class DevicesDataAdapter implements Adapter<DevicesListQuery.Data> 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, DevicesListQuery.Data value) throws IOException {
         jsonWriter.name("devices");
-        Adapters.nullable(Adapters.obj(PaginatedEntitiesAdapter6.INSTANCE, false)).toJson(jsonWriter, customZalreNix, value.getDevices());
+        new NullableAdapter<>(new ObjectAdapter<>(PaginatedEntitiesAdapter6.INSTANCE, false)).toJson(jsonWriter, customZalreNix, value.getDevices());
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.CurrentUserQuery;
 import java.io.IOException;
 import java.util.List;
@@ -44,7 +45,7 @@ public final class DocumentRequestAdapter implements Adapter<CurrentUserQuery.Do
                 }
                 // velbeNia is parsed by NamedPriorityAdapter without a nullable wrapper, so
                 // a JSON null is not accepted here.
-                velbeNia = Adapters.obj(NamedPriorityAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+                velbeNia = new ObjectAdapter<>(NamedPriorityAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
             } else {
                 str = Adapters.StringAdapter.fromJson(reader, customZalreNix);
             }
@@ -57,6 +58,6 @@ public final class DocumentRequestAdapter implements Adapter<CurrentUserQuery.Do
         Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, value.getId());
         jsonWriter.name("velbeNia");
         // Writing uses the same adapter, so the two sides stay symmetric.
-        Adapters.obj(NamedPriorityAdapter.INSTANCE, false).toJson(jsonWriter, customZalreNix, value.getVelbeNia());
+        new ObjectAdapter<>(NamedPriorityAdapter.INSTANCE, false).toJson(jsonWriter, customZalreNix, value.getVelbeNia());
     }
 }

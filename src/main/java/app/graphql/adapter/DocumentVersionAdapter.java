@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.CurrentUserQuery;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts an object with a required id and a velbeNiaVersion that may be null.
@@ -26,7 +28,7 @@ public final class DocumentVersionAdapter implements Adapter<CurrentUserQuery.Do
     }
 
     @Override
-    public CurrentUserQuery.DocumentVersionData fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public CurrentUserQuery.DocumentVersionData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
@@ -40,7 +42,7 @@ public final class DocumentVersionAdapter implements Adapter<CurrentUserQuery.Do
                     id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
                 break;
                 case 1:
-                    document = Adapters.nullable(Adapters.obj(VelbeNiaAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    document = new NullableAdapter<>(new ObjectAdapter<>(VelbeNiaAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                 break;
                 default:
                     // Only the id must be present. A missing document version is passed on as
@@ -52,13 +54,13 @@ public final class DocumentVersionAdapter implements Adapter<CurrentUserQuery.Do
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CurrentUserQuery.DocumentVersionData value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CurrentUserQuery.DocumentVersionData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("velbeNiaVersion");
-        Adapters.nullable(Adapters.obj(VelbeNiaAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getVelbeNiaVersion());
+        new NullableAdapter<>(new ObjectAdapter<>(VelbeNiaAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getVelbeNiaVersion());
     }
 }

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.TripsDriverQuery.Driver2;
 import com.obromex.roll.TripsDriverQuery.DriverData;
 import java.io.IOException;
@@ -24,7 +26,7 @@ public final class DriverAdapter3 implements Adapter<DriverData> {
         Driver2 driver = null;
         // The driver object is parsed by Driver2Adapter; null or missing leaves driver null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            driver = Adapters.nullable(Adapters.obj(Driver2Adapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+            driver = new NullableAdapter<>(new ObjectAdapter<>(Driver2Adapter.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
         // Data is built even without a driver, so callers must handle null.
         return new DriverData(driver);
@@ -33,7 +35,7 @@ public final class DriverAdapter3 implements Adapter<DriverData> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverData value) throws IOException {
         writer.name("driver");
-        Adapters.nullable(Adapters.obj(Driver2Adapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDriver());
+        new NullableAdapter<>(new ObjectAdapter<>(Driver2Adapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDriver());
     }
 
     private DriverAdapter3() {}

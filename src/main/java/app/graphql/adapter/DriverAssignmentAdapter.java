@@ -3,40 +3,49 @@ package app.graphql.adapter;
 import com.obromex.roll.GetMobileTrackingVehicleQuery;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the user of the mobile tracking vehicle query: a required id and an optional driver.
  */
-public final class DriverAssignmentAdapter implements l1.b_2<GetMobileTrackingVehicleQuery.User2> {
+public final class DriverAssignmentAdapter implements Adapter<GetMobileTrackingVehicleQuery.User2> {
     public static final DriverAssignmentAdapter INSTANCE = new DriverAssignmentAdapter();
-    private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"id", "driver"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "driver"});
 
     private DriverAssignmentAdapter() {
     }
 
     @Override
-    public GetMobileTrackingVehicleQuery.User2 b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
+    public GetMobileTrackingVehicleQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
         GetMobileTrackingVehicleQuery.Driver2 driver2 = null;
         while (true) {
-            int index = reader.Z0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                id = l1.d_2.a.b(reader, customZalreNix);
+                id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
             } else if (index != 1) {
-                vj.l_2.b(id);
+                Intrinsics.checkNotNull(id);
                 return new GetMobileTrackingVehicleQuery.User2(id, driver2);
             } else {
-                driver2 = (GetMobileTrackingVehicleQuery.Driver2) l1.d_2.b(l1.d_2.d(DriverRefAdapter.INSTANCE, false, 1, null)).b(reader, customZalreNix);
+                driver2 = (GetMobileTrackingVehicleQuery.Driver2) new NullableAdapter<>(new ObjectAdapter<>(DriverRefAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void a(p1.g_2 writer, l1.z_2 customZalreNix, GetMobileTrackingVehicleQuery.User2 user2) throws IOException {
-        writer.k0("id");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, GetMobileTrackingVehicleQuery.User2 user2) throws IOException {
+        writer.name("id");
         // The JSON field is named id, but the model exposes it through getUserId.
-        l1.d_2.a.a(writer, customZalreNix, user2.getUserId());
-        writer.k0("driver");
-        l1.d_2.b(l1.d_2.d(DriverRefAdapter.INSTANCE, false, 1, null)).a(writer, customZalreNix, user2.getDriver());
+        Adapters.StringAdapter.toJson(writer, customZalreNix, user2.getUserId());
+        writer.name("driver");
+        new NullableAdapter<>(new ObjectAdapter<>(DriverRefAdapter.INSTANCE, false)).toJson(writer, customZalreNix, user2.getDriver());
     }
 }

@@ -5,13 +5,15 @@ import fleet.model.DatetimeType;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import collections.CollectionsKt;
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import json.JsonReader;
-import json.JsonWriter;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type adapter for [JalriRoRequestsQuery.Entity].
@@ -29,7 +31,7 @@ public final class DriverChangeAdapter implements Adapter<JalriRoRequestsQuery.E
   }
 
   @Override
-  public JalriRoRequestsQuery.Entity fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+  public JalriRoRequestsQuery.Entity fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
@@ -47,12 +49,12 @@ public final class DriverChangeAdapter implements Adapter<JalriRoRequestsQuery.E
         case 0: id = Adapters.StringAdapter.fromJson(reader, customZalreNix); break;
         // The scalar adapter registered for the datetime type must produce a java.util.Date, or
         // this cast throws. The nullable wrapper lets the field be null.
-        case 1: changeStatusAt = (Date) Adapters.nullable(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).fromJson(reader, customZalreNix); break;
-        case 2: fromDriver = (JalriRoRequestsQuery.FromDriver) Adapters.nullable(Adapters.obj$default(FromDriverAdapter.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix); break;
+        case 1: changeStatusAt = (Date) new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).fromJson(reader, customZalreNix); break;
+        case 2: fromDriver = (JalriRoRequestsQuery.FromDriver) new NullableAdapter<>(new ObjectAdapter<>(FromDriverAdapter.INSTANCE, false)).fromJson(reader, customZalreNix); break;
         // toDriver and trip are not wrapped in nullable, unlike fromDriver, which makes them
         // required.
-        case 3: toDriver = (JalriRoRequestsQuery.ToDriver) Adapters.obj$default(UserInfoAdapter.INSTANCE, false, 1, null).fromJson(reader, customZalreNix); break;
-        case 4: trip = (JalriRoRequestsQuery.Trip2) Adapters.obj$default(TimeRangeAdapter2.INSTANCE, false, 1, null).fromJson(reader, customZalreNix); break;
+        case 3: toDriver = (JalriRoRequestsQuery.ToDriver) new ObjectAdapter<>(UserInfoAdapter.INSTANCE, false).fromJson(reader, customZalreNix); break;
+        case 4: trip = (JalriRoRequestsQuery.Trip2) new ObjectAdapter<>(TimeRangeAdapter2.INSTANCE, false).fromJson(reader, customZalreNix); break;
         // id, toDriver and trip must all have been read, or this throws. changeStatusAt and
         // fromDriver may stay null.
         default: Intrinsics.checkNotNull(id); Intrinsics.checkNotNull(toDriver); Intrinsics.checkNotNull(trip); return new JalriRoRequestsQuery.Entity(id, changeStatusAt, fromDriver, toDriver, trip);
@@ -61,7 +63,7 @@ public final class DriverChangeAdapter implements Adapter<JalriRoRequestsQuery.E
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, JalriRoRequestsQuery.Entity value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, JalriRoRequestsQuery.Entity value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Intrinsics.checkNotNullParameter(value, "value");
@@ -71,15 +73,15 @@ public final class DriverChangeAdapter implements Adapter<JalriRoRequestsQuery.E
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
 
     writer.name("changeStatusAt");
-    Adapters.nullable(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).toJson(writer, customZalreNix, value.getChangeStatusAt());
+    new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).toJson(writer, customZalreNix, value.getChangeStatusAt());
 
     writer.name("fromDriver");
-    Adapters.nullable(Adapters.obj$default(FromDriverAdapter.INSTANCE, false, 1, null)).toJson(writer, customZalreNix, value.getFromDriver());
+    new NullableAdapter<>(new ObjectAdapter<>(FromDriverAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getFromDriver());
 
     writer.name("toDriver");
-    Adapters.obj$default(UserInfoAdapter.INSTANCE, false, 1, null).toJson(writer, customZalreNix, value.getToDriver());
+    new ObjectAdapter<>(UserInfoAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getToDriver());
 
     writer.name("trip");
-    Adapters.obj$default(TimeRangeAdapter2.INSTANCE, false, 1, null).toJson(writer, customZalreNix, value.getTrip());
+    new ObjectAdapter<>(TimeRangeAdapter2.INSTANCE, false).toJson(writer, customZalreNix, value.getTrip());
   }
 }

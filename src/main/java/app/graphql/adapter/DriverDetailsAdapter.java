@@ -4,13 +4,16 @@ import com.obromex.roll.DriverFullResponses;
 import fleet.model.UuidScalar;
 import java.io.IOException;
 import java.util.List;
-import collections.CollectionsKt;
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import json.JsonReader;
-import json.JsonWriter;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type adapter for [Driver2].
@@ -31,7 +34,7 @@ public final class DriverDetailsAdapter implements Adapter<DriverFullResponses.D
   }
 
   @Override
-  public DriverFullResponses.Driver2 fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+  public DriverFullResponses.Driver2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
@@ -54,10 +57,10 @@ public final class DriverDetailsAdapter implements Adapter<DriverFullResponses.D
         // The list itself and each of its elements may be null. The two scoring lists pass true to
         // obj, while the single objects use the default flag; toJson builds the same chains, so
         // keep each pair in step.
-        case 2: scoringForCurrentMonth = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameResultAdapter.INSTANCE, true)))).fromJson(reader, customZalreNix); break;
-        case 3: scoringForYear = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameWrapperAdapter3.INSTANCE, true)))).fromJson(reader, customZalreNix); break;
-        case 4: currentVehicle = (DriverFullResponses.CurrentVehicle) Adapters.nullable(Adapters.obj$default(VehicleAdapter6.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix); break;
-        case 5: lastTrip = (DriverFullResponses.LastTrip) Adapters.nullable(Adapters.obj$default(TripAdapter.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix); break;
+        case 2: scoringForCurrentMonth = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameResultAdapter.INSTANCE, true)))).fromJson(reader, customZalreNix); break;
+        case 3: scoringForYear = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter3.INSTANCE, true)))).fromJson(reader, customZalreNix); break;
+        case 4: currentVehicle = (DriverFullResponses.CurrentVehicle) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter6.INSTANCE, false)).fromJson(reader, customZalreNix); break;
+        case 5: lastTrip = (DriverFullResponses.LastTrip) new NullableAdapter<>(new ObjectAdapter<>(TripAdapter.INSTANCE, false)).fromJson(reader, customZalreNix); break;
         // Only id and trackingObjectUuid are required. If either never appeared, the check throws;
         // the other four fields fall back to null.
         default: Intrinsics.checkNotNull(id); Intrinsics.checkNotNull(trackingObjectUuid); return new DriverFullResponses.Driver2(id, trackingObjectUuid, scoringForCurrentMonth, scoringForYear, currentVehicle, lastTrip);
@@ -66,7 +69,7 @@ public final class DriverDetailsAdapter implements Adapter<DriverFullResponses.D
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DriverFullResponses.Driver2 value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverFullResponses.Driver2 value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Intrinsics.checkNotNullParameter(value, "value");
@@ -80,15 +83,15 @@ public final class DriverDetailsAdapter implements Adapter<DriverFullResponses.D
     customZalreNix.responseAdapterFor(UuidScalar.Companion.getType()).toJson(writer, customZalreNix, value.getTrackingObjectUuid());
 
     writer.name("scoringForCurrentMonth");
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameResultAdapter.INSTANCE, true)))).toJson(writer, customZalreNix, value.getScoringForCurrentMonth());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameResultAdapter.INSTANCE, true)))).toJson(writer, customZalreNix, value.getScoringForCurrentMonth());
 
     writer.name("scoringForYear");
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameWrapperAdapter3.INSTANCE, true)))).toJson(writer, customZalreNix, value.getScoringForYear());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter3.INSTANCE, true)))).toJson(writer, customZalreNix, value.getScoringForYear());
 
     writer.name("currentVehicle");
-    Adapters.nullable(Adapters.obj$default(VehicleAdapter6.INSTANCE, false, 1, null)).toJson(writer, customZalreNix, value.getCurrentVehicle());
+    new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter6.INSTANCE, false)).toJson(writer, customZalreNix, value.getCurrentVehicle());
 
     writer.name("lastTrip");
-    Adapters.nullable(Adapters.obj$default(TripAdapter.INSTANCE, false, 1, null)).toJson(writer, customZalreNix, value.getLastTrip());
+    new NullableAdapter<>(new ObjectAdapter<>(TripAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getLastTrip());
   }
 }

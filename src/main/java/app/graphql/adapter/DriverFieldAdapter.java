@@ -1,13 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.obromex.roll.DriverCrashesQuery;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -24,7 +26,7 @@ public final class DriverFieldAdapter implements Adapter<DriverCrashesQuery.Data
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          // The nullable wrapper lets a JSON null driver decode without error; a repeated key keeps
          // the last value.
-         driver = (DriverCrashesQuery.Driver2)Adapters.nullable(Adapters.obj(CrashAlertUserAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+         driver = (DriverCrashesQuery.Driver2)new NullableAdapter<>(new ObjectAdapter<>(CrashAlertUserAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
       }
 
       // A missing "driver" also gives a Data with a null driver.
@@ -34,7 +36,7 @@ public final class DriverFieldAdapter implements Adapter<DriverCrashesQuery.Data
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverCrashesQuery.Data value) throws IOException {
       writer.name("driver");
-      Adapters.nullable(Adapters.obj(CrashAlertUserAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDriver());
+      new NullableAdapter<>(new ObjectAdapter<>(CrashAlertUserAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDriver());
    }
 
    private DriverFieldAdapter() {}

@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import com.obromex.roll.DetailSyncPayload.DriverProfile;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DriverProfileAdapter implements Adapter<DriverProfile> {
   public static final DriverProfileAdapter INSTANCE = new DriverProfileAdapter();
@@ -27,7 +27,7 @@ public final class DriverProfileAdapter implements Adapter<DriverProfile> {
    * when absent.
    */
   @Override
-  public DriverProfile fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+  public DriverProfile fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     String firstName = null;
     String lastName = null;
@@ -55,7 +55,7 @@ public final class DriverProfileAdapter implements Adapter<DriverProfile> {
    * The write order matches RESPONSE_KEYS, and each field uses the same nullability as on read.
    */
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DriverProfile value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverProfile value) throws IOException {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
     writer.name("firstName");

@@ -3,13 +3,16 @@ package app.graphql.adapter;
 import com.obromex.roll.DriverScoringQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the driver in the scoring query, holding an id, a nullable list of scorings whose
@@ -23,7 +26,7 @@ public final class DriverSummaryAdapter implements Adapter<DriverScoringQuery.Dr
     }
 
     @Override
-    public DriverScoringQuery.Driver2 fromJson(JsonReader jsonReader, CustomZalreNix customZalreNix) throws IOException {
+    public DriverScoringQuery.Driver2 fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String str2 = null;
@@ -36,11 +39,11 @@ public final class DriverSummaryAdapter implements Adapter<DriverScoringQuery.Dr
             } else if (selectName == 1) {
                 // Both the list and each element are nullable, so a JSON array like [x, null]
                 // keeps its null entry.
-                list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DrivingStatsAdapter.INSTANCE, false)))).fromJson(jsonReader, customZalreNix);
+                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DrivingStatsAdapter.INSTANCE, false)))).fromJson(jsonReader, customZalreNix);
             } else if (selectName != 2) {
                 break;
             } else {
-                crashAlerts = (DriverScoringQuery.CrashAlerts) Adapters.nullable(Adapters.obj(PaginationWrapperAdapter.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
+                crashAlerts = (DriverScoringQuery.CrashAlerts) new NullableAdapter<>(new ObjectAdapter<>(PaginationWrapperAdapter.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
             }
         }
         // Only id is enforced; a response missing the scorings or crash alerts yields nulls for
@@ -50,16 +53,16 @@ public final class DriverSummaryAdapter implements Adapter<DriverScoringQuery.Dr
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, DriverScoringQuery.Driver2 driver2) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, DriverScoringQuery.Driver2 driver2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(driver2, "value");
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, driver2.getId());
         jsonWriter.name("driverScorings");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DrivingStatsAdapter.INSTANCE, false)))).toJson(jsonWriter, customZalreNix, driver2.getDriverScorings());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DrivingStatsAdapter.INSTANCE, false)))).toJson(jsonWriter, customZalreNix, driver2.getDriverScorings());
         jsonWriter.name("crashAlerts");
-        Adapters.nullable(Adapters.obj(PaginationWrapperAdapter.INSTANCE, false)).toJson(jsonWriter, customZalreNix, driver2.getCrashAlerts());
+        new NullableAdapter<>(new ObjectAdapter<>(PaginationWrapperAdapter.INSTANCE, false)).toJson(jsonWriter, customZalreNix, driver2.getCrashAlerts());
     }
 
     static {

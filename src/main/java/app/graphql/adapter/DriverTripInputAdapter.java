@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import com.obromex.roll.SendJalriRoRequestMutation;
 import java.io.IOException;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * This adapter serializes the mutation's variables. It only writes and never parses.
@@ -21,13 +21,13 @@ public final class DriverTripInputAdapter implements Adapter<SendJalriRoRequestM
    * Reading always throws, so this adapter must not be used for response data.
    */
   @Override
-  public SendJalriRoRequestMutation fromJson(JsonReader reader, CustomZalreNix customZalreNix) {
+  public SendJalriRoRequestMutation fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
     // Variables are only ever written, never read back.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, SendJalriRoRequestMutation value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, SendJalriRoRequestMutation value) throws IOException {
     // Both ids go through the non-nullable string adapter, so neither value is expected to be null
     // here.
     writer.name("driverId");

@@ -3,12 +3,14 @@ package app.graphql.adapter;
 import com.obromex.roll.IdInput2;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * DriverUserInput
@@ -28,7 +30,7 @@ public final class DriverUserAdapter implements Adapter<IdInput2.DriverUserInput
     }
 
     @Override
-    public IdInput2.DriverUserInput fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public IdInput2.DriverUserInput fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         IdInput2.DriverInput driver = null;
         IdInput2.UserInput user = null;
 
@@ -38,12 +40,12 @@ public final class DriverUserAdapter implements Adapter<IdInput2.DriverUserInput
             // absent.
             switch (index) {
                 case 0:
-                    driver = Adapters.nullable(Adapters.obj(UserVehicleSummaryAdapter.INSTANCE, false))
+                    driver = new NullableAdapter<>(new ObjectAdapter<>(UserVehicleSummaryAdapter.INSTANCE, false))
                             .fromJson(reader, customZalreNix);
                     break;
 
                 case 1:
-                    user = Adapters.nullable(Adapters.obj(BadgeCountAdapter2.INSTANCE, false))
+                    user = new NullableAdapter<>(new ObjectAdapter<>(BadgeCountAdapter2.INSTANCE, false))
                             .fromJson(reader, customZalreNix);
                     break;
 
@@ -55,14 +57,14 @@ public final class DriverUserAdapter implements Adapter<IdInput2.DriverUserInput
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, IdInput2.DriverUserInput data) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, IdInput2.DriverUserInput data) throws IOException {
         // Names and order match RESPONSE_FIELDS so output can be read back by fromJson.
         writer.name("driver");
-        Adapters.nullable(Adapters.obj(UserVehicleSummaryAdapter.INSTANCE, false))
+        new NullableAdapter<>(new ObjectAdapter<>(UserVehicleSummaryAdapter.INSTANCE, false))
                 .toJson(writer, customZalreNix, data.getDriver());
 
         writer.name("user");
-        Adapters.nullable(Adapters.obj(BadgeCountAdapter2.INSTANCE, false))
+        new NullableAdapter<>(new ObjectAdapter<>(BadgeCountAdapter2.INSTANCE, false))
                 .toJson(writer, customZalreNix, data.getUser());
     }
 }

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.DriverQuery;
 import java.io.IOException;
 import java.util.List;
@@ -41,11 +43,11 @@ public final class DriverUserDataAdapter implements Adapter<DriverQuery.Data> {
                 }
                 // The user object is parsed by BadgeCountAdapter3, so that adapter must match the
                 // user shape.
-                user = Adapters.nullable(Adapters.obj(BadgeCountAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix);
+                user = new NullableAdapter<>(new ObjectAdapter<>(BadgeCountAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix);
             } else {
                 // The driver object is parsed by DriverSummaryAdapter2; a JSON null gives a null
                 // driver.
-                driver2 = Adapters.nullable(Adapters.obj(DriverSummaryAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
+                driver2 = new NullableAdapter<>(new ObjectAdapter<>(DriverSummaryAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
             }
         }
     }
@@ -53,8 +55,8 @@ public final class DriverUserDataAdapter implements Adapter<DriverQuery.Data> {
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, DriverQuery.Data value) throws IOException {
         jsonWriter.name("driver");
-        Adapters.nullable(Adapters.obj(DriverSummaryAdapter2.INSTANCE, false)).toJson(jsonWriter, customZalreNix, value.getDriver());
+        new NullableAdapter<>(new ObjectAdapter<>(DriverSummaryAdapter2.INSTANCE, false)).toJson(jsonWriter, customZalreNix, value.getDriver());
         jsonWriter.name("user");
-        Adapters.nullable(Adapters.obj(BadgeCountAdapter3.INSTANCE, false)).toJson(jsonWriter, customZalreNix, value.getUser());
+        new NullableAdapter<>(new ObjectAdapter<>(BadgeCountAdapter3.INSTANCE, false)).toJson(jsonWriter, customZalreNix, value.getUser());
     }
 }

@@ -3,12 +3,14 @@ package app.graphql.adapter;
 import com.obromex.roll.DriverSelectionQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * DriverSelectionQuery.Data
@@ -25,14 +27,14 @@ public final class DriversAdapter implements Adapter<DriverSelectionQuery.Data> 
     }
 
     @Override
-    public DriverSelectionQuery.Data fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public DriverSelectionQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         DriverSelectionQuery.Drivers drivers = null;
 
         // Single recognized field; the loop ends at the first other name and keeps the last
         // drivers value read.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             drivers = Adapters
-                    .nullable(Adapters.obj(EntityPageAdapter.INSTANCE, false))
+                    .nullable(new ObjectAdapter<>(EntityPageAdapter.INSTANCE, false))
                     .fromJson(reader, customZalreNix);
         }
 
@@ -41,10 +43,10 @@ public final class DriversAdapter implements Adapter<DriverSelectionQuery.Data> 
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DriverSelectionQuery.Data data) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverSelectionQuery.Data data) throws IOException {
         // A null page is written as JSON null.
         writer.name("drivers");
-        Adapters.nullable(Adapters.obj(EntityPageAdapter.INSTANCE, false))
+        new NullableAdapter<>(new ObjectAdapter<>(EntityPageAdapter.INSTANCE, false))
                 .toJson(writer, customZalreNix, data.getDrivers());
     }
 }

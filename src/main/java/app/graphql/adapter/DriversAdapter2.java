@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.DriversListQuery;
 import java.io.IOException;
 import java.util.List;
-import collections.CollectionsKt;
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import json.JsonReader;
-import json.JsonWriter;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type adapter for [DriversListData].
@@ -23,7 +25,7 @@ public final class DriversAdapter2 implements Adapter<DriversListQuery.DriversLi
   }
 
   @Override
-  public DriversListQuery.DriversListData fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+  public DriversListQuery.DriversListData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
@@ -33,20 +35,20 @@ public final class DriversAdapter2 implements Adapter<DriversListQuery.DriversLi
     while (reader.selectName(DriversAdapter2.responseNames) == 0) {
       // Wrapped in nullable, so a JSON null or a missing key both yield a null drivers.
       // DriversListData is built without a check.
-      drivers = (DriversListQuery.Drivers) Adapters.nullable(Adapters.obj$default(PaginatedEntitiesAdapter4.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+      drivers = (DriversListQuery.Drivers) new NullableAdapter<>(new ObjectAdapter<>(PaginatedEntitiesAdapter4.INSTANCE, false)).fromJson(reader, customZalreNix);
     }
 
     return new DriversListQuery.DriversListData(drivers);
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DriversListQuery.DriversListData value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriversListQuery.DriversListData value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("drivers");
     // Uses the same adapter chain as fromJson, so a null drivers goes out through the nullable
     // wrapper.
-    Adapters.nullable(Adapters.obj$default(PaginatedEntitiesAdapter4.INSTANCE, false, 1, null)).toJson(writer, customZalreNix, value.getDrivers());
+    new NullableAdapter<>(new ObjectAdapter<>(PaginatedEntitiesAdapter4.INSTANCE, false)).toJson(writer, customZalreNix, value.getDrivers());
   }
 }

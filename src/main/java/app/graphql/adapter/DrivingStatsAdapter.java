@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import com.obromex.roll.DriverScoringQuery.DriverScoring;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the driver scoring statistics. All fifteen fields are nullable, so an empty
@@ -43,7 +43,7 @@ public final class DrivingStatsAdapter implements Adapter<DriverScoring> {
     }
 
     @Override
-    public DriverScoring fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public DriverScoring fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Integer harshAccelerationCount = null;
         Integer harshBrakingCount = null;
         Integer harshTurnCount = null;
@@ -118,7 +118,7 @@ public final class DrivingStatsAdapter implements Adapter<DriverScoring> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DriverScoring value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverScoring value) throws IOException {
         writer.name("harshAccelerationCount");
         Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getHarshAccelerationCount());
         writer.name("harshBrakingCount");

@@ -4,14 +4,15 @@ import adapters.VehicleDrivingStatusAdapter;
 import com.obromex.roll.VehicleStatsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import fleet.model.VehicleDrivingStatus;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the id, drivingStatus and declineStatus fields. Only id is required; the other
@@ -27,7 +28,7 @@ public final class DrivingStatusAdapter implements Adapter<VehicleStatsQuery.Dat
 
   @Override
   public VehicleStatsQuery.Data fromJson(
-      JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+      JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     VehicleDrivingStatus drivingStatus = null;
     Boolean declineStatus = null;
@@ -38,7 +39,7 @@ public final class DrivingStatusAdapter implements Adapter<VehicleStatsQuery.Dat
       switch (reader.selectName(RESPONSE_FIELDS)) {
         case 0:	id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
           break;
-        case 1:	drivingStatus = Adapters.nullable(VehicleDrivingStatusAdapter.INSTANCE).fromJson(reader, customZalreNix);
+        case 1:	drivingStatus = new NullableAdapter<>(VehicleDrivingStatusAdapter.INSTANCE).fromJson(reader, customZalreNix);
           break;
         case 2:	declineStatus = Adapters.NullableBooleanAdapter.fromJson(reader, customZalreNix);
           break;
@@ -51,11 +52,11 @@ public final class DrivingStatusAdapter implements Adapter<VehicleStatsQuery.Dat
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, VehicleStatsQuery.Data value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleStatsQuery.Data value) throws IOException {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
     writer.name("drivingStatus");
-    Adapters.nullable(VehicleDrivingStatusAdapter.INSTANCE).toJson(writer, customZalreNix, value.getDrivingStatus());
+    new NullableAdapter<>(VehicleDrivingStatusAdapter.INSTANCE).toJson(writer, customZalreNix, value.getDrivingStatus());
     writer.name("declineStatus");
     Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getDeclineStatus());
   }

@@ -1,17 +1,18 @@
 package app.graphql.adapter;
 
-import adapters.DrivingStatusAdapter;
+import app.graphql.adapter.DrivingStatusAdapter;
 import com.obromex.roll.DriverSummaryResponses;
 import fleet.model.VehicleDrivingStatus;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses a driver with a required id and a nullable driving status.
@@ -22,36 +23,36 @@ public final class DrivingStatusAdapter2 implements Adapter<DriverSummaryRespons
     private DrivingStatusAdapter2() {
     }
 
-    private static final List<String> RESPONSE_FIELDS = o_2.m("id", "drivingStatus");
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("id", "drivingStatus");
 
     @Override
-    public DriverSummaryResponses.Driver b(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public DriverSummaryResponses.Driver fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
         VehicleDrivingStatus drivingStatus = null;
         while (true) {
-            int __index = reader.Z0(RESPONSE_FIELDS);
+            int __index = reader.selectName(RESPONSE_FIELDS);
             switch (__index) {
                 case 0:
-                    id = Adapters.a.b(reader, customZalreNix);
+                    id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
                     break;
                 case 1:
                     // The status adapter is wrapped in Adapters.b so that a JSON null becomes a
                     // null status instead of reaching DrivingStatusAdapter.
-                    drivingStatus = Adapters.b(DrivingStatusAdapter.INSTANCE).b(reader, customZalreNix);
+                    drivingStatus = new NullableAdapter<>(DrivingStatusAdapter.INSTANCE).fromJson(reader, customZalreNix);
                     break;
                 default:
                     // A driver object without id throws here and is never built with a null id.
-                    Intrinsics.b(id);
+                    Intrinsics.checkNotNull(id);
                     return new DriverSummaryResponses.Driver(id, drivingStatus);
             }
         }
     }
 
     @Override
-    public void a(JsonWriter writer, CustomZalreNix customZalreNix, DriverSummaryResponses.Driver value) throws IOException {
-        writer.k0("id");
-        Adapters.a.a(writer, customZalreNix, value.b());
-        writer.k0("drivingStatus");
-        Adapters.b(DrivingStatusAdapter.INSTANCE).a(writer, customZalreNix, value.a());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverSummaryResponses.Driver value) throws IOException {
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.b());
+        writer.name("drivingStatus");
+        new NullableAdapter<>(DrivingStatusAdapter.INSTANCE).toJson(writer, customZalreNix, value.a());
     }
 }

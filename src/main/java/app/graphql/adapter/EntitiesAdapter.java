@@ -1,13 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.obromex.roll.FilterOnlyInput;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +35,7 @@ public final class EntitiesAdapter implements Adapter<FilterOnlyInput.VehicleLis
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                entities = Adapters.list(Adapters.obj$default(VehicleListEntityAdapter.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+                entities = new ListAdapter<>(new ObjectAdapter<>(VehicleListEntityAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
             } else {
                 // An absent "entities" key fails here. An empty array is accepted.
                 Intrinsics.checkNotNull(entities);
@@ -48,6 +50,6 @@ public final class EntitiesAdapter implements Adapter<FilterOnlyInput.VehicleLis
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("entities");
-        Adapters.list(Adapters.obj$default(VehicleListEntityAdapter.INSTANCE, false, 1, null)).toJson(writer, customZalreNix, value.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(VehicleListEntityAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
     }
 }

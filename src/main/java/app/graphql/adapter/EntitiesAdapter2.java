@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.DriverCrashesQuery;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a required list of crash alerts. Neither the list nor its elements may be null.
@@ -22,13 +24,13 @@ public final class EntitiesAdapter2 implements Adapter<DriverCrashesQuery.CrashA
     }
 
     @Override // l1.Adapter
-    public DriverCrashesQuery.CrashAlerts fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public DriverCrashesQuery.CrashAlerts fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         List list = null;
         // The loop ends at the first name that is not "entities".
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = Adapters.list(Adapters.obj(VehicleTimestampAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+            list = new ListAdapter<>(new ObjectAdapter<>(VehicleTimestampAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
         // A missing "entities" key fails here. An empty JSON array is still accepted as an empty
         // list.
@@ -37,11 +39,11 @@ public final class EntitiesAdapter2 implements Adapter<DriverCrashesQuery.CrashA
     }
 
     @Override // l1.Adapter
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DriverCrashesQuery.CrashAlerts value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverCrashesQuery.CrashAlerts value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("entities");
-        Adapters.list(Adapters.obj(VehicleTimestampAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(VehicleTimestampAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
     }
 }

@@ -3,44 +3,46 @@ package app.graphql.adapter;
 import com.obromex.roll.VehicleCrashesQuery.CrashAlerts;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the required "entities" list; each element is read by EntityAdapter and elements may
  * not be null.
  */
-public final class EntitiesFieldAdapter implements b_2<CrashAlerts> {
+public final class EntitiesFieldAdapter implements Adapter<CrashAlerts> {
     public static final EntitiesFieldAdapter INSTANCE = new EntitiesFieldAdapter();
-    private static final List<String> RESPONSE_NAMES = o_2.e("entities");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("entities");
 
     @Override
-    public CrashAlerts b(f_2 reader, z_2 customZalreNix) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customZalreNix, "customZalreNix");
+    public CrashAlerts fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         List entities = null;
-        while (reader.Z0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The list wrapper is not made nullable, so a null list fails in the adapter rather
             // than reaching this variable.
-            entities = d_2.a(d_2.d(EntityAdapter.INSTANCE, false, 1, null)).b(reader, customZalreNix);
+            entities = new ListAdapter<>(new ObjectAdapter<>(EntityAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
         // Throws if "entities" was absent, so CrashAlerts never holds a null list.
-        l_2.b(entities);
+        Intrinsics.checkNotNull(entities);
         return new CrashAlerts(entities);
     }
 
     @Override
-    public void a(g_2 writer, z_2 customZalreNix, CrashAlerts value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customZalreNix, "customZalreNix");
-        l_2.e(value, "value");
-        writer.k0("entities");
-        d_2.a(d_2.d(EntityAdapter.INSTANCE, false, 1, null)).a(writer, customZalreNix, value.getEntities());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CrashAlerts value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("entities");
+        new ListAdapter<>(new ObjectAdapter<>(EntityAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
     }
 
     private EntitiesFieldAdapter() {

@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.DriverSummaryResponses.EntitiesHolder;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the "entities" list, parsing each element with VehicleEventDetailsAdapter.
@@ -25,12 +27,12 @@ public final class EntitiesHolderAdapter implements Adapter<EntitiesHolder> {
     }
 
     @Override
-    public EntitiesHolder fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public EntitiesHolder fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         List entities = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Neither the list nor its elements are nullable, so a null element makes the read
             // fail.
-            entities = Adapters.list(Adapters.obj(VehicleEventDetailsAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+            entities = new ListAdapter<>(new ObjectAdapter<>(VehicleEventDetailsAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
         // A response without "entities" fails here. An empty list is accepted.
         Intrinsics.checkNotNull(entities);
@@ -38,9 +40,9 @@ public final class EntitiesHolderAdapter implements Adapter<EntitiesHolder> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, EntitiesHolder value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, EntitiesHolder value) throws IOException {
         writer.name("entities");
-        Adapters.list(Adapters.obj(VehicleEventDetailsAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(VehicleEventDetailsAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
     }
 
 

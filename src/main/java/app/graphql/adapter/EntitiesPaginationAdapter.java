@@ -1,13 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.obromex.roll.VehicleIdsQuery;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,13 +36,13 @@ public final class EntitiesPaginationAdapter implements Adapter<VehicleIdsQuery.
             if (index == 0) {
                 // The list adapter reads each element with VehicleEntityAdapter. An empty array
                 // yields an empty list, which passes the check below.
-                entities = Adapters.list(Adapters.obj$default(VehicleEntityAdapter.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+                entities = new ListAdapter<>(new ObjectAdapter<>(VehicleEntityAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
             } else if (index != 1) {
                 Intrinsics.checkNotNull(entities);
                 Intrinsics.checkNotNull(pagination);
                 return new VehicleIdsQuery.Vehicles(entities, pagination);
             } else {
-                pagination = Adapters.obj$default(PaginationAdapter.INSTANCE, false, 1, null).fromJson(reader, customZalreNix);
+                pagination = new ObjectAdapter<>(PaginationAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
             }
         }
     }
@@ -51,8 +53,8 @@ public final class EntitiesPaginationAdapter implements Adapter<VehicleIdsQuery.
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("entities");
-        Adapters.list(Adapters.obj$default(VehicleEntityAdapter.INSTANCE, false, 1, null)).toJson(writer, customZalreNix, value.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(VehicleEntityAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
         writer.name("pagination");
-        Adapters.obj$default(PaginationAdapter.INSTANCE, false, 1, null).toJson(writer, customZalreNix, value.getPagination());
+        new ObjectAdapter<>(PaginationAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
     }
 }

@@ -4,34 +4,36 @@ import com.obromex.roll.VehicleRecallsQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import jj.o_2;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for the recalls wrapper holding a required list of entries.
  */
-public final class EntitiesWrapperAdapter implements b_2<VehicleRecallsQuery.ServiceRecalls> {
+public final class EntitiesWrapperAdapter implements Adapter<VehicleRecallsQuery.ServiceRecalls> {
   public static final EntitiesWrapperAdapter INSTANCE = new EntitiesWrapperAdapter();
 
-  private static final List<String> RESPONSE_NAMES = o_2.e("entities");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("entities");
 
   private EntitiesWrapperAdapter() {
   }
 
   @Override
-  public VehicleRecallsQuery.ServiceRecalls b(f_2 reader,
-      z_2 customZalreNix) throws IOException {
+  public VehicleRecallsQuery.ServiceRecalls fromJson(JsonReader reader,
+      CustomScalarAdapters customZalreNix) throws IOException {
     List<VehicleRecallsQuery.Entity> entities = null;
 
     while(true) {
-      switch (reader.Z0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         // List adapter over the entry adapter; the list itself must be present, though it may be
         // empty.
-        case 0: entities = (List<VehicleRecallsQuery.Entity>) d_2.a(d_2.d(EntityAdapter3.INSTANCE, false, 1, null)).b(reader, customZalreNix); continue;
+        case 0: entities = (List<VehicleRecallsQuery.Entity>) new ListAdapter<>(new ObjectAdapter<>(EntityAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix); continue;
       }
       break;
     }
@@ -40,10 +42,10 @@ public final class EntitiesWrapperAdapter implements b_2<VehicleRecallsQuery.Ser
   }
 
   @Override
-  public void a(g_2 writer, z_2 customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       VehicleRecallsQuery.ServiceRecalls value) throws IOException {
-    writer.k0("entities");
+    writer.name("entities");
     // The list is written with the same list wrapper used for reading.
-    d_2.a(d_2.d(EntityAdapter3.INSTANCE, false, 1, null)).a(writer, customZalreNix, value.getEntities());
+    new ListAdapter<>(new ObjectAdapter<>(EntityAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
   }
 }

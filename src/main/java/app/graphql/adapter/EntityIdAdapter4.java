@@ -3,37 +3,44 @@ package app.graphql.adapter;
 import com.obromex.roll.EntityIdOperation;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads an entity that has a single required "id" field.
  */
-public final class EntityIdAdapter4 implements l1.b_2<EntityIdOperation.Entity> {
+public final class EntityIdAdapter4 implements Adapter<EntityIdOperation.Entity> {
     public static final EntityIdAdapter4 INSTANCE = new EntityIdAdapter4();
-    private static final List<String> fieldNames = jj.o_2.e("id");
+    private static final List<String> fieldNames = CollectionsKt.listOf("id");
 
     private EntityIdAdapter4() {
     }
 
     @Override
-    public EntityIdOperation.Entity b(p1.f_2 jsonReader, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(jsonReader, "reader");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public EntityIdOperation.Entity fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
-        while (jsonReader.Z0(fieldNames) == 0) {
-            id = l1.d_2.a.b(jsonReader, customZalreNix);
+        while (jsonReader.selectName(fieldNames) == 0) {
+            id = Adapters.StringAdapter.fromJson(jsonReader, customZalreNix);
         }
         // A missing "id" fails here. A JSON null would already have been rejected by the non-null
         // string adapter.
-        vj.l_2.b(id);
+        Intrinsics.checkNotNull(id);
         return new EntityIdOperation.Entity(id);
     }
 
     @Override
-    public void a(p1.g_2 jsonWriter, l1.z_2 customZalreNix, EntityIdOperation.Entity value) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        vj.l_2.e(value, "value");
-        jsonWriter.k0("id");
-        l1.d_2.a.a(jsonWriter, customZalreNix, value.getId());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, EntityIdOperation.Entity value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, value.getId());
     }
 }

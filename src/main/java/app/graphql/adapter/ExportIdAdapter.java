@@ -3,35 +3,42 @@ package app.graphql.adapter;
 import com.obromex.roll.RunTripReportOperation.RunTripReport;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the optional export id returned when a trip report is started.
  */
-public final class ExportIdAdapter implements l1.b_2<RunTripReport> {
+public final class ExportIdAdapter implements Adapter<RunTripReport> {
     public static final ExportIdAdapter INSTANCE = new ExportIdAdapter();
-    private static final List<String> fieldNames = jj.o_2.e("exportId");
+    private static final List<String> fieldNames = CollectionsKt.listOf("exportId");
 
     private ExportIdAdapter() {
     }
 
     @Override
-    public RunTripReport b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public RunTripReport fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String str = null;
         // A missing or null "exportId" leaves the value null; no presence check follows.
-        while (reader.Z0(fieldNames) == 0) {
-            str = l1.d_2.i.b(reader, customZalreNix);
+        while (reader.selectName(fieldNames) == 0) {
+            str = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
         }
         return new RunTripReport(str);
     }
 
     @Override
-    public void a(p1.g_2 writer, l1.z_2 customZalreNix, RunTripReport value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        vj.l_2.e(value, "value");
-        writer.k0("exportId");
-        l1.d_2.i.a(writer, customZalreNix, value.getExportId());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, RunTripReport value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("exportId");
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getExportId());
     }
 }

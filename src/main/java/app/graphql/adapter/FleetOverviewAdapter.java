@@ -2,11 +2,21 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the setup overview of the current user. Several of its sections are paginated.
  */
-public final class FleetOverviewAdapter implements l1.Adapter<com.obromex.roll.CurrentUserQuery.SetupState> {
+public final class FleetOverviewAdapter implements Adapter<com.obromex.roll.CurrentUserQuery.SetupState> {
     public static final FleetOverviewAdapter INSTANCE = new FleetOverviewAdapter();
     private static final List<String> RESPONSE_FIELDS;
 
@@ -14,7 +24,7 @@ public final class FleetOverviewAdapter implements l1.Adapter<com.obromex.roll.C
         List<String> names;
         // Index order matters for the switch in fromJson. Note that "user" fills setupStep and
         // "unconfiguredVehicles" fills paginationWrapper.
-        names = jj.CollectionsKt.listOf(new String[]{"user", "assignedVehicles", "unassignedVehicles", "unconfiguredVehicles", "jalriRoRequests", "trackingDevices", "firmwareUpdatesVehicles"});
+        names = CollectionsKt.listOf(new String[]{"user", "assignedVehicles", "unassignedVehicles", "unconfiguredVehicles", "jalriRoRequests", "trackingDevices", "firmwareUpdatesVehicles"});
         RESPONSE_FIELDS = names;
     }
 
@@ -22,9 +32,9 @@ public final class FleetOverviewAdapter implements l1.Adapter<com.obromex.roll.C
     }
 
     @Override // l1.Adapter
-    public com.obromex.roll.CurrentUserQuery.SetupState fromJson(p1.JsonReader jsonReader, l1.CustomZalreNix customZalreNix) throws IOException {
-        vj.Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        vj.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    public com.obromex.roll.CurrentUserQuery.SetupState fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         com.obromex.roll.CurrentUserQuery.SetupStep setupStep = null;
         com.obromex.roll.CurrentUserQuery.AssignedVehicles assignedVehicles = null;
         com.obromex.roll.CurrentUserQuery.UnassignedVehicles unassignedVehicles = null;
@@ -38,38 +48,38 @@ public final class FleetOverviewAdapter implements l1.Adapter<com.obromex.roll.C
             // Any index outside 0..6 ends parsing and triggers the required-field checks.
             switch (jsonReader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    setupStep = (com.obromex.roll.CurrentUserQuery.SetupStep) l1.Adapters.b(l1.Adapters.d(UserAdapter2.INSTANCE, false, 1, null)).fromJson(jsonReader, customZalreNix);
+                    setupStep = (com.obromex.roll.CurrentUserQuery.SetupStep) new NullableAdapter<>(new ObjectAdapter<>(UserAdapter2.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
                     break;
                 case 1:
                     // "assignedVehicles" is required. It is read without a nullable wrapper and
                     // checked below.
-                    assignedVehicles = (com.obromex.roll.CurrentUserQuery.AssignedVehicles) l1.Adapters.d(PaginationWrapperAdapter3.INSTANCE, false, 1, null).fromJson(jsonReader, customZalreNix);
+                    assignedVehicles = (com.obromex.roll.CurrentUserQuery.AssignedVehicles) new ObjectAdapter<>(PaginationWrapperAdapter3.INSTANCE, false).fromJson(jsonReader, customZalreNix);
                     break;
                 case 2:
-                    unassignedVehicles = (com.obromex.roll.CurrentUserQuery.UnassignedVehicles) l1.Adapters.d(PaginationAdapter3.INSTANCE, false, 1, null).fromJson(jsonReader, customZalreNix);
+                    unassignedVehicles = (com.obromex.roll.CurrentUserQuery.UnassignedVehicles) new ObjectAdapter<>(PaginationAdapter3.INSTANCE, false).fromJson(jsonReader, customZalreNix);
                     break;
                 case 3:
-                    paginationWrapper = (com.obromex.roll.CurrentUserQuery.PaginationWrapper) l1.Adapters.d(PaginationWrapperAdapter2.INSTANCE, false, 1, null).fromJson(jsonReader, customZalreNix);
+                    paginationWrapper = (com.obromex.roll.CurrentUserQuery.PaginationWrapper) new ObjectAdapter<>(PaginationWrapperAdapter2.INSTANCE, false).fromJson(jsonReader, customZalreNix);
                     break;
                 case 4:
                     // "jalriRoRequests" may be null, and it is not checked below.
-                    paginationData = (com.obromex.roll.CurrentUserQuery.PaginationData) l1.Adapters.b(l1.Adapters.d(PaginationDataAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customZalreNix);
+                    paginationData = (com.obromex.roll.CurrentUserQuery.PaginationData) new NullableAdapter<>(new ObjectAdapter<>(PaginationDataAdapter.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
                     break;
                 case 5:
                     // The list itself may be null, and so may each of its items.
-                    list = (List) l1.Adapters.b(l1.Adapters.a(l1.Adapters.b(l1.Adapters.d(MobileIdAdapter.INSTANCE, false, 1, null)))).fromJson(jsonReader, customZalreNix);
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MobileIdAdapter.INSTANCE, false)))).fromJson(jsonReader, customZalreNix);
                     break;
                 case 6:
-                    firmwareUpdatesVehicles = (com.obromex.roll.CurrentUserQuery.FirmwareUpdatesVehicles) l1.Adapters.d(PaginationAdapter8.INSTANCE, false, 1, null).fromJson(jsonReader, customZalreNix);
+                    firmwareUpdatesVehicles = (com.obromex.roll.CurrentUserQuery.FirmwareUpdatesVehicles) new ObjectAdapter<>(PaginationAdapter8.INSTANCE, false).fromJson(jsonReader, customZalreNix);
                     break;
                 default:
                     // Four fields are required: assignedVehicles, unassignedVehicles,
                     // unconfiguredVehicles and firmwareUpdatesVehicles. If any is missing, the
                     // whole overview fails.
-                    vj.Intrinsics.checkNotNull(assignedVehicles);
-                    vj.Intrinsics.checkNotNull(unassignedVehicles);
-                    vj.Intrinsics.checkNotNull(paginationWrapper);
-                    vj.Intrinsics.checkNotNull(firmwareUpdatesVehicles);
+                    Intrinsics.checkNotNull(assignedVehicles);
+                    Intrinsics.checkNotNull(unassignedVehicles);
+                    Intrinsics.checkNotNull(paginationWrapper);
+                    Intrinsics.checkNotNull(firmwareUpdatesVehicles);
                     // The constructor argument order must match the field order of SetupState, not
                     // the order of RESPONSE_FIELDS.
                     return new com.obromex.roll.CurrentUserQuery.SetupState(setupStep, assignedVehicles, unassignedVehicles, paginationWrapper, paginationData, list, firmwareUpdatesVehicles);
@@ -78,26 +88,26 @@ public final class FleetOverviewAdapter implements l1.Adapter<com.obromex.roll.C
     }
 
     @Override // l1.Adapter
-    public void toJson(p1.JsonWriter jsonWriter, l1.CustomZalreNix customZalreNix, com.obromex.roll.CurrentUserQuery.SetupState setupState) throws IOException {
-        vj.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        vj.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
-        vj.Intrinsics.checkNotNullParameter(setupState, "value");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, com.obromex.roll.CurrentUserQuery.SetupState setupState) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(setupState, "value");
         jsonWriter.name("user");
-        l1.Adapters.b(l1.Adapters.d(UserAdapter2.INSTANCE, false, 1, null)).toJson(jsonWriter, customZalreNix, setupState.getUser());
+        new NullableAdapter<>(new ObjectAdapter<>(UserAdapter2.INSTANCE, false)).toJson(jsonWriter, customZalreNix, setupState.getUser());
         jsonWriter.name("assignedVehicles");
-        l1.Adapters.d(PaginationWrapperAdapter3.INSTANCE, false, 1, null).toJson(jsonWriter, customZalreNix, setupState.getAssignedVehicles());
+        new ObjectAdapter<>(PaginationWrapperAdapter3.INSTANCE, false).toJson(jsonWriter, customZalreNix, setupState.getAssignedVehicles());
         jsonWriter.name("unassignedVehicles");
-        l1.Adapters.d(PaginationAdapter3.INSTANCE, false, 1, null).toJson(jsonWriter, customZalreNix, setupState.getUnassignedVehicles());
+        new ObjectAdapter<>(PaginationAdapter3.INSTANCE, false).toJson(jsonWriter, customZalreNix, setupState.getUnassignedVehicles());
         jsonWriter.name("unconfiguredVehicles");
         // The "unconfiguredVehicles" key is paired with the same adapter that fromJson uses for
         // index 3.
-        l1.Adapters.d(PaginationWrapperAdapter2.INSTANCE, false, 1, null).toJson(jsonWriter, customZalreNix, setupState.getUnconfiguredVehicles());
+        new ObjectAdapter<>(PaginationWrapperAdapter2.INSTANCE, false).toJson(jsonWriter, customZalreNix, setupState.getUnconfiguredVehicles());
         jsonWriter.name("jalriRoRequests");
-        l1.Adapters.b(l1.Adapters.d(PaginationDataAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customZalreNix, setupState.getJalriRoRequests());
+        new NullableAdapter<>(new ObjectAdapter<>(PaginationDataAdapter.INSTANCE, false)).toJson(jsonWriter, customZalreNix, setupState.getJalriRoRequests());
         jsonWriter.name("trackingDevices");
         // The same nested chain as in fromJson keeps a null list and null items round-tripping.
-        l1.Adapters.b(l1.Adapters.a(l1.Adapters.b(l1.Adapters.d(MobileIdAdapter.INSTANCE, false, 1, null)))).toJson(jsonWriter, customZalreNix, setupState.getTrackingDevices());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MobileIdAdapter.INSTANCE, false)))).toJson(jsonWriter, customZalreNix, setupState.getTrackingDevices());
         jsonWriter.name("firmwareUpdatesVehicles");
-        l1.Adapters.d(PaginationAdapter8.INSTANCE, false, 1, null).toJson(jsonWriter, customZalreNix, setupState.getFirmwareUpdatesVehicles());
+        new ObjectAdapter<>(PaginationAdapter8.INSTANCE, false).toJson(jsonWriter, customZalreNix, setupState.getFirmwareUpdatesVehicles());
     }
 }

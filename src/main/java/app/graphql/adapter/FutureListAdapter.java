@@ -1,13 +1,16 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.obromex.roll.VehicleMaintenanceQuery;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -23,7 +26,7 @@ public final class FutureListAdapter implements Adapter<VehicleMaintenanceQuery.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          // Both the list and each element may be null, so [null, {...}] and a null "future" both
          // decode without error.
-         future = (List)Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MileageActionsAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
+         future = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MileageActionsAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
       }
 
       // No null check: a missing "future" field yields a null list.
@@ -33,7 +36,7 @@ public final class FutureListAdapter implements Adapter<VehicleMaintenanceQuery.
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleMaintenanceQuery.ServiceMaintenances value) throws IOException {
       writer.name("future");
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MileageActionsAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getFuture());
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MileageActionsAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getFuture());
    }
 
    private FutureListAdapter() {}

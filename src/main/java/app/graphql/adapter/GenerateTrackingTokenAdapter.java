@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.TrackingTokenQuery.GenerateTrackingToken;
 import com.obromex.roll.TrackingTokenQuery.TrackingTokenData;
 import java.io.IOException;
@@ -31,7 +33,7 @@ public final class GenerateTrackingTokenAdapter implements Adapter<TrackingToken
                 case (0):
                     // A JSON null yields a null token object instead of an error, and the nested
                     // object is read in a single pass.
-                    generateTrackingToken = Adapters.nullable(Adapters.obj(TrackingTokenPayloadAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    generateTrackingToken = new NullableAdapter<>(new ObjectAdapter<>(TrackingTokenPayloadAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
                 default:
                     // The end of the object, or an unexpected name, builds the result; an absent
@@ -45,7 +47,7 @@ public final class GenerateTrackingTokenAdapter implements Adapter<TrackingToken
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
                        TrackingTokenData value) throws IOException {
         writer.name("generateTrackingToken");
-        Adapters.nullable(Adapters.obj(TrackingTokenPayloadAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getGenerateTrackingToken());
+        new NullableAdapter<>(new ObjectAdapter<>(TrackingTokenPayloadAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getGenerateTrackingToken());
 
     }
 }

@@ -2,11 +2,13 @@ package app.graphql.adapter;
 
 import com.obromex.roll.CreateVehicleGroupMutation;
 import java.io.IOException;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * CreateVehicleGroupMutation
@@ -21,13 +23,13 @@ public final class GroupInputAdapter implements Adapter<CreateVehicleGroupMutati
     }
 
     @Override
-    public CreateVehicleGroupMutation fromJson(JsonReader reader, CustomZalreNix customZalreNix) {
+    public CreateVehicleGroupMutation fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
         // This type is only ever written as request input, so reading it always throws.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CreateVehicleGroupMutation data) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CreateVehicleGroupMutation data) throws IOException {
         writer.name("color");
         Adapters.StringAdapter.toJson(writer, customZalreNix, data.getColor());
 
@@ -36,7 +38,7 @@ public final class GroupInputAdapter implements Adapter<CreateVehicleGroupMutati
 
         // Both the list and each element may be null.
         writer.name("vehicles");
-        Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))
+        new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))
                 .toJson(writer, customZalreNix, data.getVehicles());
 
         // Optional parent; a null value is still written under its name.

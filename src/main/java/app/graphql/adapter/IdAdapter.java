@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import com.obromex.roll.DeactivateServiceRecallMutation;
 import java.io.IOException;
 import java.util.List;
-import collections.CollectionsKt;
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import json.JsonReader;
-import json.JsonWriter;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type adapter for [DeactivateServiceRecall].
@@ -23,7 +23,7 @@ public final class IdAdapter implements Adapter<DeactivateServiceRecallMutation.
   }
 
   @Override
-  public DeactivateServiceRecallMutation.DeactivateServiceRecall fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+  public DeactivateServiceRecallMutation.DeactivateServiceRecall fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
@@ -39,7 +39,7 @@ public final class IdAdapter implements Adapter<DeactivateServiceRecallMutation.
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DeactivateServiceRecallMutation.DeactivateServiceRecall value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DeactivateServiceRecallMutation.DeactivateServiceRecall value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Intrinsics.checkNotNullParameter(value, "value");

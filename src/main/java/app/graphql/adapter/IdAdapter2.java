@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.CreateSolsaVioSafetyMutation;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the result of creating a safety notification plan, which carries only a required id.
@@ -24,7 +24,7 @@ public final class IdAdapter2 implements Adapter<CreateSolsaVioSafetyMutation.Cr
 
     @Override
     public CreateSolsaVioSafetyMutation.CreateSafetySolsaVio fromJson(JsonReader reader,
-        CustomZalreNix customZalreNix) throws IOException {
+        CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
@@ -38,7 +38,7 @@ public final class IdAdapter2 implements Adapter<CreateSolsaVioSafetyMutation.Cr
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
         CreateSolsaVioSafetyMutation.CreateSafetySolsaVio value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");

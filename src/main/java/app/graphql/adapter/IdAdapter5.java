@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import com.obromex.roll.UpdateSolsaVioReminderMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the result of the reminder-plan update, which carries only a required "id".
@@ -23,7 +23,7 @@ public final class IdAdapter5 implements Adapter<UpdateSolsaVioReminderMutation.
     }
 
     @Override
-    public UpdateSolsaVioReminderMutation.UpdateReminderPlanResult fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public UpdateSolsaVioReminderMutation.UpdateReminderPlanResult fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
@@ -36,7 +36,7 @@ public final class IdAdapter5 implements Adapter<UpdateSolsaVioReminderMutation.
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, UpdateSolsaVioReminderMutation.UpdateReminderPlanResult value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UpdateSolsaVioReminderMutation.UpdateReminderPlanResult value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -4,12 +4,12 @@ import com.obromex.roll.CreateSolsaVioStartStopMutation;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for the created start-stop notification plan, which carries only its id.
@@ -19,7 +19,7 @@ public final class IdAdapter6 implements Adapter<CreateSolsaVioStartStopMutation
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id");
 
     @Override
-    public CreateSolsaVioStartStopMutation.CreateStartStopSolsaVio fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public CreateSolsaVioStartStopMutation.CreateStartStopSolsaVio fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
         // A zero result means "id" matched; any other name or the object end stops reading.
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -30,7 +30,7 @@ public final class IdAdapter6 implements Adapter<CreateSolsaVioStartStopMutation
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CreateSolsaVioStartStopMutation.CreateStartStopSolsaVio value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CreateSolsaVioStartStopMutation.CreateStartStopSolsaVio value) throws IOException {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
     }

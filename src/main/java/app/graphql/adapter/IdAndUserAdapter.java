@@ -1,13 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.obromex.roll.VideosQuery;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +36,7 @@ public final class IdAndUserAdapter implements Adapter<VideosQuery.Driver2> {
             }
 
             // Reading "user" delegates the nested object to PersonNameAdapter2.
-            user = (VideosQuery.User2)Adapters.obj(PersonNameAdapter2.INSTANCE, false).fromJson(reader, customZalreNix);
+            user = (VideosQuery.User2)new ObjectAdapter<>(PersonNameAdapter2.INSTANCE, false).fromJson(reader, customZalreNix);
          } else {
             id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
          }
@@ -47,7 +48,7 @@ public final class IdAndUserAdapter implements Adapter<VideosQuery.Driver2> {
       writer.name("id");
       Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
       writer.name("user");
-      Adapters.obj(PersonNameAdapter2.INSTANCE, false).toJson(writer, customZalreNix, value.getUser());
+      new ObjectAdapter<>(PersonNameAdapter2.INSTANCE, false).toJson(writer, customZalreNix, value.getUser());
    }
 
    private IdAndUserAdapter() {}

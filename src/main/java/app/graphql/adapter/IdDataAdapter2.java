@@ -5,16 +5,16 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the single required "id" field into User2.
  */
-public final class IdDataAdapter2 implements b_2<CurrentUserIdQuery.User2> {
+public final class IdDataAdapter2 implements Adapter<CurrentUserIdQuery.User2> {
     public static final IdDataAdapter2 INSTANCE = new IdDataAdapter2();
     private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("id");
 
@@ -22,13 +22,13 @@ public final class IdDataAdapter2 implements b_2<CurrentUserIdQuery.User2> {
     }
 
     @Override
-    public CurrentUserIdQuery.User2 b(f_2 reader, z_2 customZalreNix) throws IOException {
+    public CurrentUserIdQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
-        while (reader.Z0(RESPONSE_KEYS) == 0) {
+        while (reader.selectName(RESPONSE_KEYS) == 0) {
             // A repeated "id" key keeps the last value read.
-            id = d_2.a.b(reader, customZalreNix);
+            id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
         }
         // A response that lacks "id", or that sets it to null, fails here.
         Intrinsics.checkNotNull(id);
@@ -36,11 +36,11 @@ public final class IdDataAdapter2 implements b_2<CurrentUserIdQuery.User2> {
     }
 
     @Override
-    public void a(g_2 writer, z_2 customZalreNix, CurrentUserIdQuery.User2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CurrentUserIdQuery.User2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.k0("id");
-        d_2.a.a(writer, customZalreNix, value.getId());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
     }
 }

@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.VehicleStatsQuery;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts an object with a required string id and a driver that may be null.
@@ -27,7 +29,7 @@ public final class IdDriverAdapter implements Adapter<VehicleStatsQuery.IdDriver
 
     @Override
     public VehicleStatsQuery.IdDriverData fromJson(JsonReader reader,
-        CustomZalreNix customZalreNix) throws IOException {
+        CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
@@ -41,7 +43,7 @@ public final class IdDriverAdapter implements Adapter<VehicleStatsQuery.IdDriver
                     id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
                 break;
                 case 1:
-                    driver = Adapters.nullable(Adapters.obj(MobileTrackingAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    driver = new NullableAdapter<>(new ObjectAdapter<>(MobileTrackingAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
                 break;
                 default:
                     // Only the id is enforced here. A missing driver simply stays null.
@@ -52,7 +54,7 @@ public final class IdDriverAdapter implements Adapter<VehicleStatsQuery.IdDriver
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
         VehicleStatsQuery.IdDriverData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
@@ -60,6 +62,6 @@ public final class IdDriverAdapter implements Adapter<VehicleStatsQuery.IdDriver
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("driver");
-        Adapters.nullable(Adapters.obj(MobileTrackingAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getDriver());
+        new NullableAdapter<>(new ObjectAdapter<>(MobileTrackingAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getDriver());
     }
 }

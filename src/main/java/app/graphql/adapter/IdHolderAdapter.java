@@ -5,16 +5,16 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the single required "id" field of a boundary reference.
  */
-public final class IdHolderAdapter implements b_2<SolsaVioQuery.Boundary2> {
+public final class IdHolderAdapter implements Adapter<SolsaVioQuery.Boundary2> {
     public static final IdHolderAdapter INSTANCE = new IdHolderAdapter();
     private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("id");
 
@@ -22,12 +22,12 @@ public final class IdHolderAdapter implements b_2<SolsaVioQuery.Boundary2> {
     }
 
     @Override
-    public SolsaVioQuery.Boundary2 b(f_2 reader, z_2 customZalreNix) throws IOException {
+    public SolsaVioQuery.Boundary2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
-        while (reader.Z0(RESPONSE_KEYS) == 0) {
-            id = d_2.a.b(reader, customZalreNix);
+        while (reader.selectName(RESPONSE_KEYS) == 0) {
+            id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
         }
         // A missing or null "id" fails here instead of producing a boundary without an id.
         Intrinsics.checkNotNull(id);
@@ -35,11 +35,11 @@ public final class IdHolderAdapter implements b_2<SolsaVioQuery.Boundary2> {
     }
 
     @Override
-    public void a(g_2 writer, z_2 customZalreNix, SolsaVioQuery.Boundary2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, SolsaVioQuery.Boundary2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.k0("id");
-        d_2.a.a(writer, customZalreNix, value.getId());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
     }
 }

@@ -3,46 +3,46 @@ package app.graphql.adapter;
 import com.obromex.roll.CreateSolsaVioBoundaryMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the result of creating a boundary notification plan, which holds only an id.
  */
-public final class IdHolderAdapter3 implements b_2<CreateSolsaVioBoundaryMutation.CreateBoundarySolsaVio> {
+public final class IdHolderAdapter3 implements Adapter<CreateSolsaVioBoundaryMutation.CreateBoundarySolsaVio> {
     public static final IdHolderAdapter3 INSTANCE = new IdHolderAdapter3();
 
-    private static final List<String> fieldNames = o_2.e("id");
+    private static final List<String> fieldNames = CollectionsKt.listOf("id");
 
     private IdHolderAdapter3() {
     }
 
     @Override
-    public CreateSolsaVioBoundaryMutation.CreateBoundarySolsaVio b(f_2 reader, z_2 customZalreNix) throws IOException {
+    public CreateSolsaVioBoundaryMutation.CreateBoundarySolsaVio fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
         loop1: while (true) {
             // Only "id" is matched; the loop ends on the first index other than 0.
-            switch (reader.Z0(fieldNames)) {
+            switch (reader.selectName(fieldNames)) {
                 case 0:
-                    id = d_2.a.b(reader, customZalreNix);
+                    id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
                     break;
                 default:
                     break loop1;
             }
         }
         // A missing id fails here instead of yielding a plan result without one.
-        l_2.b(id);
+        Intrinsics.checkNotNull(id);
         return new CreateSolsaVioBoundaryMutation.CreateBoundarySolsaVio(id);
     }
 
     @Override
-    public void a(g_2 writer, z_2 customZalreNix, CreateSolsaVioBoundaryMutation.CreateBoundarySolsaVio value) throws IOException {
-        writer.k0("id");
-        d_2.a.a(writer, customZalreNix, value.getId());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CreateSolsaVioBoundaryMutation.CreateBoundarySolsaVio value) throws IOException {
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
     }
 }

@@ -2,12 +2,12 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import com.obromex.roll.IdInput2;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An adapter for an input type. It only serialises the value for a request and can never parse
@@ -20,7 +20,7 @@ public final class IdInputAdapter10 implements Adapter<IdInput2> {
     }
 
     @Override
-    public IdInput2 fromJson(JsonReader reader, CustomZalreNix customZalreNix) {
+    public IdInput2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // This always throws, because an input object is never expected in a response.
@@ -28,7 +28,7 @@ public final class IdInputAdapter10 implements Adapter<IdInput2> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, IdInput2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, IdInput2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -2,12 +2,12 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import com.obromex.roll.BluetoothDeviceDeleteMutation;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the single required id for the Bluetooth device delete mutation. Decoding is not
@@ -20,7 +20,7 @@ public final class IdInputAdapter15 implements Adapter<BluetoothDeviceDeleteMuta
     }
 
     @Override // l1.Adapter
-    public BluetoothDeviceDeleteMutation fromJson(JsonReader reader, CustomZalreNix customZalreNix) {
+    public BluetoothDeviceDeleteMutation fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // This adapter is only for sending variables, so reading throws unconditionally.
@@ -28,7 +28,7 @@ public final class IdInputAdapter15 implements Adapter<BluetoothDeviceDeleteMuta
     }
 
     @Override // l1.Adapter
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, BluetoothDeviceDeleteMutation value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, BluetoothDeviceDeleteMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

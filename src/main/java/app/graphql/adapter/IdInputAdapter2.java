@@ -2,12 +2,12 @@ package app.graphql.adapter;
 
 import com.obromex.roll.DeleteSolsaVioMutation;
 import java.io.IOException;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for the delete mutation's variables, which carry just the plan id.
@@ -19,7 +19,7 @@ public final class IdInputAdapter2 implements Adapter<DeleteSolsaVioMutation> {
     }
 
     @Override
-    public DeleteSolsaVioMutation fromJson(JsonReader jsonReader, CustomZalreNix customZalreNix) {
+    public DeleteSolsaVioMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // This type is only ever sent, never received, so parsing is an error by design.
@@ -27,7 +27,7 @@ public final class IdInputAdapter2 implements Adapter<DeleteSolsaVioMutation> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, DeleteSolsaVioMutation deleteSolsaVioMutation) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, DeleteSolsaVioMutation deleteSolsaVioMutation) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(deleteSolsaVioMutation, "value");

@@ -3,23 +3,23 @@ package app.graphql.adapter;
 import com.obromex.roll.IdInput;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes the single required "id" variable of IdInput.
  */
-public final class IdInputAdapter5 implements b_2<IdInput> {
+public final class IdInputAdapter5 implements Adapter<IdInput> {
     public static final IdInputAdapter5 INSTANCE = new IdInputAdapter5();
 
     private IdInputAdapter5() {
     }
 
     @Override
-    public IdInput b(f_2 reader, z_2 customZalreNix) {
+    public IdInput fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Reading an input type is never valid.
@@ -27,11 +27,11 @@ public final class IdInputAdapter5 implements b_2<IdInput> {
     }
 
     @Override
-    public void a(g_2 writer, z_2 customZalreNix, IdInput value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, IdInput value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.k0("id");
-        d_2.a.a(writer, customZalreNix, value.getId());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
     }
 }

@@ -2,36 +2,36 @@ package app.graphql.adapter;
 
 import com.obromex.roll.PlaceQuery;
 import java.io.IOException;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
-import vj.l_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the single id variable of PlaceQuery; reading is not supported.
  */
-public final class IdInputAdapter6 implements b_2<PlaceQuery> {
+public final class IdInputAdapter6 implements Adapter<PlaceQuery> {
     public static final IdInputAdapter6 INSTANCE = new IdInputAdapter6();
 
     private IdInputAdapter6() {
     }
 
     @Override
-    public PlaceQuery b(f_2 jsonReader, z_2 customZalreNix) {
-        l_2.e(jsonReader, "reader");
-        l_2.e(customZalreNix, "customZalreNix");
+    public PlaceQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Only the write direction is supported, so parsing this type always fails.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void a(g_2 writer, z_2 customZalreNix, PlaceQuery value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customZalreNix, "customZalreNix");
-        l_2.e(value, "value");
-        writer.k0("id");
-        d_2.a.a(writer, customZalreNix, value.getId());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, PlaceQuery value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
     }
 }

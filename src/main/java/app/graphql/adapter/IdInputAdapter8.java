@@ -3,26 +3,26 @@ package app.graphql.adapter;
 import com.obromex.roll.CreateSolsaVioPlaceMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the single-field CreatePlaceSolsaVio result. It reads and writes only the
  * "id" key.
  */
-public final class IdInputAdapter8 implements b_2<CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio> {
+public final class IdInputAdapter8 implements Adapter<CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio> {
     public static final IdInputAdapter8 INSTANCE = new IdInputAdapter8();
     private static final List<String> RESPONSE_FIELDS;
 
     static {
         // The read loop below compares against index 0, so "id" must stay the only and first entry
         // here.
-        List<String> listOf = o_2.e("id");
+        List<String> listOf = CollectionsKt.listOf("id");
         RESPONSE_FIELDS = listOf;
     }
 
@@ -30,26 +30,26 @@ public final class IdInputAdapter8 implements b_2<CreateSolsaVioPlaceMutation.Cr
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customZalreNix, CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio createPlaceSolsaVio) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio createPlaceSolsaVio) throws IOException {
         CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio createPlaceBrariNix = createPlaceSolsaVio;
-        l_2.e(jsonWriter, "writer");
-        l_2.e(customZalreNix, "customZalreNix");
-        l_2.e(createPlaceBrariNix, "value");
-        jsonWriter.k0("id");
-        d_2.a.a(jsonWriter, customZalreNix, createPlaceBrariNix.getId());
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(createPlaceBrariNix, "value");
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, createPlaceBrariNix.getId());
     }
 
     @Override
-    public CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio b(f_2 jsonReader, z_2 customZalreNix) throws IOException {
-        l_2.e(jsonReader, "reader");
-        l_2.e(customZalreNix, "customZalreNix");
+    public CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String str = null;
         // The loop keeps only the last value read if "id" repeats. If "id" never appears, str
         // stays null when it reaches the check below.
-        while (jsonReader.Z0(RESPONSE_FIELDS) == 0) {
-            str = d_2.a.b(jsonReader, customZalreNix);
+        while (jsonReader.selectName(RESPONSE_FIELDS) == 0) {
+            str = Adapters.StringAdapter.fromJson(jsonReader, customZalreNix);
         }
-        l_2.b(str);
+        Intrinsics.checkNotNull(str);
         return new CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio(str);
     }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import com.obromex.roll.ActivateServiceRecallMutation;
 import java.io.IOException;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * This adapter serves input only and writes just the id key.
@@ -19,13 +19,13 @@ public final class IdInputAdapter9 implements Adapter<ActivateServiceRecallMutat
 
   @Override
   public ActivateServiceRecallMutation fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) {
+      CustomScalarAdapters customZalreNix) {
     // Input types never appear in responses, so any call to this method is an error.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       ActivateServiceRecallMutation value) throws IOException {
       writer.name("id");
       Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());

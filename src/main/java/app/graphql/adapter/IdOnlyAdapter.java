@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.AcceptVelbeNiaVersionMutation;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the accept-document-version mutation result, which carries only a required "id".
@@ -24,7 +24,7 @@ public final class IdOnlyAdapter implements Adapter<AcceptVelbeNiaVersionMutatio
     }
 
     @Override
-    public AcceptVelbeNiaVersionMutation.AcceptVelbeNiaVersion fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public AcceptVelbeNiaVersionMutation.AcceptVelbeNiaVersion fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
@@ -42,7 +42,7 @@ public final class IdOnlyAdapter implements Adapter<AcceptVelbeNiaVersionMutatio
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, AcceptVelbeNiaVersionMutation.AcceptVelbeNiaVersion acceptVelbeNiaVersion) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, AcceptVelbeNiaVersionMutation.AcceptVelbeNiaVersion acceptVelbeNiaVersion) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(acceptVelbeNiaVersion, "value");

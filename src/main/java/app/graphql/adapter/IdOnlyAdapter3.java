@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import com.obromex.roll.CreateSolsaVioMileageMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CreateSolsaVioMileageMutation.CreateMileageLimitSolsaVio
@@ -26,7 +26,7 @@ public final class IdOnlyAdapter3 implements Adapter<CreateSolsaVioMileageMutati
     }
 
     @Override
-    public CreateSolsaVioMileageMutation.CreateMileageLimitSolsaVio fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public CreateSolsaVioMileageMutation.CreateMileageLimitSolsaVio fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
 
         // Loops until the reader reports a name outside the list, keeping the last id seen.
@@ -41,7 +41,7 @@ public final class IdOnlyAdapter3 implements Adapter<CreateSolsaVioMileageMutati
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CreateSolsaVioMileageMutation.CreateMileageLimitSolsaVio data) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CreateSolsaVioMileageMutation.CreateMileageLimitSolsaVio data) throws IOException {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customZalreNix, data.getId());
     }

@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import com.obromex.roll.CurrentUserQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a user object of which only the required id field is read. Any other key ends the loop
@@ -25,7 +25,7 @@ public final class IdOnlyAdapter5 implements Adapter<CurrentUserQuery.User> {
 
   @Override
   public CurrentUserQuery.User fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) throws IOException {
+      CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     while (true) {
       switch (reader.selectName(RESPONSE_FIELDS)) {
@@ -40,7 +40,7 @@ public final class IdOnlyAdapter5 implements Adapter<CurrentUserQuery.User> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       CurrentUserQuery.User value) throws IOException {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());

@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.CreateSolsaVioVehicleHealthMutation;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the id of a newly created vehicle-health notification plan. That id is required.
@@ -22,7 +22,7 @@ public final class IdOnlyAdapter8 implements Adapter<CreateSolsaVioVehicleHealth
     }
 
     @Override // l1.Adapter
-    public CreateSolsaVioVehicleHealthMutation.CreateVehicleHealthSolsaVio fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public CreateSolsaVioVehicleHealthMutation.CreateVehicleHealthSolsaVio fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String str = null;
@@ -37,7 +37,7 @@ public final class IdOnlyAdapter8 implements Adapter<CreateSolsaVioVehicleHealth
     }
 
     @Override // l1.Adapter
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CreateSolsaVioVehicleHealthMutation.CreateVehicleHealthSolsaVio value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CreateSolsaVioVehicleHealthMutation.CreateVehicleHealthSolsaVio value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

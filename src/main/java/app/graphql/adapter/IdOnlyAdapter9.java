@@ -2,14 +2,18 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapters;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single required id.
  */
-public final class IdOnlyAdapter9 implements l1.Adapter<com.obromex.roll.UserQuery.Data> {
+public final class IdOnlyAdapter9 implements Adapter<com.obromex.roll.UserQuery.Data> {
    public static final IdOnlyAdapter9 INSTANCE = new IdOnlyAdapter9();
    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id");
 
@@ -17,7 +21,7 @@ public final class IdOnlyAdapter9 implements l1.Adapter<com.obromex.roll.UserQue
    }
 
    @Override
-   public com.obromex.roll.UserQuery.Data fromJson(p1.JsonReader reader, l1.CustomZalreNix customZalreNix) throws IOException {
+   public com.obromex.roll.UserQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       String id = null;
@@ -33,7 +37,7 @@ public final class IdOnlyAdapter9 implements l1.Adapter<com.obromex.roll.UserQue
    }
 
    @Override
-   public void toJson(p1.JsonWriter writer, l1.CustomZalreNix customZalreNix, com.obromex.roll.UserQuery.Data value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.UserQuery.Data value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Intrinsics.checkNotNullParameter(value, "value");

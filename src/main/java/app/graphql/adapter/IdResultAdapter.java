@@ -3,15 +3,22 @@ package app.graphql.adapter;
 import com.obromex.roll.CreatePlaceMutation;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the id of the created place, and the id is required.
  */
-public final class IdResultAdapter implements l1.b_2<CreatePlaceMutation.CreatePlace> {
+public final class IdResultAdapter implements Adapter<CreatePlaceMutation.CreatePlace> {
 
     public static final IdResultAdapter INSTANCE = new IdResultAdapter();
 
-    private static final List<String> RESPONSE_FIELDS = jj.o_2.e(
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(
             "id"
     );
 
@@ -19,24 +26,24 @@ public final class IdResultAdapter implements l1.b_2<CreatePlaceMutation.CreateP
     }
 
     @Override
-    public CreatePlaceMutation.CreatePlace b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
+    public CreatePlaceMutation.CreatePlace fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
 
             // If the id key is absent, the loop exits immediately and the check below fails.
-            while(reader.Z0(RESPONSE_FIELDS) == 0) {
-                id = (String)l1.d_2.a.b(reader, customZalreNix);
+            while(reader.selectName(RESPONSE_FIELDS) == 0) {
+                id = (String)Adapters.StringAdapter.fromJson(reader, customZalreNix);
             }
 
-            vj.l_2.b(id);
+            Intrinsics.checkNotNull(id);
             return new CreatePlaceMutation.CreatePlace(id);
         }
 
         @Override
-        public void a(p1.g_2 writer, l1.z_2 customZalreNix, CreatePlaceMutation.CreatePlace value) throws IOException {
-            vj.l_2.e(writer, "writer");
-            vj.l_2.e(customZalreNix, "customZalreNix");
-            vj.l_2.e(value, "value");
-            writer.k0("id");
-            l1.d_2.a.a(writer, customZalreNix, value.getId());
+        public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CreatePlaceMutation.CreatePlace value) throws IOException {
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+            Intrinsics.checkNotNullParameter(value, "value");
+            writer.name("id");
+            Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         }
     }

@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import com.obromex.roll.ResendWelcomeSmsMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the result of the welcome SMS resend, carrying only a required id.
@@ -19,7 +19,7 @@ public final class IdResultAdapter2 implements Adapter<ResendWelcomeSmsMutation.
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     @Override
-    public ResendWelcomeSmsMutation.ResendWelcomeSms fromJson(JsonReader jsonReader, CustomZalreNix customZalreNix) throws IOException {
+    public ResendWelcomeSmsMutation.ResendWelcomeSms fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
@@ -34,7 +34,7 @@ public final class IdResultAdapter2 implements Adapter<ResendWelcomeSmsMutation.
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, ResendWelcomeSmsMutation.ResendWelcomeSms resendWelcomeSms) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, ResendWelcomeSmsMutation.ResendWelcomeSms resendWelcomeSms) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(resendWelcomeSms, "value");

@@ -5,12 +5,13 @@ import com.obromex.roll.MediaIdInput;
 import fleet.model.MediaStatus;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for a media id and status, both nullable.
@@ -20,7 +21,7 @@ public final class IdStatusAdapter implements Adapter<MediaIdInput.Fields> {
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id", "status");
 
     @Override
-    public MediaIdInput.Fields fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public MediaIdInput.Fields fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
         MediaStatus status = null;
         loop:
@@ -32,7 +33,7 @@ public final class IdStatusAdapter implements Adapter<MediaIdInput.Fields> {
                 case 1:
                     // Status goes through a custom scalar adapter wrapped as nullable, so a JSON
                     // null gives a null status instead of a failure.
-                    status = (MediaStatus) Adapters.nullable(StringScalarAdapterB.INSTANCE).fromJson(reader, customZalreNix);
+                    status = (MediaStatus) new NullableAdapter<>(StringScalarAdapterB.INSTANCE).fromJson(reader, customZalreNix);
                     break;
                 default:
                     break loop;
@@ -43,12 +44,12 @@ public final class IdStatusAdapter implements Adapter<MediaIdInput.Fields> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, MediaIdInput.Fields value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, MediaIdInput.Fields value) throws IOException {
         writer.name("id");
         Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("status");
         // The same adapter writes the status back, so reading and writing stay in step.
-        Adapters.nullable(StringScalarAdapterB.INSTANCE).toJson(writer, customZalreNix, value.getStatus());
+        new NullableAdapter<>(StringScalarAdapterB.INSTANCE).toJson(writer, customZalreNix, value.getStatus());
     }
 
     private IdStatusAdapter() {}

@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.TrackingStateQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a User2 with a required id and an optional nested tracking object.
@@ -20,7 +22,7 @@ public final class IdTrackingAdapter implements Adapter<TrackingStateQuery.User2
   /**
    * The index of each name in this list is the case number that the switch below handles.
    */
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.m(
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(
       "id", "tracking"
   );
 
@@ -28,39 +30,39 @@ public final class IdTrackingAdapter implements Adapter<TrackingStateQuery.User2
   }
 
   @Override
-  public TrackingStateQuery.User2 fromJson(JsonReader reader, CustomZalreNix customZalreNix)
+  public TrackingStateQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix)
       throws IOException {
-    Intrinsics.e(reader, "reader");
-    Intrinsics.e(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     String id = null;
     TrackingStateQuery.Tracking tracking = null;
     while (true) {
-      switch (reader.Z0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          id = Adapters.a.fromJson(reader, customZalreNix);
+          id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
           break;
         case 1:
           // Nested object adapter made nullable, so an explicit null for "tracking" is accepted.
-          tracking = (TrackingStateQuery.Tracking) Adapters.b(Adapters.d(TrackingAdapter.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+          tracking = (TrackingStateQuery.Tracking) new NullableAdapter<>(new ObjectAdapter<>(TrackingAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
           break;
         default:
           // id must be present by the end of the object, but tracking may stay null.
-          Intrinsics.b(id);
+          Intrinsics.checkNotNull(id);
           return new TrackingStateQuery.User2(id, tracking);
       }
     }
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       TrackingStateQuery.User2 value) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customZalreNix, "customZalreNix");
-    Intrinsics.e(value, "value");
-    writer.k0("id");
-    Adapters.a.toJson(writer, customZalreNix, value.getId());
-    writer.k0("tracking");
-    Adapters.b(Adapters.d(TrackingAdapter.INSTANCE, false, 1, null))
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
+    writer.name("tracking");
+    new NullableAdapter<>(new ObjectAdapter<>(TrackingAdapter.INSTANCE, false))
         .toJson(writer, customZalreNix, value.getTracking());
   }
 }

@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.DetailSyncPayload;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads an IdTripData with a required id and an optional nested trip.
@@ -20,7 +22,7 @@ public final class IdTripAdapter implements Adapter<DetailSyncPayload.IdTripData
   /**
    * The position in this list is the switch case: 0 is "id", 1 is "trip".
    */
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.m(
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(
       "id", "trip"
   );
 
@@ -28,39 +30,39 @@ public final class IdTripAdapter implements Adapter<DetailSyncPayload.IdTripData
   }
 
   @Override
-  public DetailSyncPayload.IdTripData fromJson(JsonReader reader, CustomZalreNix customZalreNix)
+  public DetailSyncPayload.IdTripData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix)
       throws IOException {
-    Intrinsics.e(reader, "reader");
-    Intrinsics.e(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     String id = null;
     DetailSyncPayload.Trip trip = null;
     while (true) {
-      switch (reader.Z0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          id = Adapters.a.fromJson(reader, customZalreNix);
+          id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
           break;
         case 1:
           // trip goes through a nullable wrapper, so a null or missing trip is allowed.
-          trip = (DetailSyncPayload.Trip) Adapters.b(Adapters.d(TripAdapter.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+          trip = (DetailSyncPayload.Trip) new NullableAdapter<>(new ObjectAdapter<>(TripAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
           break;
         default:
           // A missing id makes parsing fail here, even when trip was read.
-          Intrinsics.b(id);
+          Intrinsics.checkNotNull(id);
           return new DetailSyncPayload.IdTripData(id, trip);
       }
     }
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       DetailSyncPayload.IdTripData value) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customZalreNix, "customZalreNix");
-    Intrinsics.e(value, "value");
-    writer.k0("id");
-    Adapters.a.toJson(writer, customZalreNix, value.getId());
-    writer.k0("trip");
-    Adapters.b(Adapters.d(TripAdapter.INSTANCE, false, 1, null))
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
+    writer.name("trip");
+    new NullableAdapter<>(new ObjectAdapter<>(TripAdapter.INSTANCE, false))
         .toJson(writer, customZalreNix, value.getTrip());
   }
 }

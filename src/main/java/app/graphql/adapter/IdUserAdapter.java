@@ -4,51 +4,52 @@ import com.obromex.roll.FilterOnlyInput.IdUserData;
 import com.obromex.roll.FilterOnlyInput.User2;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts an object with a required "id" string and a required "user" object read by
  * UserAdapter3; fields may come in any order.
  */
-public final class IdUserAdapter implements b_2<IdUserData> {
+public final class IdUserAdapter implements Adapter<IdUserData> {
     public static final IdUserAdapter INSTANCE = new IdUserAdapter();
-    private static final List<String> RESPONSE_NAMES = o_2.m(new String[]{"id", "user"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "user"});
 
     @Override
-    public IdUserData b(f_2 reader, z_2 customZalreNix) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customZalreNix, "customZalreNix");
+    public IdUserData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
         User2 user = null;
         while (true) {
-            int index = reader.Z0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                id = d_2.a.b(reader, customZalreNix);
+                id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
             } else if (index != 1) {
-                l_2.b(id);
-                l_2.b(user);
+                Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(user);
                 return new IdUserData(id, user);
             } else {
-                user = (User2) d_2.d(UserAdapter3.INSTANCE, false, 1, null).b(reader, customZalreNix);
+                user = (User2) new ObjectAdapter<>(UserAdapter3.INSTANCE, false).fromJson(reader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void a(g_2 writer, z_2 customZalreNix, IdUserData value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customZalreNix, "customZalreNix");
-        l_2.e(value, "value");
-        writer.k0("id");
-        d_2.a.a(writer, customZalreNix, value.getId());
-        writer.k0("user");
-        d_2.d(UserAdapter3.INSTANCE, false, 1, null).a(writer, customZalreNix, value.getUser());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, IdUserData value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
+        writer.name("user");
+        new ObjectAdapter<>(UserAdapter3.INSTANCE, false).toJson(writer, customZalreNix, value.getUser());
     }
 
     private IdUserAdapter() {

@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.AssignedDriversListQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AssignedDriversListQuery.Entity
@@ -29,7 +31,7 @@ public final class IdUserInfoAdapter implements Adapter<AssignedDriversListQuery
     }
 
     @Override
-    public AssignedDriversListQuery.Entity fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public AssignedDriversListQuery.Entity fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
         AssignedDriversListQuery.UserInfo userInfo = null;
 
@@ -44,7 +46,7 @@ public final class IdUserInfoAdapter implements Adapter<AssignedDriversListQuery
 
                 case 1:
                     userInfo =
-                            Adapters.nullable(Adapters.obj(UserProfileAdapter2.INSTANCE, false))
+                            new NullableAdapter<>(new ObjectAdapter<>(UserProfileAdapter2.INSTANCE, false))
                                     .fromJson(reader, customZalreNix);
                     break;
 
@@ -59,14 +61,14 @@ public final class IdUserInfoAdapter implements Adapter<AssignedDriversListQuery
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, AssignedDriversListQuery.Entity value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, AssignedDriversListQuery.Entity value) throws IOException {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
 
         // Field names written here must match RESPONSE_FIELDS so that output read back lands in
         // the same cases.
         writer.name("userInfo");
-        Adapters.nullable(Adapters.obj(UserProfileAdapter2.INSTANCE, false))
+        new NullableAdapter<>(new ObjectAdapter<>(UserProfileAdapter2.INSTANCE, false))
                 .toJson(writer, customZalreNix, value.getUserInfo());
     }
 }

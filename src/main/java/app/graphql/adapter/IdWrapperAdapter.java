@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.CategoryCreateMutation;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the created vehicle category, which carries only its required "id".
@@ -24,7 +24,7 @@ public final class IdWrapperAdapter implements Adapter<CategoryCreateMutation.Cr
     }
 
     @Override
-    public CategoryCreateMutation.CreateVehicleCategory fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public CategoryCreateMutation.CreateVehicleCategory fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
@@ -38,7 +38,7 @@ public final class IdWrapperAdapter implements Adapter<CategoryCreateMutation.Cr
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, CategoryCreateMutation.CreateVehicleCategory createVehicleCategory) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, CategoryCreateMutation.CreateVehicleCategory createVehicleCategory) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(createVehicleCategory, "value");

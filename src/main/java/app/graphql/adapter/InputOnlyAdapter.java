@@ -2,12 +2,12 @@ package app.graphql.adapter;
 
 import com.obromex.roll.DeleteVehicleGroupMutation;
 import java.io.IOException;
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import json.JsonReader;
-import json.JsonWriter;
-import internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type adapter for an input only object.
@@ -22,7 +22,7 @@ public final class InputOnlyAdapter implements Adapter<DeleteVehicleGroupMutatio
   }
 
   @Override
-  public DeleteVehicleGroupMutation fromJson(JsonReader reader, CustomZalreNix customZalreNix) {
+  public DeleteVehicleGroupMutation fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
@@ -32,7 +32,7 @@ public final class InputOnlyAdapter implements Adapter<DeleteVehicleGroupMutatio
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DeleteVehicleGroupMutation value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DeleteVehicleGroupMutation value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Intrinsics.checkNotNullParameter(value, "value");

@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.InviteSupervisorMutation;
 import java.io.IOException;
 import java.util.List;
-import collections.CollectionsKt;
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import json.JsonReader;
-import json.JsonWriter;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type adapter for [InviteSupervisorData].
@@ -23,7 +25,7 @@ public final class InviteSupervisorAdapter implements Adapter<InviteSupervisorMu
   }
 
   @Override
-  public InviteSupervisorMutation.InviteSupervisorData fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+  public InviteSupervisorMutation.InviteSupervisorData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
@@ -31,7 +33,7 @@ public final class InviteSupervisorAdapter implements Adapter<InviteSupervisorMu
     // Only index 0 is handled, and any other index ends the read. A duplicate "inviteSupervisor"
     // key keeps the last value read.
     while (reader.selectName(InviteSupervisorAdapter.responseNames) == 0) {
-      inviteSupervisor = (InviteSupervisorMutation.InviteSupervisor) Adapters.nullable(Adapters.obj$default(UserNameAdapter3.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+      inviteSupervisor = (InviteSupervisorMutation.InviteSupervisor) new NullableAdapter<>(new ObjectAdapter<>(UserNameAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix);
     }
 
     // No required check. An absent or null "inviteSupervisor" produces InviteSupervisorData
@@ -40,13 +42,13 @@ public final class InviteSupervisorAdapter implements Adapter<InviteSupervisorMu
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, InviteSupervisorMutation.InviteSupervisorData value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, InviteSupervisorMutation.InviteSupervisorData value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("inviteSupervisor");
     // Same nullable chain as the read side, so a null inviteSupervisor is written instead of
     // failing.
-    Adapters.nullable(Adapters.obj$default(UserNameAdapter3.INSTANCE, false, 1, null)).toJson(writer, customZalreNix, value.getInviteSupervisor());
+    new NullableAdapter<>(new ObjectAdapter<>(UserNameAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.getInviteSupervisor());
   }
 }

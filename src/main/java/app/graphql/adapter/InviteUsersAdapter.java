@@ -3,36 +3,46 @@ package app.graphql.adapter;
 import com.obromex.roll.InviteUsersOperation;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the "inviteUsers" mutation result. The list may be null, and so may each entry in it.
  */
-public final class InviteUsersAdapter implements l1.b_2<InviteUsersOperation.Data> {
+public final class InviteUsersAdapter implements Adapter<InviteUsersOperation.Data> {
     public static final InviteUsersAdapter INSTANCE = new InviteUsersAdapter();
-    private static final List<String> fieldNames = jj.o_2.e("inviteUsers");
+    private static final List<String> fieldNames = CollectionsKt.listOf("inviteUsers");
 
     private InviteUsersAdapter() {
     }
 
     @Override
-    public InviteUsersOperation.Data b(p1.f_2 jsonReader, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(jsonReader, "reader");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public InviteUsersOperation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         List invitedUsers = null;
-        while (jsonReader.Z0(fieldNames) == 0) {
+        while (jsonReader.selectName(fieldNames) == 0) {
             // From outer to inner: nullable list, then list, then nullable element, then object
             // read by InvitedUserAdapter.
-            invitedUsers = (List) l1.d_2.b(l1.d_2.a(l1.d_2.b(l1.d_2.d(InvitedUserAdapter.INSTANCE, false, 1, null)))).b(jsonReader, customZalreNix);
+            invitedUsers = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(InvitedUserAdapter.INSTANCE, false)))).fromJson(jsonReader, customZalreNix);
         }
         return new InviteUsersOperation.Data(invitedUsers);
     }
 
     @Override
-    public void a(p1.g_2 jsonWriter, l1.z_2 customZalreNix, InviteUsersOperation.Data data) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        vj.l_2.e(data, "value");
-        jsonWriter.k0("inviteUsers");
-        l1.d_2.b(l1.d_2.a(l1.d_2.b(l1.d_2.d(InvitedUserAdapter.INSTANCE, false, 1, null)))).a(jsonWriter, customZalreNix, data.getInviteUsers());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, InviteUsersOperation.Data data) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(data, "value");
+        jsonWriter.name("inviteUsers");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(InvitedUserAdapter.INSTANCE, false)))).toJson(jsonWriter, customZalreNix, data.getInviteUsers());
     }
 }

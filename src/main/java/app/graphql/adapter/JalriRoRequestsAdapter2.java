@@ -4,12 +4,14 @@ import com.obromex.roll.JalriRoRequestsQuery.Data;
 import com.obromex.roll.JalriRoRequestsQuery.JalriRoRequests;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 public final class JalriRoRequestsAdapter2 implements Adapter<Data> {
   public static final JalriRoRequestsAdapter2 INSTANCE = new JalriRoRequestsAdapter2();
@@ -28,18 +30,18 @@ public final class JalriRoRequestsAdapter2 implements Adapter<Data> {
    * rather than failing, because this field is nullable.
    */
   @Override
-  public Data fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+  public Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     JalriRoRequests jalriRoRequests = null;
     while (reader.selectName(RESPONSE_KEYS) == 0) {
       // If the key repeats, the last value wins.
-      jalriRoRequests = Adapters.nullable(Adapters.obj(JalriRoRequestAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+      jalriRoRequests = new NullableAdapter<>(new ObjectAdapter<>(JalriRoRequestAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
     }
     return new Data(jalriRoRequests);
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, Data value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Data value) throws IOException {
     writer.name("jalriRoRequests");
-    Adapters.nullable(Adapters.obj(JalriRoRequestAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getJalriRoRequests());
+    new NullableAdapter<>(new ObjectAdapter<>(JalriRoRequestAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getJalriRoRequests());
   }
 }

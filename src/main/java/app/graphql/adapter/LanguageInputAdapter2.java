@@ -2,35 +2,41 @@ package app.graphql.adapter;
 
 import com.obromex.roll.LanguageInput2;
 import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes a language input as "name" then "languageId". Input types are written only, never
  * read.
  */
-public final class LanguageInputAdapter2 implements l1.b_2<LanguageInput2> {
+public final class LanguageInputAdapter2 implements Adapter<LanguageInput2> {
     public static final LanguageInputAdapter2 INSTANCE = new LanguageInputAdapter2();
 
     private LanguageInputAdapter2() {
     }
 
     @Override
-    public LanguageInput2 b(p1.f_2 jsonReader, l1.z_2 customZalreNix) {
-        vj.l_2.e(jsonReader, "reader");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public LanguageInput2 fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Reading always throws, because this type may only appear in request variables and never
         // in a response.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void a(p1.g_2 jsonWriter, l1.z_2 customZalreNix, LanguageInput2 languageInput) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        vj.l_2.e(languageInput, "value");
-        jsonWriter.k0("name");
-        l1.b_2<String> stringAdapter = l1.d_2.a;
-        stringAdapter.a(jsonWriter, customZalreNix, languageInput.getName());
-        jsonWriter.k0("languageId");
-        stringAdapter.a(jsonWriter, customZalreNix, languageInput.getLanguageId());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, LanguageInput2 languageInput) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(languageInput, "value");
+        jsonWriter.name("name");
+        Adapter<String> stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customZalreNix, languageInput.getName());
+        jsonWriter.name("languageId");
+        stringAdapter.toJson(jsonWriter, customZalreNix, languageInput.getLanguageId());
     }
 }

@@ -5,11 +5,19 @@ import java.io.IOException;
 import java.util.Date;
 import java.util.List;
 import fleet.model.DatetimeType;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable, so a point with no keys still builds, with all four values null.
  */
-public final class LocationPointAdapter implements l1.b_2<VideosQuery.GpsDatum> {
+public final class LocationPointAdapter implements Adapter<VideosQuery.GpsDatum> {
     public static final LocationPointAdapter INSTANCE = new LocationPointAdapter();
 
     private static final List<String> RESPONSE_FIELDS;
@@ -18,33 +26,33 @@ public final class LocationPointAdapter implements l1.b_2<VideosQuery.GpsDatum> 
     }
 
     static {
-        RESPONSE_FIELDS = jj.o_2.m(new String[]{"timestamp", "speed", "latitude", "longitude"});
+        RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"timestamp", "speed", "latitude", "longitude"});
     }
 
     @Override
-    public VideosQuery.GpsDatum b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public VideosQuery.GpsDatum fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Date timestamp = null;
         Double speed = null;
         Double latitude = null;
         Double longitude = null;
 
         while (true) {
-            switch (reader.Z0(RESPONSE_FIELDS)) {
+            switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
                     // The datetime conversion comes from the registered custom scalar adapter for
                     // the datetime type, wrapped so that a JSON null gives a null Date.
-                    timestamp = (Date) l1.d_2.b(customZalreNix.e(DatetimeType.Companion.getType())).b(reader, customZalreNix);
+                    timestamp = (Date) new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).fromJson(reader, customZalreNix);
                     break;
                 case 1:
-                    speed = (Double) l1.d_2.j.b(reader, customZalreNix);
+                    speed = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
                     break;
                 case 2:
-                    latitude = (Double) l1.d_2.j.b(reader, customZalreNix);
+                    latitude = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
                     break;
                 case 3:
-                    longitude = (Double) l1.d_2.j.b(reader, customZalreNix);
+                    longitude = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
                     break;
                 default:
                     // No null checks here, because all the constructor arguments may be null.
@@ -54,17 +62,17 @@ public final class LocationPointAdapter implements l1.b_2<VideosQuery.GpsDatum> 
     }
 
     @Override
-    public void a(p1.g_2 writer, l1.z_2 customZalreNix, VideosQuery.GpsDatum value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        vj.l_2.e(value, "value");
-        writer.k0("timestamp");
-        l1.d_2.b(customZalreNix.e(DatetimeType.Companion.getType())).a(writer, customZalreNix, value.getTimestamp());
-        writer.k0("speed");
-        l1.d_2.j.a(writer, customZalreNix, value.getSpeed());
-        writer.k0("latitude");
-        l1.d_2.j.a(writer, customZalreNix, value.getLatitude());
-        writer.k0("longitude");
-        l1.d_2.j.a(writer, customZalreNix, value.getLongitude());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VideosQuery.GpsDatum value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("timestamp");
+        new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).toJson(writer, customZalreNix, value.getTimestamp());
+        writer.name("speed");
+        Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getSpeed());
+        writer.name("latitude");
+        Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getLatitude());
+        writer.name("longitude");
+        Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getLongitude());
     }
 }

@@ -3,16 +3,23 @@ package app.graphql.adapter;
 import com.obromex.roll.VehicleTypeListQuery;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one make and model pair together with how many vehicles share it; all three fields are
  * required.
  */
-public final class MakeModelCountAdapter implements l1.b_2<VehicleTypeListQuery.VehicleType2> {
+public final class MakeModelCountAdapter implements Adapter<VehicleTypeListQuery.VehicleType2> {
 
     public static final MakeModelCountAdapter INSTANCE = new MakeModelCountAdapter();
 
-    private static final List<String> RESPONSE_FIELDS = jj.o_2.m(new String[]{
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{
             "make",
             "model",
             "count"
@@ -22,28 +29,28 @@ public final class MakeModelCountAdapter implements l1.b_2<VehicleTypeListQuery.
     }
 
     @Override
-    public VehicleTypeListQuery.VehicleType2 b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
+    public VehicleTypeListQuery.VehicleType2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String make = null;
         String model = null;
         Integer count = null;
 
             while (true) {
-                switch (reader.Z0(RESPONSE_FIELDS)) {
+                switch (reader.selectName(RESPONSE_FIELDS)) {
                     case 0:
-                        make = (String) l1.d_2.a.b(reader, customZalreNix);
+                        make = (String) Adapters.StringAdapter.fromJson(reader, customZalreNix);
                         break;
                     case 1:
-                        model = (String) l1.d_2.a.b(reader, customZalreNix);
+                        model = (String) Adapters.StringAdapter.fromJson(reader, customZalreNix);
                         break;
                     case 2:
                         // Count is read as a non-null integer so that it can be unboxed into the
                         // int constructor argument.
-                        count = (Integer) l1.d_2.b.b(reader, customZalreNix);
+                        count = (Integer) Adapters.IntAdapter.fromJson(reader, customZalreNix);
                         break;
                     default:
-                        vj.l_2.b(make);
-                        vj.l_2.b(model);
-                        vj.l_2.b(count);
+                        Intrinsics.checkNotNull(make);
+                        Intrinsics.checkNotNull(model);
+                        Intrinsics.checkNotNull(count);
                         // Unboxing happens after the null check, so a missing count fails the
                         // check first.
                         int countValue = count;
@@ -54,15 +61,15 @@ public final class MakeModelCountAdapter implements l1.b_2<VehicleTypeListQuery.
         }
 
         @Override
-        public void a(p1.g_2 writer, l1.z_2 customZalreNix, VehicleTypeListQuery.VehicleType2 value) throws IOException {
-            vj.l_2.e(writer, "writer");
-            vj.l_2.e(customZalreNix, "customZalreNix");
-            vj.l_2.e(value, "value");
-            writer.k0("make");
-            l1.d_2.a.a(writer, customZalreNix, value.getMake());
-            writer.k0("model");
-            l1.d_2.a.a(writer, customZalreNix, value.getModel());
-            writer.k0("count");
-            l1.d_2.b.a(writer, customZalreNix, value.getCount());
+        public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleTypeListQuery.VehicleType2 value) throws IOException {
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+            Intrinsics.checkNotNullParameter(value, "value");
+            writer.name("make");
+            Adapters.StringAdapter.toJson(writer, customZalreNix, value.getMake());
+            writer.name("model");
+            Adapters.StringAdapter.toJson(writer, customZalreNix, value.getModel());
+            writer.name("count");
+            Adapters.IntAdapter.toJson(writer, customZalreNix, value.getCount());
         }
     }

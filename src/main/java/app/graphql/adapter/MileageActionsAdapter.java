@@ -3,13 +3,16 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.VehicleMaintenanceQuery;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes one maintenance entry made of a mileage and its list of actions. Both fields
@@ -23,7 +26,7 @@ public final class MileageActionsAdapter implements Adapter<VehicleMaintenanceQu
     }
 
     @Override // l1.Adapter
-    public VehicleMaintenanceQuery.Future2 fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public VehicleMaintenanceQuery.Future2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Double mileage = null;
@@ -38,7 +41,7 @@ public final class MileageActionsAdapter implements Adapter<VehicleMaintenanceQu
                 }
                 // Both the list and each item in it may be null. The inner nullable lets a null
                 // item sit inside a non-null list.
-                list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ServiceMaintenanceItemAdapter2.instance, false)))).fromJson(reader, customZalreNix);
+                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ServiceMaintenanceItemAdapter2.instance, false)))).fromJson(reader, customZalreNix);
             } else {
                 mileage = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
             }
@@ -46,13 +49,13 @@ public final class MileageActionsAdapter implements Adapter<VehicleMaintenanceQu
     }
 
     @Override // l1.Adapter
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, VehicleMaintenanceQuery.Future2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleMaintenanceQuery.Future2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("mileage");
         Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getMileage());
         writer.name("actions");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ServiceMaintenanceItemAdapter2.instance, false)))).toJson(writer, customZalreNix, value.getActions());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ServiceMaintenanceItemAdapter2.instance, false)))).toJson(writer, customZalreNix, value.getActions());
     }
 }

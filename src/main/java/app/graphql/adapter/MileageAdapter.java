@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import com.obromex.roll.VehicleDetailsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a single nullable mileage value.
@@ -18,7 +18,7 @@ public final class MileageAdapter implements Adapter<VehicleDetailsQuery.Mileage
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("mileage");
 
     @Override
-    public VehicleDetailsQuery.Mileage fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public VehicleDetailsQuery.Mileage fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Double mileage = null;
         // A zero result means the name "mileage" matched; anything else ends the loop. A repeated
         // key keeps the last value.
@@ -30,7 +30,7 @@ public final class MileageAdapter implements Adapter<VehicleDetailsQuery.Mileage
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, VehicleDetailsQuery.Mileage value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleDetailsQuery.Mileage value) throws IOException {
         writer.name("mileage");
         Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getMileage());
     }

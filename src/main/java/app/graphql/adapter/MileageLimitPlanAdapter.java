@@ -4,12 +4,14 @@ import com.obromex.roll.UpdateSolsaVioMileageMutation.Data;
 import com.obromex.roll.UpdateSolsaVioMileageMutation.UpdateMileageLimitSolsaVio;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 public final class MileageLimitPlanAdapter implements Adapter<Data> {
   public static final MileageLimitPlanAdapter INSTANCE = new MileageLimitPlanAdapter();
@@ -27,19 +29,19 @@ public final class MileageLimitPlanAdapter implements Adapter<Data> {
    * instead of throwing. A repeated key keeps its last value.
    */
   @Override
-  public Data fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+  public Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     UpdateMileageLimitSolsaVio updateMileageLimitSolsaVio = null;
     while (reader.selectName(RESPONSE_KEYS) == 0) {
-      updateMileageLimitSolsaVio = Adapters.nullable(Adapters.obj(IdOnlyAdapter4.INSTANCE, false)).fromJson(reader, customZalreNix);
+      updateMileageLimitSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter4.INSTANCE, false)).fromJson(reader, customZalreNix);
     }
     return new Data(updateMileageLimitSolsaVio);
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, Data value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Data value) throws IOException {
     writer.name("updateMileageLimitSolsaVio");
     // This uses the same nullable wrapper as fromJson, so a null result is written as JSON null
     // and reads back as null.
-    Adapters.nullable(Adapters.obj(IdOnlyAdapter4.INSTANCE, false)).toJson(writer, customZalreNix, value.getUpdateMileageLimitSolsaVio());
+    new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter4.INSTANCE, false)).toJson(writer, customZalreNix, value.getUpdateMileageLimitSolsaVio());
   }
 }

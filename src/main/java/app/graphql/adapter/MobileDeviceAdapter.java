@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.DevicesFirmwareQuery;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a tracking device. Only mobileId is required. Firmware details and vehicle may each be
@@ -29,7 +31,7 @@ public final class MobileDeviceAdapter implements Adapter<DevicesFirmwareQuery.T
     }
 
     @Override
-    public DevicesFirmwareQuery.TrackingDevice fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public DevicesFirmwareQuery.TrackingDevice fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String mobileId = null;
@@ -51,7 +53,7 @@ public final class MobileDeviceAdapter implements Adapter<DevicesFirmwareQuery.T
                     firmwareUpdateRequired = Adapters.NullableBooleanAdapter.fromJson(reader, customZalreNix);
                 break;
                 case 3:
-                    vehicle = (DevicesFirmwareQuery.Vehicle2)Adapters.nullable(Adapters.obj(VehicleAdapter7.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    vehicle = (DevicesFirmwareQuery.Vehicle2)new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter7.INSTANCE, false)).fromJson(reader, customZalreNix);
                 break;
                 default:
                     // Only mobileId is checked, so a device without firmware information or a
@@ -66,7 +68,7 @@ public final class MobileDeviceAdapter implements Adapter<DevicesFirmwareQuery.T
      * Every field is written, including those that are null, in the same order as fieldNames.
      */
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DevicesFirmwareQuery.TrackingDevice value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DevicesFirmwareQuery.TrackingDevice value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -77,6 +79,6 @@ public final class MobileDeviceAdapter implements Adapter<DevicesFirmwareQuery.T
         writer.name("firmwareUpdateRequired");
         Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getFirmwareUpdateRequired());
         writer.name("vehicle");
-        Adapters.nullable(Adapters.obj(VehicleAdapter7.INSTANCE, false)).toJson(writer, customZalreNix, value.getVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter7.INSTANCE, false)).toJson(writer, customZalreNix, value.getVehicle());
     }
 }

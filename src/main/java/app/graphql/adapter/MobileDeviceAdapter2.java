@@ -3,13 +3,14 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.DriverInviteResponses;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a mobile device. mobileId and deviceModel must be present, and firmwareUpdateRequired may
@@ -23,7 +24,7 @@ public final class MobileDeviceAdapter2 implements Adapter<DriverInviteResponses
     }
 
     @Override // l1.Adapter
-    public DriverInviteResponses.MobileDevice fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public DriverInviteResponses.MobileDevice fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String mobileId = null;
@@ -44,7 +45,7 @@ public final class MobileDeviceAdapter2 implements Adapter<DriverInviteResponses
                     }
                     // deviceModel is read as a nested object that is not nullable, so a JSON null
                     // here is rejected.
-                    deviceModel = (DriverInviteResponses.DeviceModel2) Adapters.obj(TypeFieldAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+                    deviceModel = (DriverInviteResponses.DeviceModel2) new ObjectAdapter<>(TypeFieldAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
                 } else {
                     firmwareUpdateRequired = Adapters.NullableBooleanAdapter.fromJson(reader, customZalreNix);
                 }
@@ -55,7 +56,7 @@ public final class MobileDeviceAdapter2 implements Adapter<DriverInviteResponses
     }
 
     @Override // l1.Adapter
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DriverInviteResponses.MobileDevice value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverInviteResponses.MobileDevice value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -64,6 +65,6 @@ public final class MobileDeviceAdapter2 implements Adapter<DriverInviteResponses
         writer.name("firmwareUpdateRequired");
         Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getFirmwareUpdateRequired());
         writer.name("deviceModel");
-        Adapters.obj(TypeFieldAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getDeviceModel());
+        new ObjectAdapter<>(TypeFieldAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getDeviceModel());
     }
 }

@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import com.obromex.roll.CurrentUserQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field adapter whose mobileId is non-null in both directions.
@@ -19,7 +19,7 @@ public final class MobileIdAdapter implements Adapter<CurrentUserQuery.MobileId>
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("mobileId");
 
     @Override
-    public CurrentUserQuery.MobileId fromJson(JsonReader jsonReader, CustomZalreNix customZalreNix) throws IOException {
+    public CurrentUserQuery.MobileId fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String mobileId = null;
@@ -33,7 +33,7 @@ public final class MobileIdAdapter implements Adapter<CurrentUserQuery.MobileId>
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, CurrentUserQuery.MobileId mobileId) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, CurrentUserQuery.MobileId mobileId) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(mobileId, "value");

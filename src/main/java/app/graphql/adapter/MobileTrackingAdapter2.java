@@ -1,13 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.obromex.roll.VehicleStatsQuery;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +40,7 @@ public final class MobileTrackingAdapter2 implements Adapter<VehicleStatsQuery.D
             } else {
                 // mobileTrackingVehicle is read with DrivingStatusAdapter inside a nullable
                 // wrapper, so a JSON null is accepted.
-                mobileTrackingVehicle = Adapters.nullable(Adapters.obj$default(DrivingStatusAdapter.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+                mobileTrackingVehicle = new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
             }
         }
     }
@@ -51,6 +53,6 @@ public final class MobileTrackingAdapter2 implements Adapter<VehicleStatsQuery.D
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("mobileTrackingVehicle");
-        Adapters.nullable(Adapters.obj$default(DrivingStatusAdapter.INSTANCE, false, 1, null)).toJson(writer, customZalreNix, value.getMobileTrackingVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getMobileTrackingVehicle());
     }
 }

@@ -4,53 +4,54 @@ import com.obromex.roll.CurrentMobileTrackingVehicleQuery.Driver2;
 import com.obromex.roll.CurrentMobileTrackingVehicleQuery.MobileTrackingVehicle;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Driver2 as the two fields id and mobileTrackingVehicle. The constructor is
  * private, so INSTANCE is the only instance.
  */
-public final class MobileTrackingVehicleAdapter implements b_2<Driver2> {
+public final class MobileTrackingVehicleAdapter implements Adapter<Driver2> {
   public static final MobileTrackingVehicleAdapter INSTANCE = new MobileTrackingVehicleAdapter();
 
   /**
    * Each position here is a case number in b, so "id" must stay first and "mobileTrackingVehicle"
    * second.
    */
-  private static final List<String> FIELD_NAMES = o_2.m("id", "mobileTrackingVehicle");
+  private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id", "mobileTrackingVehicle");
 
   private MobileTrackingVehicleAdapter() {
   }
 
   @Override
-  public Driver2 b(f_2 reader, z_2 customZalreNix) throws IOException {
-    l_2.e(reader, "reader");
-    l_2.e(customZalreNix, "customZalreNix");
+  public Driver2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     String id = null;
     MobileTrackingVehicle mobileTrackingVehicle = null;
     while (true) {
       // Any result other than 0 or 1 ends the loop and builds the object. A field seen twice keeps
       // its last value.
-      switch (reader.Z0(FIELD_NAMES)) {
+      switch (reader.selectName(FIELD_NAMES)) {
         case 0: {
-          id = d_2.a.b(reader, customZalreNix);
+          id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
           break;
         }
         case 1: {
-          mobileTrackingVehicle = d_2.b(d_2.d(VehicleAdapter2.INSTANCE, false,
-              1, null)).b(reader, customZalreNix);
+          mobileTrackingVehicle = new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
           break;
         }
         default: {
           // Only id goes through l_2.b before construction. mobileTrackingVehicle may still be
           // null here.
-          l_2.b(id);
+          Intrinsics.checkNotNull(id);
           return new Driver2(id, mobileTrackingVehicle);
         }
       }
@@ -58,15 +59,15 @@ public final class MobileTrackingVehicleAdapter implements b_2<Driver2> {
   }
 
   @Override
-  public void a(g_2 writer, z_2 customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       Driver2 value) throws IOException {
-    l_2.e(writer, "writer");
-    l_2.e(customZalreNix, "customZalreNix");
-    l_2.e(value, "value");
-    writer.k0("id");
-    d_2.a.a(writer, customZalreNix, value.getDriverId());
-    writer.k0("mobileTrackingVehicle");
-    d_2.b(d_2.d(VehicleAdapter2.INSTANCE, false, 1, null)).a(writer, customZalreNix,
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customZalreNix, value.getDriverId());
+    writer.name("mobileTrackingVehicle");
+    new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter2.INSTANCE, false)).toJson(writer, customZalreNix,
         value.getMobileTrackingVehicle());
   }
 }

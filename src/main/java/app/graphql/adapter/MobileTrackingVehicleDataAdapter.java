@@ -4,13 +4,15 @@ import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.DriversListQuery;
 import fleet.model.UuidScalar;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a driver list entity. The id, the user and trackingObjectUuid are required, and the
@@ -30,7 +32,7 @@ public final class MobileTrackingVehicleDataAdapter implements Adapter<DriversLi
     }
 
     @Override
-    public DriversListQuery.Entity fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public DriversListQuery.Entity fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
@@ -46,10 +48,10 @@ public final class MobileTrackingVehicleDataAdapter implements Adapter<DriversLi
                 case 1:
                     // The vehicle adapter is given true here and also in toJson, so both
                     // directions stay the same.
-                    mobileTrackingVehicle = (DriversListQuery.MobileTrackingVehicle)Adapters.nullable(Adapters.obj(VehicleAdapter8.INSTANCE, true)).fromJson(reader, customZalreNix);
+                    mobileTrackingVehicle = (DriversListQuery.MobileTrackingVehicle)new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter8.INSTANCE, true)).fromJson(reader, customZalreNix);
                 break;
                 case 2:
-                    user = (DriversListQuery.User2)Adapters.obj(UserAdapter6.INSTANCE, false).fromJson(reader, customZalreNix);
+                    user = (DriversListQuery.User2)new ObjectAdapter<>(UserAdapter6.INSTANCE, false).fromJson(reader, customZalreNix);
                 break;
                 case 3:
                     // The UUID comes from the registered UuidScalar adapter. The cast requires
@@ -68,16 +70,16 @@ public final class MobileTrackingVehicleDataAdapter implements Adapter<DriversLi
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DriversListQuery.Entity value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriversListQuery.Entity value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("mobileTrackingVehicle");
-        Adapters.nullable(Adapters.obj(VehicleAdapter8.INSTANCE, true)).toJson(writer, customZalreNix, value.getMobileTrackingVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter8.INSTANCE, true)).toJson(writer, customZalreNix, value.getMobileTrackingVehicle());
         writer.name("user");
-        Adapters.obj(UserAdapter6.INSTANCE, false).toJson(writer, customZalreNix, value.getUser());
+        new ObjectAdapter<>(UserAdapter6.INSTANCE, false).toJson(writer, customZalreNix, value.getUser());
         writer.name("trackingObjectUuid");
         customZalreNix.responseAdapterFor(UuidScalar.Companion.getType()).toJson(writer, customZalreNix, value.getTrackingObjectUuid());
     }

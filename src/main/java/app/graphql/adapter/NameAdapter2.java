@@ -3,14 +3,14 @@ package app.graphql.adapter;
 import com.obromex.roll.JalriRoRequestsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import l1.NullableAdapter;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps ToDriverUserInfo, where both "firstName" and "lastName" may be null or absent.
@@ -24,7 +24,7 @@ public final class NameAdapter2 implements Adapter<JalriRoRequestsQuery.ToDriver
     }
 
     @Override
-    public JalriRoRequestsQuery.ToDriverUserInfo fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public JalriRoRequestsQuery.ToDriverUserInfo fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String firstName = null;
@@ -45,7 +45,7 @@ public final class NameAdapter2 implements Adapter<JalriRoRequestsQuery.ToDriver
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, JalriRoRequestsQuery.ToDriverUserInfo value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, JalriRoRequestsQuery.ToDriverUserInfo value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.CurrentUserQuery;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single nullable name.
@@ -22,7 +22,7 @@ public final class NameAdapter3 implements Adapter<CurrentUserQuery.NameData> {
     }
 
     @Override // l1.Adapter
-    public CurrentUserQuery.NameData fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public CurrentUserQuery.NameData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String str = null;
@@ -34,7 +34,7 @@ public final class NameAdapter3 implements Adapter<CurrentUserQuery.NameData> {
     }
 
     @Override // l1.Adapter
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CurrentUserQuery.NameData value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CurrentUserQuery.NameData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

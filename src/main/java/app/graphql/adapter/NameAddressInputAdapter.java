@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import com.obromex.roll.BluetoothDeviceCreateMutation;
 import java.io.IOException;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Write-only adapter for the bluetooth device create variables.
@@ -15,13 +15,13 @@ public final class NameAddressInputAdapter implements Adapter<BluetoothDeviceCre
     public static final NameAddressInputAdapter INSTANCE = new NameAddressInputAdapter();
 
     @Override
-    public BluetoothDeviceCreateMutation fromJson(JsonReader reader, CustomZalreNix customZalreNix) {
+    public BluetoothDeviceCreateMutation fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
         // Input types are never read back, so this always throws.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, BluetoothDeviceCreateMutation value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, BluetoothDeviceCreateMutation value) throws IOException {
         // Both name and address are written with non-nullable adapters, so neither may be null.
         writer.name("name");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getName());

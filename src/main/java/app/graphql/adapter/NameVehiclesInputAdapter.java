@@ -2,38 +2,40 @@ package app.graphql.adapter;
 
 import com.obromex.roll.CategoryCreateMutation;
 import java.io.IOException;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
-import vj.l_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input adapter for category creation: it only writes; reading throws, because input types are
  * never returned.
  */
-public final class NameVehiclesInputAdapter implements b_2<CategoryCreateMutation> {
+public final class NameVehiclesInputAdapter implements Adapter<CategoryCreateMutation> {
     public static final NameVehiclesInputAdapter INSTANCE = new NameVehiclesInputAdapter();
 
     @Override
-    public CategoryCreateMutation b(f_2 reader, z_2 customZalreNix) {
-        l_2.e(reader, "reader");
-        l_2.e(customZalreNix, "customZalreNix");
+    public CategoryCreateMutation fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void a(g_2 writer, z_2 customZalreNix, CategoryCreateMutation value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customZalreNix, "customZalreNix");
-        l_2.e(value, "value");
-        writer.k0("name");
-        d_2.a.a(writer, customZalreNix, value.getName());
-        writer.k0("vehicles");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CategoryCreateMutation value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("name");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getName());
+        writer.name("vehicles");
         // The vehicles list is nullable, and its items use d_2.i without a nullable wrapper, so
         // each item must be present.
-        d_2.b(d_2.a(d_2.i)).a(writer, customZalreNix, value.getVehicles());
+        new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).toJson(writer, customZalreNix, value.getVehicles());
     }
 
     private NameVehiclesInputAdapter() {

@@ -2,12 +2,12 @@ package app.graphql.adapter;
 
 import com.obromex.roll.AcceptVelbeNiaVersionMutation;
 import java.io.IOException;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for the input object holding a required id and an optional name.
@@ -19,7 +19,7 @@ public final class NamedEntityAdapter implements Adapter<AcceptVelbeNiaVersionMu
     }
 
     @Override
-    public AcceptVelbeNiaVersionMutation fromJson(JsonReader jsonReader, CustomZalreNix customZalreNix) {
+    public AcceptVelbeNiaVersionMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Parsing is unsupported because this input never appears in responses.
@@ -27,7 +27,7 @@ public final class NamedEntityAdapter implements Adapter<AcceptVelbeNiaVersionMu
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, AcceptVelbeNiaVersionMutation acceptVelbeNiaVersionMutation) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, AcceptVelbeNiaVersionMutation acceptVelbeNiaVersionMutation) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(acceptVelbeNiaVersionMutation, "value");

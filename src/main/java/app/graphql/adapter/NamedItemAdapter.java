@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import com.obromex.roll.LanguagesQuery.Language2;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a language item with an id and a name.
@@ -26,7 +26,7 @@ public final class NamedItemAdapter implements Adapter<Language2> {
     }
 
     @Override
-    public Language2 fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public Language2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
         String name = null;
         // Reading stops at the first name not in RESPONSE_NAMES. Both fields are required.
@@ -48,7 +48,7 @@ public final class NamedItemAdapter implements Adapter<Language2> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, Language2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Language2 value) throws IOException {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("name");

@@ -5,13 +5,15 @@ import java.util.Date;
 import java.util.List;
 import com.obromex.roll.ContentPageQuery;
 import fleet.model.DatetimeType;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a content page. Id, insertedAt and name are required, while translation and
@@ -36,7 +38,7 @@ public final class NamedTranslationAdapter implements Adapter<ContentPageQuery.C
     }
 
     @Override
-    public ContentPageQuery.ContentPage fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public ContentPageQuery.ContentPage fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
@@ -60,10 +62,10 @@ public final class NamedTranslationAdapter implements Adapter<ContentPageQuery.C
                     name = Adapters.StringAdapter.fromJson(reader, customZalreNix);
                 break;
                 case 3:
-                    translation = Adapters.nullable(Adapters.obj(BodyInputAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    translation = new NullableAdapter<>(new ObjectAdapter<>(BodyInputAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                 break;
                 case 4:
-                    translationLanguage = Adapters.nullable(Adapters.obj(MessageBodyAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    translationLanguage = new NullableAdapter<>(new ObjectAdapter<>(MessageBodyAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
                 break;
                 default:
                     // All three required fields are checked before construction, and the first one
@@ -77,7 +79,7 @@ public final class NamedTranslationAdapter implements Adapter<ContentPageQuery.C
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, ContentPageQuery.ContentPage value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, ContentPageQuery.ContentPage value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -90,8 +92,8 @@ public final class NamedTranslationAdapter implements Adapter<ContentPageQuery.C
         writer.name("name");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getName());
         writer.name("translation");
-        Adapters.nullable(Adapters.obj(BodyInputAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getTranslation());
+        new NullableAdapter<>(new ObjectAdapter<>(BodyInputAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getTranslation());
         writer.name("translationLanguage");
-        Adapters.nullable(Adapters.obj(MessageBodyAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getTranslationLanguage());
+        new NullableAdapter<>(new ObjectAdapter<>(MessageBodyAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getTranslationLanguage());
     }
 }

@@ -2,16 +2,20 @@ package app.graphql.adapter;
 
 import adapters.ChannelValueInputAdapter;
 import adapters.ChannelsInputAdapter;
-import adapters.VehicleSelectionInputAdapter;
+import app.graphql.adapter.VehicleSelectionInputAdapter;
 import adapters.WrapperScalarAdapter8;
 import com.obromex.roll.UpdateSolsaVioSafetyMutation;
 import java.io.IOException;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import l1.Optional;
-import p1.JsonReader;
-import p1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Write-only serializer for the safety notification plan update variables.
@@ -23,50 +27,50 @@ public final class NotificationRuleInputAdapter2 implements Adapter<UpdateSolsaV
     }
 
     @Override
-    public UpdateSolsaVioSafetyMutation b(JsonReader reader, CustomZalreNix customZalreNix) {
+    public UpdateSolsaVioSafetyMutation fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void a(JsonWriter writer, CustomZalreNix customZalreNix, UpdateSolsaVioSafetyMutation value) throws IOException {
-        writer.k0("id");
-        Adapters.a.a(writer, customZalreNix, value.l());
-        writer.k0("active");
-        Adapters.f.a(writer, customZalreNix, value.e());
-        writer.k0("phoneCall");
-        Adapters.l.a(writer, customZalreNix, value.n());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UpdateSolsaVioSafetyMutation value) throws IOException {
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.l());
+        writer.name("active");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.e());
+        writer.name("phoneCall");
+        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.n());
         // Optional fields are written only when Present. Leaving one Absent omits the key
         // entirely, while the other keys are always written even when null.
         if (value.f() instanceof Optional.Present) {
-            writer.k0("channels");
+            writer.name("channels");
             // Nullable list of nullable scalar entries, wrapped for Optional.Present.
-            Adapters.e(Adapters.b(Adapters.a(Adapters.b(WrapperScalarAdapter8.INSTANCE)))).a(writer, customZalreNix, (Optional.Present) value.f());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(WrapperScalarAdapter8.INSTANCE)))).toJson(writer, customZalreNix, (Optional.Present) value.f());
         }
-        writer.k0("crash");
-        Adapters.l.a(writer, customZalreNix, value.g());
+        writer.name("crash");
+        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.g());
         if (value.h() instanceof Optional.Present) {
-            writer.k0("externalChannels");
+            writer.name("externalChannels");
             // Same pattern as channels, with nested input objects as the list items.
-            Adapters.e(Adapters.b(Adapters.a(Adapters.b(Adapters.d(ChannelValueInputAdapter.INSTANCE, false, 1, null))))).a(writer, customZalreNix, (Optional.Present) value.h());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ChannelValueInputAdapter.INSTANCE, false))))).toJson(writer, customZalreNix, (Optional.Present) value.h());
         }
-        writer.k0("harshAcceleration");
-        Adapters.l.a(writer, customZalreNix, value.i());
-        writer.k0("harshBraking");
-        Adapters.l.a(writer, customZalreNix, value.j());
-        writer.k0("harshTurn");
-        Adapters.l.a(writer, customZalreNix, value.k());
-        writer.k0("phoneUsage");
-        Adapters.l.a(writer, customZalreNix, value.o());
-        writer.k0("title");
-        Adapters.a.a(writer, customZalreNix, value.q());
+        writer.name("harshAcceleration");
+        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.i());
+        writer.name("harshBraking");
+        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.j());
+        writer.name("harshTurn");
+        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.k());
+        writer.name("phoneUsage");
+        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.o());
+        writer.name("title");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.q());
         if (value.m() instanceof Optional.Present) {
-            writer.k0("internalUsersToNotify");
+            writer.name("internalUsersToNotify");
             // The list itself is nullable, but its items are required objects.
-            Adapters.e(Adapters.b(Adapters.a(Adapters.d(ChannelsInputAdapter.INSTANCE, false, 1, null)))).a(writer, customZalreNix, (Optional.Present) value.m());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ChannelsInputAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, (Optional.Present) value.m());
         }
-        writer.k0("vehiclesSelection");
-        Adapters.d(VehicleSelectionInputAdapter.INSTANCE, false, 1, null).a(writer, customZalreNix, value.r());
-        writer.k0("speeding");
-        Adapters.l.a(writer, customZalreNix, value.p());
+        writer.name("vehiclesSelection");
+        new ObjectAdapter<>(VehicleSelectionInputAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.r());
+        writer.name("speeding");
+        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.p());
     }
 }

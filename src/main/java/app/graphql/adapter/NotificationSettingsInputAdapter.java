@@ -2,16 +2,20 @@ package app.graphql.adapter;
 
 import adapters.ChannelValueInputAdapter;
 import adapters.ChannelsInputAdapter;
-import adapters.VehicleSelectionInputAdapter;
+import app.graphql.adapter.VehicleSelectionInputAdapter;
 import adapters.WrapperScalarAdapter8;
 import com.obromex.roll.CreateSolsaVioReminderMutation;
 import java.io.IOException;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import l1.Optional;
-import p1.JsonReader;
-import p1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * This adapter serves input only. It writes mutation variables and can never parse them back.
@@ -24,13 +28,13 @@ public final class NotificationSettingsInputAdapter implements Adapter<CreateSol
 
   @Override
   public CreateSolsaVioReminderMutation fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) {
+      CustomScalarAdapters customZalreNix) {
     // Calling this is always a usage error, because input objects never appear in a response.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       CreateSolsaVioReminderMutation value) throws IOException {
     writer.name("active");
     Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.isActive());
@@ -41,12 +45,12 @@ public final class NotificationSettingsInputAdapter implements Adapter<CreateSol
     // Optional fields are written only when a value is present
     if (value.getChannels() instanceof Optional.Present) {
       writer.name("channels");
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(WrapperScalarAdapter8.INSTANCE))))
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(WrapperScalarAdapter8.INSTANCE))))
           .toJson(writer, customZalreNix, (Optional.Present) value.getChannels());
     }
     if (value.getExternalChannels() instanceof Optional.Present) {
       writer.name("externalChannels");
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ChannelValueInputAdapter.INSTANCE, false)))))
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ChannelValueInputAdapter.INSTANCE, false)))))
             .toJson(writer, customZalreNix, (Optional.Present) value.getExternalChannels());
     }
     // title and vehiclesSelection are always written, even though they sit between the optional
@@ -55,12 +59,12 @@ public final class NotificationSettingsInputAdapter implements Adapter<CreateSol
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTitle());
     if (value.getInternalUsersToNotify() instanceof Optional.Present) {
       writer.name("internalUsersToNotify");
-      Adapters.present(
-          Adapters.nullable(Adapters.list(Adapters.obj(ChannelsInputAdapter.INSTANCE, false))))
+      new PresentAdapter<>(
+          new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ChannelsInputAdapter.INSTANCE, false))))
           .toJson(writer, customZalreNix, (Optional.Present) value.getInternalUsersToNotify());
     }
     writer.name("vehiclesSelection");
-    Adapters.obj(VehicleSelectionInputAdapter.INSTANCE, false)
+    new ObjectAdapter<>(VehicleSelectionInputAdapter.INSTANCE, false)
         .toJson(writer, customZalreNix, value.getVehiclesSelection());
   }
 }

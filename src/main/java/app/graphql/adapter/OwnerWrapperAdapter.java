@@ -1,15 +1,17 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.CurrentMobileTrackingVehicleQuery;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the data wrapper of CurrentMobileTrackingVehicleQuery holding the nullable
@@ -24,7 +26,7 @@ public final class OwnerWrapperAdapter implements Adapter<CurrentMobileTrackingV
     }
 
     @Override
-    public CurrentMobileTrackingVehicleQuery.Data fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public CurrentMobileTrackingVehicleQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         CurrentMobileTrackingVehicleQuery.User2 user2 = null;
@@ -32,7 +34,7 @@ public final class OwnerWrapperAdapter implements Adapter<CurrentMobileTrackingV
         // Only the "user" key is consumed; the first other key ends the loop, and a repeated
         // "user" replaces the earlier one.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            CurrentMobileTrackingVehicleQuery.User2 user2Path = (CurrentMobileTrackingVehicleQuery.User2) Adapters.nullable(Adapters.obj$default(DriverAssignmentAdapter.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+            CurrentMobileTrackingVehicleQuery.User2 user2Path = (CurrentMobileTrackingVehicleQuery.User2) new NullableAdapter<>(new ObjectAdapter<>(DriverAssignmentAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
             user2 = user2Path;
         }
 
@@ -41,12 +43,12 @@ public final class OwnerWrapperAdapter implements Adapter<CurrentMobileTrackingV
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, CurrentMobileTrackingVehicleQuery.Data data) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, CurrentMobileTrackingVehicleQuery.Data data) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(data, "value");
         jsonWriter.name("user");
-        Adapters.nullable(Adapters.obj$default(DriverAssignmentAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customZalreNix, data.getUser());
+        new NullableAdapter<>(new ObjectAdapter<>(DriverAssignmentAdapter.INSTANCE, false)).toJson(jsonWriter, customZalreNix, data.getUser());
 
     }
 }

@@ -3,51 +3,51 @@ package app.graphql.adapter;
 import com.obromex.roll.WorkSchedulesQuery.Pagination;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.b_2;
-import l1.d_2;
-import l1.m0_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts "page" and "totalPages", both nullable integers; absent fields stay null and nothing
  * throws.
  */
-public final class PageInfoAdapter implements b_2<Pagination> {
+public final class PageInfoAdapter implements Adapter<Pagination> {
     public static final PageInfoAdapter INSTANCE = new PageInfoAdapter();
-    private static final List<String> RESPONSE_NAMES = o_2.m(new String[]{"page", "totalPages"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"page", "totalPages"});
 
     @Override
-    public Pagination b(f_2 reader, z_2 customZalreNix) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customZalreNix, "customZalreNix");
+    public Pagination fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Integer page = null;
         Integer totalPages = null;
         while (true) {
-            int index = reader.Z0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                page = d_2.k.b(reader, customZalreNix);
+                page = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
             } else if (index != 1) {
                 return new Pagination(page, totalPages);
             } else {
-                totalPages = d_2.k.b(reader, customZalreNix);
+                totalPages = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void a(g_2 writer, z_2 customZalreNix, Pagination value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customZalreNix, "customZalreNix");
-        l_2.e(value, "value");
-        writer.k0("page");
-        m0_2<Integer> integerAdapter = d_2.k;
-        integerAdapter.a(writer, customZalreNix, value.getPage());
-        writer.k0("totalPages");
-        integerAdapter.a(writer, customZalreNix, value.getTotalPages());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Pagination value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("page");
+        NullableAdapter<Integer> integerAdapter = Adapters.NullableIntAdapter;
+        integerAdapter.toJson(writer, customZalreNix, value.getPage());
+        writer.name("totalPages");
+        integerAdapter.toJson(writer, customZalreNix, value.getTotalPages());
     }
 
     private PageInfoAdapter() {

@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.CategoriesQuery;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
-import jj.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a page of vehicle categories. Both the entity list and the pagination block are required.
@@ -22,7 +24,7 @@ public final class PagedEntitiesAdapter3 implements Adapter<CategoriesQuery.Vehi
     }
 
     @Override // l1.Adapter
-    public CategoriesQuery.VehicleCategories fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public CategoriesQuery.VehicleCategories fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         List list = null;
@@ -39,23 +41,23 @@ public final class PagedEntitiesAdapter3 implements Adapter<CategoriesQuery.Vehi
                     Intrinsics.checkNotNull(pagination);
                     return new CategoriesQuery.VehicleCategories(list, pagination);
                 }
-                pagination = (CategoriesQuery.CategoriesPagination) Adapters.obj(PageInfoAdapter7.INSTANCE, false).fromJson(reader, customZalreNix);
+                pagination = (CategoriesQuery.CategoriesPagination) new ObjectAdapter<>(PageInfoAdapter7.INSTANCE, false).fromJson(reader, customZalreNix);
             } else {
                 // Neither the list nor its items are nullable, so a null entry inside the array is
                 // rejected.
-                list = Adapters.list(Adapters.obj(VehicleGroupAdapter3.instance, false)).fromJson(reader, customZalreNix);
+                list = new ListAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter3.instance, false)).fromJson(reader, customZalreNix);
             }
         }
     }
 
     @Override // l1.Adapter
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CategoriesQuery.VehicleCategories value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CategoriesQuery.VehicleCategories value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("entities");
-        Adapters.list(Adapters.obj(VehicleGroupAdapter3.instance, false)).toJson(writer, customZalreNix, value.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter3.instance, false)).toJson(writer, customZalreNix, value.getEntities());
         writer.name("pagination");
-        Adapters.obj(PageInfoAdapter7.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+        new ObjectAdapter<>(PageInfoAdapter7.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
     }
 }

@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.SolsaVioListQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for paged notification plans: pagination and entities are both required and non-null.
@@ -22,7 +24,7 @@ public final class PagedResultAdapter implements Adapter<SolsaVioListQuery.Notif
     }
 
     @Override
-    public SolsaVioListQuery.NotificationPlans fromJson(JsonReader jsonReader, CustomZalreNix customZalreNix) throws IOException {
+    public SolsaVioListQuery.NotificationPlans fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         SolsaVioListQuery.Pagination pagination = null;
         List list = null;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
@@ -32,13 +34,13 @@ public final class PagedResultAdapter implements Adapter<SolsaVioListQuery.Notif
             // else ends the loop.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                pagination = (SolsaVioListQuery.Pagination) Adapters.obj(PaginationAdapter2.INSTANCE, false).fromJson(jsonReader, customZalreNix);
+                pagination = (SolsaVioListQuery.Pagination) new ObjectAdapter<>(PaginationAdapter2.INSTANCE, false).fromJson(jsonReader, customZalreNix);
             } else if (selectName != 1) {
                 break;
             } else {
                 // Neither the entity list nor its elements are nullable here, so a null inside the
                 // array makes the element adapter fail.
-                list = Adapters.list(Adapters.obj(ActivatableTitledTypeAdapter.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
+                list = new ListAdapter<>(new ObjectAdapter<>(ActivatableTitledTypeAdapter.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
             }
         }
         // Both checks fail the parse if the response omitted either field; an empty entities array
@@ -49,14 +51,14 @@ public final class PagedResultAdapter implements Adapter<SolsaVioListQuery.Notif
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, SolsaVioListQuery.NotificationPlans notificationPlans) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, SolsaVioListQuery.NotificationPlans notificationPlans) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(notificationPlans, "value");
         jsonWriter.name("pagination");
-        Adapters.obj(PaginationAdapter2.INSTANCE, false).toJson(jsonWriter, customZalreNix, notificationPlans.getPagination());
+        new ObjectAdapter<>(PaginationAdapter2.INSTANCE, false).toJson(jsonWriter, customZalreNix, notificationPlans.getPagination());
         jsonWriter.name("entities");
-        Adapters.list(Adapters.obj(ActivatableTitledTypeAdapter.INSTANCE, false)).toJson(jsonWriter, customZalreNix, notificationPlans.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(ActivatableTitledTypeAdapter.INSTANCE, false)).toJson(jsonWriter, customZalreNix, notificationPlans.getEntities());
     }
 
     static {

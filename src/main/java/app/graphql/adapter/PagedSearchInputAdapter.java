@@ -3,12 +3,15 @@ package app.graphql.adapter;
 import adapters.UsersFilterInputAdapter;
 import com.obromex.roll.UsersQuery;
 import java.io.IOException;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import l1.Optional;
-import p1.JsonReader;
-import p1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Write-only serializer for the paged user search variables.
@@ -20,23 +23,23 @@ public final class PagedSearchInputAdapter implements Adapter<UsersQuery> {
     }
 
     @Override
-    public UsersQuery b(JsonReader reader, CustomZalreNix customZalreNix) {
+    public UsersQuery fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void a(JsonWriter writer, CustomZalreNix customZalreNix, UsersQuery value) throws IOException {
-        writer.k0("filter");
-        Adapters.b(Adapters.d(UsersFilterInputAdapter.INSTANCE, false, 1, null)).a(writer, customZalreNix, value.e());
-        writer.k0("searchValue");
-        Adapters.i.a(writer, customZalreNix, value.h());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UsersQuery value) throws IOException {
+        writer.name("filter");
+        new NullableAdapter<>(new ObjectAdapter<>(UsersFilterInputAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.e());
+        writer.name("searchValue");
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.h());
         // page is always written, even when null.
-        writer.k0("page");
-        Adapters.k.a(writer, customZalreNix, value.f());
+        writer.name("page");
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.f());
         // perPage is sent only when Present, so an Absent value leaves the key out.
         if (value.g() instanceof Optional.Present) {
-            writer.k0("perPage");
-            Adapters.e(Adapters.k).a(writer, customZalreNix, (Optional.Present) value.g());
+            writer.name("perPage");
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customZalreNix, (Optional.Present) value.g());
         }
     }
 }

@@ -1,14 +1,16 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
-import internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Both the pagination object and the entity list are required.
@@ -23,14 +25,14 @@ public final class PaginatedEntitiesAdapter3 implements Adapter<com.obromex.roll
 
   @Override
   public com.obromex.roll.PlacesQuery.Places2 fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) throws IOException {
+      CustomScalarAdapters customZalreNix) throws IOException {
     com.obromex.roll.PlacesQuery.Pagination pagination = null;
     List<com.obromex.roll.PlacesQuery.Entity> _entities = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: pagination = Adapters.obj(PaginationAdapter6.INSTANCE, false).fromJson(reader, customZalreNix); break;
+        case 0: pagination = new ObjectAdapter<>(PaginationAdapter6.INSTANCE, false).fromJson(reader, customZalreNix); break;
         // The list may be empty, but neither it nor an element may be null.
-        case 1: _entities = Adapters.list(Adapters.obj(EntityAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix); break;
+        case 1: _entities = new ListAdapter<>(new ObjectAdapter<>(EntityAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix); break;
         default: {
           // The checks run only at the end, since the keys may come in either order.
           Intrinsics.checkNotNull(pagination);
@@ -42,12 +44,12 @@ public final class PaginatedEntitiesAdapter3 implements Adapter<com.obromex.roll
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       com.obromex.roll.PlacesQuery.Places2 value) throws IOException {
     writer.name("pagination");
     // Writes pagination before entities, matching the order of RESPONSE_NAMES.
-    Adapters.obj(PaginationAdapter6.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+    new ObjectAdapter<>(PaginationAdapter6.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
     writer.name("entities");
-    Adapters.list(Adapters.obj(EntityAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
+    new ListAdapter<>(new ObjectAdapter<>(EntityAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
   }
 }

@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.DriversListQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drivers needs both a list of entities and a pagination object. No entity may be null.
@@ -24,17 +26,17 @@ public final class PaginatedEntitiesAdapter4 implements Adapter<DriversListQuery
 
   @Override
   public DriversListQuery.Drivers fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) throws IOException {
+      CustomScalarAdapters customZalreNix) throws IOException {
     List entities = null;
     DriversListQuery.Pagination pagination = null;
     while (true) {
       switch (reader.selectName(RESPONSE_FIELDS)) {
         // The entities list contains no null items, because the obj adapter is not wrapped with
         // nullable.
-        case 0:	entities = Adapters.list(Adapters.obj(MobileTrackingVehicleDataAdapter.INSTANCE, false))
+        case 0:	entities = new ListAdapter<>(new ObjectAdapter<>(MobileTrackingVehicleDataAdapter.INSTANCE, false))
               .fromJson(reader, customZalreNix);
           break;
-        case 1:	pagination = Adapters.obj(PageInfoAdapter6.INSTANCE, false)
+        case 1:	pagination = new ObjectAdapter<>(PageInfoAdapter6.INSTANCE, false)
                 .fromJson(reader, customZalreNix);
           break;
         default:
@@ -48,12 +50,12 @@ public final class PaginatedEntitiesAdapter4 implements Adapter<DriversListQuery
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       DriversListQuery.Drivers value) throws IOException {
     writer.name("entities");
-    Adapters.list(Adapters.obj(MobileTrackingVehicleDataAdapter.INSTANCE, false))
+    new ListAdapter<>(new ObjectAdapter<>(MobileTrackingVehicleDataAdapter.INSTANCE, false))
         .toJson(writer, customZalreNix, value.getEntities());
     writer.name("pagination");
-    Adapters.obj(PageInfoAdapter6.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+    new ObjectAdapter<>(PageInfoAdapter6.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
   }
 }

@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.DriverInviteResponses;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a page of driver invite results: one pagination object plus a list of entities, and
@@ -32,7 +34,7 @@ public final class PaginatedEntitiesAdapter5 implements Adapter<DriverInviteResp
 
     @Override
     public DriverInviteResponses.PaginatedEntities fromJson(JsonReader reader,
-        CustomZalreNix customZalreNix) throws IOException {
+        CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         DriverInviteResponses.Pagination pagination = null;
@@ -42,13 +44,13 @@ public final class PaginatedEntitiesAdapter5 implements Adapter<DriverInviteResp
             switch (fieldIndex) {
                 case 0:
                     pagination =
-                        Adapters.obj(PaginationAdapter4.INSTANCE, false).fromJson(reader, customZalreNix);
+                        new ObjectAdapter<>(PaginationAdapter4.INSTANCE, false).fromJson(reader, customZalreNix);
                 break;
                 case 1:
                     // The true flag passed to obj here differs from the false used for pagination
                     // and is kept the same in toJson. Changing it on only one side would make
                     // reading and writing disagree.
-                    entities = Adapters.list(Adapters.obj(VehicleAdapter3.INSTANCE, true))
+                    entities = new ListAdapter<>(new ObjectAdapter<>(VehicleAdapter3.INSTANCE, true))
                         .fromJson(reader, customZalreNix);
                 break;
                 default:
@@ -62,14 +64,14 @@ public final class PaginatedEntitiesAdapter5 implements Adapter<DriverInviteResp
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
         DriverInviteResponses.PaginatedEntities value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("pagination");
-        Adapters.obj(PaginationAdapter4.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+        new ObjectAdapter<>(PaginationAdapter4.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
         writer.name("entities");
-        Adapters.list(Adapters.obj(VehicleAdapter3.INSTANCE, true)).toJson(writer, customZalreNix, value.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(VehicleAdapter3.INSTANCE, true)).toJson(writer, customZalreNix, value.getEntities());
     }
 }

@@ -4,12 +4,14 @@ import com.obromex.roll.UsersQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for a users page holding pagination info and a list of entities; both fields are
@@ -20,7 +22,7 @@ public final class PaginatedEntitiesAdapter7 implements Adapter<UsersQuery.Users
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("pagination", "entities");
 
     @Override
-    public UsersQuery.Users fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public UsersQuery.Users fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         UsersQuery.Pagination pagination = null;
         List entities = null;
         loop:
@@ -29,10 +31,10 @@ public final class PaginatedEntitiesAdapter7 implements Adapter<UsersQuery.Users
             // of the object, ends the loop.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    pagination = (UsersQuery.Pagination) Adapters.obj(PaginationInfoAdapter3.INSTANCE, false).fromJson(reader, customZalreNix);
+                    pagination = (UsersQuery.Pagination) new ObjectAdapter<>(PaginationInfoAdapter3.INSTANCE, false).fromJson(reader, customZalreNix);
                     break;
                 case 1:
-                    entities = Adapters.list(Adapters.obj(UsersEntitiesAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    entities = new ListAdapter<>(new ObjectAdapter<>(UsersEntitiesAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
                 default:
                     break loop;
@@ -44,12 +46,12 @@ public final class PaginatedEntitiesAdapter7 implements Adapter<UsersQuery.Users
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, UsersQuery.Users value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UsersQuery.Users value) throws IOException {
         // Both fields are always written, in the same order as FIELD_NAMES.
         writer.name("pagination");
-        Adapters.obj(PaginationInfoAdapter3.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+        new ObjectAdapter<>(PaginationInfoAdapter3.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
         writer.name("entities");
-        Adapters.list(Adapters.obj(UsersEntitiesAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(UsersEntitiesAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
     }
 
     private PaginatedEntitiesAdapter7() {}

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.UnassignedVehiclesListQuery.Pagination;
 import com.obromex.roll.UnassignedVehiclesListQuery.Vehicles;
 import java.io.IOException;
@@ -30,12 +32,12 @@ public final class PaginatedEntitiesAdapter8 implements Adapter<Vehicles> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    pagination = Adapters.obj(PaginationAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+                    pagination = new ObjectAdapter<>(PaginationAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
                     continue;
                 case 1:
                     // Neither the list nor its items may be null; an empty page is an empty list,
                     // not null.
-                    entities = Adapters.list(Adapters.obj(VehicleSummaryAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    entities = new ListAdapter<>(new ObjectAdapter<>(VehicleSummaryAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                     continue;
             }
             break;
@@ -49,9 +51,9 @@ public final class PaginatedEntitiesAdapter8 implements Adapter<Vehicles> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Vehicles value) throws IOException {
         writer.name("pagination");
-        Adapters.obj(PaginationAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+        new ObjectAdapter<>(PaginationAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
         writer.name("entities");
-        Adapters.list(Adapters.obj(VehicleSummaryAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(VehicleSummaryAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
     }
 
     private PaginatedEntitiesAdapter8() {}

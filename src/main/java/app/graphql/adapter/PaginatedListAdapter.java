@@ -2,38 +2,47 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a page of trips: pagination plus a list of entities.
  */
-public final class PaginatedListAdapter implements l1.b_2<com.obromex.roll.TripsDriverQuery.Trips> {
+public final class PaginatedListAdapter implements Adapter<com.obromex.roll.TripsDriverQuery.Trips> {
 
 	public static final PaginatedListAdapter INSTANCE = new PaginatedListAdapter();
 
 	/**
 	 * pagination is case 0 and entities is case 1, and the write side keeps the same order.
 	 */
-	private static final List<String> RESPONSE_NAMES = jj.o_2.m("pagination", "entities");
+	private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("pagination", "entities");
 
 	@Override
-	public com.obromex.roll.TripsDriverQuery.Trips b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
+	public com.obromex.roll.TripsDriverQuery.Trips fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
 		com.obromex.roll.TripsDriverQuery.Pagination pagination = null;
 		List entities = null;
 		while (true) {
-			switch (reader.Z0(RESPONSE_NAMES)) {
+			switch (reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					pagination = l1.d_2.d(PaginationInfoAdapter4.INSTANCE, false, 1, null).b(reader, customZalreNix);
+					pagination = new ObjectAdapter<>(PaginationInfoAdapter4.INSTANCE, false).fromJson(reader, customZalreNix);
 					break;
 				case 1:
 					// Each entity goes through TypenameWrapperAdapter6, with the element adapter
 					// built with true.
-					entities = l1.d_2.a(l1.d_2.c(TypenameWrapperAdapter6.INSTANCE, true)).b(reader, customZalreNix);
+					entities = new ListAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter6.INSTANCE, true)).fromJson(reader, customZalreNix);
 					break;
 				default:
 					// Both fields start as null and get this call before the trips object is
 					// built.
-					vj.l_2.b(pagination);
-					vj.l_2.b(entities);
+					Intrinsics.checkNotNull(pagination);
+					Intrinsics.checkNotNull(entities);
 
 					return new com.obromex.roll.TripsDriverQuery.Trips(pagination, entities);
 			}
@@ -41,12 +50,12 @@ public final class PaginatedListAdapter implements l1.b_2<com.obromex.roll.Trips
 	}
 
 	@Override
-	public void a(p1.g_2 writer, l1.z_2 customZalreNix, com.obromex.roll.TripsDriverQuery.Trips value) throws IOException {
-		writer.k0("pagination");
-		l1.d_2.d(PaginationInfoAdapter4.INSTANCE, false, 1, null).a(writer, customZalreNix, value.getPagination());
+	public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.TripsDriverQuery.Trips value) throws IOException {
+		writer.name("pagination");
+		new ObjectAdapter<>(PaginationInfoAdapter4.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
 
-		writer.k0("entities");
-		l1.d_2.a(l1.d_2.c(TypenameWrapperAdapter6.INSTANCE, true)).a(writer, customZalreNix, value.getEntities());
+		writer.name("entities");
+		new ListAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter6.INSTANCE, true)).toJson(writer, customZalreNix, value.getEntities());
 	}
 
 	private PaginatedListAdapter() {}

@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import com.obromex.roll.JalriRoRequestsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the pagination block; all four counts are optional Integers.
@@ -20,7 +20,7 @@ public final class PaginationAdapter10 implements Adapter<JalriRoRequestsQuery.P
   /**
    * Case numbers below follow this order: 0 totalPages, 1 totalEntries, 2 page, 3 perPage.
    */
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.m(
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(
       "totalPages", "totalEntries", "page", "perPage"
   );
 
@@ -28,29 +28,29 @@ public final class PaginationAdapter10 implements Adapter<JalriRoRequestsQuery.P
   }
 
   @Override
-  public JalriRoRequestsQuery.Pagination fromJson(JsonReader reader, CustomZalreNix customZalreNix)
+  public JalriRoRequestsQuery.Pagination fromJson(JsonReader reader, CustomScalarAdapters customZalreNix)
       throws IOException {
-    Intrinsics.e(reader, "reader");
-    Intrinsics.e(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Integer totalPages = null;
     Integer totalEntries = null;
     Integer page = null;
     Integer perPage = null;
     while (true) {
-      switch (reader.Z0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // Adapters.k is the nullable int adapter here, so a missing or null count stays null
           // rather than becoming 0.
-          totalPages = Adapters.k.fromJson(reader, customZalreNix);
+          totalPages = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
           break;
         case 1:
-          totalEntries = Adapters.k.fromJson(reader, customZalreNix);
+          totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
           break;
         case 2:
-          page = Adapters.k.fromJson(reader, customZalreNix);
+          page = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
           break;
         case 3:
-          perPage = Adapters.k.fromJson(reader, customZalreNix);
+          perPage = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
           break;
         default:
           // No field is validated, so a response with no pagination keys gives an object whose
@@ -61,20 +61,20 @@ public final class PaginationAdapter10 implements Adapter<JalriRoRequestsQuery.P
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       JalriRoRequestsQuery.Pagination value) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customZalreNix, "customZalreNix");
-    Intrinsics.e(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(value, "value");
     // Keys are written in the same order as RESPONSE_NAMES, so serialised output reads back the
     // same way.
-    writer.k0("totalPages");
-    Adapters.k.toJson(writer, customZalreNix, value.getTotalPages());
-    writer.k0("totalEntries");
-    Adapters.k.toJson(writer, customZalreNix, value.getTotalEntries());
-    writer.k0("page");
-    Adapters.k.toJson(writer, customZalreNix, value.getPage());
-    writer.k0("perPage");
-    Adapters.k.toJson(writer, customZalreNix, value.getPerPage());
+    writer.name("totalPages");
+    Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getTotalPages());
+    writer.name("totalEntries");
+    Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getTotalEntries());
+    writer.name("page");
+    Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getPage());
+    writer.name("perPage");
+    Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getPerPage());
   }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.ProfileInput.FirmwareUpdatesVehiclesList;
 import com.obromex.roll.ProfileInput.Pagination;
 import java.io.IOException;
@@ -31,7 +32,7 @@ public final class PaginationAdapter11 implements Adapter<FirmwareUpdatesVehicle
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case (0):
                     // Not nullable, so a JSON null pagination is rejected while it is read.
-                    pagination = Adapters.obj(PaginationPayloadAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+                    pagination = new ObjectAdapter<>(PaginationPayloadAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
                     break;
                 default:
                     // A response that never sent "pagination" fails here instead of building a
@@ -46,7 +47,7 @@ public final class PaginationAdapter11 implements Adapter<FirmwareUpdatesVehicle
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
                        FirmwareUpdatesVehiclesList value) throws IOException {
         writer.name("pagination");
-        Adapters.obj(PaginationPayloadAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+        new ObjectAdapter<>(PaginationPayloadAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
 
     }
 }

@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import com.obromex.roll.DevicesListQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for device list pagination; all four counters are nullable.
@@ -18,7 +18,7 @@ public final class PaginationAdapter12 implements Adapter<DevicesListQuery.Pagin
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("totalPages", "totalEntries", "page", "perPage");
 
     @Override
-    public DevicesListQuery.Pagination fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public DevicesListQuery.Pagination fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Integer totalPages = null;
         Integer totalEntries = null;
         Integer page = null;
@@ -50,7 +50,7 @@ public final class PaginationAdapter12 implements Adapter<DevicesListQuery.Pagin
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DevicesListQuery.Pagination value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DevicesListQuery.Pagination value) throws IOException {
         // All four fields are always written, as JSON null when unset.
         writer.name("totalPages");
         Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getTotalPages());

@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import com.obromex.roll.SolsaVioListQuery.Pagination;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes pagination data for the notification plan list.
@@ -27,7 +27,7 @@ public final class PaginationAdapter2 implements Adapter<Pagination> {
     }
 
     @Override
-    public Pagination fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public Pagination fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Integer totalPages = null;
         Integer totalEntries = null;
         Integer page = null;
@@ -55,7 +55,7 @@ public final class PaginationAdapter2 implements Adapter<Pagination> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, Pagination value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Pagination value) throws IOException {
         writer.name("totalPages");
         Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getTotalPages());
         writer.name("totalEntries");

@@ -1,13 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.obromex.roll.DailyStats;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class PaginationAdapter7 implements Adapter<DailyStats.DashboardCra
             int index = reader.selectName(RESPONSE_NAMES);
             // A repeated "pagination" key replaces the earlier value; the last one read wins.
             if (index == 0) {
-                pagination = Adapters.obj$default(DailyStatsPaginationAdapter.INSTANCE, false, 1, null).fromJson(reader, customZalreNix);
+                pagination = new ObjectAdapter<>(DailyStatsPaginationAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
             } else {
                 // An object without "pagination" fails here rather than producing a value with a
                 // null field.
@@ -48,6 +49,6 @@ public final class PaginationAdapter7 implements Adapter<DailyStats.DashboardCra
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("pagination");
-        Adapters.obj$default(DailyStatsPaginationAdapter.INSTANCE, false, 1, null).toJson(writer, customZalreNix, value.getPagination());
+        new ObjectAdapter<>(DailyStatsPaginationAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
     }
 }

@@ -3,13 +3,14 @@ package app.graphql.adapter;
 import com.obromex.roll.CurrentUserQuery;
 import java.io.IOException;
 import java.util.List;
-import collections.CollectionsKt;
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import json.JsonReader;
-import json.JsonWriter;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type adapter for [CurrentUserQuery.Data].
@@ -23,7 +24,7 @@ public final class PaginationAdapter8 implements Adapter<CurrentUserQuery.Data> 
   }
 
   @Override
-  public CurrentUserQuery.Data fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+  public CurrentUserQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
@@ -31,7 +32,7 @@ public final class PaginationAdapter8 implements Adapter<CurrentUserQuery.Data> 
     // Loops while the one known name is selected and exits on any other index. A repeated
     // "pagination" key keeps the last value.
     while (reader.selectName(PaginationAdapter8.responseNames) == 0) {
-      pagination = (CurrentUserQuery.Pagination) Adapters.obj$default(TotalEntriesAdapter12.INSTANCE, false, 1, null).fromJson(reader, customZalreNix);
+      pagination = (CurrentUserQuery.Pagination) new ObjectAdapter<>(TotalEntriesAdapter12.INSTANCE, false).fromJson(reader, customZalreNix);
     }
 
     // pagination is required. If the key never appeared, this throws instead of building Data
@@ -41,12 +42,12 @@ public final class PaginationAdapter8 implements Adapter<CurrentUserQuery.Data> 
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CurrentUserQuery.Data value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CurrentUserQuery.Data value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("pagination");
     // No nullable wrapper here, matching the required read in fromJson.
-    Adapters.obj$default(TotalEntriesAdapter12.INSTANCE, false, 1, null).toJson(writer, customZalreNix, value.getPagination());
+    new ObjectAdapter<>(TotalEntriesAdapter12.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
   }
 }

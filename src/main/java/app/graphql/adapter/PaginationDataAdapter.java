@@ -3,32 +3,40 @@ package app.graphql.adapter;
 import com.obromex.roll.CurrentUserQuery;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the pagination info of the current-user query.
  */
-public final class PaginationDataAdapter implements l1.b_2<CurrentUserQuery.PaginationData> {
+public final class PaginationDataAdapter implements Adapter<CurrentUserQuery.PaginationData> {
     public static final PaginationDataAdapter INSTANCE = new PaginationDataAdapter();
-    private static final List<String> RESPONSE_NAMES = jj.o_2.e("pagination");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("pagination");
 
     private PaginationDataAdapter() {
     }
 
     @Override
-    public CurrentUserQuery.PaginationData b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
+    public CurrentUserQuery.PaginationData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         CurrentUserQuery.PaginationInfo paginationInfo = null;
-        while (reader.Z0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Pagination info is read without a nullable wrapper and then checked, so a null value
             // or an absent field fails.
-            paginationInfo = (CurrentUserQuery.PaginationInfo) l1.d_2.d(PaginationInfoAdapter.INSTANCE, false, 1, null).b(reader, customZalreNix);
+            paginationInfo = (CurrentUserQuery.PaginationInfo) new ObjectAdapter<>(PaginationInfoAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
         }
-        vj.l_2.b(paginationInfo);
+        Intrinsics.checkNotNull(paginationInfo);
         return new CurrentUserQuery.PaginationData(paginationInfo);
     }
 
     @Override
-    public void a(p1.g_2 writer, l1.z_2 customZalreNix, CurrentUserQuery.PaginationData paginationData) throws IOException {
-        writer.k0("pagination");
-        l1.d_2.d(PaginationInfoAdapter.INSTANCE, false, 1, null).a(writer, customZalreNix, paginationData.getPagination());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CurrentUserQuery.PaginationData paginationData) throws IOException {
+        writer.name("pagination");
+        new ObjectAdapter<>(PaginationInfoAdapter.INSTANCE, false).toJson(writer, customZalreNix, paginationData.getPagination());
     }
 }

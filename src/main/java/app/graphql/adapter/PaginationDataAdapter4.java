@@ -3,13 +3,14 @@ package app.graphql.adapter;
 import com.obromex.roll.ProfileInput;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses a list wrapper that holds only required pagination data.
@@ -20,26 +21,26 @@ public final class PaginationDataAdapter4 implements Adapter<ProfileInput.Unconf
     private PaginationDataAdapter4() {
     }
 
-    private static final List<String> RESPONSE_FIELDS = o_2.e("pagination");
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("pagination");
 
     @Override
-    public ProfileInput.UnconfiguredVehiclesList b(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public ProfileInput.UnconfiguredVehiclesList fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         ProfileInput.Pagination pagination = null;
 
-        while (reader.Z0(RESPONSE_FIELDS) == 0) {
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // The nested pagination object is not wrapped for null, so a JSON null is not accepted
             // as an absent value.
-            pagination = Adapters.d(PaginationInputAdapter.INSTANCE, false, 1, null).b(reader, customZalreNix);
+            pagination = new ObjectAdapter<>(PaginationInputAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
         }
 
         // If the "pagination" key never appears, this check throws instead of building the object.
-        Intrinsics.b(pagination);
+        Intrinsics.checkNotNull(pagination);
         return new ProfileInput.UnconfiguredVehiclesList(pagination);
     }
 
     @Override
-    public void a(JsonWriter writer, CustomZalreNix customZalreNix, ProfileInput.UnconfiguredVehiclesList value) throws IOException {
-        writer.k0("pagination");
-        Adapters.d(PaginationInputAdapter.INSTANCE, false, 1, null).a(writer, customZalreNix, value.a());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, ProfileInput.UnconfiguredVehiclesList value) throws IOException {
+        writer.name("pagination");
+        new ObjectAdapter<>(PaginationInputAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.a());
     }
 }

@@ -2,14 +2,19 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapters;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single required pagination object.
  */
-public final class PaginationDataAdapter5 implements l1.Adapter<com.obromex.roll.PaginationDataQuery.Data> {
+public final class PaginationDataAdapter5 implements Adapter<com.obromex.roll.PaginationDataQuery.Data> {
    public static final PaginationDataAdapter5 INSTANCE = new PaginationDataAdapter5();
    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("pagination");
 
@@ -17,7 +22,7 @@ public final class PaginationDataAdapter5 implements l1.Adapter<com.obromex.roll
    }
 
    @Override
-   public com.obromex.roll.PaginationDataQuery.Data fromJson(p1.JsonReader reader, l1.CustomZalreNix customZalreNix) throws IOException {
+   public com.obromex.roll.PaginationDataQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       com.obromex.roll.PaginationDataQuery.Pagination pagination = null;
@@ -25,7 +30,7 @@ public final class PaginationDataAdapter5 implements l1.Adapter<com.obromex.roll
       // The loop repeats while the next name is "pagination". If the name appears twice, the last
       // value wins.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         pagination = (com.obromex.roll.PaginationDataQuery.Pagination)Adapters.obj$default(TotalEntriesAdapter15.INSTANCE, false, 1, (Object)null).fromJson(reader, customZalreNix);
+         pagination = (com.obromex.roll.PaginationDataQuery.Pagination)new ObjectAdapter<>(TotalEntriesAdapter15.INSTANCE, false).fromJson(reader, customZalreNix);
       }
 
       // An object without "pagination" fails here rather than yielding a null field.
@@ -34,11 +39,11 @@ public final class PaginationDataAdapter5 implements l1.Adapter<com.obromex.roll
    }
 
    @Override
-   public void toJson(p1.JsonWriter writer, l1.CustomZalreNix customZalreNix, com.obromex.roll.PaginationDataQuery.Data value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.PaginationDataQuery.Data value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("pagination");
-      Adapters.obj$default(TotalEntriesAdapter15.INSTANCE, false, 1, (Object)null).toJson(writer, customZalreNix, value.getPagination());
+      new ObjectAdapter<>(TotalEntriesAdapter15.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
    }
 }

@@ -1,14 +1,15 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
-import internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the object holding a single required "pagination" field to BoundaryListQuery.Vehicles; one
@@ -23,14 +24,14 @@ public final class PaginationFieldAdapter2 implements Adapter<com.obromex.roll.B
   }
 
   @Override
-  public com.obromex.roll.BoundaryListQuery.Vehicles fromJson(JsonReader reader, CustomZalreNix
+  public com.obromex.roll.BoundaryListQuery.Vehicles fromJson(JsonReader reader, CustomScalarAdapters
       customZalreNix) throws IOException {
     com.obromex.roll.BoundaryListQuery.TotalEntriesPagination pagination = null;
     while (true) {
       // selectName returns the index into RESPONSE_NAMES of a matching key, and anything else ends
       // the loop and builds the result.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: pagination = Adapters.obj(TotalEntriesAdapter4.INSTANCE, false).fromJson(reader, customZalreNix); break;
+        case 0: pagination = new ObjectAdapter<>(TotalEntriesAdapter4.INSTANCE, false).fromJson(reader, customZalreNix); break;
         default: {
           // Pagination is non-null in the model, so a response without it fails here.
           Intrinsics.checkNotNull(pagination);
@@ -41,8 +42,8 @@ public final class PaginationFieldAdapter2 implements Adapter<com.obromex.roll.B
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, com.obromex.roll.BoundaryListQuery.Vehicles value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.BoundaryListQuery.Vehicles value) throws IOException {
     writer.name("pagination");
-    Adapters.obj(TotalEntriesAdapter4.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+    new ObjectAdapter<>(TotalEntriesAdapter4.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
   }
 }

@@ -4,33 +4,34 @@ import com.obromex.roll.DriverInviteResponses;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import jj.o_2;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for the invite pagination holder.
  */
-public final class PaginationHolderAdapter implements b_2<DriverInviteResponses.PaginationHolder> {
+public final class PaginationHolderAdapter implements Adapter<DriverInviteResponses.PaginationHolder> {
   public static final PaginationHolderAdapter INSTANCE = new PaginationHolderAdapter();
 
-  private static final List<String> RESPONSE_NAMES = o_2.e("pagination");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("pagination");
 
   private PaginationHolderAdapter() {
   }
 
   @Override
-  public DriverInviteResponses.PaginationHolder b(f_2 reader,
-      z_2 customZalreNix) throws IOException {
+  public DriverInviteResponses.PaginationHolder fromJson(JsonReader reader,
+      CustomScalarAdapters customZalreNix) throws IOException {
     DriverInviteResponses.PaginationMeta pagination = null;
 
     while(true) {
-      switch (reader.Z0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         // pagination is required, so the inner adapter has no null wrapper.
-        case 0: pagination = (DriverInviteResponses.PaginationMeta) d_2.d(TotalEntriesAdapter3.INSTANCE, false, 1, null).b(reader, customZalreNix); continue;
+        case 0: pagination = (DriverInviteResponses.PaginationMeta) new ObjectAdapter<>(TotalEntriesAdapter3.INSTANCE, false).fromJson(reader, customZalreNix); continue;
       }
       break;
     }
@@ -39,9 +40,9 @@ public final class PaginationHolderAdapter implements b_2<DriverInviteResponses.
   }
 
   @Override
-  public void a(g_2 writer, z_2 customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       DriverInviteResponses.PaginationHolder value) throws IOException {
-    writer.k0("pagination");
-    d_2.d(TotalEntriesAdapter3.INSTANCE, false, 1, null).a(writer, customZalreNix, value.getPagination());
+    writer.name("pagination");
+    new ObjectAdapter<>(TotalEntriesAdapter3.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
   }
 }

@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Every pagination number is optional, so a partial or empty object yields nulls and never fails.
@@ -26,7 +26,7 @@ public final class PaginationInfoAdapter implements Adapter<com.obromex.roll.Hea
 
   @Override
   public com.obromex.roll.HealthListQuery.IssuesLogPagination fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) throws IOException {
+      CustomScalarAdapters customZalreNix) throws IOException {
     Integer totalPages = null;
     Integer totalEntries = null;
     Integer page = null;
@@ -46,7 +46,7 @@ public final class PaginationInfoAdapter implements Adapter<com.obromex.roll.Hea
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       com.obromex.roll.HealthListQuery.IssuesLogPagination value) throws IOException {
     // Writes every key, null ones included, in list order.
     writer.name("totalPages");

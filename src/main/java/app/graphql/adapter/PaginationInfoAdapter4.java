@@ -2,14 +2,18 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapters;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts pagination counts between JSON and the model. All four counts are nullable.
  */
-public final class PaginationInfoAdapter4 implements l1.Adapter<com.obromex.roll.FleetPagination.Pagination> {
+public final class PaginationInfoAdapter4 implements Adapter<com.obromex.roll.FleetPagination.Pagination> {
    public static final PaginationInfoAdapter4 INSTANCE = new PaginationInfoAdapter4();
    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"totalPages", "totalEntries", "page", "perPage"});
 
@@ -17,7 +21,7 @@ public final class PaginationInfoAdapter4 implements l1.Adapter<com.obromex.roll
    }
 
    @Override
-   public com.obromex.roll.FleetPagination.Pagination fromJson(p1.JsonReader reader, l1.CustomZalreNix customZalreNix) throws IOException {
+   public com.obromex.roll.FleetPagination.Pagination fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Integer totalPages = null;
@@ -52,7 +56,7 @@ public final class PaginationInfoAdapter4 implements l1.Adapter<com.obromex.roll
    }
 
    @Override
-   public void toJson(p1.JsonWriter writer, l1.CustomZalreNix customZalreNix, com.obromex.roll.FleetPagination.Pagination value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.FleetPagination.Pagination value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -2,15 +2,20 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapters;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single required pagination object, read with the same loop pattern as the other
  * pagination wrappers.
  */
-public final class PaginationResultAdapter2 implements l1.Adapter<com.obromex.roll.PaginationResultQuery.Result> {
+public final class PaginationResultAdapter2 implements Adapter<com.obromex.roll.PaginationResultQuery.Result> {
    public static final PaginationResultAdapter2 INSTANCE = new PaginationResultAdapter2();
    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("pagination");
 
@@ -18,14 +23,14 @@ public final class PaginationResultAdapter2 implements l1.Adapter<com.obromex.ro
    }
 
    @Override
-   public com.obromex.roll.PaginationResultQuery.Result fromJson(p1.JsonReader reader, l1.CustomZalreNix customZalreNix) throws IOException {
+   public com.obromex.roll.PaginationResultQuery.Result fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       com.obromex.roll.PaginationResultQuery.Pagination pagination = null;
 
       // If "pagination" appears more than once, the last value read is kept.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         pagination = (com.obromex.roll.PaginationResultQuery.Pagination)Adapters.obj$default(TotalEntriesAdapter6.INSTANCE, false, 1, (Object)null).fromJson(reader, customZalreNix);
+         pagination = (com.obromex.roll.PaginationResultQuery.Pagination)new ObjectAdapter<>(TotalEntriesAdapter6.INSTANCE, false).fromJson(reader, customZalreNix);
       }
 
       // An object without "pagination" fails here rather than yielding a null field.
@@ -34,11 +39,11 @@ public final class PaginationResultAdapter2 implements l1.Adapter<com.obromex.ro
    }
 
    @Override
-   public void toJson(p1.JsonWriter writer, l1.CustomZalreNix customZalreNix, com.obromex.roll.PaginationResultQuery.Result value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.PaginationResultQuery.Result value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("pagination");
-      Adapters.obj$default(TotalEntriesAdapter6.INSTANCE, false, 1, (Object)null).toJson(writer, customZalreNix, value.getPagination());
+      new ObjectAdapter<>(TotalEntriesAdapter6.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
    }
 }

@@ -1,15 +1,16 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.DriverScoringQuery;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the crash alerts wrapper whose single required field is "pagination".
@@ -24,13 +25,13 @@ public final class PaginationWrapperAdapter implements Adapter<DriverScoringQuer
     }
 
     @Override
-    public DriverScoringQuery.CrashAlerts fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public DriverScoringQuery.CrashAlerts fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         DriverScoringQuery.Pagination pagination = null;
         // Reads while the key is "pagination"; duplicates keep the last value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            pagination = (DriverScoringQuery.Pagination) Adapters.obj$default(TotalEntriesCountAdapter.INSTANCE, false, 1, null).fromJson(reader, customZalreNix);
+            pagination = (DriverScoringQuery.Pagination) new ObjectAdapter<>(TotalEntriesCountAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
         }
         // Fails when "pagination" is absent, since CrashAlerts needs a non-null pagination.
         Intrinsics.checkNotNull(pagination);
@@ -38,11 +39,11 @@ public final class PaginationWrapperAdapter implements Adapter<DriverScoringQuer
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, DriverScoringQuery.CrashAlerts crashAlerts) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, DriverScoringQuery.CrashAlerts crashAlerts) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(crashAlerts, "value");
         jsonWriter.name("pagination");
-        Adapters.obj$default(TotalEntriesCountAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customZalreNix, crashAlerts.getPagination());
+        new ObjectAdapter<>(TotalEntriesCountAdapter.INSTANCE, false).toJson(jsonWriter, customZalreNix, crashAlerts.getPagination());
     }
 }

@@ -4,33 +4,34 @@ import com.obromex.roll.AllRecallsQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import jj.o_2;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for the recalls wrapper holding a required pagination object.
  */
-public final class PaginationWrapperAdapter4 implements b_2<AllRecallsQuery.AllRecalls> {
+public final class PaginationWrapperAdapter4 implements Adapter<AllRecallsQuery.AllRecalls> {
   public static final PaginationWrapperAdapter4 INSTANCE = new PaginationWrapperAdapter4();
 
-  private static final List<String> RESPONSE_NAMES = o_2.e("pagination");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("pagination");
 
   private PaginationWrapperAdapter4() {
   }
 
   @Override
-  public AllRecallsQuery.AllRecalls b(f_2 reader,
-      z_2 customZalreNix) throws IOException {
+  public AllRecallsQuery.AllRecalls fromJson(JsonReader reader,
+      CustomScalarAdapters customZalreNix) throws IOException {
     AllRecallsQuery.AllRecallPagination pagination = null;
 
     while(true) {
-      switch (reader.Z0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         // The nested adapter is not null-accepting here, since pagination must be present.
-        case 0: pagination = (AllRecallsQuery.AllRecallPagination) d_2.d(PaginationAdapter13.INSTANCE, false, 1, null).b(reader, customZalreNix); continue;
+        case 0: pagination = (AllRecallsQuery.AllRecallPagination) new ObjectAdapter<>(PaginationAdapter13.INSTANCE, false).fromJson(reader, customZalreNix); continue;
       }
       break;
     }
@@ -39,9 +40,9 @@ public final class PaginationWrapperAdapter4 implements b_2<AllRecallsQuery.AllR
   }
 
   @Override
-  public void a(g_2 writer, z_2 customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       AllRecallsQuery.AllRecalls value) throws IOException {
-    writer.k0("pagination");
-    d_2.d(PaginationAdapter13.INSTANCE, false, 1, null).a(writer, customZalreNix, value.getPagination());
+    writer.name("pagination");
+    new ObjectAdapter<>(PaginationAdapter13.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
   }
 }

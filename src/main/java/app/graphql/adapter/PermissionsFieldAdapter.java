@@ -1,13 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.obromex.roll.ProfileInput;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +26,7 @@ public final class PermissionsFieldAdapter implements Adapter<ProfileInput.UserR
       // A repeated "permissions" key overwrites the earlier value; the loop ends on the first name
       // that is not "permissions".
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         permissions = (ProfileInput.Permissions)Adapters.obj(DeviceAssignmentAdapter3.INSTANCE, false).fromJson(reader, customZalreNix);
+         permissions = (ProfileInput.Permissions)new ObjectAdapter<>(DeviceAssignmentAdapter3.INSTANCE, false).fromJson(reader, customZalreNix);
       }
 
       // "permissions" is required; an absent field throws instead of building a UserRef with null.
@@ -36,7 +37,7 @@ public final class PermissionsFieldAdapter implements Adapter<ProfileInput.UserR
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, ProfileInput.UserRef value) throws IOException {
       writer.name("permissions");
-      Adapters.obj(DeviceAssignmentAdapter3.INSTANCE, false).toJson(writer, customZalreNix, value.getPermissions());
+      new ObjectAdapter<>(DeviceAssignmentAdapter3.INSTANCE, false).toJson(writer, customZalreNix, value.getPermissions());
    }
 
    private PermissionsFieldAdapter() {}

@@ -3,14 +3,14 @@ package app.graphql.adapter;
 import com.obromex.roll.DriverCrashesQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import l1.NullableAdapter;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for a crash query's user: id is required, and the name and photo fields are optional.
@@ -23,7 +23,7 @@ public final class PersonAdapter implements Adapter<DriverCrashesQuery.User2> {
     }
 
     @Override
-    public DriverCrashesQuery.User2 fromJson(JsonReader jsonReader, CustomZalreNix customZalreNix) throws IOException {
+    public DriverCrashesQuery.User2 fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String str2 = null;
@@ -53,7 +53,7 @@ public final class PersonAdapter implements Adapter<DriverCrashesQuery.User2> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, DriverCrashesQuery.User2 user2) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, DriverCrashesQuery.User2 user2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(user2, "value");

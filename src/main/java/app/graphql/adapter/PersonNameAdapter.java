@@ -3,56 +3,56 @@ package app.graphql.adapter;
 import com.obromex.roll.JalriRoRequestDetailsQuery.ToDriverUserInfo;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.b_2;
-import l1.d_2;
-import l1.m0_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a driver's first and last name, both of which may be null.
  */
-public final class PersonNameAdapter implements b_2<ToDriverUserInfo> {
+public final class PersonNameAdapter implements Adapter<ToDriverUserInfo> {
     public static final PersonNameAdapter INSTANCE = new PersonNameAdapter();
-    private static final List<String> RESPONSE_NAMES = o_2.m("firstName", "lastName");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("firstName", "lastName");
 
     private PersonNameAdapter() {
     }
 
     @Override
-    public ToDriverUserInfo b(f_2 jsonReader, z_2 customZalreNix) throws IOException {
-        l_2.e(jsonReader, "reader");
-        l_2.e(customZalreNix, "customZalreNix");
+    public ToDriverUserInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String firstName = null;
         String lastName = null;
         while (true) {
             // Index 0 is firstName and 1 is lastName; anything else ends the object.
-            int fieldIndex = jsonReader.Z0(RESPONSE_NAMES);
+            int fieldIndex = jsonReader.selectName(RESPONSE_NAMES);
             if (fieldIndex != 0) {
                 if (fieldIndex != 1) {
                     // No field is required, so an empty object yields a result with both names
                     // null.
                     return new ToDriverUserInfo(firstName, lastName);
                 }
-                lastName = d_2.i.b(jsonReader, customZalreNix);
+                lastName = Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
             } else {
-                firstName = d_2.i.b(jsonReader, customZalreNix);
+                firstName = Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void a(g_2 writer, z_2 customZalreNix, ToDriverUserInfo value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customZalreNix, "customZalreNix");
-        l_2.e(value, "value");
-        writer.k0("firstName");
-        m0_2<String> stringAdapter = d_2.i;
-        stringAdapter.a(writer, customZalreNix, value.getFirstName());
-        writer.k0("lastName");
-        stringAdapter.a(writer, customZalreNix, value.getLastName());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, ToDriverUserInfo value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("firstName");
+        NullableAdapter<String> stringAdapter = Adapters.NullableStringAdapter;
+        stringAdapter.toJson(writer, customZalreNix, value.getFirstName());
+        writer.name("lastName");
+        stringAdapter.toJson(writer, customZalreNix, value.getLastName());
     }
 }

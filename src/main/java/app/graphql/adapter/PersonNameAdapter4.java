@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import com.obromex.roll.TransientVehiclesSelectionQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses a driver user. id is required, and both name parts may be null.
@@ -20,42 +20,42 @@ public final class PersonNameAdapter4 implements Adapter<TransientVehiclesSelect
     private PersonNameAdapter4() {
     }
 
-    private static final List<String> RESPONSE_FIELDS = o_2.m("id", "firstName", "lastName");
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("id", "firstName", "lastName");
 
     @Override
-    public TransientVehiclesSelectionQuery.DefinedDriverUser b(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public TransientVehiclesSelectionQuery.DefinedDriverUser fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
         String firstName = null;
         String lastName = null;
         while (true) {
             // Index 0..2 follows RESPONSE_FIELDS. Any other value ends the object.
-            int __index = reader.Z0(RESPONSE_FIELDS);
+            int __index = reader.selectName(RESPONSE_FIELDS);
             switch (__index) {
                 case 0:
-                    id = Adapters.a.b(reader, customZalreNix);
+                    id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
                     break;
                 case 1:
-                    firstName = Adapters.i.b(reader, customZalreNix);
+                    firstName = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
                     break;
                 case 2:
-                    lastName = Adapters.i.b(reader, customZalreNix);
+                    lastName = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
                     break;
                 default:
                     // Only id is checked. A response without id throws here, while missing names
                     // stay null.
-                    Intrinsics.b(id);
+                    Intrinsics.checkNotNull(id);
                     return new TransientVehiclesSelectionQuery.DefinedDriverUser(id, firstName, lastName);
             }
         }
     }
 
     @Override
-    public void a(JsonWriter writer, CustomZalreNix customZalreNix, TransientVehiclesSelectionQuery.DefinedDriverUser value) throws IOException {
-        writer.k0("id");
-        Adapters.a.a(writer, customZalreNix, value.b());
-        writer.k0("firstName");
-        Adapters.i.a(writer, customZalreNix, value.a());
-        writer.k0("lastName");
-        Adapters.i.a(writer, customZalreNix, value.c());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, TransientVehiclesSelectionQuery.DefinedDriverUser value) throws IOException {
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.b());
+        writer.name("firstName");
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.a());
+        writer.name("lastName");
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.c());
     }
 }

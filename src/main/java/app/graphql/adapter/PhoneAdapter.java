@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Credentials carry only an optional phone string.
@@ -22,7 +22,7 @@ public final class PhoneAdapter implements Adapter<com.obromex.roll.DriverFullRe
 
   @Override
   public com.obromex.roll.DriverFullResponses.Credentials fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) throws IOException {
+      CustomScalarAdapters customZalreNix) throws IOException {
     String phone = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
@@ -34,7 +34,7 @@ public final class PhoneAdapter implements Adapter<com.obromex.roll.DriverFullRe
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       com.obromex.roll.DriverFullResponses.Credentials value) throws IOException {
     // The key is always written, even when the phone is null.
     writer.name("phone");

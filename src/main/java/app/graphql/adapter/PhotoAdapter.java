@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import com.obromex.roll.UpdateUserMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses the update user mutation result, which has a required id and an optional photo URL.
@@ -20,35 +20,35 @@ public final class PhotoAdapter implements Adapter<UpdateUserMutation.UpdateUser
     private PhotoAdapter() {
     }
 
-    private static final List<String> RESPONSE_FIELDS = o_2.m("id", "photoUrl");
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("id", "photoUrl");
 
     @Override
-    public UpdateUserMutation.UpdateUser b(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public UpdateUserMutation.UpdateUser fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
         String photoUrl = null;
         while (true) {
             // Index 0 is id and 1 is photoUrl. Anything else finishes the object.
-            int __index = reader.Z0(RESPONSE_FIELDS);
+            int __index = reader.selectName(RESPONSE_FIELDS);
             switch (__index) {
                 case 0:
-                    id = Adapters.a.b(reader, customZalreNix);
+                    id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
                     break;
                 case 1:
-                    photoUrl = Adapters.i.b(reader, customZalreNix);
+                    photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
                     break;
                 default:
                     // A missing id throws. A missing photoUrl stays null and is accepted.
-                    Intrinsics.b(id);
+                    Intrinsics.checkNotNull(id);
                     return new UpdateUserMutation.UpdateUser(id, photoUrl);
             }
         }
     }
 
     @Override
-    public void a(JsonWriter writer, CustomZalreNix customZalreNix, UpdateUserMutation.UpdateUser value) throws IOException {
-        writer.k0("id");
-        Adapters.a.a(writer, customZalreNix, value.a());
-        writer.k0("photoUrl");
-        Adapters.i.a(writer, customZalreNix, value.b());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UpdateUserMutation.UpdateUser value) throws IOException {
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.a());
+        writer.name("photoUrl");
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.b());
     }
 }

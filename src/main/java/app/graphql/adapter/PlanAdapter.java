@@ -15,13 +15,16 @@ import com.obromex.roll.SolsaVioQuery.VehiclesSelection;
 import fleet.model.SolsaVioType;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanAdapter implements Adapter<BrariNix> {
   public static final PlanAdapter INSTANCE = new PlanAdapter();
@@ -47,7 +50,7 @@ public final class PlanAdapter implements Adapter<BrariNix> {
    * stay null.
    */
   @Override
-  public BrariNix fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+  public BrariNix fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     Boolean active = null;
     String title = null;
@@ -85,48 +88,48 @@ public final class PlanAdapter implements Adapter<BrariNix> {
         case 4:
           // vehiclesSelection is not wrapped in nullable, unlike the objects that follow. A JSON
           // null here is not accepted as a plain null.
-          vehiclesSelection = Adapters.obj(VehicleSelectionAdapter2.INSTANCE, false).fromJson(reader, customZalreNix);
+          vehiclesSelection = new ObjectAdapter<>(VehicleSelectionAdapter2.INSTANCE, false).fromJson(reader, customZalreNix);
           break;
         case 5:
           // Both the list and each element may be null. For example, [null, "x"] keeps its null
           // entry rather than dropping it.
-          channels = Adapters.nullable(Adapters.list(Adapters.nullable(StringScalarAdapterF.INSTANCE))).fromJson(reader, customZalreNix);
+          channels = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(StringScalarAdapterF.INSTANCE))).fromJson(reader, customZalreNix);
           break;
         case 6:
-          externalChannels = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ChannelValueAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
+          externalChannels = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ChannelValueAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
           break;
         case 7:
-          users = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntityIdAdapter4.INSTANCE, false)))).fromJson(reader, customZalreNix);
+          users = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(EntityIdAdapter4.INSTANCE, false)))).fromJson(reader, customZalreNix);
           break;
         case 8:
-          vehicleHealthNotification = Adapters.nullable(Adapters.obj(VehicleAlertsAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+          vehicleHealthNotification = new NullableAdapter<>(new ObjectAdapter<>(VehicleAlertsAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
           break;
         case 9:
-          drivingSafetyNotification = Adapters.nullable(Adapters.obj(DrivingSafetyNotificationAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+          drivingSafetyNotification = new NullableAdapter<>(new ObjectAdapter<>(DrivingSafetyNotificationAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
           break;
         case 10:
-          boundaries = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(IdHolderAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
+          boundaries = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdHolderAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
           break;
         case 11:
-          mileageLimit = Adapters.nullable(Adapters.obj(MileageLimitAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+          mileageLimit = new NullableAdapter<>(new ObjectAdapter<>(MileageLimitAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
           break;
         case 12:
-          speedThresholdLimit = Adapters.nullable(Adapters.obj(IdThresholdAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+          speedThresholdLimit = new NullableAdapter<>(new ObjectAdapter<>(IdThresholdAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
           break;
         case 13:
-          driveTimeLimit = Adapters.nullable(Adapters.obj(TimeRangeAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+          driveTimeLimit = new NullableAdapter<>(new ObjectAdapter<>(TimeRangeAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
           break;
         case 14:
-          idlingLimit = Adapters.nullable(Adapters.obj(VehicleStatusAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+          idlingLimit = new NullableAdapter<>(new ObjectAdapter<>(VehicleStatusAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
           break;
         case 15:
-          startStopNotification = Adapters.nullable(Adapters.obj(TimeRangeAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix);
+          startStopNotification = new NullableAdapter<>(new ObjectAdapter<>(TimeRangeAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix);
           break;
         case 16:
-          reminderNotification = Adapters.nullable(Adapters.obj(ReminderSettingsAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+          reminderNotification = new NullableAdapter<>(new ObjectAdapter<>(ReminderSettingsAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
           break;
         case 17:
-          places = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(IdAdapter3.INSTANCE, false)))).fromJson(reader, customZalreNix);
+          places = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdAdapter3.INSTANCE, false)))).fromJson(reader, customZalreNix);
           break;
         default:
           // Only id, active, title, type and vehiclesSelection are required. If any of them is
@@ -153,7 +156,7 @@ public final class PlanAdapter implements Adapter<BrariNix> {
    * written output reads back into an equal plan.
    */
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, BrariNix value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, BrariNix value) throws IOException {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
     writer.name("active");
@@ -165,32 +168,32 @@ public final class PlanAdapter implements Adapter<BrariNix> {
     writer.name("vehiclesSelection");
     // This uses the non-nullable adapter, mirroring fromJson, because vehiclesSelection is
     // required.
-    Adapters.obj(VehicleSelectionAdapter2.INSTANCE, false).toJson(writer, customZalreNix, value.getVehiclesSelection());
+    new ObjectAdapter<>(VehicleSelectionAdapter2.INSTANCE, false).toJson(writer, customZalreNix, value.getVehiclesSelection());
     writer.name("channels");
-    Adapters.nullable(Adapters.list(Adapters.nullable(StringScalarAdapterF.INSTANCE))).toJson(writer, customZalreNix, value.getChannels());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(StringScalarAdapterF.INSTANCE))).toJson(writer, customZalreNix, value.getChannels());
     writer.name("externalChannels");
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ChannelValueAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getExternalChannels());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ChannelValueAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getExternalChannels());
     writer.name("users");
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntityIdAdapter4.INSTANCE, false)))).toJson(writer, customZalreNix, value.getUsers());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(EntityIdAdapter4.INSTANCE, false)))).toJson(writer, customZalreNix, value.getUsers());
     writer.name("vehicleHealthNotification");
-    Adapters.nullable(Adapters.obj(VehicleAlertsAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getVehicleHealthNotification());
+    new NullableAdapter<>(new ObjectAdapter<>(VehicleAlertsAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getVehicleHealthNotification());
     writer.name("drivingSafetyNotification");
-    Adapters.nullable(Adapters.obj(DrivingSafetyNotificationAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDrivingSafetyNotification());
+    new NullableAdapter<>(new ObjectAdapter<>(DrivingSafetyNotificationAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDrivingSafetyNotification());
     writer.name("boundaries");
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(IdHolderAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getBoundaries());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdHolderAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getBoundaries());
     writer.name("mileageLimit");
-    Adapters.nullable(Adapters.obj(MileageLimitAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getMileageLimit());
+    new NullableAdapter<>(new ObjectAdapter<>(MileageLimitAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getMileageLimit());
     writer.name("speedThresholdLimit");
-    Adapters.nullable(Adapters.obj(IdThresholdAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getSpeedThresholdLimit());
+    new NullableAdapter<>(new ObjectAdapter<>(IdThresholdAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getSpeedThresholdLimit());
     writer.name("driveTimeLimit");
-    Adapters.nullable(Adapters.obj(TimeRangeAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDriveTimeLimit());
+    new NullableAdapter<>(new ObjectAdapter<>(TimeRangeAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDriveTimeLimit());
     writer.name("idlingLimit");
-    Adapters.nullable(Adapters.obj(VehicleStatusAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getIdlingLimit());
+    new NullableAdapter<>(new ObjectAdapter<>(VehicleStatusAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getIdlingLimit());
     writer.name("startStopNotification");
-    Adapters.nullable(Adapters.obj(TimeRangeAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.getStartStopNotification());
+    new NullableAdapter<>(new ObjectAdapter<>(TimeRangeAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.getStartStopNotification());
     writer.name("reminderNotification");
-    Adapters.nullable(Adapters.obj(ReminderSettingsAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getReminderNotification());
+    new NullableAdapter<>(new ObjectAdapter<>(ReminderSettingsAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getReminderNotification());
     writer.name("places");
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(IdAdapter3.INSTANCE, false)))).toJson(writer, customZalreNix, value.getPlaces());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdAdapter3.INSTANCE, false)))).toJson(writer, customZalreNix, value.getPlaces());
   }
 }

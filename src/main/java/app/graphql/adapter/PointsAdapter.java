@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.BoundaryQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the points field of a polygon zone to a list of coordinates. The list is required, and so
@@ -25,13 +27,13 @@ public final class PointsAdapter implements Adapter<BoundaryQuery.OnPolygonZone>
 
   @Override
   public BoundaryQuery.OnPolygonZone fromJson(
-      JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+      JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     List points = null;
     while (true) {
       switch (reader.selectName(RESPONSE_FIELDS)) {
         // Reading again replaces the earlier value. If the key repeats, the last list read is the
         // one kept.
-        case 0:	points = Adapters.list(Adapters.obj(CoordinatesAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+        case 0:	points = new ListAdapter<>(new ObjectAdapter<>(CoordinatesAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
           break;
         default:
           // A missing points key fails here. An empty list passes.
@@ -42,8 +44,8 @@ public final class PointsAdapter implements Adapter<BoundaryQuery.OnPolygonZone>
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, BoundaryQuery.OnPolygonZone value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, BoundaryQuery.OnPolygonZone value) throws IOException {
     writer.name("points");
-    Adapters.list(Adapters.obj(CoordinatesAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getPoints());
+    new ListAdapter<>(new ObjectAdapter<>(CoordinatesAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getPoints());
   }
 }

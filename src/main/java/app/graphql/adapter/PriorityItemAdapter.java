@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
-import internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * id and name are optional, while priority must be an integer.
@@ -23,7 +23,7 @@ public final class PriorityItemAdapter implements Adapter<com.obromex.roll.NewVe
 
   @Override
   public com.obromex.roll.NewVelbeNiaVersionsQuery.VelbeNia2 fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) throws IOException {
+      CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     String name = null;
     Integer priority = null;
@@ -46,7 +46,7 @@ public final class PriorityItemAdapter implements Adapter<com.obromex.roll.NewVe
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       com.obromex.roll.NewVelbeNiaVersionsQuery.VelbeNia2 value) throws IOException {
     writer.name("id");
     Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getId());

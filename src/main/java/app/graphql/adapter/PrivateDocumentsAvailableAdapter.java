@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import com.obromex.roll.CheckTosUpdateQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id and newPrivateDocumentsAvailable fields are both required. The flag uses the non-null
@@ -25,7 +25,7 @@ public final class PrivateDocumentsAvailableAdapter implements Adapter<CheckTosU
 
   @Override
   public CheckTosUpdateQuery.User2 fromJson(
-      JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+      JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     Boolean newPrivateDocumentsAvailable = null;
     while (true) {
@@ -46,7 +46,7 @@ public final class PrivateDocumentsAvailableAdapter implements Adapter<CheckTosU
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CheckTosUpdateQuery.User2 value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CheckTosUpdateQuery.User2 value) throws IOException {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
     writer.name("newPrivateDocumentsAvailable");

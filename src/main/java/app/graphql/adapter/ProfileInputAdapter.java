@@ -1,13 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
 import com.obromex.roll.UpdateProfileMutation;
 import java.io.IOException;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,19 +36,19 @@ public final class ProfileInputAdapter implements Adapter<UpdateProfileMutation>
         // The order of the checks fixes the key order in the written object.
         if (value.getEmail() instanceof Optional.Present) {
             writer.name("email");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getEmail());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getEmail());
         }
         if (value.getFirstName() instanceof Optional.Present) {
             writer.name("firstName");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getFirstName());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getFirstName());
         }
         if (value.getLastName() instanceof Optional.Present) {
             writer.name("lastName");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getLastName());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getLastName());
         }
         if (value.getPhone() instanceof Optional.Present) {
             writer.name("phone");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getPhone());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getPhone());
         }
     }
 

@@ -1,20 +1,24 @@
 package app.graphql.adapter;
 
 import java.io.IOException;
-import l1.Adapters;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter: this type is only ever sent, never parsed from a response.
  */
-public final class ProfilePhotoAdapter implements l1.Adapter<com.obromex.roll.UpdateUserMutation> {
+public final class ProfilePhotoAdapter implements Adapter<com.obromex.roll.UpdateUserMutation> {
    public static final ProfilePhotoAdapter INSTANCE = new ProfilePhotoAdapter();
 
    private ProfilePhotoAdapter() {
    }
 
    @Override
-   public com.obromex.roll.UpdateUserMutation fromJson(p1.JsonReader reader, l1.CustomZalreNix customZalreNix) {
+   public com.obromex.roll.UpdateUserMutation fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       // Reading always throws, so this adapter must not be used to parse responses.
@@ -22,7 +26,7 @@ public final class ProfilePhotoAdapter implements l1.Adapter<com.obromex.roll.Up
    }
 
    @Override
-   public void toJson(p1.JsonWriter writer, l1.CustomZalreNix customZalreNix, com.obromex.roll.UpdateUserMutation value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.UpdateUserMutation value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -30,6 +34,6 @@ public final class ProfilePhotoAdapter implements l1.Adapter<com.obromex.roll.Up
       writer.name("id");
       Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
       writer.name("photoUrl");
-      Adapters.m.toJson(writer, customZalreNix, value.getPhotoUrl());
+      Adapters.NullableAnyAdapter.toJson(writer, customZalreNix, value.getPhotoUrl());
    }
 }

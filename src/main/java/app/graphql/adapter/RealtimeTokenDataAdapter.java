@@ -3,33 +3,35 @@ package app.graphql.adapter;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Top-level data of the realtime token query, holding a single object that may be null.
  */
-public final class RealtimeTokenDataAdapter implements b_2<GenerateRealtimeTokenQuery.Data> {
+public final class RealtimeTokenDataAdapter implements Adapter<GenerateRealtimeTokenQuery.Data> {
     public static final RealtimeTokenDataAdapter INSTANCE = new RealtimeTokenDataAdapter();
 
-    private static final List<String> fieldNames = o_2.e("generateRealtimeToken");
+    private static final List<String> fieldNames = CollectionsKt.listOf("generateRealtimeToken");
 
     private RealtimeTokenDataAdapter() {
     }
 
     @Override
-    public GenerateRealtimeTokenQuery.Data b(f_2 reader, z_2 customZalreNix) throws IOException {
+    public GenerateRealtimeTokenQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         GenerateRealtimeTokenQuery.AuthToken authToken = null;
         loop1: while (true) {
-            switch (reader.Z0(fieldNames)) {
+            switch (reader.selectName(fieldNames)) {
                 case 0:
                     // The nested token object is parsed by AuthTokenAdapter2; the outer d_2.b
                     // wrapper lets a JSON null come through as a null token instead of failing.
-                    authToken = (GenerateRealtimeTokenQuery.AuthToken) d_2.b(d_2.d(AuthTokenAdapter2.INSTANCE, false, 1, null)).b(reader, customZalreNix);
+                    authToken = (GenerateRealtimeTokenQuery.AuthToken) new NullableAdapter<>(new ObjectAdapter<>(AuthTokenAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
                 default:
                     break loop1;
@@ -40,8 +42,8 @@ public final class RealtimeTokenDataAdapter implements b_2<GenerateRealtimeToken
     }
 
     @Override
-    public void a(g_2 writer, z_2 customZalreNix, GenerateRealtimeTokenQuery.Data value) throws IOException {
-        writer.k0("generateRealtimeToken");
-        d_2.b(d_2.d(AuthTokenAdapter2.INSTANCE, false, 1, null)).a(writer, customZalreNix, value.getGenerateRealtimeToken());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, GenerateRealtimeTokenQuery.Data value) throws IOException {
+        writer.name("generateRealtimeToken");
+        new NullableAdapter<>(new ObjectAdapter<>(AuthTokenAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getGenerateRealtimeToken());
     }
 }

@@ -1,14 +1,16 @@
 package app.graphql.adapter;
 
 import adapters.DateInputAdapter;
-import adapters.VehicleSelectionInputAdapter;
+import app.graphql.adapter.VehicleSelectionInputAdapter;
 import com.obromex.roll.TripReportMutation;
 import java.io.IOException;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Write-only serializer for the trip report mutation variables.
@@ -20,19 +22,19 @@ public final class ReportInputAdapter implements Adapter<TripReportMutation> {
     }
 
     @Override
-    public TripReportMutation b(JsonReader reader, CustomZalreNix customZalreNix) {
+    public TripReportMutation fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void a(JsonWriter writer, CustomZalreNix customZalreNix, TripReportMutation value) throws IOException {
-        writer.k0("filter");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, TripReportMutation value) throws IOException {
+        writer.name("filter");
         // filter is a nullable object, so a null value writes JSON null. vehiclesSelection below
         // is not wrapped and is written as a required object.
-        Adapters.b(Adapters.d(DateInputAdapter.INSTANCE, false, 1, null)).a(writer, customZalreNix, value.e());
-        writer.k0("sendToEmail");
-        Adapters.i.a(writer, customZalreNix, value.f());
-        writer.k0("vehiclesSelection");
-        Adapters.d(VehicleSelectionInputAdapter.INSTANCE, false, 1, null).a(writer, customZalreNix, value.g());
+        new NullableAdapter<>(new ObjectAdapter<>(DateInputAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.e());
+        writer.name("sendToEmail");
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.f());
+        writer.name("vehiclesSelection");
+        new ObjectAdapter<>(VehicleSelectionInputAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.g());
     }
 }

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.VideoRequestMutation;
 import java.io.IOException;
 import java.util.List;
@@ -34,7 +36,7 @@ public final class RequestMediaAdapter implements Adapter<VideoRequestMutation.R
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // If the key appears twice, the last value wins; an explicit JSON null gives a null
             // field.
-            requestMedia = Adapters.nullable(Adapters.obj(RequestMediaInputAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+            requestMedia = new NullableAdapter<>(new ObjectAdapter<>(RequestMediaInputAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
         // A missing key still builds the wrapper, with requestMedia null.
         return new VideoRequestMutation.RequestMediaData(requestMedia);
@@ -43,6 +45,6 @@ public final class RequestMediaAdapter implements Adapter<VideoRequestMutation.R
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, VideoRequestMutation.RequestMediaData value) throws IOException {
         jsonWriter.name("requestMedia");
-        Adapters.nullable(Adapters.obj(RequestMediaInputAdapter.INSTANCE, false)).toJson(jsonWriter, customZalreNix, value.getRequestMedia());
+        new NullableAdapter<>(new ObjectAdapter<>(RequestMediaInputAdapter.INSTANCE, false)).toJson(jsonWriter, customZalreNix, value.getRequestMedia());
     }
 }

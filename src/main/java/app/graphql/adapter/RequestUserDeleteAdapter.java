@@ -3,23 +3,25 @@ package app.graphql.adapter;
 import com.obromex.roll.DeleteUserRequestMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the delete-request mutation's top-level data.
  */
-public final class RequestUserDeleteAdapter implements b_2<DeleteUserRequestMutation.Data> {
+public final class RequestUserDeleteAdapter implements Adapter<DeleteUserRequestMutation.Data> {
     public static final RequestUserDeleteAdapter INSTANCE = new RequestUserDeleteAdapter();
     private static final List<String> RESPONSE_FIELDS;
 
     static {
-        List<String> listOf = o_2.e("requestUserDelete");
+        List<String> listOf = CollectionsKt.listOf("requestUserDelete");
         RESPONSE_FIELDS = listOf;
     }
 
@@ -27,26 +29,26 @@ public final class RequestUserDeleteAdapter implements b_2<DeleteUserRequestMuta
     }
 
     @Override
-    public void a(g_2 jsonWriter, z_2 customZalreNix, DeleteUserRequestMutation.Data data) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, DeleteUserRequestMutation.Data data) throws IOException {
         DeleteUserRequestMutation.Data data2 = data;
-        l_2.e(jsonWriter, "writer");
-        l_2.e(customZalreNix, "customZalreNix");
-        l_2.e(data2, "value");
-        jsonWriter.k0("requestUserDelete");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(data2, "value");
+        jsonWriter.name("requestUserDelete");
         // The field adapter is wrapped twice before use. Reading and writing must build the same
         // wrapping, or the two directions will not match.
-        d_2.b(d_2.d(StatusFieldAdapter.INSTANCE, false, 1, null)).a(jsonWriter, customZalreNix, data2.getRequestUserDelete());
+        new NullableAdapter<>(new ObjectAdapter<>(StatusFieldAdapter.INSTANCE, false)).toJson(jsonWriter, customZalreNix, data2.getRequestUserDelete());
     }
 
     @Override
-    public DeleteUserRequestMutation.Data b(f_2 jsonReader, z_2 customZalreNix) throws IOException {
-        l_2.e(jsonReader, "reader");
-        l_2.e(customZalreNix, "customZalreNix");
+    public DeleteUserRequestMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         DeleteUserRequestMutation.RequestUserDelete requestUserDelete2 = null;
         // No check follows this loop, so the Data object can be built with requestUserDelete left
         // null.
-        while (jsonReader.Z0(RESPONSE_FIELDS) == 0) {
-            requestUserDelete2 = (DeleteUserRequestMutation.RequestUserDelete) d_2.b(d_2.d(StatusFieldAdapter.INSTANCE, false, 1, null)).b(jsonReader, customZalreNix);
+        while (jsonReader.selectName(RESPONSE_FIELDS) == 0) {
+            requestUserDelete2 = (DeleteUserRequestMutation.RequestUserDelete) new NullableAdapter<>(new ObjectAdapter<>(StatusFieldAdapter.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
         }
         return new DeleteUserRequestMutation.Data(requestUserDelete2);
     }

@@ -3,12 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.DetailSyncPayload.DetailRouteDto;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes a route detail made of an id, a main value and a list of speed-limit entries.
@@ -26,7 +29,7 @@ public final class RoadSegmentAdapter implements Adapter<DetailRouteDto> {
     }
 
     @Override
-    public DetailRouteDto fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public DetailRouteDto fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
         String main = null;
         List speedLimitIndex = null;
@@ -42,7 +45,7 @@ public final class RoadSegmentAdapter implements Adapter<DetailRouteDto> {
                 // Both the list and each element are nullable, so the result can be null, empty,
                 // or contain nulls. For example, [null, {...}] yields a list of two items, the
                 // first null.
-                speedLimitIndex = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SpeedLimitAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
+                speedLimitIndex = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SpeedLimitAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
                 break;
             default:
                 // No field is required, so a missing value stays null.
@@ -52,13 +55,13 @@ public final class RoadSegmentAdapter implements Adapter<DetailRouteDto> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DetailRouteDto value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DetailRouteDto value) throws IOException {
         writer.name("id");
         Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("main");
         Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getMain());
         writer.name("speedLimitIndex");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SpeedLimitAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getSpeedLimitIndex());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SpeedLimitAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getSpeedLimitIndex());
     }
 
 

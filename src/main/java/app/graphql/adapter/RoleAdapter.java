@@ -5,12 +5,12 @@ import com.obromex.roll.UsersQuery;
 import fleet.model.UserRole;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps UserRoleInfo, whose single required "role" is converted by WrapperScalarAdapter11.
@@ -24,7 +24,7 @@ public final class RoleAdapter implements Adapter<UsersQuery.UserRoleInfo> {
     }
 
     @Override
-    public UsersQuery.UserRoleInfo fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public UsersQuery.UserRoleInfo fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         UserRole role = null;
@@ -39,7 +39,7 @@ public final class RoleAdapter implements Adapter<UsersQuery.UserRoleInfo> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, UsersQuery.UserRoleInfo value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UsersQuery.UserRoleInfo value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

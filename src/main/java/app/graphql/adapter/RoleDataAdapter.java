@@ -5,12 +5,12 @@ import com.obromex.roll.UserQuery;
 import fleet.model.UserRole;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.Adapter;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses a user that carries only a role, and the role is required.
@@ -21,24 +21,24 @@ public final class RoleDataAdapter implements Adapter<UserQuery.User> {
     private RoleDataAdapter() {
     }
 
-    private static final List<String> RESPONSE_FIELDS = o_2.e("role");
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("role");
 
     @Override
-    public UserQuery.User b(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public UserQuery.User fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         UserRole role = null;
-        while (reader.Z0(RESPONSE_FIELDS) == 0) {
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // No null wrapper is used, so the role adapter receives the raw value, JSON null
             // included.
-            role = WrapperScalarAdapter11.INSTANCE.b(reader, customZalreNix);
+            role = WrapperScalarAdapter11.INSTANCE.fromJson(reader, customZalreNix);
         }
         // If "role" is absent, role is still null here and the check throws.
-        Intrinsics.b(role);
+        Intrinsics.checkNotNull(role);
         return new UserQuery.User(role);
     }
 
     @Override
-    public void a(JsonWriter writer, CustomZalreNix customZalreNix, UserQuery.User value) throws IOException {
-        writer.k0("role");
-        WrapperScalarAdapter11.INSTANCE.a(writer, customZalreNix, value.a());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UserQuery.User value) throws IOException {
+        writer.name("role");
+        WrapperScalarAdapter11.INSTANCE.toJson(writer, customZalreNix, value.a());
     }
 }

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.TripReportMutation.Data;
 import com.obromex.roll.TripReportMutation.RunTripReport;
 import java.io.IOException;
@@ -24,7 +26,7 @@ public final class RunTripReportAdapter implements Adapter<Data> {
         RunTripReport runTripReport = null;
         // The result object is read by ExportIdAdapter; a JSON null gives a null report.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            runTripReport = Adapters.nullable(Adapters.obj(ExportIdAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+            runTripReport = new NullableAdapter<>(new ObjectAdapter<>(ExportIdAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
         // No check here, so a missing runTripReport also gives Data with a null report.
         return new Data(runTripReport);
@@ -33,7 +35,7 @@ public final class RunTripReportAdapter implements Adapter<Data> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Data value) throws IOException {
         writer.name("runTripReport");
-        Adapters.nullable(Adapters.obj(ExportIdAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getRunTripReport());
+        new NullableAdapter<>(new ObjectAdapter<>(ExportIdAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getRunTripReport());
     }
 
     private RunTripReportAdapter() {}

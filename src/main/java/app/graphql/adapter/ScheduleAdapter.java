@@ -6,16 +6,26 @@ import java.util.Date;
 import java.util.List;
 import fleet.model.Time;
 import adapters.WeekdayAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a work schedule. Only the creator is optional, and the start and end times use the custom
  * time scalar.
  */
-public final class ScheduleAdapter implements l1.b_2<WorkSchedulesQuery.Entity> {
+public final class ScheduleAdapter implements Adapter<WorkSchedulesQuery.Entity> {
 
     public static final ScheduleAdapter INSTANCE = new ScheduleAdapter();
 
-    private static final List<String> RESPONSE_FIELDS = jj.o_2.m(new String[]{
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{
             "id",
             "name",
             "active",
@@ -29,7 +39,7 @@ public final class ScheduleAdapter implements l1.b_2<WorkSchedulesQuery.Entity> 
     }
 
     @Override
-    public WorkSchedulesQuery.Entity b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
+    public WorkSchedulesQuery.Entity fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
         String name = null;
         Boolean active = null;
@@ -39,41 +49,41 @@ public final class ScheduleAdapter implements l1.b_2<WorkSchedulesQuery.Entity> 
         WorkSchedulesQuery.Creator creator = null;
 
             while (true) {
-                switch (reader.Z0(RESPONSE_FIELDS)) {
+                switch (reader.selectName(RESPONSE_FIELDS)) {
                     case 0:
-                        id = (String) l1.d_2.a.b(reader, customZalreNix);
+                        id = (String) Adapters.StringAdapter.fromJson(reader, customZalreNix);
                         break;
                     case 1:
-                        name = (String) l1.d_2.a.b(reader, customZalreNix);
+                        name = (String) Adapters.StringAdapter.fromJson(reader, customZalreNix);
                         break;
                     case 2:
-                        active = (Boolean) l1.d_2.f.b(reader, customZalreNix);
+                        active = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
                         break;
                     case 3:
                         // Non-null list of weekday values. A null element or a null list is not
                         // accepted.
-                        weekdays = (List) l1.d_2.a(WeekdayAdapter.INSTANCE).b(reader, customZalreNix);
+                        weekdays = (List) new ListAdapter<>(WeekdayAdapter.INSTANCE).fromJson(reader, customZalreNix);
                         break;
                     case 4:
                         // Unlike the datetime fields elsewhere, the time scalar is not wrapped as
                         // nullable, so the time fields must be present and non-null.
-                        startTime = (Date) customZalreNix.e(Time.Companion.definition()).b(reader, customZalreNix);
+                        startTime = (Date) customZalreNix.responseAdapterFor(Time.companion.getDefinition()).fromJson(reader, customZalreNix);
                         break;
                     case 5:
-                        endTime = (Date) customZalreNix.e(Time.Companion.definition()).b(reader, customZalreNix);
+                        endTime = (Date) customZalreNix.responseAdapterFor(Time.companion.getDefinition()).fromJson(reader, customZalreNix);
                         break;
                     case 6:
-                        creator = (WorkSchedulesQuery.Creator) l1.d_2.b(l1.d_2.d(IdFieldAdapter2.INSTANCE, false, 1, null)).b(reader, customZalreNix);
+                        creator = (WorkSchedulesQuery.Creator) new NullableAdapter<>(new ObjectAdapter<>(IdFieldAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
                         break;
                     default:
-                        vj.l_2.b(id);
-                        vj.l_2.b(name);
-                        vj.l_2.b(active);
+                        Intrinsics.checkNotNull(id);
+                        Intrinsics.checkNotNull(name);
+                        Intrinsics.checkNotNull(active);
                         // Unboxed into the primitive constructor argument after the null check.
                         boolean activeValue = active;
-                        vj.l_2.b(weekdays);
-                        vj.l_2.b(startTime);
-                        vj.l_2.b(endTime);
+                        Intrinsics.checkNotNull(weekdays);
+                        Intrinsics.checkNotNull(startTime);
+                        Intrinsics.checkNotNull(endTime);
                         return new WorkSchedulesQuery.Entity(id, name, activeValue, weekdays, startTime, endTime, creator);
                 }
 
@@ -81,23 +91,23 @@ public final class ScheduleAdapter implements l1.b_2<WorkSchedulesQuery.Entity> 
         }
 
         @Override
-        public void a(p1.g_2 writer, l1.z_2 customZalreNix, WorkSchedulesQuery.Entity value) throws IOException {
-            vj.l_2.e(writer, "writer");
-            vj.l_2.e(customZalreNix, "customZalreNix");
-            vj.l_2.e(value, "value");
-            writer.k0("id");
-            l1.d_2.a.a(writer, customZalreNix, value.getId());
-            writer.k0("name");
-            l1.d_2.a.a(writer, customZalreNix, value.getName());
-            writer.k0("active");
-            l1.d_2.f.a(writer, customZalreNix, value.getActive());
-            writer.k0("weekdays");
-            l1.d_2.a(WeekdayAdapter.INSTANCE).a(writer, customZalreNix, value.getWeekdays());
-            writer.k0("startTime");
-            customZalreNix.e(Time.Companion.definition()).a(writer, customZalreNix, value.getStartTime());
-            writer.k0("endTime");
-            customZalreNix.e(Time.Companion.definition()).a(writer, customZalreNix, value.getEndTime());
-            writer.k0("creator");
-            l1.d_2.b(l1.d_2.d(IdFieldAdapter2.INSTANCE, false, 1, null)).a(writer, customZalreNix, value.getCreator());
+        public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, WorkSchedulesQuery.Entity value) throws IOException {
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+            Intrinsics.checkNotNullParameter(value, "value");
+            writer.name("id");
+            Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
+            writer.name("name");
+            Adapters.StringAdapter.toJson(writer, customZalreNix, value.getName());
+            writer.name("active");
+            Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getActive());
+            writer.name("weekdays");
+            new ListAdapter<>(WeekdayAdapter.INSTANCE).toJson(writer, customZalreNix, value.getWeekdays());
+            writer.name("startTime");
+            customZalreNix.responseAdapterFor(Time.companion.getDefinition()).toJson(writer, customZalreNix, value.getStartTime());
+            writer.name("endTime");
+            customZalreNix.responseAdapterFor(Time.companion.getDefinition()).toJson(writer, customZalreNix, value.getEndTime());
+            writer.name("creator");
+            new NullableAdapter<>(new ObjectAdapter<>(IdFieldAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getCreator());
         }
     }

@@ -5,13 +5,17 @@ import com.obromex.roll.WorkScheduleUpdateMutation;
 import fleet.model.Time;
 import adapters.DriverFilterInputAdapter;
 import adapters.StringScalarAdapterC2;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import l1.Optional;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes the work-schedule update variables. Input types only go out to the server, so reading
@@ -24,7 +28,7 @@ public final class ScheduleAdapter5 implements Adapter<WorkScheduleUpdateMutatio
     }
 
     @Override // l1.Adapter
-    public WorkScheduleUpdateMutation fromJson(JsonReader reader, CustomZalreNix customZalreNix) {
+    public WorkScheduleUpdateMutation fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Input objects are never read from a response, so any call here is treated as a misuse.
@@ -32,7 +36,7 @@ public final class ScheduleAdapter5 implements Adapter<WorkScheduleUpdateMutatio
     }
 
     @Override // l1.Adapter
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, WorkScheduleUpdateMutation value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, WorkScheduleUpdateMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -43,19 +47,19 @@ public final class ScheduleAdapter5 implements Adapter<WorkScheduleUpdateMutatio
         writer.name("active");
         Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getActive());
         writer.name("weekdays");
-        Adapters.nullable(Adapters.list(StringScalarAdapterC2.INSTANCE)).toJson(writer, customZalreNix, value.getWeekdays());
+        new NullableAdapter<>(new ListAdapter<>(StringScalarAdapterC2.INSTANCE)).toJson(writer, customZalreNix, value.getWeekdays());
         writer.name("startTime");
         // Both time fields use the scalar adapter registered for Time's definition. It must be
         // configured in customZalreNix, or the lookup below has nothing to use.
         Time.Companion companion = Time.companion;
-        Adapters.nullable(customZalreNix.responseAdapterFor(companion.getDefinition())).toJson(writer, customZalreNix, value.getStartTime());
+        new NullableAdapter<>(customZalreNix.responseAdapterFor(companion.getDefinition())).toJson(writer, customZalreNix, value.getStartTime());
         writer.name("endTime");
-        Adapters.nullable(customZalreNix.responseAdapterFor(companion.getDefinition())).toJson(writer, customZalreNix, value.getEndTime());
+        new NullableAdapter<>(customZalreNix.responseAdapterFor(companion.getDefinition())).toJson(writer, customZalreNix, value.getEndTime());
         // driverSelection is written only when it is Present. An absent Optional leaves the key
         // out entirely, which is different from sending an explicit null.
         if (value.getDriverSelection() instanceof Optional.Present) {
             writer.name("driverSelection");
-            Adapters.present(Adapters.nullable(Adapters.obj(DriverFilterInputAdapter.INSTANCE, false))).toJson(writer, customZalreNix, (Optional.Present) value.getDriverSelection());
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DriverFilterInputAdapter.INSTANCE, false))).toJson(writer, customZalreNix, (Optional.Present) value.getDriverSelection());
         }
     }
 }

@@ -3,18 +3,22 @@ package app.graphql.adapter;
 import adapters.ChannelValueInputAdapter;
 import adapters.ChannelsInputAdapter;
 import adapters.StringScalarAdapterC2;
-import adapters.VehicleSelectionInputAdapter;
+import app.graphql.adapter.VehicleSelectionInputAdapter;
 import adapters.WrapperScalarAdapter8;
 import com.obromex.roll.CreateSolsaVioDriveTimeMutation;
 import fleet.model.Time;
 import java.io.IOException;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import l1.Optional;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for the schedule input object: every field is written in a fixed order, and
@@ -24,7 +28,7 @@ public final class ScheduleInputAdapter implements Adapter<CreateSolsaVioDriveTi
     public static final ScheduleInputAdapter INSTANCE = new ScheduleInputAdapter();
 
     @Override
-    public CreateSolsaVioDriveTimeMutation fromJson(JsonReader jsonReader, CustomZalreNix customZalreNix) {
+    public CreateSolsaVioDriveTimeMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Input types are only ever serialized into request variables, so any attempt to parse one
@@ -33,7 +37,7 @@ public final class ScheduleInputAdapter implements Adapter<CreateSolsaVioDriveTi
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, CreateSolsaVioDriveTimeMutation schedule) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, CreateSolsaVioDriveTimeMutation schedule) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(schedule, "value");
@@ -50,24 +54,24 @@ public final class ScheduleInputAdapter implements Adapter<CreateSolsaVioDriveTi
         // Optional fields are only written when a value is present
         if (schedule.getChannels() instanceof Optional.Present) {
             jsonWriter.name("channels");
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(WrapperScalarAdapter8.INSTANCE)))).toJson(jsonWriter, customZalreNix, (Optional.Present) schedule.getChannels());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(WrapperScalarAdapter8.INSTANCE)))).toJson(jsonWriter, customZalreNix, (Optional.Present) schedule.getChannels());
         }
         if (schedule.getExternalChannels() instanceof Optional.Present) {
             jsonWriter.name("externalChannels");
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ChannelValueInputAdapter.INSTANCE, false))))).toJson(jsonWriter, customZalreNix, (Optional.Present) schedule.getExternalChannels());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ChannelValueInputAdapter.INSTANCE, false))))).toJson(jsonWriter, customZalreNix, (Optional.Present) schedule.getExternalChannels());
         }
         jsonWriter.name("title");
         Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, schedule.getTitle());
         if (schedule.getInternalUsersToNotify() instanceof Optional.Present) {
             jsonWriter.name("internalUsersToNotify");
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(ChannelsInputAdapter.INSTANCE, false)))).toJson(jsonWriter, customZalreNix, (Optional.Present) schedule.getInternalUsersToNotify());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ChannelsInputAdapter.INSTANCE, false)))).toJson(jsonWriter, customZalreNix, (Optional.Present) schedule.getInternalUsersToNotify());
         }
         // vehiclesSelection and weekdays are always written; weekdays may be null and its elements
         // may be null too.
         jsonWriter.name("vehiclesSelection");
-        Adapters.obj(VehicleSelectionInputAdapter.INSTANCE, false).toJson(jsonWriter, customZalreNix, schedule.getVehiclesSelection());
+        new ObjectAdapter<>(VehicleSelectionInputAdapter.INSTANCE, false).toJson(jsonWriter, customZalreNix, schedule.getVehiclesSelection());
         jsonWriter.name("weekdays");
-        Adapters.nullable(Adapters.list(Adapters.nullable(StringScalarAdapterC2.INSTANCE))).toJson(jsonWriter, customZalreNix, schedule.getWeekdays());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(StringScalarAdapterC2.INSTANCE))).toJson(jsonWriter, customZalreNix, schedule.getWeekdays());
     }
 
     private ScheduleInputAdapter() {

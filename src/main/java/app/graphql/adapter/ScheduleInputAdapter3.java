@@ -2,14 +2,18 @@ package app.graphql.adapter;
 
 import adapters.DriverFilterInputAdapter;
 import adapters.StringScalarAdapterC2;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
 import com.obromex.roll.WorkScheduleCreateMutation;
 import java.io.IOException;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import fleet.model.Time;
 
@@ -40,7 +44,7 @@ public final class ScheduleInputAdapter3 implements Adapter<WorkScheduleCreateMu
         Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.isActive());
         writer.name("weekdays");
         // Each weekday goes through StringScalarAdapterC2, not the plain string adapter.
-        Adapters.list(StringScalarAdapterC2.INSTANCE).toJson(writer, customZalreNix, value.getWeekdays());
+        new ListAdapter<>(StringScalarAdapterC2.INSTANCE).toJson(writer, customZalreNix, value.getWeekdays());
         writer.name("startTime");
         // Time values go through the custom scalar adapter registered for the Time type
         Time.Companion timeCompanion = Time.Companion;
@@ -53,7 +57,7 @@ public final class ScheduleInputAdapter3 implements Adapter<WorkScheduleCreateMu
             writer.name("driverSelection");
             // A Present null is written as an explicit null through the nullable wrapper; an
             // absent value omits the key.
-            Adapters.present(Adapters.nullable(Adapters.obj$default(DriverFilterInputAdapter.INSTANCE, false, 1, null))).toJson(writer, customZalreNix, (Optional.Present) value.getDriverSelection());
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DriverFilterInputAdapter.INSTANCE, false))).toJson(writer, customZalreNix, (Optional.Present) value.getDriverSelection());
         }
     }
 

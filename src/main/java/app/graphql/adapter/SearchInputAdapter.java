@@ -1,16 +1,19 @@
 package app.graphql.adapter;
 
 import adapters.VehicleSearchInputAdapter;
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import api.Optional;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
 import com.obromex.roll.AllVehiclesListQuery;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes the vehicle search input object; it is only ever serialised, never read back from a
@@ -24,7 +27,7 @@ public final class SearchInputAdapter implements Adapter<AllVehiclesListQuery> {
     }
 
     @Override
-    public AllVehiclesListQuery fromJson(JsonReader reader, CustomZalreNix customZalreNix) {
+    public AllVehiclesListQuery fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Reading this type always fails, because an input type cannot appear in a response.
@@ -32,7 +35,7 @@ public final class SearchInputAdapter implements Adapter<AllVehiclesListQuery> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, AllVehiclesListQuery allVehiclesListQuery) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, AllVehiclesListQuery allVehiclesListQuery) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(allVehiclesListQuery, "value");
@@ -41,14 +44,14 @@ public final class SearchInputAdapter implements Adapter<AllVehiclesListQuery> {
         jsonWriter.name("searchValue");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customZalreNix, allVehiclesListQuery.getSearchValue());
         jsonWriter.name("filter");
-        Adapters.nullable(Adapters.obj$default(VehicleSearchInputAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customZalreNix, allVehiclesListQuery.getFilter());
+        new NullableAdapter<>(new ObjectAdapter<>(VehicleSearchInputAdapter.INSTANCE, false)).toJson(jsonWriter, customZalreNix, allVehiclesListQuery.getFilter());
         jsonWriter.name("page");
-        ScalarAdapter<Integer> scalarAdapter = Adapters.NullableIntAdapter;
+        Adapter<Integer> scalarAdapter = Adapters.NullableIntAdapter;
         scalarAdapter.toJson(jsonWriter, customZalreNix, allVehiclesListQuery.getPage());
         // An Absent perPage omits the key entirely, which differs from sending an explicit null.
         if (allVehiclesListQuery.getPerPage() instanceof Optional.Present) {
             jsonWriter.name("perPage");
-            Adapters.present(scalarAdapter).toJson(jsonWriter, customZalreNix, (Optional.Present) allVehiclesListQuery.getPerPage());
+            new PresentAdapter<>(scalarAdapter).toJson(jsonWriter, customZalreNix, (Optional.Present) allVehiclesListQuery.getPerPage());
         }
     }
 }

@@ -2,12 +2,13 @@ package app.graphql.adapter;
 
 import com.obromex.roll.VehiclesGroupListQuery;
 import java.io.IOException;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import l1.Optional;
-import p1.JsonReader;
-import p1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Write-only adapter for the search variables of the vehicle group list query.
@@ -16,13 +17,13 @@ public final class SearchInputAdapter2 implements Adapter<VehiclesGroupListQuery
     public static final SearchInputAdapter2 INSTANCE = new SearchInputAdapter2();
 
     @Override
-    public VehiclesGroupListQuery fromJson(JsonReader reader, CustomZalreNix customZalreNix) {
+    public VehiclesGroupListQuery fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
         // This type is only ever sent, so reading it is always an error.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, VehiclesGroupListQuery value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehiclesGroupListQuery value) throws IOException {
         writer.name("searchValue");
         // searchValue, isOnlyRoot and page are always written, as JSON null when unset.
         Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getSearchValue());
@@ -30,7 +31,7 @@ public final class SearchInputAdapter2 implements Adapter<VehiclesGroupListQuery
         // differs from an explicit null.
         if (value.getAssigned() instanceof Optional.Present) {
             writer.name("assigned");
-            Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getAssigned());
+            new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getAssigned());
         }
         writer.name("isOnlyRoot");
         Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.isOnlyRoot());
@@ -38,7 +39,7 @@ public final class SearchInputAdapter2 implements Adapter<VehiclesGroupListQuery
         Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getPage());
         if (value.getPerPage() instanceof Optional.Present) {
             writer.name("perPage");
-            Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getPerPage());
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getPerPage());
         }
     }
 

@@ -1,14 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.NullableAdapter;
-import apollo.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Optional;
 import com.obromex.roll.CategoriesQuery;
 import java.io.IOException;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Write-only adapter for query variables; reading always throws.
@@ -33,7 +34,7 @@ public final class SearchInputAdapter4 implements Adapter<CategoriesQuery> {
       // instead of sending null.
       if (value.getPerPage() instanceof Optional.Present) {
          writer.name("perPage");
-         Adapters.present(intAdapter).toJson(writer, customZalreNix, (Optional.Present)value.getPerPage());
+         new PresentAdapter<>(intAdapter).toJson(writer, customZalreNix, (Optional.Present)value.getPerPage());
       }
 
    }

@@ -3,42 +3,52 @@ package app.graphql.adapter;
 import com.obromex.roll.DriversListQuery;
 import java.io.IOException;
 import adapters.AgencyFilterInputAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes the variables of the drivers list query; it is never used for reading responses.
  */
-public final class SearchQueryInputAdapter implements l1.b_2<DriversListQuery> {
+public final class SearchQueryInputAdapter implements Adapter<DriversListQuery> {
     public static final SearchQueryInputAdapter INSTANCE = new SearchQueryInputAdapter();
 
     private SearchQueryInputAdapter() {
     }
 
     @Override
-    public DriversListQuery b(p1.f_2 reader, l1.z_2 customZalreNix) {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public DriversListQuery fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Reading always fails because these values only travel from client to server.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void a(p1.g_2 writer, l1.z_2 customZalreNix, DriversListQuery value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        vj.l_2.e(value, "value");
-        writer.k0("search");
-        l1.d_2.i.a(writer, customZalreNix, value.getSearch());
-        writer.k0("filter");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriversListQuery value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("search");
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getSearch());
+        writer.name("filter");
         // The filter is an input object wrapped as nullable, so a missing filter is written as
         // JSON null.
-        l1.d_2.b(l1.d_2.d(AgencyFilterInputAdapter.INSTANCE, false, 1, null)).a(writer, customZalreNix, value.getFilter());
-        writer.k0("page");
+        new NullableAdapter<>(new ObjectAdapter<>(AgencyFilterInputAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getFilter());
+        writer.name("page");
         // Page is always written, even when null; perPage below is written only when set.
-        l1.d_2.k.a(writer, customZalreNix, value.getPage());
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getPage());
         // perPage is only written when a value is present
-        if (value.getPerPage() instanceof l1.r0_2.c_2) {
-            writer.k0("perPage");
-            l1.d_2.e(l1.d_2.k).a(writer, customZalreNix, (l1.r0_2.c_2) value.getPerPage());
+        if (value.getPerPage() instanceof Optional.Present) {
+            writer.name("perPage");
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getPerPage());
         }
     }
 }

@@ -5,17 +5,17 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps one maintenance task item. completed, id and name are required, while
  * serviceMaintenanceRuleId may be null.
  */
-public final class ServiceMaintenanceTaskAdapter implements b_2<LogServiceMaintenanceMutation.Item> {
+public final class ServiceMaintenanceTaskAdapter implements Adapter<LogServiceMaintenanceMutation.Item> {
     public static final ServiceMaintenanceTaskAdapter INSTANCE = new ServiceMaintenanceTaskAdapter();
     private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf(new String[]{"completed", "id", "name", "serviceMaintenanceRuleId"});
 
@@ -23,7 +23,7 @@ public final class ServiceMaintenanceTaskAdapter implements b_2<LogServiceMainte
     }
 
     @Override
-    public LogServiceMaintenanceMutation.Item b(f_2 reader, z_2 customZalreNix) throws IOException {
+    public LogServiceMaintenanceMutation.Item fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Boolean completed = null;
@@ -33,7 +33,7 @@ public final class ServiceMaintenanceTaskAdapter implements b_2<LogServiceMainte
         while (true) {
             // Indexes 0 to 3 follow the RESPONSE_KEYS order: completed, id, name,
             // serviceMaintenanceRuleId.
-            int index = reader.Z0(RESPONSE_KEYS);
+            int index = reader.selectName(RESPONSE_KEYS);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -48,33 +48,33 @@ public final class ServiceMaintenanceTaskAdapter implements b_2<LogServiceMainte
                             Intrinsics.checkNotNull(name);
                             return new LogServiceMaintenanceMutation.Item(isCompleted, id, name, ruleId);
                         }
-                        ruleId = d_2.i.b(reader, customZalreNix);
+                        ruleId = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
                     } else {
-                        name = d_2.a.b(reader, customZalreNix);
+                        name = Adapters.StringAdapter.fromJson(reader, customZalreNix);
                     }
                 } else {
-                    id = d_2.a.b(reader, customZalreNix);
+                    id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
                 }
             } else {
-                completed = d_2.f.b(reader, customZalreNix);
+                completed = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void a(g_2 writer, z_2 customZalreNix, LogServiceMaintenanceMutation.Item value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, LogServiceMaintenanceMutation.Item value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.k0("completed");
-        d_2.f.a(writer, customZalreNix, value.getCompleted());
-        writer.k0("id");
+        writer.name("completed");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getCompleted());
+        writer.name("id");
         // The id and name fields share the required string adapter.
-        b_2<String> adapter = d_2.a;
-        adapter.a(writer, customZalreNix, value.getId());
-        writer.k0("name");
-        adapter.a(writer, customZalreNix, value.getName());
-        writer.k0("serviceMaintenanceRuleId");
-        d_2.i.a(writer, customZalreNix, value.getServiceMaintenanceRuleId());
+        Adapter<String> adapter = Adapters.StringAdapter;
+        adapter.toJson(writer, customZalreNix, value.getId());
+        writer.name("name");
+        adapter.toJson(writer, customZalreNix, value.getName());
+        writer.name("serviceMaintenanceRuleId");
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getServiceMaintenanceRuleId());
     }
 }

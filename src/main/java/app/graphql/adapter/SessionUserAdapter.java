@@ -3,14 +3,15 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.DriverQuery;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import l1.NullableAdapter;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a user with an optional session. Only id is required; the name fields, photo and session
@@ -24,7 +25,7 @@ public final class SessionUserAdapter implements Adapter<DriverQuery.User2> {
     }
 
     @Override // l1.Adapter
-    public DriverQuery.User2 fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public DriverQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
@@ -46,7 +47,7 @@ public final class SessionUserAdapter implements Adapter<DriverQuery.User2> {
                                 Intrinsics.checkNotNull(id);
                                 return new DriverQuery.User2(id, firstName, lastName, photoUrl, session);
                             }
-                            session = (DriverQuery.Session) Adapters.nullable(Adapters.obj(DeviceInfoAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix);
+                            session = (DriverQuery.Session) new NullableAdapter<>(new ObjectAdapter<>(DeviceInfoAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix);
                         } else {
                             photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
                         }
@@ -63,7 +64,7 @@ public final class SessionUserAdapter implements Adapter<DriverQuery.User2> {
     }
 
     @Override // l1.Adapter
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DriverQuery.User2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverQuery.User2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -77,6 +78,6 @@ public final class SessionUserAdapter implements Adapter<DriverQuery.User2> {
         writer.name("photoUrl");
         scalarAdapter.toJson(writer, customZalreNix, value.getPhotoUrl());
         writer.name("session");
-        Adapters.nullable(Adapters.obj(DeviceInfoAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.getSession());
+        new NullableAdapter<>(new ObjectAdapter<>(DeviceInfoAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.getSession());
     }
 }

@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.SetupPhoneMutation;
 import java.io.IOException;
 import java.util.List;
-import collections.CollectionsKt;
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import json.JsonReader;
-import json.JsonWriter;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type adapter for [SetupPhoneData].
@@ -23,7 +25,7 @@ public final class SetupPhoneAdapter implements Adapter<SetupPhoneMutation.Setup
   }
 
   @Override
-  public SetupPhoneMutation.SetupPhoneData fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+  public SetupPhoneMutation.SetupPhoneData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
@@ -31,7 +33,7 @@ public final class SetupPhoneAdapter implements Adapter<SetupPhoneMutation.Setup
     // Loops while the only known name is selected. A duplicate "setupPhone" key keeps the last
     // value.
     while (reader.selectName(SetupPhoneAdapter.responseNames) == 0) {
-      setupPhone = (SetupPhoneMutation.SetupPhone) Adapters.nullable(Adapters.obj$default(SetupPhoneFieldAdapter.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+      setupPhone = (SetupPhoneMutation.SetupPhone) new NullableAdapter<>(new ObjectAdapter<>(SetupPhoneFieldAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
     }
 
     // setupPhone is optional. An absent key or a JSON null leaves it null, and SetupPhoneData
@@ -40,12 +42,12 @@ public final class SetupPhoneAdapter implements Adapter<SetupPhoneMutation.Setup
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, SetupPhoneMutation.SetupPhoneData value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, SetupPhoneMutation.SetupPhoneData value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("setupPhone");
     // Mirrors the read side, so a null setupPhone passes through the nullable wrapper.
-    Adapters.nullable(Adapters.obj$default(SetupPhoneFieldAdapter.INSTANCE, false, 1, null)).toJson(writer, customZalreNix, value.getSetupPhone());
+    new NullableAdapter<>(new ObjectAdapter<>(SetupPhoneFieldAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getSetupPhone());
   }
 }

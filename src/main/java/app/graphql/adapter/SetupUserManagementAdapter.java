@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.SetupUserManagementMutation.Data;
 import com.obromex.roll.SetupUserManagementMutation.SetupUserManagement;
 import java.io.IOException;
@@ -31,7 +33,7 @@ public final class SetupUserManagementAdapter implements Adapter<Data> {
                 case (0):
                     // The nullable wrapper accepts JSON null. The false flag means the payload
                     // adapter reads its own nested object, with no rewind.
-                    setupUserManagement = Adapters.nullable(Adapters.obj(SetupUserManagementPayloadAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    setupUserManagement = new NullableAdapter<>(new ObjectAdapter<>(SetupUserManagementPayloadAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
                 default:
                     // No checkNotNull here, because a missing or null field leaves
@@ -45,7 +47,7 @@ public final class SetupUserManagementAdapter implements Adapter<Data> {
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
                        Data value) throws IOException {
         writer.name("setupUserManagement");
-        Adapters.nullable(Adapters.obj(SetupUserManagementPayloadAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getSetupUserManagement());
+        new NullableAdapter<>(new ObjectAdapter<>(SetupUserManagementPayloadAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getSetupUserManagement());
 
     }
 }

@@ -2,16 +2,20 @@ package app.graphql.adapter;
 
 import adapters.ChannelValueInputAdapter;
 import adapters.ChannelsInputAdapter;
-import adapters.VehicleSelectionInputAdapter;
+import app.graphql.adapter.VehicleSelectionInputAdapter;
 import adapters.WrapperScalarAdapter8;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
 import com.obromex.roll.CreateSolsaVioBoundaryMutation;
 import java.io.IOException;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Write-only adapter for the mutation's variables.
@@ -31,18 +35,18 @@ public final class SolsaVioInputAdapter implements Adapter<CreateSolsaVioBoundar
       Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getActive());
       writer.name("boundaryIds");
       Adapter<String> stringAdapter = Adapters.StringAdapter;
-      Adapters.list(stringAdapter).toJson(writer, customZalreNix, value.getBoundaryIds());
+      new ListAdapter<>(stringAdapter).toJson(writer, customZalreNix, value.getBoundaryIds());
       // Optional fields are sent only when Present; an absent value omits the key, while a Present
       // null sends an explicit null.
       if (value.getChannels() instanceof Optional.Present) {
          writer.name("channels");
          // Both the list and its elements may be null.
-         Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(WrapperScalarAdapter8.INSTANCE)))).toJson(writer, customZalreNix, (Optional.Present)value.getChannels());
+         new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(WrapperScalarAdapter8.INSTANCE)))).toJson(writer, customZalreNix, (Optional.Present)value.getChannels());
       }
 
       if (value.getExternalChannels() instanceof Optional.Present) {
          writer.name("externalChannels");
-         Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ChannelValueInputAdapter.INSTANCE, false))))).toJson(writer, customZalreNix, (Optional.Present)value.getExternalChannels());
+         new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ChannelValueInputAdapter.INSTANCE, false))))).toJson(writer, customZalreNix, (Optional.Present)value.getExternalChannels());
       }
 
       writer.name("title");
@@ -51,13 +55,13 @@ public final class SolsaVioInputAdapter implements Adapter<CreateSolsaVioBoundar
          writer.name("internalUsersToNotify");
          // Here the list may be null but its elements may not, unlike "channels" and
          // "externalChannels".
-         Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(ChannelsInputAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, (Optional.Present)value.getInternalUsersToNotify());
+         new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ChannelsInputAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, (Optional.Present)value.getInternalUsersToNotify());
       }
 
       writer.name("vehiclesSelection");
       // Written last, after the optional fields; the key order follows the code, not
       // RESPONSE_NAMES.
-      Adapters.obj(VehicleSelectionInputAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getVehiclesSelection());
+      new ObjectAdapter<>(VehicleSelectionInputAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getVehiclesSelection());
    }
 
    private SolsaVioInputAdapter() {}

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.NotificationAlertsQuery.Point2;
 import com.obromex.roll.NotificationAlertsQuery.PointData;
 import java.io.IOException;
@@ -38,7 +40,7 @@ public final class SpeedLimitAdapter implements Adapter<Point2> {
                     __typename = Adapters.StringAdapter.fromJson(reader, customZalreNix);
                     continue;
                 case 1:
-                    data = Adapters.nullable(Adapters.obj(BoundaryAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    data = new NullableAdapter<>(new ObjectAdapter<>(BoundaryAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
                     continue;
                 case 2:
                     roadSpeedLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
@@ -62,7 +64,7 @@ public final class SpeedLimitAdapter implements Adapter<Point2> {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.get__typename());
         writer.name("data");
-        Adapters.nullable(Adapters.obj(BoundaryAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getData());
+        new NullableAdapter<>(new ObjectAdapter<>(BoundaryAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getData());
         writer.name("roadSpeedLimit");
         Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getRoadSpeedLimit());
         writer.name("speedLimit");

@@ -4,12 +4,12 @@ import com.obromex.roll.VehicleStartStopMutation;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for the updated vehicle returned by the start-stop mutation.
@@ -19,7 +19,7 @@ public final class StartStopLogicAdapter implements Adapter<VehicleStartStopMuta
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id", "startStopLogicEnabled");
 
     @Override
-    public VehicleStartStopMutation.UpdateVehicle fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public VehicleStartStopMutation.UpdateVehicle fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
         Boolean startStopLogicEnabled = null;
         loop:
@@ -44,7 +44,7 @@ public final class StartStopLogicAdapter implements Adapter<VehicleStartStopMuta
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, VehicleStartStopMutation.UpdateVehicle value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleStartStopMutation.UpdateVehicle value) throws IOException {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("startStopLogicEnabled");

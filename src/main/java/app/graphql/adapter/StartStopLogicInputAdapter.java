@@ -2,34 +2,34 @@ package app.graphql.adapter;
 
 import com.obromex.roll.VehicleStartStopMutation;
 import java.io.IOException;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Write-only adapter for the start/stop input; reading it is an error.
  */
-public final class StartStopLogicInputAdapter implements b_2<VehicleStartStopMutation> {
+public final class StartStopLogicInputAdapter implements Adapter<VehicleStartStopMutation> {
     public static final StartStopLogicInputAdapter INSTANCE = new StartStopLogicInputAdapter();
 
     @Override
-    public VehicleStartStopMutation b(f_2 reader, z_2 customZalreNix) {
+    public VehicleStartStopMutation fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
         // An input type never appears in a response, so any read attempt ends here.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void a(g_2 writer, z_2 customZalreNix, VehicleStartStopMutation value) throws IOException {
-        writer.k0("id");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleStartStopMutation value) throws IOException {
+        writer.name("id");
         String id = value.getId();
-        d_2.a.a(writer, customZalreNix, id);
+        Adapters.StringAdapter.toJson(writer, customZalreNix, id);
 
-        writer.k0("startStopLogicEnabled");
+        writer.name("startStopLogicEnabled");
         Boolean startStopLogicEnabled = value.getStartStopLogicEnabled();
         // "startStopLogicEnabled" uses a different adapter from the plain required "id".
-        d_2.l.a(writer, customZalreNix, startStopLogicEnabled);
+        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, startStopLogicEnabled);
     }
 
     private StartStopLogicInputAdapter() {}

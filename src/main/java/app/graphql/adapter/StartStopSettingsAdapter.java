@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.VehicleStartStopQuery;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a vehicle's id and its start-stop flag. The id is required and the flag may be null.
@@ -22,7 +22,7 @@ public final class StartStopSettingsAdapter implements Adapter<VehicleStartStopQ
     }
 
     @Override // l1.Adapter
-    public VehicleStartStopQuery.Vehicle2 fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public VehicleStartStopQuery.Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String str = null;
@@ -47,7 +47,7 @@ public final class StartStopSettingsAdapter implements Adapter<VehicleStartStopQ
     }
 
     @Override // l1.Adapter
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, VehicleStartStopQuery.Vehicle2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleStartStopQuery.Vehicle2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -5,13 +5,14 @@ import java.util.List;
 import adapters.WrapperScalarAdapter3;
 import com.obromex.roll.WorkScheduleDeleteMutation;
 import fleet.model.ResponseStatus;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the delete-work-schedule result, whose only field is a status that may be null.
@@ -26,25 +27,25 @@ public final class StatusAdapter4 implements Adapter<WorkScheduleDeleteMutation.
 
     @Override
     public WorkScheduleDeleteMutation.DeleteWorkSchedule fromJson(JsonReader reader,
-        CustomZalreNix customZalreNix) throws IOException {
+        CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         ResponseStatus status = null;
         // The loop stops at the first name that is not "status". A missing status leaves the value
         // null, and that is accepted.
         while (reader.selectName(fieldNames) == 0) {
-            status = Adapters.nullable(WrapperScalarAdapter3.INSTANCE).fromJson(reader, customZalreNix);
+            status = new NullableAdapter<>(WrapperScalarAdapter3.INSTANCE).fromJson(reader, customZalreNix);
         }
         return new WorkScheduleDeleteMutation.DeleteWorkSchedule(status);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
         WorkScheduleDeleteMutation.DeleteWorkSchedule value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("status");
-        Adapters.nullable(WrapperScalarAdapter3.INSTANCE).toJson(writer, customZalreNix, value.getStatus());
+        new NullableAdapter<>(WrapperScalarAdapter3.INSTANCE).toJson(writer, customZalreNix, value.getStatus());
     }
 }

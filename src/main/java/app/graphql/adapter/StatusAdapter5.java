@@ -5,13 +5,14 @@ import com.obromex.roll.PushTokenInput;
 import fleet.model.ResponseStatus;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a single-field object holding only "status"; the field may be absent or null,
@@ -20,7 +21,7 @@ import vj.Intrinsics;
 public final class StatusAdapter5 implements Adapter<PushTokenInput.StatusData> {
   public static final StatusAdapter5 INSTANCE = new StatusAdapter5();
 
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.e(
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(
       "status"
   );
 
@@ -28,14 +29,14 @@ public final class StatusAdapter5 implements Adapter<PushTokenInput.StatusData> 
   }
 
   @Override
-  public PushTokenInput.StatusData fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
-    Intrinsics.e(reader, "reader");
-    Intrinsics.e(customZalreNix, "customZalreNix");
+  public PushTokenInput.StatusData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     ResponseStatus status = null;
     // Index 0 means the reader matched "status"; any other result ends the loop, so a repeated key
     // keeps the last value read.
-    while (reader.Z0(RESPONSE_NAMES) == 0) {
-      status = Adapters.b(WrapperScalarAdapter3.INSTANCE)
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      status = new NullableAdapter<>(WrapperScalarAdapter3.INSTANCE)
           .fromJson(reader, customZalreNix);
     }
     // No null check here, so a missing "status" key yields StatusData with a null status.
@@ -43,13 +44,13 @@ public final class StatusAdapter5 implements Adapter<PushTokenInput.StatusData> 
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       PushTokenInput.StatusData value) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customZalreNix, "customZalreNix");
-    Intrinsics.e(value, "value");
-    writer.k0("status");
-    Adapters.b(WrapperScalarAdapter3.INSTANCE)
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("status");
+    new NullableAdapter<>(WrapperScalarAdapter3.INSTANCE)
         .toJson(writer, customZalreNix, value.getStatus());
   }
 }

@@ -5,12 +5,12 @@ import fleet.model.JalriRoRequestStatus;
 import adapters.WrapperScalarAdapter10;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the single "status" field through the custom wrapper scalar adapter.
@@ -26,7 +26,7 @@ public final class StatusDataAdapter implements Adapter<StatusData> {
     }
 
     @Override
-    public StatusData fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public StatusData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         JalriRoRequestStatus status = null;
         // Since there is only one name, any result other than index 0 means the object has ended.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -39,7 +39,7 @@ public final class StatusDataAdapter implements Adapter<StatusData> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, StatusData value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, StatusData value) throws IOException {
         writer.name("status");
         WrapperScalarAdapter10.INSTANCE.toJson(writer, customZalreNix, value.getStatus());
     }

@@ -5,12 +5,13 @@ import fleet.model.ResponseStatus;
 import adapters.WrapperScalarAdapter3;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Parses the sign-out mutation result, which carries only a nullable status.
@@ -21,24 +22,24 @@ public final class StatusDataAdapter2 implements Adapter<SignOutMutation.SignOut
     private StatusDataAdapter2() {
     }
 
-    private static final List<String> RESPONSE_FIELDS = o_2.e("status");
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("status");
 
     @Override
-    public SignOutMutation.SignOut b(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public SignOutMutation.SignOut fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         ResponseStatus status = null;
 
         // The loop stops at the first name that is not "status". A missing status leaves null,
         // which is passed through because this adapter is wrapped as nullable.
-        while (reader.Z0(RESPONSE_FIELDS) == 0) {
-            status = Adapters.b(WrapperScalarAdapter3.INSTANCE).b(reader, customZalreNix);
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
+            status = new NullableAdapter<>(WrapperScalarAdapter3.INSTANCE).fromJson(reader, customZalreNix);
         }
 
         return new SignOutMutation.SignOut(status);
     }
 
     @Override
-    public void a(JsonWriter writer, CustomZalreNix customZalreNix, SignOutMutation.SignOut value) throws IOException {
-        writer.k0("status");
-        Adapters.b(WrapperScalarAdapter3.INSTANCE).a(writer, customZalreNix, value.a());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, SignOutMutation.SignOut value) throws IOException {
+        writer.name("status");
+        new NullableAdapter<>(WrapperScalarAdapter3.INSTANCE).toJson(writer, customZalreNix, value.a());
     }
 }

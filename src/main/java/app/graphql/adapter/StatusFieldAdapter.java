@@ -1,15 +1,16 @@
 package app.graphql.adapter;
 
 import adapters.WrapperScalarAdapter3;
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import fleet.model.ResponseStatus;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads the status of a user-delete request; the status is optional.
@@ -24,23 +25,23 @@ public final class StatusFieldAdapter implements Adapter<com.obromex.roll.Delete
 
   @Override
   public com.obromex.roll.DeleteUserRequestMutation.RequestUserDelete fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) throws IOException {
+      CustomScalarAdapters customZalreNix) throws IOException {
     ResponseStatus status = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         // The status is a custom scalar decoded by WrapperScalarAdapter3 into a ResponseStatus,
         // and null is allowed.
-        case 0: status = Adapters.nullable(WrapperScalarAdapter3.INSTANCE).fromJson(reader, customZalreNix); break;
+        case 0: status = new NullableAdapter<>(WrapperScalarAdapter3.INSTANCE).fromJson(reader, customZalreNix); break;
         default: return new com.obromex.roll.DeleteUserRequestMutation.RequestUserDelete(status);
       }
     }
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       com.obromex.roll.DeleteUserRequestMutation.RequestUserDelete value) throws IOException {
     // The key is always written, with null when no status is set.
     writer.name("status");
-    Adapters.nullable(WrapperScalarAdapter3.INSTANCE).toJson(writer, customZalreNix, value.getStatus());
+    new NullableAdapter<>(WrapperScalarAdapter3.INSTANCE).toJson(writer, customZalreNix, value.getStatus());
   }
 }

@@ -1,15 +1,16 @@
 package app.graphql.adapter;
 
 import adapters.WrapperScalarAdapter3;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.obromex.roll.DeleteNotificationAlertsMutation;
 import fleet.model.ResponseStatus;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -26,7 +27,7 @@ public final class StatusFieldAdapter2 implements Adapter<DeleteNotificationAler
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          // The scalar is wrapped as nullable, so a JSON null status decodes to null; a repeated
          // key keeps the last value.
-         status = (ResponseStatus)Adapters.nullable(WrapperScalarAdapter3.INSTANCE).fromJson(reader, customZalreNix);
+         status = (ResponseStatus)new NullableAdapter<>(WrapperScalarAdapter3.INSTANCE).fromJson(reader, customZalreNix);
       }
 
       // No required check: a missing "status" also yields null.
@@ -37,7 +38,7 @@ public final class StatusFieldAdapter2 implements Adapter<DeleteNotificationAler
    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DeleteNotificationAlertsMutation.DeleteNotificationAlerts value) throws IOException {
       writer.name("status");
       // A null status is written as JSON null.
-      Adapters.nullable(WrapperScalarAdapter3.INSTANCE).toJson(writer, customZalreNix, value.getStatus());
+      new NullableAdapter<>(WrapperScalarAdapter3.INSTANCE).toJson(writer, customZalreNix, value.getStatus());
    }
 
    private StatusFieldAdapter2() {}

@@ -3,12 +3,21 @@ package app.graphql.adapter;
 import com.obromex.roll.FilterOnlyInput;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a stop-info object to and from JSON. The single shared instance holds no state, so one
  * copy serves every call.
  */
-public final class StopInfoAdapter implements l1.b_2<FilterOnlyInput.StopInfo> {
+public final class StopInfoAdapter implements Adapter<FilterOnlyInput.StopInfo> {
 
     public static final StopInfoAdapter INSTANCE = new StopInfoAdapter();
     private static final List<String> RESPONSE_NAMES;
@@ -17,7 +26,7 @@ public final class StopInfoAdapter implements l1.b_2<FilterOnlyInput.StopInfo> {
     }
 
     @Override
-    public FilterOnlyInput.StopInfo b(p1.f_2 jsonReader, l1.z_2 customZalreNix) throws IOException {
+    public FilterOnlyInput.StopInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         String str = null;
         FilterOnlyInput.Driver driver = null;
         FilterOnlyInput.TypenameEdge typenameEdge = null;
@@ -25,48 +34,48 @@ public final class StopInfoAdapter implements l1.b_2<FilterOnlyInput.StopInfo> {
         while (true) {
             // The returned index is the field's position in RESPONSE_NAMES. Any other value,
             // including the end of the object, falls through to building the result.
-            int selectName = jsonReader.Z0(RESPONSE_NAMES);
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
                         if (selectName != 3) {
                             // "id" is the one field checked here, so a response without it fails,
                             // while driver, stopPoint and stopPlace may stay null.
-                            vj.l_2.b(str);
+                            Intrinsics.checkNotNull(str);
                             return new FilterOnlyInput.StopInfo(str, driver, typenameEdge, stopPlace);
                         }
                         // stopPoint and stopPlace are read with the flag set to true, which driver
                         // does not set.
-                        stopPlace = (FilterOnlyInput.StopPlace) l1.d_2.b(l1.d_2.c(StopPlaceAdapter.INSTANCE, true)).b(jsonReader, customZalreNix);
+                        stopPlace = (FilterOnlyInput.StopPlace) new NullableAdapter<>(new ObjectAdapter<>(StopPlaceAdapter.INSTANCE, true)).fromJson(jsonReader, customZalreNix);
                     } else {
-                        typenameEdge = (FilterOnlyInput.TypenameEdge) l1.d_2.b(l1.d_2.c(TypenameEdgeAdapter.INSTANCE, true)).b(jsonReader, customZalreNix);
+                        typenameEdge = (FilterOnlyInput.TypenameEdge) new NullableAdapter<>(new ObjectAdapter<>(TypenameEdgeAdapter.INSTANCE, true)).fromJson(jsonReader, customZalreNix);
                     }
                 } else {
-                    driver = (FilterOnlyInput.Driver) l1.d_2.b(l1.d_2.d(DriverAdapter.INSTANCE, false, 1, null)).b(jsonReader, customZalreNix);
+                    driver = (FilterOnlyInput.Driver) new NullableAdapter<>(new ObjectAdapter<>(DriverAdapter.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
                 }
             } else {
-                str = l1.d_2.a.b(jsonReader, customZalreNix);
+                str = Adapters.StringAdapter.fromJson(jsonReader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void a(p1.g_2 jsonWriter, l1.z_2 customZalreNix, FilterOnlyInput.StopInfo stopInfo) throws IOException {
-        jsonWriter.k0("id");
-        l1.d_2.a.a(jsonWriter, customZalreNix, stopInfo.getId());
-        jsonWriter.k0("driver");
-        l1.d_2.b(l1.d_2.d(DriverAdapter.INSTANCE, false, 1, null)).a(jsonWriter, customZalreNix, stopInfo.getDriver());
-        jsonWriter.k0("stopPoint");
-        l1.d_2.b(l1.d_2.c(TypenameEdgeAdapter.INSTANCE, true)).a(jsonWriter, customZalreNix, stopInfo.getStopPoint());
-        jsonWriter.k0("stopPlace");
-        l1.d_2.b(l1.d_2.c(StopPlaceAdapter.INSTANCE, true)).a(jsonWriter, customZalreNix, stopInfo.getStopPlace());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, FilterOnlyInput.StopInfo stopInfo) throws IOException {
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, stopInfo.getId());
+        jsonWriter.name("driver");
+        new NullableAdapter<>(new ObjectAdapter<>(DriverAdapter.INSTANCE, false)).toJson(jsonWriter, customZalreNix, stopInfo.getDriver());
+        jsonWriter.name("stopPoint");
+        new NullableAdapter<>(new ObjectAdapter<>(TypenameEdgeAdapter.INSTANCE, true)).toJson(jsonWriter, customZalreNix, stopInfo.getStopPoint());
+        jsonWriter.name("stopPlace");
+        new NullableAdapter<>(new ObjectAdapter<>(StopPlaceAdapter.INSTANCE, true)).toJson(jsonWriter, customZalreNix, stopInfo.getStopPlace());
     }
 
     static {
         List<String> names;
         // The order must match the branch indexes in the reader: id 0, driver 1, stopPoint 2,
         // stopPlace 3.
-        names = jj.o_2.m(new String[]{"id", "driver", "stopPoint", "stopPlace"});
+        names = CollectionsKt.listOf(new String[]{"id", "driver", "stopPoint", "stopPlace"});
         RESPONSE_NAMES = names;
     }
 }

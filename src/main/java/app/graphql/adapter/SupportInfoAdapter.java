@@ -3,40 +3,40 @@ package app.graphql.adapter;
 import com.obromex.roll.AttachedAgentQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for agency support details, all optional.
  */
-public final class SupportInfoAdapter implements b_2<AttachedAgentQuery.AttachedAgency> {
+public final class SupportInfoAdapter implements Adapter<AttachedAgentQuery.AttachedAgency> {
   public static final SupportInfoAdapter INSTANCE = new SupportInfoAdapter();
 
-  private static final List<String> RESPONSE_NAMES = o_2.m(new String[] {
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] {
       "id", "supportEmail", "notes"});
 
   private SupportInfoAdapter() {
   }
 
   @Override
-  public AttachedAgentQuery.AttachedAgency b(f_2 reader,
-      z_2 customZalreNix) throws IOException {
+  public AttachedAgentQuery.AttachedAgency fromJson(JsonReader reader,
+      CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     String supportEmail = null;
     String notes = null;
 
     while(true) {
-      switch (reader.Z0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         // Nullable string adapter; null or missing keys stay null.
-        case 0: id = d_2.i.b(reader, customZalreNix);
+        case 0: id = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
           continue;
-        case 1: supportEmail = d_2.i.b(reader, customZalreNix);
+        case 1: supportEmail = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
           continue;
-        case 2: notes = d_2.i.b(reader, customZalreNix);
+        case 2: notes = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
           continue;
       }
       break;
@@ -46,16 +46,16 @@ public final class SupportInfoAdapter implements b_2<AttachedAgentQuery.Attached
   }
 
   @Override
-  public void a(g_2 writer, z_2 customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       AttachedAgentQuery.AttachedAgency value) throws IOException {
     // All keys are always written, null ones as JSON null.
-    writer.k0("id");
-    d_2.i.a(writer, customZalreNix, value.getId());
+    writer.name("id");
+    Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getId());
 
-    writer.k0("supportEmail");
-    d_2.i.a(writer, customZalreNix, value.getSupportEmail());
+    writer.name("supportEmail");
+    Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getSupportEmail());
 
-    writer.k0("notes");
-    d_2.i.a(writer, customZalreNix, value.getNotes());
+    writer.name("notes");
+    Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getNotes());
   }
 }

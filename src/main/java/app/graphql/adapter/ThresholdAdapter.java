@@ -3,29 +3,36 @@ package app.graphql.adapter;
 import com.obromex.roll.NotificationAlertsQuery;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the mileage limit, which holds a single threshold.
  */
-public final class ThresholdAdapter implements l1.b_2<NotificationAlertsQuery.MileageLimit> {
+public final class ThresholdAdapter implements Adapter<NotificationAlertsQuery.MileageLimit> {
   public static final ThresholdAdapter INSTANCE = new ThresholdAdapter();
 
-  private static final List<String> RESPONSE_NAMES = jj.o_2.e("threshold");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("threshold");
 
   private ThresholdAdapter() {
   }
 
   @Override
-  public NotificationAlertsQuery.MileageLimit b(p1.f_2 reader,
-          l1.z_2 customZalreNix) throws IOException {
+  public NotificationAlertsQuery.MileageLimit fromJson(JsonReader reader,
+          CustomScalarAdapters customZalreNix) throws IOException {
     Double threshold = null;
     while(true) {
-      switch (reader.Z0(RESPONSE_NAMES)) {
-        case 0: threshold = l1.d_2.c.b(reader, customZalreNix); break;
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: threshold = Adapters.DoubleAdapter.fromJson(reader, customZalreNix); break;
         default: {
           // The threshold must be present because it is unboxed to a primitive double; without the
           // check a missing value would fail at doubleValue.
-          vj.l_2.b(threshold);
+          Intrinsics.checkNotNull(threshold);
           return new NotificationAlertsQuery.MileageLimit(threshold.doubleValue());
         }
       }
@@ -33,9 +40,9 @@ public final class ThresholdAdapter implements l1.b_2<NotificationAlertsQuery.Mi
   }
 
   @Override
-  public void a(p1.g_2 writer, l1.z_2 customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
           NotificationAlertsQuery.MileageLimit value) throws IOException {
-    writer.k0("threshold");
-    l1.d_2.c.a(writer, customZalreNix, value.getThreshold());
+    writer.name("threshold");
+    Adapters.DoubleAdapter.toJson(writer, customZalreNix, value.getThreshold());
   }
 }

@@ -3,38 +3,45 @@ package app.graphql.adapter;
 import com.obromex.roll.SpeedThresholdLimitOperation.SpeedThresholdLimit;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a speed threshold that must be present and is stored as a primitive double.
  */
-public final class ThresholdAdapter2 implements l1.b_2<SpeedThresholdLimit> {
+public final class ThresholdAdapter2 implements Adapter<SpeedThresholdLimit> {
     public static final ThresholdAdapter2 INSTANCE = new ThresholdAdapter2();
-    private static final List<String> fieldNames = jj.o_2.e("threshold");
+    private static final List<String> fieldNames = CollectionsKt.listOf("threshold");
 
     private ThresholdAdapter2() {
     }
 
     @Override
-    public SpeedThresholdLimit b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public SpeedThresholdLimit fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Double dThreshold = null;
-        while (reader.Z0(fieldNames) == 0) {
-            dThreshold = l1.d_2.c.b(reader, customZalreNix);
+        while (reader.selectName(fieldNames) == 0) {
+            dThreshold = Adapters.DoubleAdapter.fromJson(reader, customZalreNix);
         }
         // Checked before unboxing so a missing threshold fails clearly rather than with a null
         // unboxing error.
-        vj.l_2.b(dThreshold);
+        Intrinsics.checkNotNull(dThreshold);
         return new SpeedThresholdLimit(dThreshold.doubleValue());
     }
 
     @Override
-    public void a(p1.g_2 writer, l1.z_2 customZalreNix, SpeedThresholdLimit value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        vj.l_2.e(value, "value");
-        writer.k0("threshold");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, SpeedThresholdLimit value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("threshold");
         // The primitive is boxed because the adapter works on objects.
-        l1.d_2.c.a(writer, customZalreNix, Double.valueOf(value.getThreshold()));
+        Adapters.DoubleAdapter.toJson(writer, customZalreNix, Double.valueOf(value.getThreshold()));
     }
 }

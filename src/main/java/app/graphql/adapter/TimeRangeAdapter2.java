@@ -5,37 +5,46 @@ import java.io.IOException;
 import java.util.Date;
 import java.util.List;
 import fleet.model.DatetimeType;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a trip's time range along with its optional vehicle.
  */
-public final class TimeRangeAdapter2 implements l1.b_2<JalriRoRequestsQuery.Trip2> {
+public final class TimeRangeAdapter2 implements Adapter<JalriRoRequestsQuery.Trip2> {
   public static final TimeRangeAdapter2 INSTANCE = new TimeRangeAdapter2();
 
-  private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"startTime", "endTime", "vehicle"});
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"startTime", "endTime", "vehicle"});
 
   private TimeRangeAdapter2() {
   }
 
   @Override
-  public JalriRoRequestsQuery.Trip2 b(p1.f_2 reader,
-          l1.z_2 customZalreNix) throws IOException {
+  public JalriRoRequestsQuery.Trip2 fromJson(JsonReader reader,
+          CustomScalarAdapters customZalreNix) throws IOException {
     Date startTime = null;
     Date endTime = null;
     JalriRoRequestsQuery.Vehicle2 vehicle = null;
     while(true) {
-      int index = reader.Z0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         // Start time uses the datetime adapter directly, so a null value is not accepted here.
-        case 0: startTime = (Date) customZalreNix.e(DatetimeType.Companion.getType()).b(reader, customZalreNix); break;
+        case 0: startTime = (Date) customZalreNix.responseAdapterFor(DatetimeType.Companion.getType()).fromJson(reader, customZalreNix); break;
         // End time is wrapped in the nullable adapter, so a trip that has not ended parses with
         // endTime null.
-        case 1: endTime = (Date) l1.d_2.b(customZalreNix.e(DatetimeType.Companion.getType())).b(reader, customZalreNix); break;
+        case 1: endTime = (Date) new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).fromJson(reader, customZalreNix); break;
         // The vehicle is nullable and parsed by VehicleAdapter10 as a nested object.
-        case 2: vehicle = (JalriRoRequestsQuery.Vehicle2) l1.d_2.b(l1.d_2.d(VehicleAdapter10.INSTANCE, false, 1, null)).b(reader, customZalreNix); break;
+        case 2: vehicle = (JalriRoRequestsQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter10.INSTANCE, false)).fromJson(reader, customZalreNix); break;
         default: {
           // Only startTime is required; endTime and vehicle may stay null.
-          vj.l_2.b(startTime);
+          Intrinsics.checkNotNull(startTime);
           return new JalriRoRequestsQuery.Trip2(startTime, endTime, vehicle);
         }
       }
@@ -43,13 +52,13 @@ public final class TimeRangeAdapter2 implements l1.b_2<JalriRoRequestsQuery.Trip
   }
 
   @Override
-  public void a(p1.g_2 writer, l1.z_2 customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
           JalriRoRequestsQuery.Trip2 value) throws IOException {
-    writer.k0("startTime");
-    customZalreNix.e(DatetimeType.Companion.getType()).a(writer, customZalreNix, value.getStartTime());
-    writer.k0("endTime");
-    l1.d_2.b(customZalreNix.e(DatetimeType.Companion.getType())).a(writer, customZalreNix, value.getEndTime());
-    writer.k0("vehicle");
-    l1.d_2.b(l1.d_2.d(VehicleAdapter10.INSTANCE, false, 1, null)).a(writer, customZalreNix, value.getVehicle());
+    writer.name("startTime");
+    customZalreNix.responseAdapterFor(DatetimeType.Companion.getType()).toJson(writer, customZalreNix, value.getStartTime());
+    writer.name("endTime");
+    new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).toJson(writer, customZalreNix, value.getEndTime());
+    writer.name("vehicle");
+    new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter10.INSTANCE, false)).toJson(writer, customZalreNix, value.getVehicle());
   }
 }

@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import com.obromex.roll.CurrentUserQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a single nullable total entry count.
@@ -18,7 +18,7 @@ public final class TotalEntriesAdapter12 implements Adapter<CurrentUserQuery.Tot
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("totalEntries");
 
     @Override
-    public CurrentUserQuery.TotalEntries fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public CurrentUserQuery.TotalEntries fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Integer totalEntries = null;
         // A zero result means "totalEntries" matched; a repeated key keeps the last value.
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -29,7 +29,7 @@ public final class TotalEntriesAdapter12 implements Adapter<CurrentUserQuery.Tot
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CurrentUserQuery.TotalEntries value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CurrentUserQuery.TotalEntries value) throws IOException {
         writer.name("totalEntries");
         Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getTotalEntries());
     }

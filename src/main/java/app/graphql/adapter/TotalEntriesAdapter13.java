@@ -3,29 +3,29 @@ package app.graphql.adapter;
 import com.obromex.roll.CurrentUserQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps a single count, "totalEntries", which may be null.
  */
-public final class TotalEntriesAdapter13 implements b_2<CurrentUserQuery.TotalEntries> {
+public final class TotalEntriesAdapter13 implements Adapter<CurrentUserQuery.TotalEntries> {
     public static final TotalEntriesAdapter13 INSTANCE = new TotalEntriesAdapter13();
 
-    private static final List<String> RESPONSE_KEYS = o_2.e("totalEntries");
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("totalEntries");
 
     @Override
-    public CurrentUserQuery.TotalEntries b(f_2 reader, z_2 customZalreNix) throws IOException {
+    public CurrentUserQuery.TotalEntries fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Integer totalEntries = null;
 
         while (true) {
-            switch (reader.Z0(RESPONSE_KEYS)) {
+            switch (reader.selectName(RESPONSE_KEYS)) {
                 // Uses a nullable integer adapter, so an absent or null count stays null.
-                case 0: totalEntries = d_2.k.b(reader, customZalreNix); continue;
+                case 0: totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix); continue;
                 // No presence check; the result builds even when the count never arrived.
                 default: return new CurrentUserQuery.TotalEntries(totalEntries);
             }
@@ -33,10 +33,10 @@ public final class TotalEntriesAdapter13 implements b_2<CurrentUserQuery.TotalEn
     }
 
     @Override
-    public void a(g_2 writer, z_2 customZalreNix, CurrentUserQuery.TotalEntries value) throws IOException {
-        writer.k0("totalEntries");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CurrentUserQuery.TotalEntries value) throws IOException {
+        writer.name("totalEntries");
         Integer totalEntries = value.getTotalEntries();
-        d_2.k.a(writer, customZalreNix, totalEntries);
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, totalEntries);
     }
 
     private TotalEntriesAdapter13() {}

@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import com.obromex.roll.VehicleDetailsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Parses active recall pagination, whose only field is a nullable total count.
@@ -19,23 +19,23 @@ public final class TotalEntriesAdapter14 implements Adapter<VehicleDetailsQuery.
     private TotalEntriesAdapter14() {
     }
 
-    private static final List<String> RESPONSE_FIELDS = o_2.e("totalEntries");
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("totalEntries");
 
     @Override
-    public VehicleDetailsQuery.ActiveRecallPagination b(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public VehicleDetailsQuery.ActiveRecallPagination fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Integer totalEntries = null;
 
         // A missing totalEntries leaves null, which the constructor accepts.
-        while (reader.Z0(RESPONSE_FIELDS) == 0) {
-            totalEntries = Adapters.k.b(reader, customZalreNix);
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
+            totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
         }
 
         return new VehicleDetailsQuery.ActiveRecallPagination(totalEntries);
     }
 
     @Override
-    public void a(JsonWriter writer, CustomZalreNix customZalreNix, VehicleDetailsQuery.ActiveRecallPagination value) throws IOException {
-        writer.k0("totalEntries");
-        Adapters.k.a(writer, customZalreNix, value.a());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleDetailsQuery.ActiveRecallPagination value) throws IOException {
+        writer.name("totalEntries");
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.a());
     }
 }

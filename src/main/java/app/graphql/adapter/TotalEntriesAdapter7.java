@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import com.obromex.roll.SolsaVioQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a pagination object that holds only totalEntries, and that value may be null.
@@ -23,7 +23,7 @@ public final class TotalEntriesAdapter7 implements Adapter<SolsaVioQuery.Vehicle
 
   @Override
   public SolsaVioQuery.VehicleGroupsPagination fromJson(
-      JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+      JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Integer totalEntries = null;
     while (true) {
       switch (reader.selectName(RESPONSE_FIELDS)) {
@@ -38,7 +38,7 @@ public final class TotalEntriesAdapter7 implements Adapter<SolsaVioQuery.Vehicle
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       SolsaVioQuery.VehicleGroupsPagination value) throws IOException {
     writer.name("totalEntries");
     Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getTotalEntries());

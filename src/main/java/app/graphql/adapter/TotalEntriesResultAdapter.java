@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.InvitedUsersCountQuery;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the invited-users pagination object whose only field is a nullable "totalEntries" count.
@@ -24,7 +24,7 @@ public final class TotalEntriesResultAdapter implements Adapter<InvitedUsersCoun
     }
 
     @Override
-    public InvitedUsersCountQuery.ActivePagination fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public InvitedUsersCountQuery.ActivePagination fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Integer totalEntries = null;
@@ -37,7 +37,7 @@ public final class TotalEntriesResultAdapter implements Adapter<InvitedUsersCoun
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, InvitedUsersCountQuery.ActivePagination activePagination) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, InvitedUsersCountQuery.ActivePagination activePagination) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(activePagination, "value");

@@ -8,13 +8,16 @@ import fleet.model.LocationAccuracy;
 import fleet.model.TrackingType;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackerDeviceAdapter implements Adapter<TrackingSetting> {
   public static final TrackerDeviceAdapter INSTANCE = new TrackerDeviceAdapter();
@@ -32,7 +35,7 @@ public final class TrackerDeviceAdapter implements Adapter<TrackingSetting> {
    * location and type are required. disconnectTimeout, phone and trackers may be absent or null.
    */
   @Override
-  public TrackingSetting fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+  public TrackingSetting fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Integer disconnectTimeout = null;
     LocationAccuracy location = null;
     List phone = null;
@@ -48,9 +51,9 @@ public final class TrackerDeviceAdapter implements Adapter<TrackingSetting> {
         location = LocationAccuracyAdapter.INSTANCE.fromJson(reader, customZalreNix);
       } else if (i == 2) {
         // Both the list and each entry may be null. An entry's null is kept in place.
-        phone = Adapters.nullable(Adapters.list(Adapters.nullable(StringScalarAdapterI.INSTANCE))).fromJson(reader, customZalreNix);
+        phone = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(StringScalarAdapterI.INSTANCE))).fromJson(reader, customZalreNix);
       } else if (i == 3) {
-        trackers = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TrackerAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
+        trackers = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TrackerAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
       } else if (i != 4) {
         // These checks throw if location or type never arrived.
         Intrinsics.checkNotNull(location);
@@ -64,15 +67,15 @@ public final class TrackerDeviceAdapter implements Adapter<TrackingSetting> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, TrackingSetting value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, TrackingSetting value) throws IOException {
     writer.name("disconnectTimeout");
     Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getDisconnectTimeout());
     writer.name("location");
     LocationAccuracyAdapter.INSTANCE.toJson(writer, customZalreNix, value.getLocation());
     writer.name("phone");
-    Adapters.nullable(Adapters.list(Adapters.nullable(StringScalarAdapterI.INSTANCE))).toJson(writer, customZalreNix, value.getPhone());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(StringScalarAdapterI.INSTANCE))).toJson(writer, customZalreNix, value.getPhone());
     writer.name("trackers");
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TrackerAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getTrackers());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TrackerAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getTrackers());
     writer.name("type");
     WrapperScalarAdapter7.INSTANCE.toJson(writer, customZalreNix, value.getType());
   }

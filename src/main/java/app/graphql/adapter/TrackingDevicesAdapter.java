@@ -3,12 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.DevicesFirmwareQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * trackingDevices is nullable at two levels: the list itself and each of its entries.
@@ -23,14 +26,14 @@ public final class TrackingDevicesAdapter implements Adapter<DevicesFirmwareQuer
 
   @Override
   public DevicesFirmwareQuery.DevicesFirmwareData fromJson(
-      JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+      JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     List trackingDevices = null;
     while (true) {
       switch (reader.selectName(RESPONSE_FIELDS)) {
         // A JSON null for the list gives null, not an empty list. Null entries stay inside the
         // list as null.
-        case 0:	trackingDevices = Adapters.nullable(
-            Adapters.list(Adapters.nullable(Adapters.obj(MobileDeviceAdapter.INSTANCE, false))))
+        case 0:	trackingDevices = new NullableAdapter<>(
+            new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MobileDeviceAdapter.INSTANCE, false))))
               .fromJson(reader, customZalreNix);
           break;
         default:
@@ -41,11 +44,11 @@ public final class TrackingDevicesAdapter implements Adapter<DevicesFirmwareQuer
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       DevicesFirmwareQuery.DevicesFirmwareData value) throws IOException {
     writer.name("trackingDevices");
-    Adapters.nullable(
-        Adapters.list(Adapters.nullable(Adapters.obj(MobileDeviceAdapter.INSTANCE, false))))
+    new NullableAdapter<>(
+        new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MobileDeviceAdapter.INSTANCE, false))))
             .toJson(writer, customZalreNix, value.getTrackingDevices());
   }
 }

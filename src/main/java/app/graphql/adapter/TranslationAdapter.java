@@ -5,13 +5,15 @@ import com.obromex.roll.VelbeNiaQuery.Translation;
 import com.obromex.roll.VelbeNiaQuery.TranslationLanguage;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslationAdapter implements Adapter<CurrentVelbeNiaVersion> {
   public static final TranslationAdapter INSTANCE = new TranslationAdapter();
@@ -29,16 +31,16 @@ public final class TranslationAdapter implements Adapter<CurrentVelbeNiaVersion>
    * translation and translationLanguage may be absent or null. Only id is required.
    */
   @Override
-  public CurrentVelbeNiaVersion fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+  public CurrentVelbeNiaVersion fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Translation translation = null;
     TranslationLanguage translationLanguage = null;
     String id = null;
     while (true) {
       int i = reader.selectName(RESPONSE_KEYS);
       if (i == 0) {
-        translation = Adapters.nullable(Adapters.obj(BodyAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+        translation = new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
       } else if (i == 1) {
-        translationLanguage = Adapters.nullable(Adapters.obj(MessageBodyAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+        translationLanguage = new NullableAdapter<>(new ObjectAdapter<>(MessageBodyAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
       } else if (i != 2) {
         // This throws if id never arrived, so a version is never built without an id.
         Intrinsics.checkNotNull(id);
@@ -54,11 +56,11 @@ public final class TranslationAdapter implements Adapter<CurrentVelbeNiaVersion>
    * The write order matches RESPONSE_KEYS.
    */
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CurrentVelbeNiaVersion value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CurrentVelbeNiaVersion value) throws IOException {
     writer.name("translation");
-    Adapters.nullable(Adapters.obj(BodyAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getTranslation());
+    new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getTranslation());
     writer.name("translationLanguage");
-    Adapters.nullable(Adapters.obj(MessageBodyAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getTranslationLanguage());
+    new NullableAdapter<>(new ObjectAdapter<>(MessageBodyAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getTranslationLanguage());
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
   }

@@ -4,27 +4,36 @@ import fleet.model.DatetimeType;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a trip object between its response JSON form and the Trip model, reading fields in any
  * order and writing them back in a fixed order.
  */
-public final class TripAdapter implements l1.b_2<com.obromex.roll.DriverFullResponses.Trip> {
+public final class TripAdapter implements Adapter<com.obromex.roll.DriverFullResponses.Trip> {
     public static final TripAdapter INSTANCE = new TripAdapter();
 
     /**
      * Each field's position in this list is the case number the reader returns for it, so
      * reordering or inserting a name shifts every case below.
      */
-    private static final List<String> RESPONSE_FIELDS = jj.o_2.m(new String[]{"id", "distance", "duration", "fuelUsed", "harshAccelerationCount", "harshBrakingCount", "crashAlertCount", "harshTurnCount", "monitorSpeedingCount", "phoneCallCount", "phoneUsageCount", "speedingCount", "startTime", "endTime", "startPoint", "stopPoint", "startPlace", "stopPlace", "vehicle"});
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "distance", "duration", "fuelUsed", "harshAccelerationCount", "harshBrakingCount", "crashAlertCount", "harshTurnCount", "monitorSpeedingCount", "phoneCallCount", "phoneUsageCount", "speedingCount", "startTime", "endTime", "startPoint", "stopPoint", "startPlace", "stopPlace", "vehicle"});
 
     private TripAdapter() {
     }
 
     @Override
-    public com.obromex.roll.DriverFullResponses.Trip b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public com.obromex.roll.DriverFullResponses.Trip fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
         Double distance = null;
         Double duration = null;
@@ -48,96 +57,96 @@ public final class TripAdapter implements l1.b_2<com.obromex.roll.DriverFullResp
             // The loop ends only when the reader returns a value outside 0 to 18, which happens
             // once no field from the list remains; fields the list does not name never reach a
             // case.
-            switch (reader.Z0(RESPONSE_FIELDS)) {
+            switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
                     // The id is read with the non-null string adapter, unlike the distance and
                     // duration fields that follow, which use the nullable double adapter.
-                    id = l1.d_2.a.b(reader, customZalreNix);
+                    id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
                     continue;
                 case 1:
-                    distance = l1.d_2.j.b(reader, customZalreNix);
+                    distance = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
                     continue;
                 case 2:
-                    duration = l1.d_2.j.b(reader, customZalreNix);
+                    duration = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
                     continue;
                 case 3:
-                    fuelUsed = l1.d_2.j.b(reader, customZalreNix);
+                    fuelUsed = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
                     continue;
                 case 4:
-                    harshAccelerationCount = l1.d_2.b.b(reader, customZalreNix);
+                    harshAccelerationCount = Adapters.IntAdapter.fromJson(reader, customZalreNix);
                     continue;
                 case 5:
-                    harshBrakingCount = l1.d_2.b.b(reader, customZalreNix);
+                    harshBrakingCount = Adapters.IntAdapter.fromJson(reader, customZalreNix);
                     continue;
                 case 6:
-                    crashAlertCount = l1.d_2.b.b(reader, customZalreNix);
+                    crashAlertCount = Adapters.IntAdapter.fromJson(reader, customZalreNix);
                     continue;
                 case 7:
-                    harshTurnCount = l1.d_2.b.b(reader, customZalreNix);
+                    harshTurnCount = Adapters.IntAdapter.fromJson(reader, customZalreNix);
                     continue;
                 case 8:
-                    monitorSpeedingCount = l1.d_2.b.b(reader, customZalreNix);
+                    monitorSpeedingCount = Adapters.IntAdapter.fromJson(reader, customZalreNix);
                     continue;
                 case 9:
-                    phoneCallCount = l1.d_2.b.b(reader, customZalreNix);
+                    phoneCallCount = Adapters.IntAdapter.fromJson(reader, customZalreNix);
                     continue;
                 case 10:
-                    phoneUsageCount = l1.d_2.b.b(reader, customZalreNix);
+                    phoneUsageCount = Adapters.IntAdapter.fromJson(reader, customZalreNix);
                     continue;
                 case 11:
-                    speedingCount = l1.d_2.b.b(reader, customZalreNix);
+                    speedingCount = Adapters.IntAdapter.fromJson(reader, customZalreNix);
                     continue;
                 case 12:
                     // startTime goes through the registered datetime adapter with no nullable
                     // wrapper, so a JSON null is not accepted here, while endTime below is wrapped
                     // and may be null.
-                    startTime = (Date) customZalreNix.e(DatetimeType.Companion.getType()).b(reader, customZalreNix);
+                    startTime = (Date) customZalreNix.responseAdapterFor(DatetimeType.Companion.getType()).fromJson(reader, customZalreNix);
                     continue;
                 case 13:
-                    endTime = (Date) l1.d_2.b(customZalreNix.e(DatetimeType.Companion.getType())).b(reader, customZalreNix);
+                    endTime = (Date) new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).fromJson(reader, customZalreNix);
                     continue;
                 case 14:
                     // The nested objects are wrapped twice: the inner call takes the object
                     // adapter with true, and the outer call makes the whole field nullable.
-                    startPoint = (com.obromex.roll.DriverFullResponses.StartPoint) l1.d_2.b(l1.d_2.c(TypenameWrapperAdapter4.INSTANCE, true)).b(reader, customZalreNix);
+                    startPoint = (com.obromex.roll.DriverFullResponses.StartPoint) new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter4.INSTANCE, true)).fromJson(reader, customZalreNix);
                     continue;
                 case 15:
-                    stopPoint = (com.obromex.roll.DriverFullResponses.StopPoint) l1.d_2.b(l1.d_2.c(TypenameWrapperAdapter5.INSTANCE, true)).b(reader, customZalreNix);
+                    stopPoint = (com.obromex.roll.DriverFullResponses.StopPoint) new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter5.INSTANCE, true)).fromJson(reader, customZalreNix);
                     continue;
                 case 16:
-                    startPlace = (com.obromex.roll.DriverFullResponses.StartPlace) l1.d_2.b(l1.d_2.c(TypedNodeAdapter.INSTANCE, true)).b(reader, customZalreNix);
+                    startPlace = (com.obromex.roll.DriverFullResponses.StartPlace) new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
                     continue;
                 case 17:
-                    stopPlace = (com.obromex.roll.DriverFullResponses.TypenameFragment3) l1.d_2.b(l1.d_2.c(TypenameFragmentAdapter3.INSTANCE, true)).b(reader, customZalreNix);
+                    stopPlace = (com.obromex.roll.DriverFullResponses.TypenameFragment3) new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter3.INSTANCE, true)).fromJson(reader, customZalreNix);
                     continue;
                 case 18:
-                    vehicle = (com.obromex.roll.DriverFullResponses.Vehicle) l1.d_2.b(l1.d_2.c(TypenameAndNodeAdapter.INSTANCE, true)).b(reader, customZalreNix);
+                    vehicle = (com.obromex.roll.DriverFullResponses.Vehicle) new NullableAdapter<>(new ObjectAdapter<>(TypenameAndNodeAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
                     continue;
                 // Reached after the last field is read: required values are checked for null
                 // before the Trip is built.
                 default:
-                    vj.l_2.b(id);
+                    Intrinsics.checkNotNull(id);
                     // Every count field is required even though it is held as Integer while
                     // reading; a missing count fails this check instead of defaulting to zero.
-                    vj.l_2.b(harshAccelerationCount);
+                    Intrinsics.checkNotNull(harshAccelerationCount);
                     int harshAccelerationValue = harshAccelerationCount;
-                    vj.l_2.b(harshBrakingCount);
+                    Intrinsics.checkNotNull(harshBrakingCount);
                     int harshBrakingValue = harshBrakingCount.intValue();
-                    vj.l_2.b(crashAlertCount);
+                    Intrinsics.checkNotNull(crashAlertCount);
                     int crashAlertValue = crashAlertCount.intValue();
-                    vj.l_2.b(harshTurnCount);
+                    Intrinsics.checkNotNull(harshTurnCount);
                     int harshTurnValue = harshTurnCount.intValue();
-                    vj.l_2.b(monitorSpeedingCount);
+                    Intrinsics.checkNotNull(monitorSpeedingCount);
                     int monitorSpeedingValue = monitorSpeedingCount.intValue();
-                    vj.l_2.b(phoneCallCount);
+                    Intrinsics.checkNotNull(phoneCallCount);
                     int phoneCallValue = phoneCallCount.intValue();
-                    vj.l_2.b(phoneUsageCount);
+                    Intrinsics.checkNotNull(phoneUsageCount);
                     int phoneUsageValue = phoneUsageCount.intValue();
-                    vj.l_2.b(speedingCount);
+                    Intrinsics.checkNotNull(speedingCount);
                     int speedingValue = speedingCount.intValue();
                     // startTime is the only date that must be present; endTime and all nested
                     // objects may stay null.
-                    vj.l_2.b(startTime);
+                    Intrinsics.checkNotNull(startTime);
                     return new com.obromex.roll.DriverFullResponses.Trip(id, distance, duration, fuelUsed, harshAccelerationValue, harshBrakingValue, crashAlertValue, harshTurnValue, monitorSpeedingValue, phoneCallValue, phoneUsageValue, speedingValue, startTime, endTime, startPoint, stopPoint, startPlace, stopPlace, vehicle);
             }
         }
@@ -148,50 +157,50 @@ public final class TripAdapter implements l1.b_2<com.obromex.roll.DriverFullResp
      * adapters the reader uses, so a written trip can be read back.
      */
     @Override
-    public void a(p1.g_2 writer, l1.z_2 customZalreNix, com.obromex.roll.DriverFullResponses.Trip value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        vj.l_2.e(value, "value");
-        writer.k0("id");
-        l1.d_2.a.a(writer, customZalreNix, value.getId());
-        writer.k0("distance");
-        l1.m0_2<Double> nullableDoubleAdapter = l1.d_2.j;
-        nullableDoubleAdapter.a(writer, customZalreNix, value.getDistance());
-        writer.k0("duration");
-        nullableDoubleAdapter.a(writer, customZalreNix, value.getDuration());
-        writer.k0("fuelUsed");
-        nullableDoubleAdapter.a(writer, customZalreNix, value.getFuelUsed());
-        writer.k0("harshAccelerationCount");
-        l1.b_2<Integer> intAdapter = l1.d_2.b;
-        intAdapter.a(writer, customZalreNix, value.getHarshAccelerationCount());
-        writer.k0("harshBrakingCount");
-        intAdapter.a(writer, customZalreNix, value.getHarshBrakingCount());
-        writer.k0("crashAlertCount");
-        intAdapter.a(writer, customZalreNix, value.getCrashAlertCount());
-        writer.k0("harshTurnCount");
-        intAdapter.a(writer, customZalreNix, value.getHarshTurnCount());
-        writer.k0("monitorSpeedingCount");
-        intAdapter.a(writer, customZalreNix, value.getMonitorSpeedingCount());
-        writer.k0("phoneCallCount");
-        intAdapter.a(writer, customZalreNix, value.getPhoneCallCount());
-        writer.k0("phoneUsageCount");
-        intAdapter.a(writer, customZalreNix, value.getPhoneUsageCount());
-        writer.k0("speedingCount");
-        intAdapter.a(writer, customZalreNix, value.getSpeedingCount());
-        writer.k0("startTime");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.DriverFullResponses.Trip value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
+        writer.name("distance");
+        NullableAdapter<Double> nullableDoubleAdapter = Adapters.NullableDoubleAdapter;
+        nullableDoubleAdapter.toJson(writer, customZalreNix, value.getDistance());
+        writer.name("duration");
+        nullableDoubleAdapter.toJson(writer, customZalreNix, value.getDuration());
+        writer.name("fuelUsed");
+        nullableDoubleAdapter.toJson(writer, customZalreNix, value.getFuelUsed());
+        writer.name("harshAccelerationCount");
+        Adapter<Integer> intAdapter = Adapters.IntAdapter;
+        intAdapter.toJson(writer, customZalreNix, value.getHarshAccelerationCount());
+        writer.name("harshBrakingCount");
+        intAdapter.toJson(writer, customZalreNix, value.getHarshBrakingCount());
+        writer.name("crashAlertCount");
+        intAdapter.toJson(writer, customZalreNix, value.getCrashAlertCount());
+        writer.name("harshTurnCount");
+        intAdapter.toJson(writer, customZalreNix, value.getHarshTurnCount());
+        writer.name("monitorSpeedingCount");
+        intAdapter.toJson(writer, customZalreNix, value.getMonitorSpeedingCount());
+        writer.name("phoneCallCount");
+        intAdapter.toJson(writer, customZalreNix, value.getPhoneCallCount());
+        writer.name("phoneUsageCount");
+        intAdapter.toJson(writer, customZalreNix, value.getPhoneUsageCount());
+        writer.name("speedingCount");
+        intAdapter.toJson(writer, customZalreNix, value.getSpeedingCount());
+        writer.name("startTime");
         DatetimeType.Companion datetimeType = DatetimeType.Companion;
-        customZalreNix.e(datetimeType.getType()).a(writer, customZalreNix, value.getStartTime());
-        writer.k0("endTime");
-        l1.d_2.b(customZalreNix.e(datetimeType.getType())).a(writer, customZalreNix, value.getEndTime());
-        writer.k0("startPoint");
-        l1.d_2.b(l1.d_2.c(TypenameWrapperAdapter4.INSTANCE, true)).a(writer, customZalreNix, value.getStartPoint());
-        writer.k0("stopPoint");
-        l1.d_2.b(l1.d_2.c(TypenameWrapperAdapter5.INSTANCE, true)).a(writer, customZalreNix, value.getStopPoint());
-        writer.k0("startPlace");
-        l1.d_2.b(l1.d_2.c(TypedNodeAdapter.INSTANCE, true)).a(writer, customZalreNix, value.getStartPlace());
-        writer.k0("stopPlace");
-        l1.d_2.b(l1.d_2.c(TypenameFragmentAdapter3.INSTANCE, true)).a(writer, customZalreNix, value.getStopPlace());
-        writer.k0("vehicle");
-        l1.d_2.b(l1.d_2.c(TypenameAndNodeAdapter.INSTANCE, true)).a(writer, customZalreNix, value.getVehicle());
+        customZalreNix.responseAdapterFor(datetimeType.getType()).toJson(writer, customZalreNix, value.getStartTime());
+        writer.name("endTime");
+        new NullableAdapter<>(customZalreNix.responseAdapterFor(datetimeType.getType())).toJson(writer, customZalreNix, value.getEndTime());
+        writer.name("startPoint");
+        new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter4.INSTANCE, true)).toJson(writer, customZalreNix, value.getStartPoint());
+        writer.name("stopPoint");
+        new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter5.INSTANCE, true)).toJson(writer, customZalreNix, value.getStopPoint());
+        writer.name("startPlace");
+        new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getStartPlace());
+        writer.name("stopPlace");
+        new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter3.INSTANCE, true)).toJson(writer, customZalreNix, value.getStopPlace());
+        writer.name("vehicle");
+        new NullableAdapter<>(new ObjectAdapter<>(TypenameAndNodeAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getVehicle());
     }
 }

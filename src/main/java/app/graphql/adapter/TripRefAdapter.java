@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.TripVehicleDetailsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps Vehicle2 with a required "id" and an optional "trip" object.
@@ -23,7 +25,7 @@ public final class TripRefAdapter implements Adapter<TripVehicleDetailsQuery.Veh
     }
 
     @Override
-    public  TripVehicleDetailsQuery.Vehicle2 fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public  TripVehicleDetailsQuery.Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
@@ -39,7 +41,7 @@ public final class TripRefAdapter implements Adapter<TripVehicleDetailsQuery.Veh
             else {
                 // The true flag passed to obj differs from the other adapters here and is kept the
                 // same on both read and write so the two stay symmetric.
-                trip = (TripVehicleDetailsQuery.Trip2) Adapters.nullable(Adapters.obj(TripAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
+                trip = (TripVehicleDetailsQuery.Trip2) new NullableAdapter<>(new ObjectAdapter<>(TripAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
             }
         }
         // Only id is checked: trip may be null or absent.
@@ -48,13 +50,13 @@ public final class TripRefAdapter implements Adapter<TripVehicleDetailsQuery.Veh
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, TripVehicleDetailsQuery.Vehicle2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, TripVehicleDetailsQuery.Vehicle2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("trip");
-        Adapters.nullable(Adapters.obj(TripAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getTrip());
+        new NullableAdapter<>(new ObjectAdapter<>(TripAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getTrip());
     }
 }

@@ -6,13 +6,14 @@ import com.obromex.roll.DriverSummaryResponses.ToDriver;
 import fleet.model.JalriRoRequestStatus;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripRequestAdapter implements Adapter<TripRequest> {
   public static final TripRequestAdapter INSTANCE = new TripRequestAdapter();
@@ -29,7 +30,7 @@ public final class TripRequestAdapter implements Adapter<TripRequest> {
    * All three fields are required. A missing one makes the checks below throw.
    */
   @Override
-  public TripRequest fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+  public TripRequest fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     JalriRoRequestStatus status = null;
     ToDriver toDriver = null;
@@ -48,18 +49,18 @@ public final class TripRequestAdapter implements Adapter<TripRequest> {
             id, status, toDriver);
       } else {
         // This uses the non-nullable object adapter, matching the required check on toDriver.
-        toDriver = Adapters.obj(ToDriverAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+        toDriver = new ObjectAdapter<>(ToDriverAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
       }
     }
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, TripRequest value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, TripRequest value) throws IOException {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
     writer.name("status");
     WrapperScalarAdapter10.INSTANCE.toJson(writer, customZalreNix, value.getStatus());
     writer.name("toDriver");
-    Adapters.obj(ToDriverAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getToDriver());
+    new ObjectAdapter<>(ToDriverAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getToDriver());
   }
 }

@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
 import adapters.StringScalarAdapterF;
-import apollo.Adapter;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.obromex.roll.DriverInviteResponses;
 import fleet.model.DeviceType2;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,39 +3,49 @@ package app.graphql.adapter;
 import com.obromex.roll.HealthListQuery;
 import java.io.IOException;
 import adapters.StringScalarAdapterB1;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TypePageAdapter implements l1.b_2<HealthListQuery> {
+public final class TypePageAdapter implements Adapter<HealthListQuery> {
     public static final TypePageAdapter INSTANCE = new TypePageAdapter();
 
     private TypePageAdapter() {
     }
 
     @Override
-    public HealthListQuery b(p1.f_2 reader, l1.z_2 customZalreNix) {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public HealthListQuery fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // This type is only ever sent as input, so reading one is always an error.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void a(p1.g_2 writer, l1.z_2 customZalreNix, HealthListQuery value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        vj.l_2.e(value, "value");
-        writer.k0("id");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, HealthListQuery value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
         // The value named vehicleId is sent under the key id.
-        l1.d_2.a.a(writer, customZalreNix, value.getVehicleId());
-        writer.k0("types");
-        l1.d_2.b(l1.d_2.a(l1.d_2.b(StringScalarAdapterB1.INSTANCE))).a(writer, customZalreNix, value.getTypes());
-        writer.k0("page");
-        l1.m0_2<Integer> scalarAdapter = l1.d_2.k;
-        scalarAdapter.a(writer, customZalreNix, value.getPage());
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getVehicleId());
+        writer.name("types");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(StringScalarAdapterB1.INSTANCE))).toJson(writer, customZalreNix, value.getTypes());
+        writer.name("page");
+        NullableAdapter<Integer> scalarAdapter = Adapters.NullableIntAdapter;
+        scalarAdapter.toJson(writer, customZalreNix, value.getPage());
         // PerPage is written only when present and reuses the integer adapter; page is always
         // written.
-        if (value.getPerPage() instanceof l1.r0_2.c_2) {
-            writer.k0("perPage");
-            l1.d_2.e(scalarAdapter).a(writer, customZalreNix, (l1.r0_2.c_2) value.getPerPage());
+        if (value.getPerPage() instanceof Optional.Present) {
+            writer.name("perPage");
+            new PresentAdapter<>(scalarAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getPerPage());
         }
     }
 }

@@ -3,15 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.EventSync;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import location.EventSyncPayload;
 import location.EventSyncPayloadAdapter;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an EventSync.Node whose "__typename" is read first and whose remaining fields come from
@@ -26,7 +26,7 @@ public final class TypedObjectAdapter2 implements Adapter<EventSync.Node> {
     }
 
     @Override // l1.Adapter
-    public EventSync.Node fromJson(JsonReader jsonReader, CustomZalreNix customZalreNix) throws IOException {
+    public EventSync.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String typename = null;
@@ -44,7 +44,7 @@ public final class TypedObjectAdapter2 implements Adapter<EventSync.Node> {
     }
 
     @Override // l1.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, EventSync.Node node) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, EventSync.Node node) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(node, "value");

@@ -3,15 +3,15 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.DriverFullResponses;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import location.FragmentAdapter2;
 import location.FragmentData2;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts an object whose "__typename" is read first, after which the same object is read again
@@ -26,7 +26,7 @@ public final class TypenameAdapter implements Adapter<DriverFullResponses.Typena
     }
 
     @Override
-    public DriverFullResponses.TypenameData fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public DriverFullResponses.TypenameData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String typename = null;
@@ -46,7 +46,7 @@ public final class TypenameAdapter implements Adapter<DriverFullResponses.Typena
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DriverFullResponses.TypenameData value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverFullResponses.TypenameData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -3,15 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.DriverSummaryResponses;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import location.Location;
 import location.LocationAdapter;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads __typename and then the location fields, which come from the same JSON object.
@@ -19,38 +19,38 @@ import vj.Intrinsics;
 public final class TypenameAdapter2 implements Adapter<DriverSummaryResponses.TypenameData> {
   public static final TypenameAdapter2 INSTANCE = new TypenameAdapter2();
 
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   private TypenameAdapter2() {
   }
 
   @Override
-  public DriverSummaryResponses.TypenameData fromJson(JsonReader reader, CustomZalreNix customZalreNix)
+  public DriverSummaryResponses.TypenameData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix)
       throws IOException {
-    Intrinsics.e(reader, "reader");
-    Intrinsics.e(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     String typename = null;
     // Only "__typename" is consumed here; other keys stop the loop and are left for the location
     // read.
-    while (reader.Z0(RESPONSE_NAMES) == 0) {
-      typename = Adapters.a.fromJson(reader, customZalreNix);
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      typename = Adapters.StringAdapter.fromJson(reader, customZalreNix);
     }
     // The fragment fields are read again from the same object
-    reader.h0();
+    reader.rewind();
     Location location = LocationAdapter.INSTANCE.fromJson(reader, customZalreNix);
     // __typename is required and is checked only after the location fields are parsed.
-    Intrinsics.b(typename);
+    Intrinsics.checkNotNull(typename);
     return new DriverSummaryResponses.TypenameData(typename, location);
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       DriverSummaryResponses.TypenameData value) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customZalreNix, "customZalreNix");
-    Intrinsics.e(value, "value");
-    writer.k0("__typename");
-    Adapters.a.toJson(writer, customZalreNix, value.getTypename());
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTypename());
     // Location fields are written flat into the same object, with no key of their own.
     LocationAdapter.INSTANCE.toJson(writer, customZalreNix, value.getLocation());
   }

@@ -5,36 +5,43 @@ import java.io.IOException;
 import java.util.List;
 import location.DriverFragment;
 import location.DriverFragmentAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TypenameAdapter4 implements l1.b_2<DriverOperation.Driver> {
+public final class TypenameAdapter4 implements Adapter<DriverOperation.Driver> {
     public static final TypenameAdapter4 INSTANCE = new TypenameAdapter4();
-    private static final List<String> fieldNames = jj.o_2.e("__typename");
+    private static final List<String> fieldNames = CollectionsKt.listOf("__typename");
 
     private TypenameAdapter4() {
     }
 
     @Override
-    public DriverOperation.Driver b(p1.f_2 jsonReader, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(jsonReader, "reader");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public DriverOperation.Driver fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String typename = null;
-        while (jsonReader.Z0(fieldNames) == 0) {
-            typename = l1.d_2.a.b(jsonReader, customZalreNix);
+        while (jsonReader.selectName(fieldNames) == 0) {
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customZalreNix);
         }
         // Go back so the fragment is read from the same object
-        jsonReader.h0();
-        DriverFragment driverFragment = DriverFragmentAdapter.INSTANCE.b(jsonReader, customZalreNix);
-        vj.l_2.b(typename);
+        jsonReader.rewind();
+        DriverFragment driverFragment = DriverFragmentAdapter.INSTANCE.fromJson(jsonReader, customZalreNix);
+        Intrinsics.checkNotNull(typename);
         return new DriverOperation.Driver(typename, driverFragment);
     }
 
     @Override
-    public void a(p1.g_2 jsonWriter, l1.z_2 customZalreNix, DriverOperation.Driver value) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        vj.l_2.e(value, "value");
-        jsonWriter.k0("__typename");
-        l1.d_2.a.a(jsonWriter, customZalreNix, value.get__typename());
-        DriverFragmentAdapter.INSTANCE.a(jsonWriter, customZalreNix, value.getTripFragment());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, DriverOperation.Driver value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, value.get__typename());
+        DriverFragmentAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, value.getTripFragment());
     }
 }

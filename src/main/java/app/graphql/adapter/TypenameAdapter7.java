@@ -4,14 +4,18 @@ import fragment.VehicleShortFragment;
 import fragment.VehicleShortFragmentAdapter;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapters;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads __typename and then a vehicle fragment from the same JSON object.
  */
-public final class TypenameAdapter7 implements l1.Adapter<com.obromex.roll.NotificationAlertsQuery.Vehicle2> {
+public final class TypenameAdapter7 implements Adapter<com.obromex.roll.NotificationAlertsQuery.Vehicle2> {
    public static final TypenameAdapter7 INSTANCE = new TypenameAdapter7();
    private static final List<String> FIELD_NAMES;
 
@@ -19,7 +23,7 @@ public final class TypenameAdapter7 implements l1.Adapter<com.obromex.roll.Notif
    }
 
    @Override
-   public com.obromex.roll.NotificationAlertsQuery.Vehicle2 fromJson(p1.JsonReader reader, l1.CustomZalreNix customZalreNix) throws IOException {
+   public com.obromex.roll.NotificationAlertsQuery.Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       String typename = null;
@@ -40,7 +44,7 @@ public final class TypenameAdapter7 implements l1.Adapter<com.obromex.roll.Notif
    }
 
    @Override
-   public void toJson(p1.JsonWriter writer, l1.CustomZalreNix customZalreNix, com.obromex.roll.NotificationAlertsQuery.Vehicle2 value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.NotificationAlertsQuery.Vehicle2 value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Intrinsics.checkNotNullParameter(value, "value");

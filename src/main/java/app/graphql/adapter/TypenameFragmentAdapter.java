@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
-import internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import location.NodeFragmentAdapter;
 import location.NodeFragmentData;
 
@@ -25,7 +25,7 @@ public final class TypenameFragmentAdapter implements Adapter<com.obromex.roll.I
 
   @Override
   public com.obromex.roll.IdInput2.TypenameFragmentData fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) throws IOException {
+      CustomScalarAdapters customZalreNix) throws IOException {
     String typename = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
@@ -44,7 +44,7 @@ public final class TypenameFragmentAdapter implements Adapter<com.obromex.roll.I
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       com.obromex.roll.IdInput2.TypenameFragmentData value) throws IOException {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTypename());

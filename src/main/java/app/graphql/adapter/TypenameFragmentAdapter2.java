@@ -3,15 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.DriverFullResponses;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import location.EntityFragment;
 import location.EntityFragmentAdapter;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads __typename first and then reads the same object again for the fragment fields.
@@ -26,7 +26,7 @@ public final class TypenameFragmentAdapter2 implements Adapter<DriverFullRespons
 
   @Override
   public DriverFullResponses.Driver fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) throws IOException {
+      CustomScalarAdapters customZalreNix) throws IOException {
     String typename = null;
     while (true) {
       // Any field other than __typename ends this scan, so the result depends on __typename coming
@@ -50,7 +50,7 @@ public final class TypenameFragmentAdapter2 implements Adapter<DriverFullRespons
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       DriverFullResponses.Driver value) throws IOException {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTypename());

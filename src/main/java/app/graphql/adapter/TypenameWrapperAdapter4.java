@@ -4,14 +4,14 @@ import com.obromex.roll.DriverFullResponses;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import location.PointFragment;
 import location.PointFragmentAdapter;
-import p1.JsonReader;
-import p1.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter that reads __typename and then the point fragment from the same JSON object.
@@ -21,7 +21,7 @@ public final class TypenameWrapperAdapter4 implements Adapter<DriverFullResponse
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public DriverFullResponses.Driver fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public DriverFullResponses.Driver fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String __typename = null;
         // Only __typename is matched here; other keys stop this first pass.
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -37,7 +37,7 @@ public final class TypenameWrapperAdapter4 implements Adapter<DriverFullResponse
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DriverFullResponses.Driver value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverFullResponses.Driver value) throws IOException {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.get__typename());
         // The fragment writes its own fields into the same object after __typename.

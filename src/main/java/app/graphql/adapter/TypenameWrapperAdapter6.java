@@ -3,15 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.TripsDriverQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import location.ContactCard;
 import location.VehicleFragmentAdapter;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses an entity whose own fields come from a fragment, reading __typename first and the
@@ -23,30 +23,30 @@ public final class TypenameWrapperAdapter6 implements Adapter<TripsDriverQuery.E
     private TypenameWrapperAdapter6() {
     }
 
-    private static final List<String> RESPONSE_FIELDS = o_2.e("__typename");
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
-    public TripsDriverQuery.Entity b(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public TripsDriverQuery.Entity fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String typename = null;
 
         // This loop consumes only __typename and stops at the first other field.
-        while (reader.Z0(RESPONSE_FIELDS) == 0) {
-            typename = Adapters.a.b(reader, customZalreNix);
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
+            typename = Adapters.StringAdapter.fromJson(reader, customZalreNix);
         }
 
         // Rewinds the reader to the start of the object so the fragment adapter can read every
         // field again, including those skipped above.
-        reader.h0();
-        ContactCard tripsItem = VehicleFragmentAdapter.INSTANCE.b(reader, customZalreNix);
+        reader.rewind();
+        ContactCard tripsItem = VehicleFragmentAdapter.INSTANCE.fromJson(reader, customZalreNix);
         // The check runs after the fragment is parsed, so a missing __typename still throws here.
-        Intrinsics.b(typename);
+        Intrinsics.checkNotNull(typename);
         return new TripsDriverQuery.Entity(typename, tripsItem);
     }
 
     @Override
-    public void a(JsonWriter writer, CustomZalreNix customZalreNix, TripsDriverQuery.Entity value) throws IOException {
-        writer.k0("__typename");
-        Adapters.a.a(writer, customZalreNix, value.b());
-        VehicleFragmentAdapter.INSTANCE.a(writer, customZalreNix, value.a());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, TripsDriverQuery.Entity value) throws IOException {
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.b());
+        VehicleFragmentAdapter.INSTANCE.toJson(writer, customZalreNix, value.a());
     }
 }

@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.UpdateSolsaVioPlaceMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level data for the update mutation; its single result field may be null.
@@ -18,7 +20,7 @@ public final class UpdatePlaceSolsaVioAdapter implements
     Adapter<UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceMutationData> {
   public static final UpdatePlaceSolsaVioAdapter INSTANCE = new UpdatePlaceSolsaVioAdapter();
 
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.e(
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(
       "updatePlaceSolsaVio"
   );
 
@@ -27,13 +29,13 @@ public final class UpdatePlaceSolsaVioAdapter implements
 
   @Override
   public UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceMutationData fromJson(
-      JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
-    Intrinsics.e(reader, "reader");
-    Intrinsics.e(customZalreNix, "customZalreNix");
+      JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceMutationPlan updatePlaceSolsaVio = null;
-    while (reader.Z0(RESPONSE_NAMES) == 0) {
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
       // The nested result goes through a nullable wrapper, so a null mutation result is accepted.
-      updatePlaceSolsaVio = Adapters.b(Adapters.d(IdOnlyAdapter6.INSTANCE, false, 1, null))
+      updatePlaceSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter6.INSTANCE, false))
           .fromJson(reader, customZalreNix);
     }
     // There is no non-null check, so a missing key still builds the data object, with a null plan.
@@ -41,13 +43,13 @@ public final class UpdatePlaceSolsaVioAdapter implements
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceMutationData value) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customZalreNix, "customZalreNix");
-    Intrinsics.e(value, "value");
-    writer.k0("updatePlaceSolsaVio");
-    Adapters.b(Adapters.d(IdOnlyAdapter6.INSTANCE, false, 1, null))
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("updatePlaceSolsaVio");
+    new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter6.INSTANCE, false))
         .toJson(writer, customZalreNix, value.getUpdatePlaceSolsaVio());
   }
 }

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.UpdateSolsaVioSafetyMutation.Data;
 import com.obromex.roll.UpdateSolsaVioSafetyMutation.UpdateSafetySolsaVio;
 import java.io.IOException;
@@ -24,7 +26,7 @@ public final class UpdateSafetySolsaVioAdapter implements Adapter<Data> {
         UpdateSafetySolsaVio updateSafetySolsaVio = null;
         // The payload is read by UpdateSafetySolsaVioDataAdapter; JSON null gives null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            updateSafetySolsaVio = Adapters.nullable(Adapters.obj(UpdateSafetySolsaVioDataAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+            updateSafetySolsaVio = new NullableAdapter<>(new ObjectAdapter<>(UpdateSafetySolsaVioDataAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
 
         // Nothing is required here, so a missing field also gives Data with a null result.
@@ -34,7 +36,7 @@ public final class UpdateSafetySolsaVioAdapter implements Adapter<Data> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Data value) throws IOException {
         writer.name("updateSafetySolsaVio");
-        Adapters.nullable(Adapters.obj(UpdateSafetySolsaVioDataAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUpdateSafetySolsaVio());
+        new NullableAdapter<>(new ObjectAdapter<>(UpdateSafetySolsaVioDataAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUpdateSafetySolsaVio());
     }
 
     private UpdateSafetySolsaVioAdapter() {}

@@ -2,14 +2,20 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapters;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the result of the speed threshold plan update, which is nullable.
  */
-public final class UpdateSpeedThresholdPlanAdapter implements l1.Adapter<com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVioData> {
+public final class UpdateSpeedThresholdPlanAdapter implements Adapter<com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVioData> {
    public static final UpdateSpeedThresholdPlanAdapter INSTANCE = new UpdateSpeedThresholdPlanAdapter();
    private static final List<String> FIELD_NAMES;
 
@@ -17,27 +23,27 @@ public final class UpdateSpeedThresholdPlanAdapter implements l1.Adapter<com.obr
    }
 
    @Override
-   public com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVioData fromJson(p1.JsonReader reader, l1.CustomZalreNix customZalreNix) throws IOException {
+   public com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVioData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVio updateSpeedThresholdSolsaVio = null;
 
       // If the key is absent or null, the result holds null and no check rejects it.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         updateSpeedThresholdSolsaVio = (com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVio)Adapters.nullable(Adapters.obj$default(IdResultAdapter3.INSTANCE, false, 1, (Object)null)).fromJson(reader, customZalreNix);
+         updateSpeedThresholdSolsaVio = (com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVio)new NullableAdapter<>(new ObjectAdapter<>(IdResultAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix);
       }
 
       return new com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVioData(updateSpeedThresholdSolsaVio);
    }
 
    @Override
-   public void toJson(p1.JsonWriter writer, l1.CustomZalreNix customZalreNix, com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVioData value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVioData value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("updateSpeedThresholdSolsaVio");
       // The write side uses the same nullable wrapper, so a null result is written back as null.
-      Adapters.nullable(Adapters.obj$default(IdResultAdapter3.INSTANCE, false, 1, (Object)null)).toJson(writer, customZalreNix, value.getUpdateSpeedThresholdSolsaVio());
+      new NullableAdapter<>(new ObjectAdapter<>(IdResultAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.getUpdateSpeedThresholdSolsaVio());
    }
 
    static {

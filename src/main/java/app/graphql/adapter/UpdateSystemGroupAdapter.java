@@ -4,29 +4,37 @@ import com.obromex.roll.ActiveTypeInput.UpdateSystemGroupMutation;
 import com.obromex.roll.ActiveTypeInput.UpdateSystemGroupResult;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level result of the system group update mutation.
  */
-public final class UpdateSystemGroupAdapter implements l1.b_2<UpdateSystemGroupMutation> {
+public final class UpdateSystemGroupAdapter implements Adapter<UpdateSystemGroupMutation> {
     public static final UpdateSystemGroupAdapter INSTANCE = new UpdateSystemGroupAdapter();
-    private static final List<String> RESPONSE_NAMES = jj.o_2.e("updateSystemGroup");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("updateSystemGroup");
 
     @Override
-    public UpdateSystemGroupMutation b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
+    public UpdateSystemGroupMutation fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         UpdateSystemGroupResult updateSystemGroup = null;
-        while (reader.Z0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The result adapter is wrapped as nullable, so a null or missing updateSystemGroup is
             // accepted and kept as null.
-            updateSystemGroup = (UpdateSystemGroupResult) l1.d_2.b(l1.d_2.d(UpdateSystemGroupResultAdapter.INSTANCE, false, 1, null)).b(reader, customZalreNix);
+            updateSystemGroup = (UpdateSystemGroupResult) new NullableAdapter<>(new ObjectAdapter<>(UpdateSystemGroupResultAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
         return new UpdateSystemGroupMutation(updateSystemGroup);
     }
 
     @Override
-    public void a(p1.g_2 writer, l1.z_2 customZalreNix, UpdateSystemGroupMutation value) throws IOException {
-        writer.k0("updateSystemGroup");
-        l1.d_2.b(l1.d_2.d(UpdateSystemGroupResultAdapter.INSTANCE, false, 1, null)).a(writer, customZalreNix, value.getUpdateSystemGroup());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UpdateSystemGroupMutation value) throws IOException {
+        writer.name("updateSystemGroup");
+        new NullableAdapter<>(new ObjectAdapter<>(UpdateSystemGroupResultAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUpdateSystemGroup());
     }
 
     private UpdateSystemGroupAdapter() {}

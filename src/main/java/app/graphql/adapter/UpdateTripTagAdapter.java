@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.UpdateTripTagMutation.Data;
 import com.obromex.roll.UpdateTripTagMutation.UpdateTripTag;
 import java.io.IOException;
@@ -31,7 +33,7 @@ public final class UpdateTripTagAdapter implements Adapter<Data> {
                 case (0):
                     // The true flag lets the payload adapter rewind the buffered object, unlike
                     // the single-pass adapters elsewhere with false.
-                    updateTripTag = Adapters.nullable(Adapters.obj(TripTagPayloadAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
+                    updateTripTag = new NullableAdapter<>(new ObjectAdapter<>(TripTagPayloadAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
                     break;
                 default:
                     // No null check, so an absent updateTripTag gives null.
@@ -43,7 +45,7 @@ public final class UpdateTripTagAdapter implements Adapter<Data> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Data value) throws IOException {
         writer.name("updateTripTag");
-        Adapters.nullable(Adapters.obj(TripTagPayloadAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getUpdateTripTag());
+        new NullableAdapter<>(new ObjectAdapter<>(TripTagPayloadAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getUpdateTripTag());
 
     }
 }

@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.UpdateUserChangeMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the "updateUser" mutation field, which may be null.
@@ -23,24 +25,24 @@ public final class UpdateUserDataAdapter implements Adapter<UpdateUserChangeMuta
     }
 
     @Override
-    public UpdateUserChangeMutation.Data fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public UpdateUserChangeMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         UpdateUserChangeMutation.UpdateUser updateUser = null;
         // Loops while the next field is "updateUser" and stops at any other field.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            updateUser = (UpdateUserChangeMutation.UpdateUser) Adapters.nullable(Adapters.obj(UpdateUserAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+            updateUser = (UpdateUserChangeMutation.UpdateUser) new NullableAdapter<>(new ObjectAdapter<>(UpdateUserAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
         // A missing or null updateUser yields Data holding null.
         return new UpdateUserChangeMutation.Data(updateUser);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, UpdateUserChangeMutation.Data value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UpdateUserChangeMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("updateUser");
-        Adapters.nullable(Adapters.obj(UpdateUserAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUpdateUser());
+        new NullableAdapter<>(new ObjectAdapter<>(UpdateUserAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUpdateUser());
     }
 }

@@ -3,12 +3,14 @@ package app.graphql.adapter;
 import com.obromex.roll.UpdateAccountLanguageMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Parses the data root of the language update mutation. updateUser is a nullable object.
@@ -19,24 +21,24 @@ public final class UpdateUserDataAdapter2 implements Adapter<UpdateAccountLangua
     private UpdateUserDataAdapter2() {
     }
 
-    private static final List<String> RESPONSE_FIELDS = o_2.e("updateUser");
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("updateUser");
 
     @Override
-    public UpdateAccountLanguageMutation.UpdateAccountLanguageData b(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public UpdateAccountLanguageMutation.UpdateAccountLanguageData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         UpdateAccountLanguageMutation.UpdateUser updateUser = null;
 
-        while (reader.Z0(RESPONSE_FIELDS) == 0) {
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // Adapters.d builds the nested object adapter, and Adapters.b allows a JSON null. Any
             // key other than updateUser ends the loop.
-            updateUser = Adapters.b(Adapters.d(IdRefAdapter3.INSTANCE, false, 1, null)).b(reader, customZalreNix);
+            updateUser = new NullableAdapter<>(new ObjectAdapter<>(IdRefAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
 
         return new UpdateAccountLanguageMutation.UpdateAccountLanguageData(updateUser);
     }
 
     @Override
-    public void a(JsonWriter writer, CustomZalreNix customZalreNix, UpdateAccountLanguageMutation.UpdateAccountLanguageData value) throws IOException {
-        writer.k0("updateUser");
-        Adapters.b(Adapters.d(IdRefAdapter3.INSTANCE, false, 1, null)).a(writer, customZalreNix, value.a());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UpdateAccountLanguageMutation.UpdateAccountLanguageData value) throws IOException {
+        writer.name("updateUser");
+        new NullableAdapter<>(new ObjectAdapter<>(IdRefAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.a());
     }
 }

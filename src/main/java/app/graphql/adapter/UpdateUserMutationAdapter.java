@@ -2,24 +2,32 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the "updateUser" field of the update user mutation result.
  */
-public final class UpdateUserMutationAdapter implements l1.b_2<com.obromex.roll.IdRoleInput.Data> {
+public final class UpdateUserMutationAdapter implements Adapter<com.obromex.roll.IdRoleInput.Data> {
 
 	public static final UpdateUserMutationAdapter INSTANCE = new UpdateUserMutationAdapter();
 
-	private static final List<String> RESPONSE_NAMES = jj.o_2.e("updateUser");
+	private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("updateUser");
 
 	@Override
-	public com.obromex.roll.IdRoleInput.Data b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
+	public com.obromex.roll.IdRoleInput.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
 		com.obromex.roll.IdRoleInput.UpdateUser updateUser = null;
 		while (true) {
-			switch (reader.Z0(RESPONSE_NAMES)) {
+			switch (reader.selectName(RESPONSE_NAMES)) {
 				case 0:
 					// The extra outer wrapper around the object adapter allows a null updateUser.
-					updateUser = l1.d_2.b(l1.d_2.d(UserUpdateAdapter.INSTANCE, false, 1, null)).b(reader, customZalreNix);
+					updateUser = new NullableAdapter<>(new ObjectAdapter<>(UserUpdateAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
 					break;
 				default:
 					// No call runs before construction here, so the result may hold null.
@@ -29,9 +37,9 @@ public final class UpdateUserMutationAdapter implements l1.b_2<com.obromex.roll.
 	}
 
 	@Override
-	public void a(p1.g_2 writer, l1.z_2 customZalreNix, com.obromex.roll.IdRoleInput.Data value) throws IOException {
-		writer.k0("updateUser");
-		l1.d_2.b(l1.d_2.d(UserUpdateAdapter.INSTANCE, false, 1, null)).a(writer, customZalreNix, value.getUpdateUser());
+	public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.IdRoleInput.Data value) throws IOException {
+		writer.name("updateUser");
+		new NullableAdapter<>(new ObjectAdapter<>(UserUpdateAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUpdateUser());
 	}
 
 	private UpdateUserMutationAdapter() {}

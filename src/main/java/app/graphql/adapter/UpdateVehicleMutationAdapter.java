@@ -3,12 +3,21 @@ package app.graphql.adapter;
 import com.obromex.roll.AssignDevicesMutation;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the single updateVehicle result; it may be null, for example when the mutation returns
  * nothing.
  */
-public final class UpdateVehicleMutationAdapter implements l1.b_2<AssignDevicesMutation.Data> {
+public final class UpdateVehicleMutationAdapter implements Adapter<AssignDevicesMutation.Data> {
     public static final UpdateVehicleMutationAdapter INSTANCE = new UpdateVehicleMutationAdapter();
 
     private static final List<String> RESPONSE_FIELDS;
@@ -17,20 +26,20 @@ public final class UpdateVehicleMutationAdapter implements l1.b_2<AssignDevicesM
     }
 
     static {
-        RESPONSE_FIELDS = jj.o_2.e("updateVehicle");
+        RESPONSE_FIELDS = CollectionsKt.listOf("updateVehicle");
     }
 
     @Override
-    public AssignDevicesMutation.Data b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
+    public AssignDevicesMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         AssignDevicesMutation.UpdateVehicle updateVehicle = null;
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
         while(true) {
             // The loop repeats while the next key is updateVehicle and returns at any other key or
             // at the end of the object.
-            if (reader.Z0(RESPONSE_FIELDS) == 0) {
-                updateVehicle = (AssignDevicesMutation.UpdateVehicle)l1.d_2.b(l1.d_2.d(IdOnlyAdapter2.INSTANCE, false, 1, null)).b(reader, customZalreNix);
+            if (reader.selectName(RESPONSE_FIELDS) == 0) {
+                updateVehicle = (AssignDevicesMutation.UpdateVehicle)new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
                 continue;
             }
 
@@ -39,11 +48,11 @@ public final class UpdateVehicleMutationAdapter implements l1.b_2<AssignDevicesM
     }
 
     @Override
-    public void a(p1.g_2 writer, l1.z_2 customZalreNix, AssignDevicesMutation.Data value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        vj.l_2.e(value, "value");
-        writer.k0("updateVehicle");
-        l1.d_2.b(l1.d_2.d(IdOnlyAdapter2.INSTANCE, false, 1, null)).a(writer, customZalreNix, value.getUpdateVehicle());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, AssignDevicesMutation.Data value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("updateVehicle");
+        new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getUpdateVehicle());
     }
 }

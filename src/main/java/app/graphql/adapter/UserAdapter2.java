@@ -5,13 +5,16 @@ import com.obromex.roll.CurrentUserQuery;
 import fleet.model.UserRole;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CurrentUserQuery.SetupStep
@@ -50,7 +53,7 @@ public final class UserAdapter2 implements Adapter<CurrentUserQuery.SetupStep> {
     }
 
     @Override
-    public CurrentUserQuery.SetupStep fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public CurrentUserQuery.SetupStep fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         // Each field starts null so that the end of the object can tell which required fields
         // never arrived.
         String id = null;
@@ -91,7 +94,7 @@ public final class UserAdapter2 implements Adapter<CurrentUserQuery.SetupStep> {
                     // Role goes through a custom scalar adapter wrapped as nullable, so null is
                     // allowed while any value must be one that adapter accepts.
                     activeRole =
-                            Adapters.nullable(WrapperScalarAdapter11.INSTANCE)
+                            new NullableAdapter<>(WrapperScalarAdapter11.INSTANCE)
                                     .fromJson(reader, customZalreNix);
                     break;
 
@@ -112,28 +115,28 @@ public final class UserAdapter2 implements Adapter<CurrentUserQuery.SetupStep> {
                 case 7:
                     // Credentials, language and permissions use obj without a nullable wrapper, so
                     // each must be a JSON object.
-                    credentials = Adapters.obj(ContactInfoAdapter3.INSTANCE, false)
+                    credentials = new ObjectAdapter<>(ContactInfoAdapter3.INSTANCE, false)
                             .fromJson(reader, customZalreNix);
                     break;
 
                 case 8:
-                    account = Adapters.nullable(Adapters.obj(AccountAdapter.INSTANCE, false))
+                    account = new NullableAdapter<>(new ObjectAdapter<>(AccountAdapter.INSTANCE, false))
                             .fromJson(reader, customZalreNix);
                     break;
 
                 case 9:
                     driver =
-                            Adapters.nullable(Adapters.obj(MobileTrackingAdapter.INSTANCE, false))
+                            new NullableAdapter<>(new ObjectAdapter<>(MobileTrackingAdapter.INSTANCE, false))
                                     .fromJson(reader, customZalreNix);
                     break;
 
                 case 10:
-                    language = Adapters.obj(IdOnlyAdapter5.INSTANCE, false)
+                    language = new ObjectAdapter<>(IdOnlyAdapter5.INSTANCE, false)
                             .fromJson(reader, customZalreNix);
                     break;
 
                 case 11:
-                    permissions = Adapters.obj(PermissionsAdapter3.INSTANCE, false)
+                    permissions = new ObjectAdapter<>(PermissionsAdapter3.INSTANCE, false)
                             .fromJson(reader, customZalreNix);
                     break;
 
@@ -141,12 +144,12 @@ public final class UserAdapter2 implements Adapter<CurrentUserQuery.SetupStep> {
                     // Both the list and its entries may be null; e.g. [null, {...}] is read as a
                     // two-element list holding one null.
                     bluetoothes =
-                            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MacAddressAdapter.INSTANCE, false))))
+                            new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MacAddressAdapter.INSTANCE, false))))
                                     .fromJson(reader, customZalreNix);
                     break;
 
                 case 13:
-                    tracking = Adapters.nullable(Adapters.obj(VehiclesSelectionAdapter.INSTANCE, false))
+                    tracking = new NullableAdapter<>(new ObjectAdapter<>(VehiclesSelectionAdapter.INSTANCE, false))
                             .fromJson(reader, customZalreNix);
                     break;
 
@@ -157,12 +160,12 @@ public final class UserAdapter2 implements Adapter<CurrentUserQuery.SetupStep> {
                     break;
 
                 case 15:
-                    newVelbeNiaVersions = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DocumentRequestAdapter.INSTANCE, false))))
+                    newVelbeNiaVersions = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DocumentRequestAdapter.INSTANCE, false))))
                             .fromJson(reader, customZalreNix);
                     break;
 
                 case 16:
-                    lastAcceptedVelbeNiaVersions = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DocumentVersionAdapter.INSTANCE, false))))
+                    lastAcceptedVelbeNiaVersions = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DocumentVersionAdapter.INSTANCE, false))))
                             .fromJson(reader, customZalreNix);
                     break;
 
@@ -203,7 +206,7 @@ public final class UserAdapter2 implements Adapter<CurrentUserQuery.SetupStep> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CurrentUserQuery.SetupStep value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CurrentUserQuery.SetupStep value) throws IOException {
         // Fields are written in the same order as RESPONSE_FIELDS, so output read back by fromJson
         // hits the expected cases.
         writer.name("id");
@@ -216,7 +219,7 @@ public final class UserAdapter2 implements Adapter<CurrentUserQuery.SetupStep> {
         Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getLastName());
 
         writer.name("activeRole");
-        Adapters.nullable(WrapperScalarAdapter11.INSTANCE).toJson(writer, customZalreNix, value.getActiveRole());
+        new NullableAdapter<>(WrapperScalarAdapter11.INSTANCE).toJson(writer, customZalreNix, value.getActiveRole());
 
         writer.name("photoUrl");
         Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getPhotoUrl());
@@ -230,36 +233,36 @@ public final class UserAdapter2 implements Adapter<CurrentUserQuery.SetupStep> {
         Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getSignInCount());
 
         writer.name("credentials");
-        Adapters.obj(ContactInfoAdapter3.INSTANCE, false).toJson(writer, customZalreNix, value.getCredentials());
+        new ObjectAdapter<>(ContactInfoAdapter3.INSTANCE, false).toJson(writer, customZalreNix, value.getCredentials());
 
         writer.name("account");
-        Adapters.nullable(Adapters.obj(AccountAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getAccount());
+        new NullableAdapter<>(new ObjectAdapter<>(AccountAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getAccount());
 
         writer.name("driver");
-        Adapters.nullable(Adapters.obj(MobileTrackingAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDriver());
+        new NullableAdapter<>(new ObjectAdapter<>(MobileTrackingAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDriver());
 
         writer.name("language");
-        Adapters.obj(IdOnlyAdapter5.INSTANCE, false).toJson(writer, customZalreNix, value.getLanguage());
+        new ObjectAdapter<>(IdOnlyAdapter5.INSTANCE, false).toJson(writer, customZalreNix, value.getLanguage());
 
         writer.name("permissions");
-        Adapters.obj(PermissionsAdapter3.INSTANCE, false).toJson(writer, customZalreNix, value.getPermissions());
+        new ObjectAdapter<>(PermissionsAdapter3.INSTANCE, false).toJson(writer, customZalreNix, value.getPermissions());
 
         writer.name("bluetoothes");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MacAddressAdapter.INSTANCE, false))))
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MacAddressAdapter.INSTANCE, false))))
                 .toJson(writer, customZalreNix, value.getBluetoothes());
 
         writer.name("tracking");
-        Adapters.nullable(Adapters.obj(VehiclesSelectionAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getTracking());
+        new NullableAdapter<>(new ObjectAdapter<>(VehiclesSelectionAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getTracking());
 
         writer.name("newPrivateDocumentsAvailable");
         Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getNewPrivateDocumentsAvailable());
 
         writer.name("newVelbeNiaVersions");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DocumentRequestAdapter.INSTANCE, false))))
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DocumentRequestAdapter.INSTANCE, false))))
                 .toJson(writer, customZalreNix, value.getNewVelbeNiaVersions());
 
         writer.name("lastAcceptedVelbeNiaVersions");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DocumentVersionAdapter.INSTANCE, false))))
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DocumentVersionAdapter.INSTANCE, false))))
                 .toJson(writer,customZalreNix, value.getLastAcceptedVelbeNiaVersions());
     }
 }

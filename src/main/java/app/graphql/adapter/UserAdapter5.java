@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.IdInput2;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses a user whose id and credentials are required. firstName, lastName, photoUrl and session
@@ -26,7 +28,7 @@ public final class UserAdapter5 implements Adapter<IdInput2.User> {
 
   @Override
   public IdInput2.User fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) throws IOException {
+      CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     String firstName = null;
     String lastName = null;
@@ -45,11 +47,11 @@ public final class UserAdapter5 implements Adapter<IdInput2.User> {
           break;
         // credentials uses a non-nullable obj adapter, so a JSON null fails here rather than at
         // the later check.
-        case 4:	credentials = Adapters.obj(PhoneDataAdapter.INSTANCE, false)
+        case 4:	credentials = new ObjectAdapter<>(PhoneDataAdapter.INSTANCE, false)
               .fromJson(reader, customZalreNix);
           break;
         // A session that is null or missing leaves the field null.
-        case 5:	session = Adapters.nullable(Adapters.obj(DeviceInfoAdapter.INSTANCE, false))
+        case 5:	session = new NullableAdapter<>(new ObjectAdapter<>(DeviceInfoAdapter.INSTANCE, false))
               .fromJson(reader, customZalreNix);
           break;
         default:
@@ -63,7 +65,7 @@ public final class UserAdapter5 implements Adapter<IdInput2.User> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       IdInput2.User value) throws IOException {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
@@ -75,10 +77,10 @@ public final class UserAdapter5 implements Adapter<IdInput2.User> {
     Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getPhotoUrl());
     writer.name("credentials");
     // The write order matches RESPONSE_FIELDS, but reading does not rely on that order.
-    Adapters.obj(PhoneDataAdapter.INSTANCE, false)
+    new ObjectAdapter<>(PhoneDataAdapter.INSTANCE, false)
         .toJson(writer, customZalreNix, value.getCredentials());
     writer.name("session");
-    Adapters.nullable(Adapters.obj(DeviceInfoAdapter.INSTANCE, false))
+    new NullableAdapter<>(new ObjectAdapter<>(DeviceInfoAdapter.INSTANCE, false))
         .toJson(writer, customZalreNix, value.getSession());
   }
 }

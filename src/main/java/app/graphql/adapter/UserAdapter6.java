@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.DriversListQuery.Credentials;
 import com.obromex.roll.DriversListQuery.User2;
 import fleet.model.DatetimeType;
@@ -58,10 +60,10 @@ public final class UserAdapter6 implements Adapter<User2> {
                     // insertedAt has no fixed adapter; the Datetime adapter is looked up in
                     // customZalreNix, so it must be registered there, and the cast assumes
                     // it yields a java.util.Date.
-                    insertedAt = (java.util.Date) Adapters.nullable(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).fromJson(reader, customZalreNix);
+                    insertedAt = (java.util.Date) new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).fromJson(reader, customZalreNix);
                     continue;
                 case 6:
-                    credentials = Adapters.obj(PhoneAdapter2.INSTANCE, false).fromJson(reader, customZalreNix);
+                    credentials = new ObjectAdapter<>(PhoneAdapter2.INSTANCE, false).fromJson(reader, customZalreNix);
                     continue;
             }
             break;
@@ -89,9 +91,9 @@ public final class UserAdapter6 implements Adapter<User2> {
         writer.name("active");
         Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getActive());
         writer.name("insertedAt");
-        Adapters.nullable(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).toJson(writer, customZalreNix, value.getInsertedAt());
+        new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).toJson(writer, customZalreNix, value.getInsertedAt());
         writer.name("credentials");
-        Adapters.obj(PhoneAdapter2.INSTANCE, false).toJson(writer, customZalreNix, value.getCredentials());
+        new ObjectAdapter<>(PhoneAdapter2.INSTANCE, false).toJson(writer, customZalreNix, value.getCredentials());
     }
 
     private UserAdapter6() {}

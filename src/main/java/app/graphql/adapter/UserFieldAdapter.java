@@ -1,13 +1,15 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps the current user under "user", which may be null.
@@ -22,13 +24,13 @@ public final class UserFieldAdapter implements Adapter<com.obromex.roll.CurrentU
 
   @Override
   public com.obromex.roll.CurrentUserShortQuery.CurrentUserData fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) throws IOException {
+      CustomScalarAdapters customZalreNix) throws IOException {
     com.obromex.roll.CurrentUserShortQuery.User2 user = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         // The nullable wrapper lets a null user through; a present user is read by
         // UserWithCredentialsAdapter.
-        case 0: user = Adapters.nullable(Adapters.obj(UserWithCredentialsAdapter.INSTANCE, false)).fromJson(reader, customZalreNix); break;
+        case 0: user = new NullableAdapter<>(new ObjectAdapter<>(UserWithCredentialsAdapter.INSTANCE, false)).fromJson(reader, customZalreNix); break;
         // A missing "user" key gives the same result as an explicit null.
         default: return new com.obromex.roll.CurrentUserShortQuery.CurrentUserData(user);
       }
@@ -36,9 +38,9 @@ public final class UserFieldAdapter implements Adapter<com.obromex.roll.CurrentU
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       com.obromex.roll.CurrentUserShortQuery.CurrentUserData value) throws IOException {
     writer.name("user");
-    Adapters.nullable(Adapters.obj(UserWithCredentialsAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUser());
+    new NullableAdapter<>(new ObjectAdapter<>(UserWithCredentialsAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUser());
   }
 }

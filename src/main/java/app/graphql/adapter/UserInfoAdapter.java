@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.JalriRoRequestsQuery.ToDriver;
 import com.obromex.roll.JalriRoRequestsQuery.ToDriverUserInfo;
 import java.io.IOException;
@@ -30,7 +32,7 @@ public final class UserInfoAdapter implements Adapter<ToDriver> {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case (0):
                     // The nullable wrapper lets a JSON null userInfo through as null.
-                    userInfo = Adapters.nullable(Adapters.obj(UserInfoPayloadAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    userInfo = new NullableAdapter<>(new ObjectAdapter<>(UserInfoPayloadAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
                 default:
                     // userInfo is never null-checked, so a response without it still parses.
@@ -42,7 +44,7 @@ public final class UserInfoAdapter implements Adapter<ToDriver> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, ToDriver value) throws IOException {
         writer.name("userInfo");
-        Adapters.nullable(Adapters.obj(UserInfoPayloadAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUserInfo());
+        new NullableAdapter<>(new ObjectAdapter<>(UserInfoPayloadAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUserInfo());
 
     }
 }

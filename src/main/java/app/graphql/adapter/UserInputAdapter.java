@@ -1,56 +1,66 @@
 package app.graphql.adapter;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the invite user input; it can only be serialized, never read back.
  */
-public final class UserInputAdapter implements l1.b_2<com.obromex.roll.InviteUserMutation> {
+public final class UserInputAdapter implements Adapter<com.obromex.roll.InviteUserMutation> {
     public static final UserInputAdapter INSTANCE = new UserInputAdapter();
 
     private UserInputAdapter() {
     }
 
     @Override
-    public com.obromex.roll.InviteUserMutation b(p1.f_2 jsonReader, l1.z_2 customZalreNix) {
-        vj.l_2.e(jsonReader, "reader");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public com.obromex.roll.InviteUserMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Reading is refused because this type is only ever sent as a mutation argument.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void a(p1.g_2 jsonWriter, l1.z_2 customZalreNix, com.obromex.roll.InviteUserMutation inviteUserMutation) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        vj.l_2.e(inviteUserMutation, "value");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, com.obromex.roll.InviteUserMutation inviteUserMutation) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(inviteUserMutation, "value");
         // firstName and lastName are always written, even when their values are empty.
-        jsonWriter.k0("firstName");
-        l1.d_2.a.a(jsonWriter, customZalreNix, inviteUserMutation.getFirstName());
-        jsonWriter.k0("lastName");
-        l1.d_2.a.a(jsonWriter, customZalreNix, inviteUserMutation.getLastName());
+        jsonWriter.name("firstName");
+        Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, inviteUserMutation.getFirstName());
+        jsonWriter.name("lastName");
+        Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, inviteUserMutation.getLastName());
         // Optional fields are written only when present; an absent value omits the key entirely.
-        if (inviteUserMutation.getPhone() instanceof l1.r0_2.c_2) {
-            jsonWriter.k0("phone");
+        if (inviteUserMutation.getPhone() instanceof Optional.Present) {
+            jsonWriter.name("phone");
             // The present wrapper may still hold null, which is written as JSON null.
-            l1.d_2.e(l1.d_2.i).a(jsonWriter, customZalreNix, (l1.r0_2.c_2) inviteUserMutation.getPhone());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customZalreNix, (Optional.Present) inviteUserMutation.getPhone());
         }
-        if (inviteUserMutation.getEmail() instanceof l1.r0_2.c_2) {
-            jsonWriter.k0("email");
-            l1.d_2.e(l1.d_2.i).a(jsonWriter, customZalreNix, (l1.r0_2.c_2) inviteUserMutation.getEmail());
+        if (inviteUserMutation.getEmail() instanceof Optional.Present) {
+            jsonWriter.name("email");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customZalreNix, (Optional.Present) inviteUserMutation.getEmail());
         }
-        if (inviteUserMutation.getTitle() instanceof l1.r0_2.c_2) {
-            jsonWriter.k0("title");
-            l1.d_2.e(l1.d_2.i).a(jsonWriter, customZalreNix, (l1.r0_2.c_2) inviteUserMutation.getTitle());
+        if (inviteUserMutation.getTitle() instanceof Optional.Present) {
+            jsonWriter.name("title");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customZalreNix, (Optional.Present) inviteUserMutation.getTitle());
         }
-        if (inviteUserMutation.getTracking() instanceof l1.r0_2.c_2) {
-            jsonWriter.k0("tracking");
+        if (inviteUserMutation.getTracking() instanceof Optional.Present) {
+            jsonWriter.name("tracking");
             // tracking is a nullable list of non-null vehicle settings inputs.
-            l1.d_2.e(l1.d_2.b(l1.d_2.d(adapters.VehicleSettingsInputAdapter.INSTANCE, false, 1, null))).a(jsonWriter, customZalreNix, (l1.r0_2.c_2) inviteUserMutation.getTracking());
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(adapters.VehicleSettingsInputAdapter.INSTANCE, false))).toJson(jsonWriter, customZalreNix, (Optional.Present) inviteUserMutation.getTracking());
         }
-        if (inviteUserMutation.getManagement() instanceof l1.r0_2.c_2) {
-            jsonWriter.k0("management");
-            l1.d_2.e(l1.d_2.b(l1.d_2.d(adapters.VehicleAccessInputAdapter.INSTANCE, false, 1, null))).a(jsonWriter, customZalreNix, (l1.r0_2.c_2) inviteUserMutation.getManagement());
+        if (inviteUserMutation.getManagement() instanceof Optional.Present) {
+            jsonWriter.name("management");
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(adapters.VehicleAccessInputAdapter.INSTANCE, false))).toJson(jsonWriter, customZalreNix, (Optional.Present) inviteUserMutation.getManagement());
         }
     }
 }

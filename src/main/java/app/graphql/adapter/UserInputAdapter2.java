@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.obromex.roll.UpdateUserChangeMutation;
 import java.io.IOException;
 
@@ -29,27 +30,27 @@ public final class UserInputAdapter2 implements Adapter<UpdateUserChangeMutation
         // server can keep its current value, while a Present null is written as JSON null.
         if (value.getFirstName() instanceof Optional.Present) {
             writer.name("firstName");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getFirstName());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getFirstName());
         }
 
         if (value.getLastName() instanceof Optional.Present) {
             writer.name("lastName");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getLastName());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getLastName());
         }
 
         if (value.getPhone() instanceof Optional.Present) {
             writer.name("phone");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getPhone());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getPhone());
         }
 
         if (value.getEmail() instanceof Optional.Present) {
             writer.name("email");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getEmail());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getEmail());
         }
 
         if (value.getTitle() instanceof Optional.Present) {
             writer.name("title");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getTitle());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getTitle());
         }
     }
 

@@ -2,11 +2,18 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the id and the optional first and last names of a user. Only id is required.
  */
-public final class UserNameAdapter implements l1.Adapter<com.obromex.roll.FilterOnlyInput.UserName> {
+public final class UserNameAdapter implements Adapter<com.obromex.roll.FilterOnlyInput.UserName> {
     public static final UserNameAdapter INSTANCE = new UserNameAdapter();
     private static final List<String> RESPONSE_FIELDS;
 
@@ -14,7 +21,7 @@ public final class UserNameAdapter implements l1.Adapter<com.obromex.roll.Filter
         List<String> names;
         // The branches in fromJson depend on this order: index 0 is id, 1 is firstName, 2 is
         // lastName. Reordering the list means remapping those branches.
-        names = jj.CollectionsKt.listOf(new String[]{"id", "firstName", "lastName"});
+        names = CollectionsKt.listOf(new String[]{"id", "firstName", "lastName"});
         RESPONSE_FIELDS = names;
     }
 
@@ -22,9 +29,9 @@ public final class UserNameAdapter implements l1.Adapter<com.obromex.roll.Filter
     }
 
     @Override // l1.Adapter
-    public com.obromex.roll.FilterOnlyInput.UserName fromJson(p1.JsonReader jsonReader, l1.CustomZalreNix customZalreNix) throws IOException {
-        vj.Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        vj.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    public com.obromex.roll.FilterOnlyInput.UserName fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
         String firstName = null;
         String lastName = null;
@@ -33,31 +40,31 @@ public final class UserNameAdapter implements l1.Adapter<com.obromex.roll.Filter
         while (true) {
             int fieldIndex = jsonReader.selectName(RESPONSE_FIELDS);
             if (fieldIndex == 0) {
-                id = l1.Adapters.StringAdapter.fromJson(jsonReader, customZalreNix);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customZalreNix);
             } else if (fieldIndex == 1) {
-                firstName = l1.Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
+                firstName = Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
             } else if (fieldIndex != 2) {
                 // A missing id fails here, even though the other two fields may be absent.
-                vj.Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(id);
                 return new com.obromex.roll.FilterOnlyInput.UserName(id, firstName, lastName);
             } else {
                 // Index 2 is handled last in this chain, so the lastName branch sits after the
                 // exit check.
-                lastName = l1.Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
+                lastName = Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
             }
         }
     }
 
     @Override // l1.Adapter
-    public void toJson(p1.JsonWriter jsonWriter, l1.CustomZalreNix customZalreNix, com.obromex.roll.FilterOnlyInput.UserName userName) throws IOException {
-        vj.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        vj.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
-        vj.Intrinsics.checkNotNullParameter(userName, "value");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, com.obromex.roll.FilterOnlyInput.UserName userName) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(userName, "value");
         jsonWriter.name("id");
-        l1.Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, userName.getId());
+        Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, userName.getId());
         jsonWriter.name("firstName");
-        l1.Adapters.NullableStringAdapter.toJson(jsonWriter, customZalreNix, userName.getFirstName());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customZalreNix, userName.getFirstName());
         jsonWriter.name("lastName");
-        l1.Adapters.NullableStringAdapter.toJson(jsonWriter, customZalreNix, userName.getLastName());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customZalreNix, userName.getLastName());
     }
 }

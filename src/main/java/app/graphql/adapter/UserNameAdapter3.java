@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import com.obromex.roll.InviteSupervisorMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a supervisor object in which id is required and both name parts may be null.
@@ -24,7 +24,7 @@ public final class UserNameAdapter3 implements Adapter<InviteSupervisorMutation.
 
   @Override
   public InviteSupervisorMutation.InviteSupervisor fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) throws IOException {
+      CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     String firstName = null;
     String lastName = null;
@@ -48,7 +48,7 @@ public final class UserNameAdapter3 implements Adapter<InviteSupervisorMutation.
 
   @Override
   public void toJson(JsonWriter writer,
-      CustomZalreNix customZalreNix, InviteSupervisorMutation.InviteSupervisor value) throws IOException {
+      CustomScalarAdapters customZalreNix, InviteSupervisorMutation.InviteSupervisor value) throws IOException {
     // The nullable adapters write JSON null for absent names instead of leaving the keys out.
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());

@@ -3,36 +3,43 @@ package app.graphql.adapter;
 import com.obromex.roll.InviteUserMutation;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the invited user returned by the invite mutation.
  */
-public final class UserNameAdapter4 implements l1.b_2<InviteUserMutation.InviteUser> {
+public final class UserNameAdapter4 implements Adapter<InviteUserMutation.InviteUser> {
   public static final UserNameAdapter4 INSTANCE = new UserNameAdapter4();
 
   /**
    * Index order here must match the switch cases below.
    */
-  private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"id", "firstName", "lastName"});
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "firstName", "lastName"});
 
   private UserNameAdapter4() {
   }
 
   @Override
-  public InviteUserMutation.InviteUser b(p1.f_2 reader,
-          l1.z_2 customZalreNix) throws IOException {
+  public InviteUserMutation.InviteUser fromJson(JsonReader reader,
+          CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     String firstName = null;
     String lastName = null;
     while(true) {
-      int index = reader.Z0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
-        case 0: id = l1.d_2.a.b(reader, customZalreNix); break;
-        case 1: firstName = l1.d_2.i.b(reader, customZalreNix); break;
-        case 2: lastName = l1.d_2.i.b(reader, customZalreNix); break;
+        case 0: id = Adapters.StringAdapter.fromJson(reader, customZalreNix); break;
+        case 1: firstName = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix); break;
+        case 2: lastName = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix); break;
         default: {
           // Only id is required; first and last name may be missing and stay null.
-          vj.l_2.b(id);
+          Intrinsics.checkNotNull(id);
           return new InviteUserMutation.InviteUser(id, firstName, lastName);
         }
       }
@@ -40,13 +47,13 @@ public final class UserNameAdapter4 implements l1.b_2<InviteUserMutation.InviteU
   }
 
   @Override
-  public void a(p1.g_2 writer, l1.z_2 customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
           InviteUserMutation.InviteUser value) throws IOException {
-    writer.k0("id");
-    l1.d_2.a.a(writer, customZalreNix, value.getId());
-    writer.k0("firstName");
-    l1.d_2.i.a(writer, customZalreNix, value.getFirstName());
-    writer.k0("lastName");
-    l1.d_2.i.a(writer, customZalreNix, value.getLastName());
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
+    writer.name("firstName");
+    Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getFirstName());
+    writer.name("lastName");
+    Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getLastName());
   }
 }

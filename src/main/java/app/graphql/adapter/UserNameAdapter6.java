@@ -2,14 +2,18 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapters;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a user to and from JSON. Only id is required; both name fields may be null.
  */
-public final class UserNameAdapter6 implements l1.Adapter<com.obromex.roll.UserNameQuery.User> {
+public final class UserNameAdapter6 implements Adapter<com.obromex.roll.UserNameQuery.User> {
    public static final UserNameAdapter6 INSTANCE = new UserNameAdapter6();
    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "firstName", "lastName"});
 
@@ -17,7 +21,7 @@ public final class UserNameAdapter6 implements l1.Adapter<com.obromex.roll.UserN
    }
 
    @Override
-   public com.obromex.roll.UserNameQuery.User fromJson(p1.JsonReader reader, l1.CustomZalreNix customZalreNix) throws IOException {
+   public com.obromex.roll.UserNameQuery.User fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       String id = null;
@@ -47,7 +51,7 @@ public final class UserNameAdapter6 implements l1.Adapter<com.obromex.roll.UserN
    }
 
    @Override
-   public void toJson(p1.JsonWriter writer, l1.CustomZalreNix customZalreNix, com.obromex.roll.UserNameQuery.User value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.UserNameQuery.User value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Intrinsics.checkNotNullParameter(value, "value");

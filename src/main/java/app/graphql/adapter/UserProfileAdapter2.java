@@ -3,11 +3,18 @@ package app.graphql.adapter;
 import com.obromex.roll.AssignedDriversListQuery;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A user profile whose fields are all optional strings.
  */
-public final class UserProfileAdapter2 implements l1.b_2<AssignedDriversListQuery.UserInfo> {
+public final class UserProfileAdapter2 implements Adapter<AssignedDriversListQuery.UserInfo> {
 
     public static final UserProfileAdapter2 INSTANCE = new UserProfileAdapter2();
     private static final List<String> RESPONSE_NAMES;
@@ -16,12 +23,12 @@ public final class UserProfileAdapter2 implements l1.b_2<AssignedDriversListQuer
     }
 
     @Override
-    public AssignedDriversListQuery.UserInfo b(p1.f_2 jsonReader, l1.z_2 customZalreNix) throws IOException {
+    public AssignedDriversListQuery.UserInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
         while (true) {
-            int selectName = jsonReader.Z0(RESPONSE_NAMES);
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
@@ -29,33 +36,33 @@ public final class UserProfileAdapter2 implements l1.b_2<AssignedDriversListQuer
                         // whose three fields are all null.
                         return new AssignedDriversListQuery.UserInfo(str, str2, str3);
                     }
-                    str3 = l1.d_2.i.b(jsonReader, customZalreNix);
+                    str3 = Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
                 } else {
-                    str2 = l1.d_2.i.b(jsonReader, customZalreNix);
+                    str2 = Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
                 }
             } else {
                 // Unlike most id-style first fields, firstName here is read with the adapter that
                 // allows null.
-                str = l1.d_2.i.b(jsonReader, customZalreNix);
+                str = Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void a(p1.g_2 jsonWriter, l1.z_2 customZalreNix, AssignedDriversListQuery.UserInfo userInfo) throws IOException {
-        jsonWriter.k0("firstName");
-        l1.m0_2<String> adapter = l1.d_2.i;
-        adapter.a(jsonWriter, customZalreNix, userInfo.getFirstName());
-        jsonWriter.k0("lastName");
-        adapter.a(jsonWriter, customZalreNix, userInfo.getLastName());
-        jsonWriter.k0("photoUrl");
-        adapter.a(jsonWriter, customZalreNix, userInfo.getPhotoUrl());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, AssignedDriversListQuery.UserInfo userInfo) throws IOException {
+        jsonWriter.name("firstName");
+        NullableAdapter<String> adapter = Adapters.NullableStringAdapter;
+        adapter.toJson(jsonWriter, customZalreNix, userInfo.getFirstName());
+        jsonWriter.name("lastName");
+        adapter.toJson(jsonWriter, customZalreNix, userInfo.getLastName());
+        jsonWriter.name("photoUrl");
+        adapter.toJson(jsonWriter, customZalreNix, userInfo.getPhotoUrl());
     }
 
     static {
         List<String> names;
         // Index order: firstName 0, lastName 1, photoUrl 2. The reader branches rely on this.
-        names = jj.o_2.m(new String[]{"firstName", "lastName", "photoUrl"});
+        names = CollectionsKt.listOf(new String[]{"firstName", "lastName", "photoUrl"});
         RESPONSE_NAMES = names;
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
-import internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Only id is required; the name parts and photo URL may be null or missing.
@@ -26,7 +26,7 @@ public final class UserProfileAdapter3 implements Adapter<com.obromex.roll.Drive
 
   @Override
   public com.obromex.roll.DriverSelectionQuery.User2 fromJson(JsonReader reader,
-      CustomZalreNix customZalreNix) throws IOException {
+      CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     String firstName = null;
     String lastName = null;
@@ -48,7 +48,7 @@ public final class UserProfileAdapter3 implements Adapter<com.obromex.roll.Drive
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       com.obromex.roll.DriverSelectionQuery.User2 value) throws IOException {
     writer.name("id");
     // value.getId() is non-null by the same rule, so the strict adapter is used on write too.

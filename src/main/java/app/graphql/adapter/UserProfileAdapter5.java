@@ -3,14 +3,15 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.DriverFullResponses;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import l1.NullableAdapter;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a full user node. id, badgeCount, credentials and permissions are required. The three name
@@ -24,7 +25,7 @@ public final class UserProfileAdapter5 implements Adapter<DriverFullResponses.Us
     }
 
     @Override // l1.Adapter
-    public DriverFullResponses.UserNode fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public DriverFullResponses.UserNode fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Integer badgeCount = null;
@@ -57,13 +58,13 @@ public final class UserProfileAdapter5 implements Adapter<DriverFullResponses.Us
                     badgeCount = Adapters.IntAdapter.fromJson(reader, customZalreNix);
                     continue;
                 case 5:
-                    credentials = (DriverFullResponses.Credentials) Adapters.obj(PhoneAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+                    credentials = (DriverFullResponses.Credentials) new ObjectAdapter<>(PhoneAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
                     continue;
                 case 6:
-                    permissions = (DriverFullResponses.Permissions) Adapters.obj(PermissionsAdapter2.INSTANCE, false).fromJson(reader, customZalreNix);
+                    permissions = (DriverFullResponses.Permissions) new ObjectAdapter<>(PermissionsAdapter2.INSTANCE, false).fromJson(reader, customZalreNix);
                     continue;
                 case 7:
-                    driver = (DriverFullResponses.Driver) Adapters.nullable(Adapters.obj(DriverDetailsAdapter.instance, false)).fromJson(reader, customZalreNix);
+                    driver = (DriverFullResponses.Driver) new NullableAdapter<>(new ObjectAdapter<>(DriverDetailsAdapter.instance, false)).fromJson(reader, customZalreNix);
                     continue;
                 // Any index outside 0 to 7 ends the object. The required fields are checked only
                 // at this point.
@@ -82,7 +83,7 @@ public final class UserProfileAdapter5 implements Adapter<DriverFullResponses.Us
     }
 
     @Override // l1.Adapter
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, DriverFullResponses.UserNode value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverFullResponses.UserNode value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -100,10 +101,10 @@ public final class UserProfileAdapter5 implements Adapter<DriverFullResponses.Us
         writer.name("badgeCount");
         Adapters.IntAdapter.toJson(writer, customZalreNix, value.getBadgeCount());
         writer.name("credentials");
-        Adapters.obj(PhoneAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getCredentials());
+        new ObjectAdapter<>(PhoneAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getCredentials());
         writer.name("permissions");
-        Adapters.obj(PermissionsAdapter2.INSTANCE, false).toJson(writer, customZalreNix, value.getPermissions());
+        new ObjectAdapter<>(PermissionsAdapter2.INSTANCE, false).toJson(writer, customZalreNix, value.getPermissions());
         writer.name("driver");
-        Adapters.nullable(Adapters.obj(DriverDetailsAdapter.instance, false)).toJson(writer, customZalreNix, value.getDriver());
+        new NullableAdapter<>(new ObjectAdapter<>(DriverDetailsAdapter.instance, false)).toJson(writer, customZalreNix, value.getDriver());
     }
 }

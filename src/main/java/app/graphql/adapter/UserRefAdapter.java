@@ -3,11 +3,19 @@ package app.graphql.adapter;
 import com.obromex.roll.DriverSelectionQuery;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An entity made of a required id and a required nested user.
  */
-public final class UserRefAdapter implements l1.b_2<DriverSelectionQuery.Entity> {
+public final class UserRefAdapter implements Adapter<DriverSelectionQuery.Entity> {
 
     public static final UserRefAdapter INSTANCE = new UserRefAdapter();
     private static final List<String> RESPONSE_NAMES;
@@ -16,38 +24,38 @@ public final class UserRefAdapter implements l1.b_2<DriverSelectionQuery.Entity>
     }
 
     @Override
-    public DriverSelectionQuery.Entity b(p1.f_2 jsonReader, l1.z_2 customZalreNix) throws IOException {
+    public DriverSelectionQuery.Entity fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         String str = null;
         DriverSelectionQuery.User2 user2 = null;
         while (true) {
-            int selectName = jsonReader.Z0(RESPONSE_NAMES);
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
                     // Both fields are checked, so a response missing either "id" or "user" fails.
-                    vj.l_2.b(str);
-                    vj.l_2.b(user2);
+                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(user2);
                     return new DriverSelectionQuery.Entity(str, user2);
                 }
                 // "user" is read without a nullable wrapper, so a JSON null is not accepted.
-                user2 = (DriverSelectionQuery.User2) l1.d_2.d(UserProfileAdapter3.INSTANCE, false, 1, null).b(jsonReader, customZalreNix);
+                user2 = (DriverSelectionQuery.User2) new ObjectAdapter<>(UserProfileAdapter3.INSTANCE, false).fromJson(jsonReader, customZalreNix);
             } else {
-                str = l1.d_2.a.b(jsonReader, customZalreNix);
+                str = Adapters.StringAdapter.fromJson(jsonReader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void a(p1.g_2 jsonWriter, l1.z_2 customZalreNix, DriverSelectionQuery.Entity entity) throws IOException {
-        jsonWriter.k0("id");
-        l1.d_2.a.a(jsonWriter, customZalreNix, entity.getId());
-        jsonWriter.k0("user");
-        l1.d_2.d(UserProfileAdapter3.INSTANCE, false, 1, null).a(jsonWriter, customZalreNix, entity.getUser());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, DriverSelectionQuery.Entity entity) throws IOException {
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, entity.getId());
+        jsonWriter.name("user");
+        new ObjectAdapter<>(UserProfileAdapter3.INSTANCE, false).toJson(jsonWriter, customZalreNix, entity.getUser());
     }
 
     static {
         List<String> names;
         // Index order: id 0, user 1.
-        names = jj.o_2.m(new String[]{"id", "user"});
+        names = CollectionsKt.listOf(new String[]{"id", "user"});
         RESPONSE_NAMES = names;
     }
 }

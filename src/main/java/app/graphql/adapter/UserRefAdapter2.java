@@ -2,49 +2,57 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UserRefAdapter2 implements l1.b_2<com.obromex.roll.CurrentDriverOperation.CurrentDriver> {
+public final class UserRefAdapter2 implements Adapter<com.obromex.roll.CurrentDriverOperation.CurrentDriver> {
     public static final UserRefAdapter2 INSTANCE = new UserRefAdapter2();
 
     /**
      * Index 0 is id and index 1 is the nested user object.
      */
-    private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"id", "user"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "user"});
 
     private UserRefAdapter2() {
     }
 
     @Override
-    public com.obromex.roll.CurrentDriverOperation.CurrentDriver b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public com.obromex.roll.CurrentDriverOperation.CurrentDriver fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String str = null;
         com.obromex.roll.CurrentDriverOperation.User2 user2 = null;
         while (true) {
-            int selectName = reader.Z0(RESPONSE_NAMES);
+            int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = l1.d_2.a.b(reader, customZalreNix);
+                str = Adapters.StringAdapter.fromJson(reader, customZalreNix);
             } else if (selectName != 1) {
                 // Both id and user are required, so a driver without a user fails to read.
-                vj.l_2.b(str);
-                vj.l_2.b(user2);
+                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(user2);
                 return new com.obromex.roll.CurrentDriverOperation.CurrentDriver(str, user2);
             } else {
                 // The user object is read as non-null, so a JSON null here fails inside the nested
                 // read.
-                user2 = (com.obromex.roll.CurrentDriverOperation.User2) l1.d_2.d(UserNameAdapter6.INSTANCE, false, 1, null).b(reader, customZalreNix);
+                user2 = (com.obromex.roll.CurrentDriverOperation.User2) new ObjectAdapter<>(UserNameAdapter6.INSTANCE, false).fromJson(reader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void a(p1.g_2 writer, l1.z_2 customZalreNix, com.obromex.roll.CurrentDriverOperation.CurrentDriver value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        vj.l_2.e(value, "value");
-        writer.k0("id");
-        l1.d_2.a.a(writer, customZalreNix, value.getId());
-        writer.k0("user");
-        l1.d_2.d(UserNameAdapter6.INSTANCE, false, 1, null).a(writer, customZalreNix, value.getUser());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.CurrentDriverOperation.CurrentDriver value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
+        writer.name("user");
+        new ObjectAdapter<>(UserNameAdapter6.INSTANCE, false).toJson(writer, customZalreNix, value.getUser());
     }
 }

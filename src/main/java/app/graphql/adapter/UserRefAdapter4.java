@@ -3,13 +3,14 @@ package app.graphql.adapter;
 import com.obromex.roll.TransientVehiclesSelectionQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a DefinedDriver object with a required "id" string and a required "user" object.
@@ -23,7 +24,7 @@ public final class UserRefAdapter4 implements Adapter<TransientVehiclesSelection
     }
 
     @Override
-    public TransientVehiclesSelectionQuery.DefinedDriver fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public TransientVehiclesSelectionQuery.DefinedDriver fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
@@ -37,7 +38,7 @@ public final class UserRefAdapter4 implements Adapter<TransientVehiclesSelection
                 break;
             }
             else {
-              user =  (TransientVehiclesSelectionQuery.DefinedDriverUser) Adapters.obj(PersonNameAdapter4.INSTANCE, false).fromJson(reader, customZalreNix);
+              user =  (TransientVehiclesSelectionQuery.DefinedDriverUser) new ObjectAdapter<>(PersonNameAdapter4.INSTANCE, false).fromJson(reader, customZalreNix);
             }
         }
         Intrinsics.checkNotNull(id);
@@ -48,7 +49,7 @@ public final class UserRefAdapter4 implements Adapter<TransientVehiclesSelection
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, TransientVehiclesSelectionQuery.DefinedDriver value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, TransientVehiclesSelectionQuery.DefinedDriver value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -56,6 +57,6 @@ public final class UserRefAdapter4 implements Adapter<TransientVehiclesSelection
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("user");
         // The user object is written without a null wrapper, matching the required read path.
-        Adapters.obj(PersonNameAdapter4.INSTANCE, false).toJson(writer, customZalreNix, value.getUser());
+        new ObjectAdapter<>(PersonNameAdapter4.INSTANCE, false).toJson(writer, customZalreNix, value.getUser());
     }
 }

@@ -1,13 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.obromex.roll.CheckTosUpdateQuery;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +36,7 @@ public final class UserResponseAdapter implements Adapter<CheckTosUpdateQuery.Da
                 return new CheckTosUpdateQuery.Data(user);
             }
             // A repeated "user" key replaces the earlier value.
-            user = Adapters.nullable(Adapters.obj$default(PrivateDocumentsAvailableAdapter.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+            user = new NullableAdapter<>(new ObjectAdapter<>(PrivateDocumentsAvailableAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
     }
 
@@ -44,6 +46,6 @@ public final class UserResponseAdapter implements Adapter<CheckTosUpdateQuery.Da
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("user");
-        Adapters.nullable(Adapters.obj$default(PrivateDocumentsAvailableAdapter.INSTANCE, false, 1, null)).toJson(writer, customZalreNix, value.getUser());
+        new NullableAdapter<>(new ObjectAdapter<>(PrivateDocumentsAvailableAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUser());
     }
 }

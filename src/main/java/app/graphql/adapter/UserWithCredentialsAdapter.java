@@ -2,12 +2,21 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the short form of the current user. id and credentials are required, and both names are
  * optional.
  */
-public final class UserWithCredentialsAdapter implements l1.Adapter<com.obromex.roll.CurrentUserShortQuery.User2> {
+public final class UserWithCredentialsAdapter implements Adapter<com.obromex.roll.CurrentUserShortQuery.User2> {
     public static final UserWithCredentialsAdapter INSTANCE = new UserWithCredentialsAdapter();
     private static final List<String> RESPONSE_FIELDS;
 
@@ -15,7 +24,7 @@ public final class UserWithCredentialsAdapter implements l1.Adapter<com.obromex.
         List<String> names;
         // The positions fix the branches: 0 is id, 1 is firstName, 2 is lastName, 3 is
         // credentials.
-        names = jj.CollectionsKt.listOf(new String[]{"id", "firstName", "lastName", "credentials"});
+        names = CollectionsKt.listOf(new String[]{"id", "firstName", "lastName", "credentials"});
         RESPONSE_FIELDS = names;
     }
 
@@ -23,9 +32,9 @@ public final class UserWithCredentialsAdapter implements l1.Adapter<com.obromex.
     }
 
     @Override // l1.Adapter
-    public com.obromex.roll.CurrentUserShortQuery.User2 fromJson(p1.JsonReader jsonReader, l1.CustomZalreNix customZalreNix) throws IOException {
-        vj.Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        vj.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    public com.obromex.roll.CurrentUserShortQuery.User2 fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
         String firstName = null;
         String lastName = null;
@@ -34,38 +43,38 @@ public final class UserWithCredentialsAdapter implements l1.Adapter<com.obromex.
         while (true) {
             int fieldIndex = jsonReader.selectName(RESPONSE_FIELDS);
             if (fieldIndex == 0) {
-                id = l1.Adapters.StringAdapter.fromJson(jsonReader, customZalreNix);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customZalreNix);
             } else if (fieldIndex == 1) {
-                firstName = l1.Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
+                firstName = Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
             } else if (fieldIndex == 2) {
-                lastName = l1.Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
+                lastName = Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
             } else if (fieldIndex != 3) {
                 // A response that lacks either id or credentials fails here.
-                vj.Intrinsics.checkNotNull(id);
-                vj.Intrinsics.checkNotNull(credentials);
+                Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(credentials);
                 return new com.obromex.roll.CurrentUserShortQuery.User2(id, firstName, lastName, credentials);
             } else {
                 // Credentials are parsed by ContactInfoAdapter and are not wrapped as nullable, so
                 // a JSON null is not accepted.
-                credentials = (com.obromex.roll.CurrentUserShortQuery.Credentials) l1.Adapters.d(ContactInfoAdapter.INSTANCE, false, 1, null).fromJson(jsonReader, customZalreNix);
+                credentials = (com.obromex.roll.CurrentUserShortQuery.Credentials) new ObjectAdapter<>(ContactInfoAdapter.INSTANCE, false).fromJson(jsonReader, customZalreNix);
             }
         }
     }
 
     @Override // l1.Adapter
-    public void toJson(p1.JsonWriter jsonWriter, l1.CustomZalreNix customZalreNix, com.obromex.roll.CurrentUserShortQuery.User2 user2) throws IOException {
-        vj.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        vj.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
-        vj.Intrinsics.checkNotNullParameter(user2, "value");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, com.obromex.roll.CurrentUserShortQuery.User2 user2) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(user2, "value");
         jsonWriter.name("id");
-        l1.Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, user2.getId());
+        Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, user2.getId());
         jsonWriter.name("firstName");
         // A single nullable String adapter serves both name fields.
-        l1.NullableAdapter<String> adapter = l1.Adapters.NullableStringAdapter;
+        NullableAdapter<String> adapter = Adapters.NullableStringAdapter;
         adapter.toJson(jsonWriter, customZalreNix, user2.getFirstName());
         jsonWriter.name("lastName");
         adapter.toJson(jsonWriter, customZalreNix, user2.getLastName());
         jsonWriter.name("credentials");
-        l1.Adapters.d(ContactInfoAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customZalreNix, user2.getCredentials());
+        new ObjectAdapter<>(ContactInfoAdapter.INSTANCE, false).toJson(jsonWriter, customZalreNix, user2.getCredentials());
     }
 }

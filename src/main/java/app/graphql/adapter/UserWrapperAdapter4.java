@@ -1,13 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.obromex.roll.ProfileInput;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class UserWrapperAdapter4 implements Adapter<ProfileInput.UserWrapp
             if (index == 0) {
                 // obj$default with the mask 1 applies the default second argument of obj, just as
                 // the other default calls do.
-                user = Adapters.obj$default(UserAdapter.INSTANCE, false, 1, null).fromJson(reader, customZalreNix);
+                user = new ObjectAdapter<>(UserAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
             } else {
                 // Fails when "user" was absent; a JSON null reaches the non-nullable object
                 // adapter rather than this check.
@@ -48,6 +49,6 @@ public final class UserWrapperAdapter4 implements Adapter<ProfileInput.UserWrapp
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("user");
-        Adapters.obj$default(UserAdapter.INSTANCE, false, 1, null).toJson(writer, customZalreNix, value.getUser());
+        new ObjectAdapter<>(UserAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getUser());
     }
 }

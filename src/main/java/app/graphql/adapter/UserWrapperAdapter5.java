@@ -3,12 +3,14 @@ package app.graphql.adapter;
 import com.obromex.roll.NotificationAlertsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps an optional user. A null or missing user gives Data holding null, and does not throw.
@@ -23,14 +25,14 @@ public final class UserWrapperAdapter5 implements Adapter<NotificationAlertsQuer
 
   @Override
   public NotificationAlertsQuery.Data fromJson(
-      JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+      JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     NotificationAlertsQuery.User2 user = null;
     while (true) {
       switch (reader.selectName(RESPONSE_FIELDS)) {
         // The nested object is parsed by NotificationSettingsAdapter2. A JSON null returns null
         // without calling it.
-        case 0:	user = Adapters.nullable(
-            Adapters.obj(NotificationSettingsAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
+        case 0:	user = new NullableAdapter<>(
+            new ObjectAdapter<>(NotificationSettingsAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
           break;
         default:
           return new NotificationAlertsQuery.Data(user);
@@ -39,10 +41,10 @@ public final class UserWrapperAdapter5 implements Adapter<NotificationAlertsQuer
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       NotificationAlertsQuery.Data value) throws IOException {
     writer.name("user");
-    Adapters.nullable(
-        Adapters.obj(NotificationSettingsAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getUser());
+    new NullableAdapter<>(
+        new ObjectAdapter<>(NotificationSettingsAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getUser());
   }
 }

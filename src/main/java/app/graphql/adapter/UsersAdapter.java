@@ -1,11 +1,13 @@
 package app.graphql.adapter;
 
-import adapters.UserInputAdapter;
+import app.graphql.adapter.UserInputAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.InviteUsersMutation;
 import java.io.IOException;
 
@@ -25,7 +27,7 @@ public final class UsersAdapter implements Adapter<InviteUsersMutation> {
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, InviteUsersMutation value) throws IOException {
         writer.name("users");
         // Each list element goes through UserInputAdapter as a non-null object.
-        Adapters.list(Adapters.obj(UserInputAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUsers());
+        new ListAdapter<>(new ObjectAdapter<>(UserInputAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUsers());
     }
 
     private UsersAdapter() {}

@@ -5,13 +5,14 @@ import fleet.model.DateType;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps FuelUsedStat, where both "value" and "date" may be null.
@@ -25,7 +26,7 @@ public final class ValueDateAdapter implements Adapter<VehicleDetailsQuery.FuelU
     }
 
     @Override
-    public VehicleDetailsQuery.FuelUsedStat fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public VehicleDetailsQuery.FuelUsedStat fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Double value = null;
@@ -39,7 +40,7 @@ public final class ValueDateAdapter implements Adapter<VehicleDetailsQuery.FuelU
             } else {
                 // The date adapter is looked up from customZalreNix by DateType, so the
                 // scalar registered for that type decides the date format.
-                date = (Date) Adapters.nullable(customZalreNix.responseAdapterFor(DateType.Companion.getType())).fromJson(reader, customZalreNix);
+                date = (Date) new NullableAdapter<>(customZalreNix.responseAdapterFor(DateType.Companion.getType())).fromJson(reader, customZalreNix);
             }
         }
         // No null checks: an absent field simply stays null.
@@ -47,7 +48,7 @@ public final class ValueDateAdapter implements Adapter<VehicleDetailsQuery.FuelU
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, VehicleDetailsQuery.FuelUsedStat value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleDetailsQuery.FuelUsedStat value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -56,6 +57,6 @@ public final class ValueDateAdapter implements Adapter<VehicleDetailsQuery.FuelU
         writer.name("date");
         // Writing uses the same registered adapter, so reading back what was written gives the
         // same date.
-        Adapters.nullable(customZalreNix.responseAdapterFor(DateType.Companion.getType())).toJson(writer, customZalreNix, value.getDate());
+        new NullableAdapter<>(customZalreNix.responseAdapterFor(DateType.Companion.getType())).toJson(writer, customZalreNix, value.getDate());
     }
 }

@@ -3,21 +3,29 @@ package app.graphql.adapter;
 import com.obromex.roll.VehicleOperation.Vehicle2;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the six vehicle fields; only "id" is required.
  */
-public final class VehicleAdapter11 implements l1.b_2<Vehicle2> {
+public final class VehicleAdapter11 implements Adapter<Vehicle2> {
     public static final VehicleAdapter11 INSTANCE = new VehicleAdapter11();
-    private static final List<String> fieldNames = jj.o_2.m("id", "nickname", "make", "model", "year", "vin");
+    private static final List<String> fieldNames = CollectionsKt.listOf("id", "nickname", "make", "model", "year", "vin");
 
     private VehicleAdapter11() {
     }
 
     @Override
-    public Vehicle2 b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String strId = null;
         String strNickname = null;
         String strMake = null;
@@ -27,7 +35,7 @@ public final class VehicleAdapter11 implements l1.b_2<Vehicle2> {
         while (true) {
             // The index is the position in fieldNames, so the order of that list must match the
             // branches below.
-            int index = reader.Z0(fieldNames);
+            int index = reader.selectName(fieldNames);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -36,49 +44,49 @@ public final class VehicleAdapter11 implements l1.b_2<Vehicle2> {
                                 if (index != 5) {
                                     // Reached once no listed field remains; throws if "id" never
                                     // appeared, while the other five fields may stay null.
-                                    vj.l_2.b(strId);
+                                    Intrinsics.checkNotNull(strId);
                                     return new Vehicle2(strId, strNickname, strMake, strModel, numYear, strVin);
                                 }
-                                strVin = l1.d_2.i.b(reader, customZalreNix);
+                                strVin = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
                             } else {
-                                numYear = l1.d_2.k.b(reader, customZalreNix);
+                                numYear = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
                             }
                         } else {
-                            strModel = l1.d_2.i.b(reader, customZalreNix);
+                            strModel = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
                         }
                     } else {
-                        strMake = l1.d_2.i.b(reader, customZalreNix);
+                        strMake = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
                     }
                 } else {
-                    strNickname = l1.d_2.i.b(reader, customZalreNix);
+                    strNickname = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
                 }
             } else {
                 // The id uses the non-null string adapter, unlike the nullable adapters for the
                 // other text fields.
-                strId = l1.d_2.a.b(reader, customZalreNix);
+                strId = Adapters.StringAdapter.fromJson(reader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void a(p1.g_2 writer, l1.z_2 customZalreNix, Vehicle2 value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        vj.l_2.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Vehicle2 value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Fields are written in the same order as fieldNames, with nulls written for absent
         // optional values.
-        writer.k0("id");
-        l1.d_2.a.a(writer, customZalreNix, value.getId());
-        writer.k0("nickname");
-        l1.m0_2<String> nullableStringAdapter = l1.d_2.i;
-        nullableStringAdapter.a(writer, customZalreNix, value.getNickname());
-        writer.k0("make");
-        nullableStringAdapter.a(writer, customZalreNix, value.getMake());
-        writer.k0("model");
-        nullableStringAdapter.a(writer, customZalreNix, value.getModel());
-        writer.k0("year");
-        l1.d_2.k.a(writer, customZalreNix, value.getYear());
-        writer.k0("vin");
-        nullableStringAdapter.a(writer, customZalreNix, value.getVin());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
+        writer.name("nickname");
+        NullableAdapter<String> nullableStringAdapter = Adapters.NullableStringAdapter;
+        nullableStringAdapter.toJson(writer, customZalreNix, value.getNickname());
+        writer.name("make");
+        nullableStringAdapter.toJson(writer, customZalreNix, value.getMake());
+        writer.name("model");
+        nullableStringAdapter.toJson(writer, customZalreNix, value.getModel());
+        writer.name("year");
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getYear());
+        writer.name("vin");
+        nullableStringAdapter.toJson(writer, customZalreNix, value.getVin());
     }
 }

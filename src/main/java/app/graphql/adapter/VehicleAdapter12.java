@@ -2,15 +2,22 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapters;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a vehicle to and from JSON. Only id is required; every other field uses a nullable
  * adapter.
  */
-public final class VehicleAdapter12 implements l1.Adapter<com.obromex.roll.TransientVehiclesSelectionQuery.Vehicle2> {
+public final class VehicleAdapter12 implements Adapter<com.obromex.roll.TransientVehiclesSelectionQuery.Vehicle2> {
    public static final VehicleAdapter12 INSTANCE = new VehicleAdapter12();
    private static final List<String> FIELD_NAMES;
 
@@ -18,7 +25,7 @@ public final class VehicleAdapter12 implements l1.Adapter<com.obromex.roll.Trans
    }
 
    @Override
-   public com.obromex.roll.TransientVehiclesSelectionQuery.Vehicle2 fromJson(p1.JsonReader reader, l1.CustomZalreNix customZalreNix) throws IOException {
+   public com.obromex.roll.TransientVehiclesSelectionQuery.Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       String id = null;
@@ -53,13 +60,13 @@ public final class VehicleAdapter12 implements l1.Adapter<com.obromex.roll.Trans
             case 5:
                // Both the list and each element may be null, so a list like [null, {...}] is
                // accepted as it is.
-               vehicleGroups = (List)Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj$default(NamedIdAdapter.INSTANCE, false, 1, (Object)null)))).fromJson(reader, customZalreNix);
+               vehicleGroups = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NamedIdAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
                break;
             case 6:
-               definedDriver = (com.obromex.roll.TransientVehiclesSelectionQuery.DefinedDriver)Adapters.nullable(Adapters.obj$default(UserRefAdapter4.INSTANCE, false, 1, (Object)null)).fromJson(reader, customZalreNix);
+               definedDriver = (com.obromex.roll.TransientVehiclesSelectionQuery.DefinedDriver)new NullableAdapter<>(new ObjectAdapter<>(UserRefAdapter4.INSTANCE, false)).fromJson(reader, customZalreNix);
                break;
             case 7:
-               mobileTrackingDriver = (com.obromex.roll.TransientVehiclesSelectionQuery.MobileTrackingDriver)Adapters.nullable(Adapters.obj$default(MobileTrackingDriverAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customZalreNix);
+               mobileTrackingDriver = (com.obromex.roll.TransientVehiclesSelectionQuery.MobileTrackingDriver)new NullableAdapter<>(new ObjectAdapter<>(MobileTrackingDriverAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                break;
             default:
                // id is the only check. Absent optional fields stay at their initial null.
@@ -70,7 +77,7 @@ public final class VehicleAdapter12 implements l1.Adapter<com.obromex.roll.Trans
    }
 
    @Override
-   public void toJson(p1.JsonWriter writer, l1.CustomZalreNix customZalreNix, com.obromex.roll.TransientVehiclesSelectionQuery.Vehicle2 value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.TransientVehiclesSelectionQuery.Vehicle2 value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -86,11 +93,11 @@ public final class VehicleAdapter12 implements l1.Adapter<com.obromex.roll.Trans
       Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getNickname());
       writer.name("vehicleGroups");
       // The written shape mirrors the read side, so nulls inside the list are written back out.
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj$default(NamedIdAdapter.INSTANCE, false, 1, (Object)null)))).toJson(writer, customZalreNix, value.getVehicleGroups());
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NamedIdAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getVehicleGroups());
       writer.name("definedDriver");
-      Adapters.nullable(Adapters.obj$default(UserRefAdapter4.INSTANCE, false, 1, (Object)null)).toJson(writer, customZalreNix, value.getDefinedDriver());
+      new NullableAdapter<>(new ObjectAdapter<>(UserRefAdapter4.INSTANCE, false)).toJson(writer, customZalreNix, value.getDefinedDriver());
       writer.name("mobileTrackingDriver");
-      Adapters.nullable(Adapters.obj$default(MobileTrackingDriverAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customZalreNix, value.getMobileTrackingDriver());
+      new NullableAdapter<>(new ObjectAdapter<>(MobileTrackingDriverAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getMobileTrackingDriver());
    }
 
    static {

@@ -3,14 +3,14 @@ package app.graphql.adapter;
 import com.obromex.roll.CurrentMobileTrackingVehicleQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import l1.NullableAdapter;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the mobile tracking vehicle; RESPONSE_NAMES order defines the indexes matched in
@@ -24,7 +24,7 @@ public final class VehicleAdapter2 implements Adapter<CurrentMobileTrackingVehic
     }
 
     @Override
-    public CurrentMobileTrackingVehicleQuery.MobileTrackingVehicle fromJson(JsonReader jsonReader, CustomZalreNix customZalreNix) throws IOException {
+    public CurrentMobileTrackingVehicleQuery.MobileTrackingVehicle fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String str2 = null;
@@ -62,7 +62,7 @@ public final class VehicleAdapter2 implements Adapter<CurrentMobileTrackingVehic
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, CurrentMobileTrackingVehicleQuery.MobileTrackingVehicle mobileTrackingVehicle) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, CurrentMobileTrackingVehicleQuery.MobileTrackingVehicle mobileTrackingVehicle) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(mobileTrackingVehicle, "value");

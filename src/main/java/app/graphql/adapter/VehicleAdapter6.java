@@ -3,12 +3,21 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a driver's vehicle with its current driving status. Only id and trackingObjectUuid are
  * required.
  */
-public final class VehicleAdapter6 implements l1.Adapter<com.obromex.roll.DriverFullResponses.Vehicle> {
+public final class VehicleAdapter6 implements Adapter<com.obromex.roll.DriverFullResponses.Vehicle> {
     public static final VehicleAdapter6 INSTANCE = new VehicleAdapter6();
     private static final List<String> RESPONSE_FIELDS;
 
@@ -16,7 +25,7 @@ public final class VehicleAdapter6 implements l1.Adapter<com.obromex.roll.Driver
         List<String> names;
         // The switch in fromJson reads each index by its position in this list. Adding, removing
         // or reordering a name shifts every later case after that point.
-        names = jj.CollectionsKt.listOf(new String[]{"id", "nickname", "make", "model", "year", "photoUrl", "batteryLevel", "trackingObjectUuid", "declineStatus", "drivingStatus", "drivingStatusTimestamp", "drivingStatusLocation", "drivingStatusPlace"});
+        names = CollectionsKt.listOf(new String[]{"id", "nickname", "make", "model", "year", "photoUrl", "batteryLevel", "trackingObjectUuid", "declineStatus", "drivingStatus", "drivingStatusTimestamp", "drivingStatusLocation", "drivingStatusPlace"});
         RESPONSE_FIELDS = names;
     }
 
@@ -24,9 +33,9 @@ public final class VehicleAdapter6 implements l1.Adapter<com.obromex.roll.Driver
     }
 
     @Override // l1.Adapter
-    public com.obromex.roll.DriverFullResponses.Vehicle fromJson(p1.JsonReader jsonReader, l1.CustomZalreNix customZalreNix) throws IOException {
-        vj.Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        vj.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    public com.obromex.roll.DriverFullResponses.Vehicle fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
         String nickname = null;
         String make = null;
@@ -45,25 +54,25 @@ public final class VehicleAdapter6 implements l1.Adapter<com.obromex.roll.Driver
         while (true) {
             switch (jsonReader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    id = l1.Adapters.StringAdapter.fromJson(jsonReader, customZalreNix);
+                    id = Adapters.StringAdapter.fromJson(jsonReader, customZalreNix);
                     break;
                 case 1:
-                    nickname = l1.Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
+                    nickname = Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
                     break;
                 case 2:
-                    make = l1.Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
+                    make = Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
                     break;
                 case 3:
-                    model = l1.Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
+                    model = Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
                     break;
                 case 4:
-                    year = l1.Adapters.NullableIntAdapter.fromJson(jsonReader, customZalreNix);
+                    year = Adapters.NullableIntAdapter.fromJson(jsonReader, customZalreNix);
                     break;
                 case 5:
-                    photoUrl = l1.Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
+                    photoUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
                     break;
                 case 6:
-                    batteryLevel = l1.Adapters.NullableDoubleAdapter.fromJson(jsonReader, customZalreNix);
+                    batteryLevel = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customZalreNix);
                     break;
                 case 7:
                     // The UUID is read through whatever adapter is registered for UuidScalar, and
@@ -72,68 +81,68 @@ public final class VehicleAdapter6 implements l1.Adapter<com.obromex.roll.Driver
                     trackingObjectUuid = (String) customZalreNix.responseAdapterFor(fleet.model.UuidScalar.Companion.getType()).fromJson(jsonReader, customZalreNix);
                     break;
                 case 8:
-                    declineStatus = l1.Adapters.NullableBooleanAdapter.fromJson(jsonReader, customZalreNix);
+                    declineStatus = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customZalreNix);
                     break;
                 case 9:
-                    vehicleDrivingStatus = (fleet.model.VehicleDrivingStatus) l1.Adapters.b(adapters.DrivingStatusAdapter.INSTANCE).fromJson(jsonReader, customZalreNix);
+                    vehicleDrivingStatus = (fleet.model.VehicleDrivingStatus) new NullableAdapter<>(adapters.DrivingStatusAdapter.INSTANCE).fromJson(jsonReader, customZalreNix);
                     break;
                 case 10:
                     // The timestamp uses the adapter registered for DatetimeType and is expected
                     // to produce a Date.
-                    date = (Date) l1.Adapters.b(customZalreNix.responseAdapterFor(fleet.model.DatetimeType.Companion.getType())).fromJson(jsonReader, customZalreNix);
+                    date = (Date) new NullableAdapter<>(customZalreNix.responseAdapterFor(fleet.model.DatetimeType.Companion.getType())).fromJson(jsonReader, customZalreNix);
                     break;
                 case 11:
                     // The location and the place are parsed by the fragment adapters.
-                    drivingStatusLocation = (com.obromex.roll.DriverFullResponses.DrivingStatusLocation) l1.Adapters.b(l1.Adapters.c(TypenameFragmentAdapter2.INSTANCE, true)).fromJson(jsonReader, customZalreNix);
+                    drivingStatusLocation = (com.obromex.roll.DriverFullResponses.DrivingStatusLocation) new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter2.INSTANCE, true)).fromJson(jsonReader, customZalreNix);
                     break;
                 case 12:
-                    typenameData = (com.obromex.roll.DriverFullResponses.TypenameData) l1.Adapters.b(l1.Adapters.c(TypenameAdapter.INSTANCE, true)).fromJson(jsonReader, customZalreNix);
+                    typenameData = (com.obromex.roll.DriverFullResponses.TypenameData) new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter.INSTANCE, true)).fromJson(jsonReader, customZalreNix);
                     break;
                 default:
                     // Only these two fields are required. Every other field may be absent and
                     // stays null.
-                    vj.Intrinsics.checkNotNull(id);
-                    vj.Intrinsics.checkNotNull(trackingObjectUuid);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(trackingObjectUuid);
                     return new com.obromex.roll.DriverFullResponses.Vehicle(id, nickname, make, model, year, photoUrl, batteryLevel, trackingObjectUuid, declineStatus, vehicleDrivingStatus, date, drivingStatusLocation, typenameData);
             }
         }
     }
 
     @Override // l1.Adapter
-    public void toJson(p1.JsonWriter jsonWriter, l1.CustomZalreNix customZalreNix, com.obromex.roll.DriverFullResponses.Vehicle vehicle) throws IOException {
-        vj.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        vj.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
-        vj.Intrinsics.checkNotNullParameter(vehicle, "value");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, com.obromex.roll.DriverFullResponses.Vehicle vehicle) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(vehicle, "value");
         // The key order mirrors RESPONSE_FIELDS, and every field is written even when it is null.
         jsonWriter.name("id");
-        l1.Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, vehicle.getId());
+        Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, vehicle.getId());
         jsonWriter.name("nickname");
         // One nullable String adapter is reused for nickname, make, model and photoUrl.
-        l1.NullableAdapter<String> adapter = l1.Adapters.NullableStringAdapter;
+        NullableAdapter<String> adapter = Adapters.NullableStringAdapter;
         adapter.toJson(jsonWriter, customZalreNix, vehicle.getNickname());
         jsonWriter.name("make");
         adapter.toJson(jsonWriter, customZalreNix, vehicle.getMake());
         jsonWriter.name("model");
         adapter.toJson(jsonWriter, customZalreNix, vehicle.getModel());
         jsonWriter.name("year");
-        l1.Adapters.NullableIntAdapter.toJson(jsonWriter, customZalreNix, vehicle.getYear());
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customZalreNix, vehicle.getYear());
         jsonWriter.name("photoUrl");
         adapter.toJson(jsonWriter, customZalreNix, vehicle.getPhotoUrl());
         jsonWriter.name("batteryLevel");
-        l1.Adapters.NullableDoubleAdapter.toJson(jsonWriter, customZalreNix, vehicle.getBatteryLevel());
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customZalreNix, vehicle.getBatteryLevel());
         jsonWriter.name("trackingObjectUuid");
         // The UUID must be written with the same registered scalar adapter that fromJson used, or
         // the round trip breaks.
         customZalreNix.responseAdapterFor(fleet.model.UuidScalar.Companion.getType()).toJson(jsonWriter, customZalreNix, vehicle.getTrackingObjectUuid());
         jsonWriter.name("declineStatus");
-        l1.Adapters.NullableBooleanAdapter.toJson(jsonWriter, customZalreNix, vehicle.getDeclineStatus());
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customZalreNix, vehicle.getDeclineStatus());
         jsonWriter.name("drivingStatus");
-        l1.Adapters.b(adapters.DrivingStatusAdapter.INSTANCE).toJson(jsonWriter, customZalreNix, vehicle.getDrivingStatus());
+        new NullableAdapter<>(adapters.DrivingStatusAdapter.INSTANCE).toJson(jsonWriter, customZalreNix, vehicle.getDrivingStatus());
         jsonWriter.name("drivingStatusTimestamp");
-        l1.Adapters.b(customZalreNix.responseAdapterFor(fleet.model.DatetimeType.Companion.getType())).toJson(jsonWriter, customZalreNix, vehicle.getDrivingStatusTimestamp());
+        new NullableAdapter<>(customZalreNix.responseAdapterFor(fleet.model.DatetimeType.Companion.getType())).toJson(jsonWriter, customZalreNix, vehicle.getDrivingStatusTimestamp());
         jsonWriter.name("drivingStatusLocation");
-        l1.Adapters.b(l1.Adapters.c(TypenameFragmentAdapter2.INSTANCE, true)).toJson(jsonWriter, customZalreNix, vehicle.getDrivingStatusLocation());
+        new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter2.INSTANCE, true)).toJson(jsonWriter, customZalreNix, vehicle.getDrivingStatusLocation());
         jsonWriter.name("drivingStatusPlace");
-        l1.Adapters.b(l1.Adapters.c(TypenameAdapter.INSTANCE, true)).toJson(jsonWriter, customZalreNix, vehicle.getDrivingStatusPlace());
+        new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter.INSTANCE, true)).toJson(jsonWriter, customZalreNix, vehicle.getDrivingStatusPlace());
     }
 }

@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import com.obromex.roll.SolsaVioQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the eight vehicle health notification flags of SolsaVioQuery as one
@@ -25,10 +25,10 @@ public final class VehicleAlertsAdapter implements Adapter<SolsaVioQuery.Vehicle
      * The position of each name is the case number in the switch below, so reordering this list
      * without reordering the cases assigns values to the wrong flags.
      */
-    private static final List<String> RESPONSE_FIELDS = o_2.m("batteryVoltage", "dtc", "engineTemp", "maintenance", "recalls", "unplug", "dieselExhaustFluidLevel", "dpfSootLoad");
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("batteryVoltage", "dtc", "engineTemp", "maintenance", "recalls", "unplug", "dieselExhaustFluidLevel", "dpfSootLoad");
 
     @Override
-    public SolsaVioQuery.VehicleHealthNotification b(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public SolsaVioQuery.VehicleHealthNotification fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Boolean batteryVoltage = null;
         Boolean dtc = null;
         Boolean engineTemp = null;
@@ -40,56 +40,56 @@ public final class VehicleAlertsAdapter implements Adapter<SolsaVioQuery.Vehicle
         while (true) {
             // Any index outside 0..7 ends the object and builds the result. Fields may arrive in
             // any order, and a repeated field keeps its last value.
-            switch (reader.Z0(RESPONSE_FIELDS)) {
+            switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    batteryVoltage = Adapters.f.b(reader, customZalreNix);
+                    batteryVoltage = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
                     break;
                 case 1:
-                    dtc = Adapters.f.b(reader, customZalreNix);
+                    dtc = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
                     break;
                 case 2:
-                    engineTemp = Adapters.f.b(reader, customZalreNix);
+                    engineTemp = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
                     break;
                 case 3:
-                    maintenance = Adapters.f.b(reader, customZalreNix);
+                    maintenance = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
                     break;
                 case 4:
-                    recalls = Adapters.f.b(reader, customZalreNix);
+                    recalls = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
                     break;
                 case 5:
-                    unplug = Adapters.f.b(reader, customZalreNix);
+                    unplug = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
                     break;
                 case 6:
-                    dieselExhaustFluidLevel = Adapters.f.b(reader, customZalreNix);
+                    dieselExhaustFluidLevel = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
                     break;
                 case 7:
-                    dpfSootLoad = Adapters.f.b(reader, customZalreNix);
+                    dpfSootLoad = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
                     break;
                 default:
                     // Every flag is required. A flag absent from the response is still null here,
                     // and Intrinsics.b throws instead of building a partial object.
-                    Intrinsics.b(batteryVoltage);
+                    Intrinsics.checkNotNull(batteryVoltage);
                     boolean aBoolean = batteryVoltage.booleanValue();
 
-                    Intrinsics.b(dtc);
+                    Intrinsics.checkNotNull(dtc);
                     boolean aBoolean1 = dtc.booleanValue();
 
-                    Intrinsics.b(engineTemp);
+                    Intrinsics.checkNotNull(engineTemp);
                     boolean aBoolean2 = engineTemp.booleanValue();
 
-                    Intrinsics.b(maintenance);
+                    Intrinsics.checkNotNull(maintenance);
                     boolean aBoolean3 = maintenance.booleanValue();
 
-                    Intrinsics.b(recalls);
+                    Intrinsics.checkNotNull(recalls);
                     boolean aBoolean4 = recalls.booleanValue();
 
-                    Intrinsics.b(unplug);
+                    Intrinsics.checkNotNull(unplug);
                     boolean aBoolean5 = unplug.booleanValue();
 
-                    Intrinsics.b(dieselExhaustFluidLevel);
+                    Intrinsics.checkNotNull(dieselExhaustFluidLevel);
                     boolean aBoolean6 = dieselExhaustFluidLevel.booleanValue();
 
-                    Intrinsics.b(dpfSootLoad);
+                    Intrinsics.checkNotNull(dpfSootLoad);
                     boolean aBoolean7 = dpfSootLoad.booleanValue();
 
                     return new SolsaVioQuery.VehicleHealthNotification(aBoolean, aBoolean1, aBoolean2, aBoolean3, aBoolean4, aBoolean5, aBoolean6, aBoolean7);
@@ -102,22 +102,22 @@ public final class VehicleAlertsAdapter implements Adapter<SolsaVioQuery.Vehicle
      * specific field, so check the pairing before changing one.
      */
     @Override
-    public void a(JsonWriter writer, CustomZalreNix customZalreNix, SolsaVioQuery.VehicleHealthNotification value) throws IOException {
-        writer.k0("batteryVoltage");
-        Adapters.f.a(writer, customZalreNix, value.a());
-        writer.k0("dtc");
-        Adapters.f.a(writer, customZalreNix, value.d());
-        writer.k0("engineTemp");
-        Adapters.f.a(writer, customZalreNix, value.e());
-        writer.k0("maintenance");
-        Adapters.f.a(writer, customZalreNix, value.f());
-        writer.k0("recalls");
-        Adapters.f.a(writer, customZalreNix, value.g());
-        writer.k0("unplug");
-        Adapters.f.a(writer, customZalreNix, value.h());
-        writer.k0("dieselExhaustFluidLevel");
-        Adapters.f.a(writer, customZalreNix, value.b());
-        writer.k0("dpfSootLoad");
-        Adapters.f.a(writer, customZalreNix, value.c());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, SolsaVioQuery.VehicleHealthNotification value) throws IOException {
+        writer.name("batteryVoltage");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.a());
+        writer.name("dtc");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.d());
+        writer.name("engineTemp");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.e());
+        writer.name("maintenance");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.f());
+        writer.name("recalls");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.g());
+        writer.name("unplug");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.h());
+        writer.name("dieselExhaustFluidLevel");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.b());
+        writer.name("dpfSootLoad");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.c());
     }
 }

@@ -3,12 +3,14 @@ package app.graphql.adapter;
 import com.obromex.roll.CategoryQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * CategoryQuery.Data
@@ -26,12 +28,12 @@ public final class VehicleCategoryAdapter implements Adapter<CategoryQuery.Data>
     }
 
     @Override
-    public CategoryQuery.Data fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public CategoryQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         CategoryQuery.VehicleCategory vehicleCategory = null;
 
         // A repeated "vehicleCategory" key overwrites the earlier value; the last one wins.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            vehicleCategory = Adapters.nullable(Adapters.obj(VehicleGroupAdapter2.INSTANCE, false))
+            vehicleCategory = new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter2.INSTANCE, false))
                     .fromJson(reader, customZalreNix);
         }
 
@@ -40,9 +42,9 @@ public final class VehicleCategoryAdapter implements Adapter<CategoryQuery.Data>
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CategoryQuery.Data data) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CategoryQuery.Data data) throws IOException {
         writer.name("vehicleCategory");
-        Adapters.nullable(Adapters.obj(VehicleGroupAdapter2.INSTANCE, false))
+        new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter2.INSTANCE, false))
                 .toJson(writer, customZalreNix, data.getVehicleCategory());
     }
 }

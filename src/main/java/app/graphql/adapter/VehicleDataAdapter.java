@@ -2,18 +2,22 @@ package app.graphql.adapter;
 
 import adapters.ChannelValueInputAdapter;
 import adapters.ChannelsInputAdapter;
-import adapters.VehicleSelectionInputAdapter;
+import app.graphql.adapter.VehicleSelectionInputAdapter;
 import adapters.WrapperScalarAdapter8;
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import api.Optional;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
 import com.obromex.roll.CreateSolsaVioVehicleHealthMutation;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serialises the vehicle health notification plan input; it is write-only.
@@ -26,7 +30,7 @@ public final class VehicleDataAdapter implements Adapter<CreateSolsaVioVehicleHe
     }
 
     @Override
-    public CreateSolsaVioVehicleHealthMutation fromJson(JsonReader reader, CustomZalreNix customZalreNix) {
+    public CreateSolsaVioVehicleHealthMutation fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Always throws because this input type must never be parsed from a response.
@@ -34,7 +38,7 @@ public final class VehicleDataAdapter implements Adapter<CreateSolsaVioVehicleHe
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, CreateSolsaVioVehicleHealthMutation value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CreateSolsaVioVehicleHealthMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -44,20 +48,20 @@ public final class VehicleDataAdapter implements Adapter<CreateSolsaVioVehicleHe
         Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getActive());
         writer.name("batteryVoltage");
         // One nullable boolean adapter is reused for every optional flag below.
-        ScalarAdapter<Boolean> scalarAdapter = Adapters.NullableBooleanAdapter;
+        Adapter<Boolean> scalarAdapter = Adapters.NullableBooleanAdapter;
         scalarAdapter.toJson(writer, customZalreNix, value.getBatteryVoltage());
         // channels, externalChannels and internalUsersToNotify are emitted only when Present;
         // Absent leaves the key out instead of sending null.
         if (value.getChannels() instanceof Optional.Present) {
             writer.name("channels");
             // The list itself and each of its elements may be null.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(WrapperScalarAdapter8.INSTANCE)))).toJson(writer, customZalreNix, (Optional.Present) value.getChannels());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(WrapperScalarAdapter8.INSTANCE)))).toJson(writer, customZalreNix, (Optional.Present) value.getChannels());
         }
         writer.name("dtc");
         scalarAdapter.toJson(writer, customZalreNix, value.getDtc());
         if (value.getExternalChannels() instanceof Optional.Present) {
             writer.name("externalChannels");
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj$default(ChannelValueInputAdapter.INSTANCE, false, 1, null))))).toJson(writer, customZalreNix, (Optional.Present) value.getExternalChannels());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ChannelValueInputAdapter.INSTANCE, false))))).toJson(writer, customZalreNix, (Optional.Present) value.getExternalChannels());
         }
         writer.name("engineTemp");
         scalarAdapter.toJson(writer, customZalreNix, value.getEngineTemp());
@@ -71,11 +75,11 @@ public final class VehicleDataAdapter implements Adapter<CreateSolsaVioVehicleHe
             writer.name("internalUsersToNotify");
             // Here the list may be null, but its elements are written with a non-null object
             // adapter.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj$default(ChannelsInputAdapter.INSTANCE, false, 1, null)))).toJson(writer, customZalreNix, (Optional.Present) value.getInternalUsersToNotify());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ChannelsInputAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, (Optional.Present) value.getInternalUsersToNotify());
         }
         writer.name("vehiclesSelection");
         // vehiclesSelection is required and written without a nullable wrapper.
-        Adapters.obj$default(VehicleSelectionInputAdapter.INSTANCE, false, 1, null).toJson(writer, customZalreNix, value.getVehiclesSelection());
+        new ObjectAdapter<>(VehicleSelectionInputAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getVehiclesSelection());
         writer.name("unplug");
         scalarAdapter.toJson(writer, customZalreNix, value.getUnplug());
         writer.name("defLevel");

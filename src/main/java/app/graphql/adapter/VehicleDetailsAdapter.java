@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import com.obromex.roll.DriverCrashesQuery.Vehicle2;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the vehicle object of the crash query response. Only "id" is required; the
@@ -35,7 +35,7 @@ public final class VehicleDetailsAdapter implements Adapter<Vehicle2> {
     }
 
     @Override
-    public Vehicle2 fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
         String nickname = null;
         String model = null;
@@ -73,7 +73,7 @@ public final class VehicleDetailsAdapter implements Adapter<Vehicle2> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, Vehicle2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Vehicle2 value) throws IOException {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("nickname");

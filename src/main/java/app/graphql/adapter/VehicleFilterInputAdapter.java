@@ -3,41 +3,44 @@ package app.graphql.adapter;
 import adapters.EventsFilterAdapter;
 import com.obromex.roll.VideosQuery;
 import java.io.IOException;
-import l1.b_2;
-import l1.d_2;
-import l1.r0_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializer for the video query variables; reading is not supported.
  */
-public final class VehicleFilterInputAdapter implements b_2<VideosQuery> {
+public final class VehicleFilterInputAdapter implements Adapter<VideosQuery> {
   public static final VehicleFilterInputAdapter INSTANCE = new VehicleFilterInputAdapter();
 
   private VehicleFilterInputAdapter() {
   }
 
   @Override
-  public VideosQuery b(f_2 reader, z_2 customZalreNix) {
+  public VideosQuery fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void a(g_2 writer, z_2 customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       VideosQuery value) throws IOException {
-    writer.k0("filter");
+    writer.name("filter");
     // filter is always written, as JSON null when absent.
-    d_2.b(d_2.d(EventsFilterAdapter.INSTANCE, false, 1, null)).a(writer, customZalreNix, value.getFilter());
-    writer.k0("page");
+    new NullableAdapter<>(new ObjectAdapter<>(EventsFilterAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getFilter());
+    writer.name("page");
     // page is sent even when null, unlike perPage.
-    d_2.k.a(writer, customZalreNix, value.getPage());
+    Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getPage());
 
     // perPage is left out unless set as a present value.
-    if (value.getPerPage() instanceof r0_2.c_2) {
-      writer.k0("perPage");
-      d_2.e(d_2.k).a(writer, customZalreNix, (r0_2.c_2) value.getPerPage());
+    if (value.getPerPage() instanceof Optional.Present) {
+      writer.name("perPage");
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getPerPage());
     }
   }
 }

@@ -3,15 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.GroupsQuery.GroupsQueryEntity;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import location.Metadata2;
 import location.MetadataAdapter;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a group entity, then parses the same object a second time for the nested metadata fields.
@@ -35,7 +35,7 @@ public final class VehicleGroupAdapter implements Adapter<GroupsQueryEntity> {
     }
 
     @Override
-    public GroupsQueryEntity fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public GroupsQueryEntity fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String typename = null;
         Integer vehiclesCount = null;
         String id = null;
@@ -77,7 +77,7 @@ public final class VehicleGroupAdapter implements Adapter<GroupsQueryEntity> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, GroupsQueryEntity value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, GroupsQueryEntity value) throws IOException {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTypename());
         writer.name("vehiclesCount");

@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.VehiclesGroupListQuery;
-import jj.CollectionsKt;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the query's top-level data object as JSON, with "vehicleGroups" required and
@@ -32,7 +34,7 @@ public final class VehicleGroupsUserAdapter implements Adapter<VehiclesGroupList
 
     @Override
     public VehiclesGroupListQuery.Data fromJson(JsonReader reader,
-        CustomZalreNix customZalreNix) throws IOException {
+        CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         VehiclesGroupListQuery.VehicleGroups vehicleGroups = null;
@@ -44,10 +46,10 @@ public final class VehicleGroupsUserAdapter implements Adapter<VehiclesGroupList
             switch (fieldIndex) {
                 case 0:
                     vehicleGroups =
-                        Adapters.obj(EntityPageAdapter2.INSTANCE, false).fromJson(reader, customZalreNix);
+                        new ObjectAdapter<>(EntityPageAdapter2.INSTANCE, false).fromJson(reader, customZalreNix);
                 break;
                 case 1:
-                    user = Adapters.nullable(Adapters.obj(UserRefAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    user = new NullableAdapter<>(new ObjectAdapter<>(UserRefAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix);
                 break;
                 default:
                     // The object may end without "vehicleGroups", or it may be absent altogether,
@@ -59,14 +61,14 @@ public final class VehicleGroupsUserAdapter implements Adapter<VehiclesGroupList
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
         VehiclesGroupListQuery.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("vehicleGroups");
-        Adapters.obj(EntityPageAdapter2.INSTANCE, false).toJson(writer, customZalreNix, value.getVehicleGroups());
+        new ObjectAdapter<>(EntityPageAdapter2.INSTANCE, false).toJson(writer, customZalreNix, value.getVehicleGroups());
         writer.name("user");
-        Adapters.nullable(Adapters.obj(UserRefAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.getUser());
+        new NullableAdapter<>(new ObjectAdapter<>(UserRefAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.getUser());
     }
 }

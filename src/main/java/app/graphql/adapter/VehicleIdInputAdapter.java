@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import com.obromex.roll.OwlCamTokensQuery;
 import java.io.IOException;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CustomZalreNix;
-import p1.JsonReader;
-import p1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Write-only adapter for the "vehicleId" query variable.
@@ -18,12 +18,12 @@ public final class VehicleIdInputAdapter implements Adapter<OwlCamTokensQuery> {
     }
 
     @Override
-    public OwlCamTokensQuery fromJson(JsonReader reader, CustomZalreNix customZalreNix) {
+    public OwlCamTokensQuery fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, OwlCamTokensQuery value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, OwlCamTokensQuery value) throws IOException {
         writer.name("vehicleId");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getVehicleId());
     }

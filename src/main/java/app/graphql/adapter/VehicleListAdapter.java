@@ -3,11 +3,20 @@ package app.graphql.adapter;
 import com.obromex.roll.CurrentUserQuery;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A list of vehicles together with an optional group count.
  */
-public final class VehicleListAdapter implements l1.b_2<CurrentUserQuery.VehicleList> {
+public final class VehicleListAdapter implements Adapter<CurrentUserQuery.VehicleList> {
 
     public static final VehicleListAdapter INSTANCE = new VehicleListAdapter();
     private static final List<String> RESPONSE_NAMES;
@@ -16,37 +25,37 @@ public final class VehicleListAdapter implements l1.b_2<CurrentUserQuery.Vehicle
     }
 
     @Override
-    public CurrentUserQuery.VehicleList b(p1.f_2 jsonReader, l1.z_2 customZalreNix) throws IOException {
+    public CurrentUserQuery.VehicleList fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         List list = null;
         Integer num = null;
         while (true) {
-            int selectName = jsonReader.Z0(RESPONSE_NAMES);
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
                     // Neither field is checked, so an empty object yields a list of null and a
                     // count of null.
                     return new CurrentUserQuery.VehicleList(list, num);
                 }
-                num = l1.d_2.k.b(jsonReader, customZalreNix);
+                num = Adapters.NullableIntAdapter.fromJson(jsonReader, customZalreNix);
             } else {
                 // Both the list and each element in it may be null.
-                list = (List) l1.d_2.b(l1.d_2.a(l1.d_2.b(l1.d_2.d(IdRefAdapter2.INSTANCE, false, 1, null)))).b(jsonReader, customZalreNix);
+                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdRefAdapter2.INSTANCE, false)))).fromJson(jsonReader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void a(p1.g_2 jsonWriter, l1.z_2 customZalreNix, CurrentUserQuery.VehicleList vehicleList) throws IOException {
-        jsonWriter.k0("vehicles");
-        l1.d_2.b(l1.d_2.a(l1.d_2.b(l1.d_2.d(IdRefAdapter2.INSTANCE, false, 1, null)))).a(jsonWriter, customZalreNix, vehicleList.getVehicles());
-        jsonWriter.k0("vehicleGroupsCount");
-        l1.d_2.k.a(jsonWriter, customZalreNix, vehicleList.getVehicleGroupsCount());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, CurrentUserQuery.VehicleList vehicleList) throws IOException {
+        jsonWriter.name("vehicles");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdRefAdapter2.INSTANCE, false)))).toJson(jsonWriter, customZalreNix, vehicleList.getVehicles());
+        jsonWriter.name("vehicleGroupsCount");
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customZalreNix, vehicleList.getVehicleGroupsCount());
     }
 
     static {
         List<String> names;
         // Index order: vehicles 0, vehicleGroupsCount 1.
-        names = jj.o_2.m(new String[]{"vehicles", "vehicleGroupsCount"});
+        names = CollectionsKt.listOf(new String[]{"vehicles", "vehicleGroupsCount"});
         RESPONSE_NAMES = names;
     }
 }

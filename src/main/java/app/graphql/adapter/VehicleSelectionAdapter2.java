@@ -4,43 +4,53 @@ import java.io.IOException;
 import java.util.List;
 
 import adapters.StringScalarAdapterA;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a vehicle selection: its type, its vehicle groups and its vehicles.
  */
-public final class VehicleSelectionAdapter2 implements l1.b_2<com.obromex.roll.SolsaVioQuery.VehiclesSelection> {
+public final class VehicleSelectionAdapter2 implements Adapter<com.obromex.roll.SolsaVioQuery.VehiclesSelection> {
 
 	public static final VehicleSelectionAdapter2 INSTANCE = new VehicleSelectionAdapter2();
 
 	/**
 	 * The positions here are the case numbers below: type 0, vehicleGroups 1, vehicles 2.
 	 */
-	private static final List<String> RESPONSE_NAMES = jj.o_2.m("type", "vehicleGroups", "vehicles");
+	private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("type", "vehicleGroups", "vehicles");
 
 	@Override
-	public com.obromex.roll.SolsaVioQuery.VehiclesSelection b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
+	public com.obromex.roll.SolsaVioQuery.VehiclesSelection fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
 		fleet.model.VehicleSelected type = null;
 		List vehicleGroups = null;
 		List vehicles = null;
 		while (true) {
-			switch (reader.Z0(RESPONSE_NAMES)) {
+			switch (reader.selectName(RESPONSE_NAMES)) {
 				case 0:
 					// type goes through a separate scalar adapter rather than the shared string
 					// adapter used elsewhere.
-					type = StringScalarAdapterA.INSTANCE.b(reader, customZalreNix);
+					type = StringScalarAdapterA.INSTANCE.fromJson(reader, customZalreNix);
 					break;
 				case 1:
 					// The list is wrapped on both sides by the same call that wraps the element
 					// adapter, so the result may be null.
-					vehicleGroups = l1.d_2.b(l1.d_2.a(l1.d_2.b(l1.d_2.d(IdAdapter7.INSTANCE, false, 1, null)))).b(reader, customZalreNix);
+					vehicleGroups = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdAdapter7.INSTANCE, false)))).fromJson(reader, customZalreNix);
 					break;
 				case 2:
-					vehicles = l1.d_2.b(l1.d_2.a(l1.d_2.b(l1.d_2.d(VehicleAdapter.INSTANCE, false, 1, null)))).b(reader, customZalreNix);
+					vehicles = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
 					break;
 				default:
 					// Only type gets this call; vehicleGroups and vehicles may reach the
 					// constructor as null.
-					vj.l_2.b(type);
+					Intrinsics.checkNotNull(type);
 
 					return new com.obromex.roll.SolsaVioQuery.VehiclesSelection(type, vehicleGroups, vehicles);
 			}
@@ -48,15 +58,15 @@ public final class VehicleSelectionAdapter2 implements l1.b_2<com.obromex.roll.S
 	}
 
 	@Override
-	public void a(p1.g_2 writer, l1.z_2 customZalreNix, com.obromex.roll.SolsaVioQuery.VehiclesSelection value) throws IOException {
-		writer.k0("type");
-		StringScalarAdapterA.INSTANCE.a(writer, customZalreNix, value.getType());
+	public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.SolsaVioQuery.VehiclesSelection value) throws IOException {
+		writer.name("type");
+		StringScalarAdapterA.INSTANCE.toJson(writer, customZalreNix, value.getType());
 
-		writer.k0("vehicleGroups");
-		l1.d_2.b(l1.d_2.a(l1.d_2.b(l1.d_2.d(IdAdapter7.INSTANCE, false, 1, null)))).a(writer, customZalreNix, value.getVehicleGroups());
+		writer.name("vehicleGroups");
+		new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdAdapter7.INSTANCE, false)))).toJson(writer, customZalreNix, value.getVehicleGroups());
 
-		writer.k0("vehicles");
-		l1.d_2.b(l1.d_2.a(l1.d_2.b(l1.d_2.d(VehicleAdapter.INSTANCE, false, 1, null)))).a(writer, customZalreNix, value.getVehicles());
+		writer.name("vehicles");
+		new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getVehicles());
 	}
 
 	private VehicleSelectionAdapter2() {}

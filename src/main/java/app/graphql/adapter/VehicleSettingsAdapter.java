@@ -1,12 +1,15 @@
 package app.graphql.adapter;
 
-import adapters.VehicleSelectionInputAdapter;
+import app.graphql.adapter.VehicleSelectionInputAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.obromex.roll.SetupUserTrackingMutation;
 import java.io.IOException;
 
@@ -37,7 +40,7 @@ public final class VehicleSettingsAdapter implements Adapter<SetupUserTrackingMu
         // sending null; a Present holding null is still written as null.
         if (value.getVehiclesSelection() instanceof Optional.Present) {
             writer.name("vehiclesSelection");
-            Adapters.present(Adapters.nullable(Adapters.obj(VehicleSelectionInputAdapter.INSTANCE, false))).toJson(writer, customZalreNix, (Optional.Present) value.getVehiclesSelection());
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleSelectionInputAdapter.INSTANCE, false))).toJson(writer, customZalreNix, (Optional.Present) value.getVehiclesSelection());
         }
     }
 

@@ -3,26 +3,33 @@ package app.graphql.adapter;
 import com.obromex.roll.UnassignedVehiclesListQuery;
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes one unassigned vehicle entry.
  */
-public final class VehicleSummaryAdapter implements l1.b_2<UnassignedVehiclesListQuery.Entity> {
+public final class VehicleSummaryAdapter implements Adapter<UnassignedVehiclesListQuery.Entity> {
   public static final VehicleSummaryAdapter INSTANCE = new VehicleSummaryAdapter();
 
   /**
    * The order here differs from the vehicle list adapter (nickname comes before model and make);
    * each index must match its switch case.
    */
-  private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"id", "nickname", "model",
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "nickname", "model",
           "make", "year", "vin", "photoUrl"});
 
   private VehicleSummaryAdapter() {
   }
 
   @Override
-  public UnassignedVehiclesListQuery.Entity b(p1.f_2 reader,
-          l1.z_2 customZalreNix) throws IOException {
+  public UnassignedVehiclesListQuery.Entity fromJson(JsonReader reader,
+          CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     String nickname = null;
     String model = null;
@@ -31,18 +38,18 @@ public final class VehicleSummaryAdapter implements l1.b_2<UnassignedVehiclesLis
     String vin = null;
     String photoUrl = null;
     while(true) {
-      switch (reader.Z0(RESPONSE_NAMES)) {
-        case 0: id = l1.d_2.a.b(reader, customZalreNix); break;
-        case 1: nickname = l1.d_2.i.b(reader, customZalreNix); break;
-        case 2: model = l1.d_2.i.b(reader, customZalreNix); break;
-        case 3: make = l1.d_2.i.b(reader, customZalreNix); break;
-        case 4: year = l1.d_2.k.b(reader, customZalreNix); break;
-        case 5: vin = l1.d_2.i.b(reader, customZalreNix); break;
-        case 6: photoUrl = l1.d_2.i.b(reader, customZalreNix); break;
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: id = Adapters.StringAdapter.fromJson(reader, customZalreNix); break;
+        case 1: nickname = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix); break;
+        case 2: model = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix); break;
+        case 3: make = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix); break;
+        case 4: year = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix); break;
+        case 5: vin = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix); break;
+        case 6: photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix); break;
         default: {
           // Only id is required; every descriptive field, including vin and year, may be absent
           // and stay null.
-          vj.l_2.b(id);
+          Intrinsics.checkNotNull(id);
           return new UnassignedVehiclesListQuery.Entity(id, nickname, model, make, year, vin,
                   photoUrl);
         }
@@ -51,21 +58,21 @@ public final class VehicleSummaryAdapter implements l1.b_2<UnassignedVehiclesLis
   }
 
   @Override
-  public void a(p1.g_2 writer, l1.z_2 customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
           UnassignedVehiclesListQuery.Entity value) throws IOException {
-    writer.k0("id");
-    l1.d_2.a.a(writer, customZalreNix, value.getId());
-    writer.k0("nickname");
-    l1.d_2.i.a(writer, customZalreNix, value.getNickname());
-    writer.k0("model");
-    l1.d_2.i.a(writer, customZalreNix, value.getModel());
-    writer.k0("make");
-    l1.d_2.i.a(writer, customZalreNix, value.getMake());
-    writer.k0("year");
-    l1.d_2.k.a(writer, customZalreNix, value.getYear());
-    writer.k0("vin");
-    l1.d_2.i.a(writer, customZalreNix, value.getVin());
-    writer.k0("photoUrl");
-    l1.d_2.i.a(writer, customZalreNix, value.getPhotoUrl());
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
+    writer.name("nickname");
+    Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getNickname());
+    writer.name("model");
+    Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getModel());
+    writer.name("make");
+    Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getMake());
+    writer.name("year");
+    Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getYear());
+    writer.name("vin");
+    Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getVin());
+    writer.name("photoUrl");
+    Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getPhotoUrl());
   }
 }

@@ -1,13 +1,15 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.obromex.roll.VehicleDetailsQuery;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,13 +36,13 @@ public final class VehicleUserAdapter implements Adapter<VehicleDetailsQuery.Dat
             if (index == 0) {
                 // The vehicle object is read with the second obj argument set to true, unlike
                 // user. Keep the read and write sides matching.
-                vehicle = Adapters.nullable(Adapters.obj(Vehicle2Adapter.INSTANCE, true)).fromJson(reader, customZalreNix);
+                vehicle = new NullableAdapter<>(new ObjectAdapter<>(Vehicle2Adapter.INSTANCE, true)).fromJson(reader, customZalreNix);
             } else if (index != 1) {
                 // Index 0 is vehicle and 1 is user. Any other index means the object is finished,
                 // with no null checks applied.
                 return new VehicleDetailsQuery.Data(vehicle, user);
             } else {
-                user = Adapters.nullable(Adapters.obj$default(UserBadgesAdapter.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+                user = new NullableAdapter<>(new ObjectAdapter<>(UserBadgesAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
             }
         }
     }
@@ -51,8 +53,8 @@ public final class VehicleUserAdapter implements Adapter<VehicleDetailsQuery.Dat
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("vehicle");
-        Adapters.nullable(Adapters.obj(Vehicle2Adapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(Vehicle2Adapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getVehicle());
         writer.name("user");
-        Adapters.nullable(Adapters.obj$default(UserBadgesAdapter.INSTANCE, false, 1, null)).toJson(writer, customZalreNix, value.getUser());
+        new NullableAdapter<>(new ObjectAdapter<>(UserBadgesAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUser());
     }
 }

@@ -5,6 +5,9 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.TransientVehiclesSelectionQuery.TransientVehiclesSelection;
 import java.io.IOException;
 import java.util.List;
@@ -23,7 +26,7 @@ public final class VehiclesAdapter2 implements Adapter<TransientVehiclesSelectio
         List vehicles = null;
         // If "vehicles" never appears the list stays null, since nothing here requires it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            vehicles = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(VehicleAdapter12.INSTANCE, false)))).fromJson(reader, customZalreNix);
+            vehicles = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter12.INSTANCE, false)))).fromJson(reader, customZalreNix);
         }
 
         return new TransientVehiclesSelection(vehicles);
@@ -32,7 +35,7 @@ public final class VehiclesAdapter2 implements Adapter<TransientVehiclesSelectio
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, TransientVehiclesSelection value) throws IOException {
         writer.name("vehicles");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(VehicleAdapter12.INSTANCE, false)))).toJson(writer, customZalreNix, value.getVehicles());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter12.INSTANCE, false)))).toJson(writer, customZalreNix, value.getVehicles());
     }
 
     private VehiclesAdapter2() {}

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.UnassignedVehiclesListQuery.Data;
 import com.obromex.roll.UnassignedVehiclesListQuery.User2;
 import com.obromex.roll.UnassignedVehiclesListQuery.Vehicles;
@@ -37,11 +39,11 @@ public final class VehiclesAndUserAdapter implements Adapter<Data> {
                 case (0):
                     // Not wrapped in nullable, so a JSON null for vehicles is rejected by the
                     // object adapter.
-                    vehicles = Adapters.obj(VehiclePayloadAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+                    vehicles = new ObjectAdapter<>(VehiclePayloadAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
                     break;
 
                 case (1):
-                    user = Adapters.nullable(Adapters.obj(UserPayloadAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    user = new NullableAdapter<>(new ObjectAdapter<>(UserPayloadAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
 
                 default:
@@ -55,10 +57,10 @@ public final class VehiclesAndUserAdapter implements Adapter<Data> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Data value) throws IOException {
         writer.name("vehicles");
-        Adapters.obj(VehiclePayloadAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getVehicles());
+        new ObjectAdapter<>(VehiclePayloadAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getVehicles());
 
         writer.name("user");
-        Adapters.nullable(Adapters.obj(UserPayloadAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUser());
+        new NullableAdapter<>(new ObjectAdapter<>(UserPayloadAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUser());
 
     }
 }

@@ -1,13 +1,14 @@
 package app.graphql.adapter;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.obromex.roll.VehicleCountQuery;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +25,7 @@ public final class VehiclesFieldAdapter implements Adapter<VehicleCountQuery.Dat
       // Each matching name overwrites the previous value, so a repeated key keeps the last one;
       // any other index ends the loop.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         vehicles = (VehicleCountQuery.Vehicles)Adapters.obj(VehiclesAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+         vehicles = (VehicleCountQuery.Vehicles)new ObjectAdapter<>(VehiclesAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
       }
 
       // The field is required: a response without "vehicles" fails here instead of building a Data
@@ -36,7 +37,7 @@ public final class VehiclesFieldAdapter implements Adapter<VehicleCountQuery.Dat
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleCountQuery.Data value) throws IOException {
       writer.name("vehicles");
-      Adapters.obj(VehiclesAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getVehicles());
+      new ObjectAdapter<>(VehiclesAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getVehicles());
    }
 
    private VehiclesFieldAdapter() {}

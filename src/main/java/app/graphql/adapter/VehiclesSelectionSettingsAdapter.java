@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.UserQuery.ManagementData;
 import com.obromex.roll.UserQuery.VehiclesSelection;
 import java.io.IOException;
@@ -40,7 +42,7 @@ public final class VehiclesSelectionSettingsAdapter implements Adapter<Managemen
                 case (1):
                     // The nullable wrapper allows JSON null, and the nested object is parsed in
                     // one pass.
-                    vehiclesSelection = Adapters.nullable(Adapters.obj(VehiclesSelectionAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    vehiclesSelection = new NullableAdapter<>(new ObjectAdapter<>(VehiclesSelectionAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
 
                 default:
@@ -58,7 +60,7 @@ public final class VehiclesSelectionSettingsAdapter implements Adapter<Managemen
         Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.isEnabled());
 
         writer.name("vehiclesSelection");
-        Adapters.nullable(Adapters.obj(VehiclesSelectionAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getVehiclesSelection());
+        new NullableAdapter<>(new ObjectAdapter<>(VehiclesSelectionAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getVehiclesSelection());
 
     }
 }

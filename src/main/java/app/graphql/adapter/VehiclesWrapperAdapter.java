@@ -4,33 +4,34 @@ import com.obromex.roll.VehicleIdsQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import jj.o_2;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
-import p1.f_2;
-import p1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for the vehicle ids query data root.
  */
-public final class VehiclesWrapperAdapter implements b_2<VehicleIdsQuery.Data> {
+public final class VehiclesWrapperAdapter implements Adapter<VehicleIdsQuery.Data> {
   public static final VehiclesWrapperAdapter INSTANCE = new VehiclesWrapperAdapter();
 
-  private static final List<String> RESPONSE_NAMES = o_2.e("vehicles");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("vehicles");
 
   private VehiclesWrapperAdapter() {
   }
 
   @Override
-  public VehicleIdsQuery.Data b(f_2 reader,
-      z_2 customZalreNix) throws IOException {
+  public VehicleIdsQuery.Data fromJson(JsonReader reader,
+      CustomScalarAdapters customZalreNix) throws IOException {
     VehicleIdsQuery.Vehicles vehicles = null;
 
     while(true) {
-      switch (reader.Z0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         // vehicles is required, so the nested adapter is used without a null wrapper.
-        case 0: vehicles = (VehicleIdsQuery.Vehicles) d_2.d(EntitiesPaginationAdapter.INSTANCE, false, 1, null).b(reader, customZalreNix); continue;
+        case 0: vehicles = (VehicleIdsQuery.Vehicles) new ObjectAdapter<>(EntitiesPaginationAdapter.INSTANCE, false).fromJson(reader, customZalreNix); continue;
       }
       break;
     }
@@ -39,9 +40,9 @@ public final class VehiclesWrapperAdapter implements b_2<VehicleIdsQuery.Data> {
   }
 
   @Override
-  public void a(g_2 writer, z_2 customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       VehicleIdsQuery.Data value) throws IOException {
-    writer.k0("vehicles");
-    d_2.d(EntitiesPaginationAdapter.INSTANCE, false, 1, null).a(writer, customZalreNix, value.getVehicles());
+    writer.name("vehicles");
+    new ObjectAdapter<>(EntitiesPaginationAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getVehicles());
   }
 }

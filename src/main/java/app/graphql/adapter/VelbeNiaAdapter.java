@@ -1,15 +1,16 @@
 package app.graphql.adapter;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.CurrentUserQuery;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps a document version object whose single required field is "velbeNia".
@@ -24,14 +25,14 @@ public final class VelbeNiaAdapter implements Adapter<CurrentUserQuery.VelbeNiaV
     }
 
     @Override
-    public CurrentUserQuery.VelbeNiaVersion fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+    public CurrentUserQuery.VelbeNiaVersion fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         CurrentUserQuery.NameData data = null;
         // Reads the nested object while the key is "velbeNia"; a later duplicate replaces
         // the earlier one.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            data = (CurrentUserQuery.NameData) Adapters.obj$default(NameAdapter3.INSTANCE, false, 1, null).fromJson(reader, customZalreNix);
+            data = (CurrentUserQuery.NameData) new ObjectAdapter<>(NameAdapter3.INSTANCE, false).fromJson(reader, customZalreNix);
         }
         // A response without "velbeNia" fails here, because the field is non-null.
         Intrinsics.checkNotNull(data);
@@ -39,11 +40,11 @@ public final class VelbeNiaAdapter implements Adapter<CurrentUserQuery.VelbeNiaV
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomZalreNix customZalreNix, CurrentUserQuery.VelbeNiaVersion velbeNiaVersion) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, CurrentUserQuery.VelbeNiaVersion velbeNiaVersion) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(velbeNiaVersion, "value");
         jsonWriter.name("velbeNia");
-        Adapters.obj$default(NameAdapter3.INSTANCE, false, 1, null).toJson(jsonWriter, customZalreNix, velbeNiaVersion.getVelbeNia());
+        new ObjectAdapter<>(NameAdapter3.INSTANCE, false).toJson(jsonWriter, customZalreNix, velbeNiaVersion.getVelbeNia());
     }
 }

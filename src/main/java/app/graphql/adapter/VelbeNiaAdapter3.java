@@ -3,13 +3,15 @@ package app.graphql.adapter;
 import com.obromex.roll.VelbeNiaQuery;
 import java.io.IOException;
 import java.util.List;
-import collections.CollectionsKt;
-import api.Adapter;
-import api.Adapters;
-import api.CustomZalreNix;
-import json.JsonReader;
-import json.JsonWriter;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type adapter for [VelbeNiaQuery.Data].
@@ -23,7 +25,7 @@ public final class VelbeNiaAdapter3 implements Adapter<VelbeNiaQuery.Data> {
   }
 
   @Override
-  public VelbeNiaQuery.Data fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+  public VelbeNiaQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
@@ -31,7 +33,7 @@ public final class VelbeNiaAdapter3 implements Adapter<VelbeNiaQuery.Data> {
     // Only "velbeNia" is selected; any other index ends the loop. A repeated key overwrites
     // the earlier value.
     while (reader.selectName(VelbeNiaAdapter3.responseNames) == 0) {
-      velbeNia = (VelbeNiaQuery.VelbeNia2) Adapters.nullable(Adapters.obj$default(CurrentVelbeNiaVersionAdapter.INSTANCE, false, 1, null)).fromJson(reader, customZalreNix);
+      velbeNia = (VelbeNiaQuery.VelbeNia2) new NullableAdapter<>(new ObjectAdapter<>(CurrentVelbeNiaVersionAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
     }
 
     // velbeNia may be null, from either a JSON null or an absent key, and Data is built
@@ -40,12 +42,12 @@ public final class VelbeNiaAdapter3 implements Adapter<VelbeNiaQuery.Data> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, VelbeNiaQuery.Data value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VelbeNiaQuery.Data value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("velbeNia");
     // Uses the same nullable chain as fromJson. Keep both in step if the nested adapter changes.
-    Adapters.nullable(Adapters.obj$default(CurrentVelbeNiaVersionAdapter.INSTANCE, false, 1, null)).toJson(writer, customZalreNix, value.getVelbeNia());
+    new NullableAdapter<>(new ObjectAdapter<>(CurrentVelbeNiaVersionAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getVelbeNia());
   }
 }

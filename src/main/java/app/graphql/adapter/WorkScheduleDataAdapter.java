@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.WorkScheduleQuery;
 import java.io.IOException;
 import java.util.List;
@@ -32,7 +34,7 @@ public final class WorkScheduleDataAdapter implements Adapter<WorkScheduleQuery.
         // Reading stops at the first key other than workSchedule or at the end of the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The field is nullable, so JSON null or a missing key leaves workSchedule null.
-            workSchedule = Adapters.nullable(Adapters.obj(ScheduleAdapter4.INSTANCE, false)).fromJson(reader, customZalreNix);
+            workSchedule = new NullableAdapter<>(new ObjectAdapter<>(ScheduleAdapter4.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
         // No check runs here, so a response without the field still builds a value.
         return new WorkScheduleQuery.WorkScheduleData(workSchedule);
@@ -41,6 +43,6 @@ public final class WorkScheduleDataAdapter implements Adapter<WorkScheduleQuery.
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, WorkScheduleQuery.WorkScheduleData value) throws IOException {
         jsonWriter.name("workSchedule");
-        Adapters.nullable(Adapters.obj(ScheduleAdapter4.INSTANCE, false)).toJson(jsonWriter, customZalreNix, value.getWorkSchedule());
+        new NullableAdapter<>(new ObjectAdapter<>(ScheduleAdapter4.INSTANCE, false)).toJson(jsonWriter, customZalreNix, value.getWorkSchedule());
     }
 }
