@@ -15,6 +15,13 @@ import com.obromex.roll.content.JalriRoRequest;
 import com.obromex.roll.content.User;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.PushTokenInput;
+import com.obromex.roll.content.VehicleHealthPlanType;
+import fleet.model.ManagementAccess;
+import com.obromex.roll.VehicleStartStopQuery;
+import com.obromex.roll.SetupUserManagementMutation;
+import com.obromex.roll.CreateSpeedThresholdSolsaVioMutation;
+import com.obromex.roll.CreateSolsaVioVehicleHealthMutation;
+import com.obromex.roll.ContentPageQuery;
 import com.obromex.tracking.Token;
 
 import fleet.model.MediaStatus;
@@ -28,15 +35,15 @@ import java.util.List;
 import app.format.AppLog;
 import app.format.AppSettings;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
-import k1.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
-import l1.g_2;
-import l1.r0_2;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.api.Optional;
 
-import uj.l_2;
-import uj.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.obromex.roll.CurrentUserIdQuery;
 import com.obromex.roll.CurrentUserQuery;
 import com.obromex.roll.CreatePlaceMutation;
@@ -59,13 +66,13 @@ import app.model.AppVersion;
 import app.model.GroupSelection;
 import java.util.Date;
 import app.format.ResponseErrorChecks;
-import ji.d_2;
-import nk.a0_2;
-import nk.c0_2;
-import nk.d0_2;
+import io.reactivex.Flowable;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import org.json.JSONObject;
-import r1.h_2;
-import r1.k_2;
+import com.apollographql.apollo3.cache.normalized.FetchPolicy;
+import com.apollographql.apollo3.cache.normalized.NormalizedCache;
 import androidx.core.util.Pair;
 import com.obromex.roll.SetupUserTrackingMutation;
 import com.obromex.roll.UpdateVehicleGroupMutation;
@@ -93,13 +100,9 @@ import fleet.model.MakeModel;
 import app.format.ResultHelper;
 import android.content.Context;
 import com.apollographql.apollo3.ApolloCall;
-import com.apollographql.apollo3.ApolloClient;
-import com.apollographql.apollo3.api.ApolloResponse;
-import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.cache.normalized.FetchPolicy;
-import com.apollographql.apollo3.cache.normalized.NormalizedCache;
 import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory;
 import com.apollographql.apollo3.cache.normalized.sql.SqlNormalizedCacheFactory;
+import com.apollographql.apollo3.network.OkHttpExtensionsKt;
 import com.apollographql.apollo3.rx2.Rx2Apollo;
 import com.obromex.roll.AcceptVelbeNiaVersionMutation;
 import com.obromex.roll.AcceptJalriRoRequestMutation;
@@ -120,9 +123,7 @@ import com.obromex.roll.TripQuery;
 import com.obromex.roll.UpdateSolsaVioIdlingMutation;
 import com.obromex.roll.UpdateSolsaVioMileageMutation;
 import com.obromex.roll.UpdateSolsaVioPlaceMutation;
-import io.reactivex.Flowable;
 import io.reactivex.plugins.RxJavaPlugins;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import model.Crash;
 import okhttp3.OkHttpClient;
@@ -140,7 +141,6 @@ import type.DeviceType;
 import fleet.model.InputManagement;
 import fleet.model.InputTracking;
 import fleet.model.Time;
-import util.ApolloTransformers;
 import com.obromex.roll.AccountCredentialsQuery;
 import com.obromex.roll.ActivateNewPhoneMutation;
 import com.obromex.roll.ActivateServiceRecallMutation;
@@ -195,8 +195,6 @@ import app.format.DistanceUnits;
 import app.format.UnitConverter;
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
 import app.model.AlertEvent;
 import app.model.VehicleIssue;
 import com.obromex.roll.AssignedDriversListQuery;
@@ -242,7 +240,6 @@ import com.obromex.roll.content.SystemGroup;
 import graphql.CoordinateInput;
 import fleet.model.SystemGroupType;
 import fleet.model.VehicleEngineHoursCalcLogic;
-import ji.l_2;
 import app.model.DriverVehicleAssignment;
 
 /**
@@ -251,8 +248,8 @@ import app.model.DriverVehicleAssignment;
  * to the type in their name.
  * <p>
  * Repository over a GraphQL client: each method builds one query or mutation, runs it through the
- * same wrapper onto ResponseErrorChecks.scheduler(), and maps the response with a dedicated
- * mapper, so callers get a single d_2 (or a completion for tags).
+ * same wrapper onto ResponseErrorChecks.singleResponseChecker(), and maps the response with a dedicated
+ * mapper, so callers get a single Flowable (or a completion for tags).
  * <p>
  * Holds one Apollo client in a static field for all callers. initClient must run first: every
  * request method reads the field and throws an uninitialized-property exception while it is still
@@ -281,488 +278,496 @@ public final class FleetRepository {
      * Static and shared by every instance, so all repositories issue calls through the same client
      * and its cache.
      */
-    private static b_2 apolloClient = null;
+    private static ApolloClient apolloClient = null;
 
     public static final FleetRepository INSTANCE = new FleetRepository();
+
+    public static FleetRepository getInstance() {
+        return INSTANCE;
+    }
+
+    public static FleetRepository getInstance2() {
+        return INSTANCE;
+    }
 
     private static final String TAG = FleetRepository.class.getSimpleName();
 
 
     /**
-     * Each castTo helper works the same way. It passes the function to vj.l_2.e with the name
+     * Each castTo helper works the same way. It passes the function to vj.Function1.e with the name
      * "$tmp0", calls c(obj), and casts the result. A null result passes through the cast
      * unchanged. A result of any other type throws ClassCastException at the call site.
      */
-    private static final Vehicle castToVehicle(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Vehicle) function1.c(obj);
+    private static final Vehicle castToVehicle(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Vehicle) function1.invoke(obj);
     }
 
-    private static final Integer castToInteger(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Integer) function1.c(obj);
+    private static final Integer castToInteger(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Integer) function1.invoke(obj);
     }
 
-    private static final MaintenanceNext castToMaintenanceNext(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (MaintenanceNext) function1.c(obj);
+    private static final MaintenanceNext castToMaintenanceNext(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (MaintenanceNext) function1.invoke(obj);
     }
 
-    private static final Vehicle castToVehicle2(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Vehicle) function1.c(obj);
+    private static final Vehicle castToVehicle2(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Vehicle) function1.invoke(obj);
     }
 
-    private static final String castToString(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final String castToString2(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString2(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final g_2 castToPayload(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (g_2) function1.c(obj);
+    private static final ApolloResponse castToPayload(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (ApolloResponse) function1.invoke(obj);
     }
 
-    private static final Integer castToInteger2(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Integer) function1.c(obj);
+    private static final Integer castToInteger2(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Integer) function1.invoke(obj);
     }
 
-    private static final List castToList(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (List) function1.c(obj);
+    private static final List castToList(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (List) function1.invoke(obj);
     }
 
-    private static final Vehicle castToVehicle3(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Vehicle) function1.c(obj);
+    private static final Vehicle castToVehicle3(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Vehicle) function1.invoke(obj);
     }
 
-    private static final String castToString3(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString3(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final Recall castToRecall(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Recall) function1.c(obj);
+    private static final Recall castToRecall(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Recall) function1.invoke(obj);
     }
 
-    private static final String castToString4(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString4(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final List castToList2(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (List) function1.c(obj);
+    private static final List castToList2(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (List) function1.invoke(obj);
     }
 
-    private static final ArrayList castToArrayList(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (ArrayList) function1.c(obj);
+    private static final ArrayList castToArrayList(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (ArrayList) function1.invoke(obj);
     }
 
-    private static final Vehicle castToVehicle4(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Vehicle) function1.c(obj);
+    private static final Vehicle castToVehicle4(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Vehicle) function1.invoke(obj);
     }
 
-    private static final String castToString5(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString5(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final String castToString6(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString6(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final String castToString7(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString7(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final Boolean castToBoolean(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Boolean) function1.c(obj);
+    private static final Boolean castToBoolean(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Boolean) function1.invoke(obj);
     }
 
-    private static final DashboardData castToIbResult(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (DashboardData) function1.c(obj);
+    private static final DashboardData castToIbResult(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (DashboardData) function1.invoke(obj);
     }
 
-    private static final Vehicle castToVehicle5(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Vehicle) function1.c(obj);
+    private static final Vehicle castToVehicle5(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Vehicle) function1.invoke(obj);
     }
 
-    private static final String castToString8(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString8(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final String castToString9(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString9(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final Token castToToken(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Token) function1.c(obj);
+    private static final Token castToToken(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Token) function1.invoke(obj);
     }
 
-    private static final Page castToRecord(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Page) function1.c(obj);
+    private static final Page castToRecord(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Page) function1.invoke(obj);
     }
 
-    private static final String castToString10(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString10(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final String castToString11(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString11(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final String castToString12(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString12(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final Page castToRecord2(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Page) function1.c(obj);
+    private static final Page castToRecord2(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Page) function1.invoke(obj);
     }
 
-    private static final List castToList3(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (List) function1.c(obj);
+    private static final List castToList3(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (List) function1.invoke(obj);
     }
 
-    private static final ArrayList castToArrayList2(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (ArrayList) function1.c(obj);
+    private static final ArrayList castToArrayList2(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (ArrayList) function1.invoke(obj);
     }
 
-    private static final Vehicle castToVehicle6(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Vehicle) function1.c(obj);
+    private static final Vehicle castToVehicle6(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Vehicle) function1.invoke(obj);
     }
 
-    private static final String castToString13(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString13(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final String castToString14(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString14(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final List castToList4(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (List) function1.c(obj);
+    private static final List castToList4(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (List) function1.invoke(obj);
     }
 
-    private static final JalriRoRequest castToJalriRoRequest(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (JalriRoRequest) function1.c(obj);
+    private static final JalriRoRequest castToJalriRoRequest(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (JalriRoRequest) function1.invoke(obj);
     }
 
     /**
      * The function's result is discarded, so this is used only for the call's side effects.
      */
-    private static final void invokeAndIgnore(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        function1.c(obj);
+    private static final void invokeAndIgnore(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
     }
 
-    private static final String castToString15(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString15(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final String castToString16(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString16(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final Page castToRecord3(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Page) function1.c(obj);
+    private static final Page castToRecord3(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Page) function1.invoke(obj);
     }
 
-    private static final Page castToRecord4(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Page) function1.c(obj);
+    private static final Page castToRecord4(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Page) function1.invoke(obj);
     }
 
-    private static final User castToUser(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (User) function1.c(obj);
+    private static final User castToUser(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (User) function1.invoke(obj);
     }
 
-    private static final String castToString17(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString17(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final Driver castToDriver(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Driver) function1.c(obj);
+    private static final Driver castToDriver(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Driver) function1.invoke(obj);
     }
 
-    private static final Integer castToInteger3(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Integer) function1.c(obj);
+    private static final Integer castToInteger3(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Integer) function1.invoke(obj);
     }
 
-    private static final User castToUser2(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (User) function1.c(obj);
+    private static final User castToUser2(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (User) function1.invoke(obj);
     }
 
-    private static final String castToString18(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString18(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final String castToString19(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString19(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final String castToString20(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString20(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final List castToList5(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (List) function1.c(obj);
+    private static final List castToList5(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (List) function1.invoke(obj);
     }
 
-    private static final Trip castToTrip(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Trip) function1.c(obj);
+    private static final Trip castToTrip(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Trip) function1.invoke(obj);
     }
 
-    private static final Boolean castToBoolean2(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Boolean) function1.c(obj);
+    private static final Boolean castToBoolean2(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Boolean) function1.invoke(obj);
     }
 
-    private static final String castToString21(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString21(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final String castToString22(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString22(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final DashboardData castToIbResult2(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (DashboardData) function1.c(obj);
+    private static final DashboardData castToIbResult2(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (DashboardData) function1.invoke(obj);
     }
 
-    private static final Trip castToTrip2(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Trip) function1.c(obj);
+    private static final Trip castToTrip2(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Trip) function1.invoke(obj);
     }
 
-    private static final String castToString23(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString23(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final String castToString24(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString24(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final String castToString25(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString25(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final Group castToGroup(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Group) function1.c(obj);
+    private static final Group castToGroup(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Group) function1.invoke(obj);
     }
 
-    private static final Trip castToTrip3(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Trip) function1.c(obj);
+    private static final Trip castToTrip3(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Trip) function1.invoke(obj);
     }
 
-    private static final Recall castToRecall2(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Recall) function1.c(obj);
+    private static final Recall castToRecall2(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Recall) function1.invoke(obj);
     }
 
-    private static final String castToString26(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString26(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final VelbeNia castToVelbeNia(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (VelbeNia) function1.c(obj);
+    private static final VelbeNia castToVelbeNia(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (VelbeNia) function1.invoke(obj);
     }
 
-    private static final String castToString27(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString27(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final Page castToRecord5(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Page) function1.c(obj);
+    private static final Page castToRecord5(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Page) function1.invoke(obj);
     }
 
-    private static final Page castToRecord6(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Page) function1.c(obj);
+    private static final Page castToRecord6(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Page) function1.invoke(obj);
     }
 
-    private static final Address castToAddress(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Address) function1.c(obj);
+    private static final Address castToAddress(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Address) function1.invoke(obj);
     }
 
-    private static final Integer castToInteger4(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Integer) function1.c(obj);
+    private static final Integer castToInteger4(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Integer) function1.invoke(obj);
     }
 
-    private static final String castToString28(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString28(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final String castToString29(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString29(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final Page castToRecord7(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Page) function1.c(obj);
+    private static final Page castToRecord7(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Page) function1.invoke(obj);
     }
 
-    private static final Trip castToTrip4(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Trip) function1.c(obj);
+    private static final Trip castToTrip4(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Trip) function1.invoke(obj);
     }
 
-    private static final Agent castToIbRecord(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Agent) function1.c(obj);
+    private static final Agent castToIbRecord(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Agent) function1.invoke(obj);
     }
 
-    private static final String castToString30(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString30(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final r0_2 castToLookupResult(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (r0_2) function1.c(obj);
+    private static final Optional castToLookupResult(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Optional) function1.invoke(obj);
     }
 
-    private static final Page castToRecord8(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Page) function1.c(obj);
+    private static final Page castToRecord8(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Page) function1.invoke(obj);
     }
 
-    private static final MediaStatus castToBundle(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (MediaStatus) function1.c(obj);
+    private static final MediaStatus castToBundle(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (MediaStatus) function1.invoke(obj);
     }
 
-    private static final Page castToRecord9(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Page) function1.c(obj);
+    private static final Page castToRecord9(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Page) function1.invoke(obj);
     }
 
-    private static final Page castToRecord10(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Page) function1.c(obj);
+    private static final Page castToRecord10(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Page) function1.invoke(obj);
     }
 
-    private static final MediaStatus castToBundle2(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (MediaStatus) function1.c(obj);
+    private static final MediaStatus castToBundle2(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (MediaStatus) function1.invoke(obj);
     }
 
-    private static final Vehicle castToVehicle7(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Vehicle) function1.c(obj);
+    private static final Vehicle castToVehicle7(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Vehicle) function1.invoke(obj);
     }
 
     /**
-     * This is the only helper that takes a p_2. It calls v with both arguments and casts the
+     * This is the only helper that takes a Function2. It calls v with both arguments and casts the
      * result to Page.
      */
-    private static final Page castToRecord11(p_2 twoArgFunction, Object obj, Object obj2) {
-        vj.l_2.e(twoArgFunction, "$tmp0");
-        return (Page) twoArgFunction.v(obj, obj2);
+    private static final Page castToRecord11(Function2 twoArgFunction, Object obj, Object obj2) {
+        Intrinsics.checkNotNullParameter(twoArgFunction, "$tmp0");
+        return (Page) twoArgFunction.invoke(obj, obj2);
     }
 
-    private static final Page castToRecord12(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Page) function1.c(obj);
+    private static final Page castToRecord12(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Page) function1.invoke(obj);
     }
 
-    private static final String castToString31(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString31(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final String castToString32(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString32(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final Page castToRecord13(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Page) function1.c(obj);
+    private static final Page castToRecord13(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Page) function1.invoke(obj);
     }
 
-    private static final List castToList6(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (List) function1.c(obj);
+    private static final List castToList6(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (List) function1.invoke(obj);
     }
 
-    private static final Page castToRecord14(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Page) function1.c(obj);
+    private static final Page castToRecord14(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Page) function1.invoke(obj);
     }
 
-    private static final String castToString33(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString33(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final String castToString34(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString34(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final Vehicle castToVehicle8(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Vehicle) function1.c(obj);
+    private static final Vehicle castToVehicle8(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Vehicle) function1.invoke(obj);
     }
 
     // Fetches the FCM token, stores it locally and registers it with the backend.
@@ -776,7 +781,7 @@ public final class FleetRepository {
         // it.
         try {
             pushkey = Tasks.await(FirebaseMessaging.getInstance().getToken());
-            vj.l_2.d(pushkey, "await(FirebaseMessaging.getInstance().token)");
+            Intrinsics.checkNotNullExpressionValue(pushkey, "await(FirebaseMessaging.getInstance().token)");
             // tag is assigned only inside this try. Any failure in the block returns before tag is
             // read below.
             tag = TAG;
@@ -793,10 +798,10 @@ public final class FleetRepository {
             try {
                 AppLog.logDebug(tag, "Sending token to backend...");
                 // b() on the mutation result is called synchronously here. Its outcome is read as
-                // a g_2 whose c field holds the response data and whose d field holds the error
+                // a ApolloResponse whose c field holds the response data and whose d field holds the error
                 // list.
-                g_2<PushTokenInput.Data> payload = (g_2<PushTokenInput.Data>) INSTANCE.addPushId(pushkey).b();
-                PushTokenInput.Data data = payload.c;
+                ApolloResponse<PushTokenInput.Data> payload = (ApolloResponse<PushTokenInput.Data>) INSTANCE.registerPush(pushkey).blockingFirst();
+                PushTokenInput.Data data = payload.data;
                 // data, addPushId and the status are checked in turn. Each missing level gets its
                 // own log line, and all of them fall through to the error report below.
                 if (data != null) {
@@ -816,10 +821,10 @@ public final class FleetRepository {
                 // This is reached for a null data object, a null addPushId, or a status other than
                 // OK. errors may be null, in which case "null" is logged instead of the joined
                 // list.
-                List errors = payload.d;
+                List errors = payload.errors;
                 // The error messages are joined with "; " through ErrorMessageExtractor for a
                 // single log line.
-                AppLog.logInfo(tag, "AddPushIdMutation has errors: " + (errors != null ? o_2.X(errors, "; ", null, null, 0, null, ErrorMessageExtractor.INSTANCE, 30, null) : null));
+                AppLog.logInfo(tag, "AddPushIdMutation has errors: " + (errors != null ? CollectionsKt.joinToString(errors, "; ", "", "", -1, "...", ErrorMessageExtractor.INSTANCE) : null));
                 return false;
             } catch (Exception e2) {
                 AppLog.logInfo(TAG, "AddPushIdMutation failed: " + e2.getMessage());
@@ -831,43 +836,48 @@ public final class FleetRepository {
         }
     }
 
-    private static final List castToList7(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (List) function1.c(obj);
+    private static final List castToList7(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (List) function1.invoke(obj);
     }
 
-    private static final Integer castToInteger5(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Integer) function1.c(obj);
+    private static final Integer castToInteger5(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Integer) function1.invoke(obj);
     }
 
-    private static final String castToString35(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString35(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final String castToString36(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (String) function1.c(obj);
+    private static final String castToString36(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (String) function1.invoke(obj);
     }
 
-    private static final Vehicle castToVehicle9(l_2 function1, Object obj) {
-        vj.l_2.e(function1, "$tmp0");
-        return (Vehicle) function1.c(obj);
+    private static final VideoRequest castToVideoRequest(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (VideoRequest) function1.invoke(obj);
+    }
+
+    private static final Vehicle castToVehicle9(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        return (Vehicle) function1.invoke(obj);
     }
 
 
     // Reads the minimal and recommended app versions; "0.0.0" stands in for a version that could not be read.
-    private static final ol.a_2 fetchVersionStatus() {
+    private static final Publisher fetchVersionStatus() {
         String minimal = "0.0.0";
-        c0_2 response;
+        Response response;
         try {
             response = NetworkManager.getInstance().getHttpClient()
-                    .c(new a0_2.a_2()
-                    .n("https://console.versions.example/api/versions-manager/v1/projects/zephyr/environments/prod/clients/android/versions/status")
-                    .b()).a();
+                    .newCall(new Request.Builder()
+                    .url(NetworkManager.versionStatusUrl())
+                    .build()).execute();
         } catch (Exception e) {
-            return d_2.v(e);
+            return Flowable.error(e);
         }
         String recommended;
         // The labeled blocks pick the fallback. "resolved" is the null-body exit, "parsed" skips
@@ -879,16 +889,16 @@ public final class FleetRepository {
                 failed: {
                     JSONObject jsonData;
                     try {
-                        d0_2 body = response.b();
+                        ResponseBody body = response.body();
                         // A null body is not logged. Both versions stay "0.0.0" and the method
                         // still returns a normal result.
                         if (body == null) {
                             recommended = "0.0.0";
                             break resolved;
                         }
-                        jsonData = new JSONObject(body.n());
+                        jsonData = new JSONObject(body.string());
                         minimal = jsonData.getString("minimal");
-                        vj.l_2.d(minimal, "jsonData.getString(\"minimal\")");
+                        Intrinsics.checkNotNullExpressionValue(minimal, "jsonData.getString(\"minimal\")");
                     } catch (Exception e) {
                         error = e;
                         minimal = "0.0.0";
@@ -899,7 +909,7 @@ public final class FleetRepository {
                     // "recommended" key yields 2.1.0 and 0.0.0.
                     try {
                         recommended = jsonData.getString("recommended");
-                        vj.l_2.d(recommended, "jsonData.getString(\"recommended\")");
+                        Intrinsics.checkNotNullExpressionValue(recommended, "jsonData.getString(\"recommended\")");
                         break parsed;
                     } catch (Exception e) {
                         error = e;
@@ -913,428 +923,428 @@ public final class FleetRepository {
         }
         // Minimal is always first in the pair and recommended second, so callers read the pair by
         // position.
-        return d_2.H(new androidx.core.util.Pair<>(new AppVersion(minimal), new AppVersion(recommended)));
+        return Flowable.just(new androidx.core.util.Pair<>(new AppVersion(minimal), new AppVersion(recommended)));
     }
 
     // Bridges the Kotlin mapping functions into the Rx map calls of this class.
-    private static final SolsaVio castToSolsaVio(l_2 mapper, Object response) {
-        vj.l_2.e(mapper, "$tmp0");
-        return (SolsaVio) mapper.c(response);
+    private static final SolsaVio castToSolsaVio(Function1 mapper, Object response) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        return (SolsaVio) mapper.invoke(response);
     }
 
-    private static final ResponseStatus castToResponseStatus(l_2 mapper, Object response) {
-        vj.l_2.e(mapper, "$tmp0");
-        return (ResponseStatus) mapper.c(response);
+    private static final ResponseStatus castToResponseStatus(Function1 mapper, Object response) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        return (ResponseStatus) mapper.invoke(response);
     }
 
-    private static final Page castToPage(l_2 mapper, Object response) {
-        vj.l_2.e(mapper, "$tmp0");
-        return (Page) mapper.c(response);
+    private static final Page castToPage(Function1 mapper, Object response) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        return (Page) mapper.invoke(response);
     }
 
-    private static final Page castToPage2(l_2 mapper, Object response) {
-        vj.l_2.e(mapper, "$tmp0");
-        return (Page) mapper.c(response);
+    private static final Page castToPage2(Function1 mapper, Object response) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        return (Page) mapper.invoke(response);
     }
 
-    private static final Page castToPage3(l_2 mapper, Object response) {
-        vj.l_2.e(mapper, "$tmp0");
-        return (Page) mapper.c(response);
+    private static final Page castToPage3(Function1 mapper, Object response) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        return (Page) mapper.invoke(response);
     }
 
-    private static final ResponseStatus castToResponseStatus2(l_2 mapper, Object response) {
-        vj.l_2.e(mapper, "$tmp0");
-        return (ResponseStatus) mapper.c(response);
+    private static final ResponseStatus castToResponseStatus2(Function1 mapper, Object response) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        return (ResponseStatus) mapper.invoke(response);
     }
 
-    private static final Page castToPage4(l_2 mapper, Object response) {
-        vj.l_2.e(mapper, "$tmp0");
-        return (Page) mapper.c(response);
+    private static final Page castToPage4(Function1 mapper, Object response) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        return (Page) mapper.invoke(response);
     }
 
-    private static final Place castToPlace(l_2 mapper, Object response) {
-        vj.l_2.e(mapper, "$tmp0");
-        return (Place) mapper.c(response);
+    private static final Place castToPlace(Function1 mapper, Object response) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        return (Place) mapper.invoke(response);
     }
 
-    private static final Boundary castToBoundary(l_2 mapper, Object response) {
-        vj.l_2.e(mapper, "$tmp0");
-        return (Boundary) mapper.c(response);
+    private static final Boundary castToBoundary(Function1 mapper, Object response) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        return (Boundary) mapper.invoke(response);
     }
 
-    private static final Page castToPage5(l_2 mapper, Object response) {
-        vj.l_2.e(mapper, "$tmp0");
-        return (Page) mapper.c(response);
+    private static final Page castToPage5(Function1 mapper, Object response) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        return (Page) mapper.invoke(response);
     }
 
-    private static final r0_2 castToOptional(l_2 mapper, Object response) {
-        vj.l_2.e(mapper, "$tmp0");
-        return (r0_2) mapper.c(response);
+    private static final Optional castToOptional(Function1 mapper, Object response) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        return (Optional) mapper.invoke(response);
     }
 
-    private static final GroupSelection castToGroupSelection(l_2 mapper, Object response) {
-        vj.l_2.e(mapper, "$tmp0");
-        return (GroupSelection) mapper.c(response);
+    private static final GroupSelection castToGroupSelection(Function1 mapper, Object response) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        return (GroupSelection) mapper.invoke(response);
     }
 
-    private static final String[] castToStringArray(l_2 mapper, Object response) {
-        vj.l_2.e(mapper, "$tmp0");
-        return (String[]) mapper.c(response);
+    private static final String[] castToStringArray(Function1 mapper, Object response) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        return (String[]) mapper.invoke(response);
     }
 
-    public final d_2<g_2<CreatePlaceMutation.CreatePlaceData>> addPlace(
+    public final Flowable<ApolloResponse<CreatePlaceMutation.CreatePlaceData>> addPlace(
             final String address,
             final String name,
             final float latitude,
             final float longitude,
             final double radius) {
-        vj.l_2.e(address, "address");
-        vj.l_2.e(name, "name");
-        final h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        // The same guard is used by every method here. If apolloClient was never set, vj.l_2.o is
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(name, "name");
+        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        // The same guard is used by every method here. If apolloClient was never set, vj.Function1.o is
         // expected to throw, so the following dereference is never reached with a null client.
-        b_2 client = apolloClient;
+        ApolloClient client = apolloClient;
         if (client == null) {
-            vj.l_2.o("client");
+            Intrinsics.throwUninitializedPropertyAccessException("client");
             client = null;
         }
         // The two trailing null arguments and the 2 are a default-argument mask: only rx2Apollo
         // and the call are given. The error processor runs before any mapping, so GraphQL errors
         // surface as stream errors instead of reaching the mappers.
-        d_2 flowable =
-                h2.a_2.a_3.b(rx2Apollo, client.E(new CreatePlaceMutation(address, name, latitude, longitude, radius)), null, 2, null)
-                        .i(ResponseErrorChecks.applyErrorProcessor());
-        vj.l_2.d(flowable, "Rx2Apollo.flowable(\n    \u2026rs.applyErrorProcessor())");
+        Flowable flowable =
+                Rx2Apollo.flowable(client.mutation(new CreatePlaceMutation(address, name, latitude, longitude, radius)))
+                        .compose(ResponseErrorChecks.singleResponseChecker());
+        Intrinsics.checkNotNullExpressionValue(flowable, "Rx2Apollo.flowable(\n    \u2026rs.applyErrorProcessor())");
         return flowable;
     }
 
-    public final d_2<Vehicle> updateVehicle(
+    public final Flowable<Vehicle> updateVehicle(
             final String vehicleId,
             final String type,
             final String model,
             final Integer year) {
-        vj.l_2.e(vehicleId, "vehicleId");
-        final h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        b_2 client = apolloClient;
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        ApolloClient client = apolloClient;
         if (client == null) {
-            vj.l_2.o("client");
+            Intrinsics.throwUninitializedPropertyAccessException("client");
             client = null;
         }
-        r0_2.b_2 optionalFactory;
+        Optional.Companion optionalFactory;
         // The 1048546 mask marks every optional argument as defaulted except type, model and year,
         // which go in as optionals. This keeps the mutation from sending values for fields this
         // method does not change. Changing which fields are passed means recomputing the mask.
-        d_2 flowable =
-                h2.a_2.a_3.b(rx2Apollo, client.E(new UpdateVehicleMutation(vehicleId, null, (optionalFactory = r0_2.a).a(type), optionalFactory.a(model), optionalFactory.a(year), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048546, null)), null, 2, null)
-                        .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = UpdateVehicleRetryMapper.INSTANCE;
+        Flowable flowable =
+                Rx2Apollo.flowable(client.mutation(new UpdateVehicleMutation(vehicleId, null, (optionalFactory = Optional.Companion).a(type), optionalFactory.a(model), optionalFactory.a(year), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048546, null)))
+                        .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = UpdateVehicleRetryMapper.INSTANCE;
         // The mapper turns the mutation payload into a Vehicle. A mapper exception becomes an
         // error on the returned stream.
-        d_2 mapped = flowable.I((response) -> {
+        Flowable mapped = flowable.map((response) -> {
             return castToVehicle2(mapper, response);
         });
-        vj.l_2.d(mapped, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return mapped;
     }
 
-    public final d_2<String> updateUserRole(
+    public final Flowable<String> updateUserRole(
             final String userId,
             final UserRole userRole) {
-        vj.l_2.e(userId, "userId");
-        vj.l_2.e(userRole, "userRole");
-        final h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        b_2 client = apolloClient;
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(userRole, "userRole");
+        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        ApolloClient client = apolloClient;
         if (client == null) {
-            vj.l_2.o("client");
+            Intrinsics.throwUninitializedPropertyAccessException("client");
             client = null;
         }
-        d_2 flowable =
-                h2.a_2.a_3.b(rx2Apollo, client.E(new UpdateUserRoleMutation(userId, userRole)), null, 2, null)
-                        .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = UpdateUserRoleMapper.INSTANCE;
-        d_2 mapped = flowable.I((response) -> {
+        Flowable flowable =
+                Rx2Apollo.flowable(client.mutation(new UpdateUserRoleMutation(userId, userRole)))
+                        .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = UpdateUserRoleMapper.INSTANCE;
+        Flowable mapped = flowable.map((response) -> {
             // The result is the string the mapper extracts from the role mutation payload.
             return castToString(mapper, response);
         });
-        vj.l_2.d(mapped, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
         return mapped;
     }
 
-    public final d_2<String> createVehicle(
+    public final Flowable<String> createVehicle(
             final String color,
             final String name,
             final List<String> vehicles,
             final String groupId) {
         // groupId and vehicles are not null-checked, unlike color and name. They go to the
         // mutation as given.
-        vj.l_2.e(color, "color");
-        vj.l_2.e(name, "name");
-        final h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        b_2 client = apolloClient;
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(name, "name");
+        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        ApolloClient client = apolloClient;
         if (client == null) {
-            vj.l_2.o("client");
+            Intrinsics.throwUninitializedPropertyAccessException("client");
             client = null;
         }
-        d_2 flowable =
-                h2.a_2.a_3.b(rx2Apollo, client.E(new CreateVehicleGroupMutation(color, name, vehicles, groupId)), null, 2, null)
-                        .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = CreateVehicleGroupMapper.INSTANCE;
-        d_2 mapped = flowable.I((response) -> {
+        Flowable flowable =
+                Rx2Apollo.flowable(client.mutation(new CreateVehicleGroupMutation(color, name, vehicles, groupId)))
+                        .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = CreateVehicleGroupMapper.INSTANCE;
+        Flowable mapped = flowable.map((response) -> {
             return castToString2(mapper, response);
         });
-        vj.l_2.d(mapped, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return mapped;
     }
 
-    public final d_2<g_2<CurrentUserQuery.SetupState>> getVehicles() {
-        final h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        b_2 client = apolloClient;
+    public final Flowable<ApolloResponse<CurrentUserQuery.SetupState>> getVehicles() {
+        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        ApolloClient client = apolloClient;
         if (client == null) {
-            vj.l_2.o("client");
+            Intrinsics.throwUninitializedPropertyAccessException("client");
             client = null;
         }
-        d_2 flowable =
-                h2.a_2.a_3.b(rx2Apollo, k_2.e(client.I(new CurrentUserQuery()), h_2.NetworkFirst), null, 2, null)
-                        .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = UserSettingsMapper.INSTANCE;
-        d_2 mapped = flowable.I((response) -> {
+        Flowable flowable =
+                Rx2Apollo.flowable(NormalizedCache.fetchPolicy(client.query(new CurrentUserQuery()), FetchPolicy.NetworkFirst))
+                        .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = UserSettingsMapper.INSTANCE;
+        Flowable mapped = flowable.map((response) -> {
             return castToPayload(mapper, response);
         });
-        vj.l_2.d(mapped, "Rx2Apollo.flowable(\n    \u2026   response\n            }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "Rx2Apollo.flowable(\n    \u2026   response\n            }");
         return mapped;
     }
 
-    public final d_2<Integer> getTries() {
-        final h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        b_2 client = apolloClient;
+    public final Flowable<Integer> getTries() {
+        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        ApolloClient client = apolloClient;
         if (client == null) {
-            vj.l_2.o("client");
+            Intrinsics.throwUninitializedPropertyAccessException("client");
             client = null;
         }
-        d_2 flowable =
-                h2.a_2.a_3.b(rx2Apollo, client.I(new VehicleCountQuery()), null, 2, null)
-                        .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = CountResponseMapper.INSTANCE;
-        d_2 mapped = flowable.I((response) -> {
+        Flowable flowable =
+                Rx2Apollo.flowable(client.query(new VehicleCountQuery()))
+                        .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = CountResponseMapper.INSTANCE;
+        Flowable mapped = flowable.map((response) -> {
             return castToInteger2(mapper, response);
         });
         // According to the mapper's message text, a missing count is reported as 0 rather than as
         // an error.
-        vj.l_2.d(mapped, "Rx2Apollo.flowable(clien\u2026ntries ?: 0\n            }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "Rx2Apollo.flowable(clien\u2026ntries ?: 0\n            }");
         return mapped;
     }
 
-    public final d_2<List<MaintenancePast>> getMaintenanceHistory(final String vehicleId) {
-        vj.l_2.e(vehicleId, "vehicleId");
-        final h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        b_2 client = apolloClient;
+    public final Flowable<List<MaintenancePast>> getMaintenanceHistory(final String vehicleId) {
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        ApolloClient client = apolloClient;
         if (client == null) {
-            vj.l_2.o("client");
+            Intrinsics.throwUninitializedPropertyAccessException("client");
             client = null;
         }
-        d_2 flowable =
-                h2.a_2.a_3.b(rx2Apollo, client.I(new VehicleMaintenancePastQuery(vehicleId)), null, 2, null)
-                        .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = MaintenancePastMapper.INSTANCE;
-        d_2 mapped = flowable.I((response) -> {
+        Flowable flowable =
+                Rx2Apollo.flowable(client.query(new VehicleMaintenancePastQuery(vehicleId)))
+                        .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = MaintenancePastMapper.INSTANCE;
+        Flowable mapped = flowable.map((response) -> {
             // The mapper's message text shows a missing history mapping to an empty ArrayList, so
             // callers get an empty list rather than null.
             return castToList(mapper, response);
         });
-        vj.l_2.d(mapped, "Rx2Apollo.flowable(clien\u2026ArrayList()\n            }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "Rx2Apollo.flowable(clien\u2026ArrayList()\n            }");
         return mapped;
     }
 
-    public final d_2<Vehicle> updateVehicleMileage(
+    public final Flowable<Vehicle> updateVehicleMileage(
             final String vehicleId,
             final double mileage) {
-        vj.l_2.e(vehicleId, "vehicleId");
-        final h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        b_2 client = apolloClient;
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        ApolloClient client = apolloClient;
         if (client == null) {
-            vj.l_2.o("client");
+            Intrinsics.throwUninitializedPropertyAccessException("client");
             client = null;
         }
         // Mileage is the only field set here. The 1040382 mask leaves every other optional
         // defaulted, so this call does not change type, model or year.
-        d_2 flowable =
-                h2.a_2.a_3.b(rx2Apollo, client.E(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, r0_2.a.a(Double.valueOf(mileage)), null, null, null, null, null, null, 1040382, null)), null, 2, null)
-                        .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = UpdateVehicleFallbackMapper.INSTANCE;
-        d_2 mapped = flowable.I((response) -> {
+        Flowable flowable =
+                Rx2Apollo.flowable(client.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(Double.valueOf(mileage)), null, null, null, null, null, null, 1040382, null)))
+                        .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = UpdateVehicleFallbackMapper.INSTANCE;
+        Flowable mapped = flowable.map((response) -> {
             return castToVehicle3(mapper, response);
         });
-        vj.l_2.d(mapped, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return mapped;
     }
 
-    public final d_2<String> updateUser(
+    public final Flowable<String> updateUser(
             final String userId,
             final String name) {
-        vj.l_2.e(userId, "userId");
-        final h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        b_2 client = apolloClient;
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        ApolloClient client = apolloClient;
         if (client == null) {
-            vj.l_2.o("client");
+            Intrinsics.throwUninitializedPropertyAccessException("client");
             client = null;
         }
-        d_2 flowable =
-                h2.a_2.a_3.b(rx2Apollo, client.E(new UpdateUserChangeMutation(userId, null, null, null, null, new r0_2.c_2(name), 30, null)), null, 2, null)
-                        .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = UpdateUserChangeMapper.INSTANCE;
-        d_2 mapped = flowable.I((response) -> {
+        Flowable flowable =
+                Rx2Apollo.flowable(client.mutation(new UpdateUserChangeMutation(userId, null, null, null, null, new Optional.Present(name), 30, null)))
+                        .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = UpdateUserChangeMapper.INSTANCE;
+        Flowable mapped = flowable.map((response) -> {
             return castToString3(mapper, response);
         });
-        vj.l_2.d(mapped, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return mapped;
     }
 
-    public final d_2<Recall> completeRecall(
+    public final Flowable<Recall> completeRecall(
             final String recallId,
             final Date completeAt) {
-        vj.l_2.e(recallId, "recallId");
-        vj.l_2.e(completeAt, "completeAt");
-        final h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        b_2 client = apolloClient;
+        Intrinsics.checkNotNullParameter(recallId, "recallId");
+        Intrinsics.checkNotNullParameter(completeAt, "completeAt");
+        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        ApolloClient client = apolloClient;
         if (client == null) {
-            vj.l_2.o("client");
+            Intrinsics.throwUninitializedPropertyAccessException("client");
             client = null;
         }
-        d_2 flowable =
-                h2.a_2.a_3.b(rx2Apollo, client.E(new DeactivateServiceRecallMutation(completeAt, recallId)), null, 2, null)
-                        .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = DeactivateRecallMapper.INSTANCE;
-        d_2 mapped = flowable.I((response) -> {
+        Flowable flowable =
+                Rx2Apollo.flowable(client.mutation(new DeactivateServiceRecallMutation(completeAt, recallId)))
+                        .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = DeactivateRecallMapper.INSTANCE;
+        Flowable mapped = flowable.map((response) -> {
             return castToRecall(mapper, response);
         });
-        vj.l_2.d(mapped, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return mapped;
     }
 
-    public final d_2<String> getCurrentUserId2() {
-        final h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        b_2 client = apolloClient;
+    public final Flowable<String> getCurrentUserId2() {
+        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        ApolloClient client = apolloClient;
         if (client == null) {
-            vj.l_2.o("client");
+            Intrinsics.throwUninitializedPropertyAccessException("client");
             client = null;
         }
-        d_2 flowable =
-                h2.a_2.a_3.b(rx2Apollo, k_2.e(client.I(new CurrentUserIdQuery()), h_2.CacheFirst), null, 2, null)
-                        .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = StringResponseMapper.INSTANCE;
-        d_2 mapped = flowable.I((response) -> {
+        Flowable flowable =
+                Rx2Apollo.flowable(NormalizedCache.fetchPolicy(client.query(new CurrentUserIdQuery()), FetchPolicy.CacheFirst))
+                        .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = StringResponseMapper.INSTANCE;
+        Flowable mapped = flowable.map((response) -> {
             return castToString4(mapper, response);
         });
         // The mapper's message text shows that a missing user is mapped to an empty string, not an
         // error. Callers should treat "" as no user.
-        vj.l_2.d(mapped, "Rx2Apollo.flowable(\n    \u2026r?.id ?: \"\"\n            }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "Rx2Apollo.flowable(\n    \u2026r?.id ?: \"\"\n            }");
         return mapped;
     }
 
-    public final d_2<List<Settings.DeviceSettings>> getDeviceSettings() {
-        final h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        b_2 client = apolloClient;
+    public final Flowable<List<Settings.DeviceSettings>> getDeviceSettings() {
+        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        ApolloClient client = apolloClient;
         if (client == null) {
-            vj.l_2.o("client");
+            Intrinsics.throwUninitializedPropertyAccessException("client");
             client = null;
         }
-        d_2 flowable =
-                h2.a_2.a_3.b(rx2Apollo, k_2.e(client.I(new TrackingSettingsQuery()), h_2.NetworkFirst), null, 2, null)
-                        .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = TrackingSettingsMapper.INSTANCE;
-        d_2 mapped = flowable.I((response) -> {
+        Flowable flowable =
+                Rx2Apollo.flowable(NormalizedCache.fetchPolicy(client.query(new TrackingSettingsQuery()), FetchPolicy.NetworkFirst))
+                        .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = TrackingSettingsMapper.INSTANCE;
+        Flowable mapped = flowable.map((response) -> {
             return castToList2(mapper, response);
         });
-        vj.l_2.d(mapped, "Rx2Apollo.flowable(\n    \u2026ettingsList\n            }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "Rx2Apollo.flowable(\n    \u2026ettingsList\n            }");
         return mapped;
     }
 
-    public final d_2<ArrayList<Recall>> getRecalls(final String vehicleId) {
-        vj.l_2.e(vehicleId, "vehicleId");
-        final h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        b_2 client = apolloClient;
+    public final Flowable<ArrayList<Recall>> getRecalls(final String vehicleId) {
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        ApolloClient client = apolloClient;
         if (client == null) {
-            vj.l_2.o("client");
+            Intrinsics.throwUninitializedPropertyAccessException("client");
             client = null;
         }
-        d_2 flowable =
-                h2.a_2.a_3.b(rx2Apollo, k_2.e(client.I(new VehicleRecallsQuery(vehicleId)), h_2.NetworkFirst), null, 2, null)
-                        .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = RecallsMapper.INSTANCE;
-        d_2 mapped = flowable.I((response) -> {
+        Flowable flowable =
+                Rx2Apollo.flowable(NormalizedCache.fetchPolicy(client.query(new VehicleRecallsQuery(vehicleId)), FetchPolicy.NetworkFirst))
+                        .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = RecallsMapper.INSTANCE;
+        Flowable mapped = flowable.map((response) -> {
             return castToArrayList(mapper, response);
         });
-        vj.l_2.d(mapped, "Rx2Apollo.flowable(\n    \u2026ArrayList()\n            }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "Rx2Apollo.flowable(\n    \u2026ArrayList()\n            }");
         return mapped;
     }
 
-    public final d_2<Vehicle> updateVehicleOdometer(String vehicleId, double odometer) {
+    public final Flowable<Vehicle> updateVehicleOdometer(String vehicleId, double odometer) {
         // Only the odometer slot is filled; the bitmask 1047550 marks every other field as
         // defaulted, so the mutation must not touch them. Adding a field means changing both the
         // argument and the mask.
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, r0_2.a.a(Double.valueOf(odometer)), null, null, null, null, null, null, null, null, null, 1047550, null)), null, 2, null).i(ResponseErrorChecks.scheduler()).I(response -> mapUpdateVehicleOdometer(VehicleUpdateMapper2.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(Double.valueOf(odometer)), null, null, null, null, null, null, null, null, null, 1047550, null))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToVehicle(VehicleUpdateMapper2.INSTANCE, response));
         return u;
     }
 
-    public final d_2<String> updateGroup(String id, InputVehiclesSelection groupData, String definedVehicleId, String customVersionKey, boolean mobileTrackingEnabled) {
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(new SetupUserTrackingMutation(id, mobileTrackingEnabled, definedVehicleId, customVersionKey, r0_2.a.a(groupData))), null, 2, null).i(ResponseErrorChecks.scheduler()).I(response -> mapUpdateGroup(SetupUserTrackingMapper.INSTANCE, response));
+    public final Flowable<String> updateGroup(String id, InputVehiclesSelection groupData, String definedVehicleId, String customVersionKey, boolean mobileTrackingEnabled) {
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new SetupUserTrackingMutation(id, mobileTrackingEnabled, definedVehicleId, customVersionKey, Optional.Companion.presentIfNotNull(groupData)))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(SetupUserTrackingMapper.INSTANCE, response));
         return u;
     }
 
-    public final d_2<String> getRequestStatus(String requestId) {
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(new DeclineJalriRoRequestMutation(requestId)), null, 2, null).i(ResponseErrorChecks.scheduler()).I(response -> mapGetRequestStatus(DeclineJalriRoRequestParser.INSTANCE, response));
+    public final Flowable<String> getRequestStatus(String requestId) {
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new DeclineJalriRoRequestMutation(requestId))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(DeclineJalriRoRequestParser.INSTANCE, response));
         return u;
     }
 
-    public final d_2<String> fetchCachedConfig() {
+    public final Flowable<String> fetchCachedConfig() {
         // CacheOnly never touches the network, so this emits only what an earlier
         // CurrentUserShortQuery left in the cache.
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a, k_2.e(apolloClient.I(new CurrentUserShortQuery()), h_2.CacheOnly), null, 2, null).i(ResponseErrorChecks.scheduler()).I(response -> mapFetchCachedConfig(ContactLabelMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new CurrentUserShortQuery()), FetchPolicy.CacheOnly)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(ContactLabelMapper.INSTANCE, response));
         return u;
     }
 
-    public final d_2<Boolean> isSessionActive() {
+    public final Flowable<Boolean> isSessionActive() {
         // NetworkFirst falls back to cached data when the request fails, so the returned state may
         // be stale while offline.
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a, k_2.e(apolloClient.I(new TrackingStateQuery()), h_2.NetworkFirst), null, 2, null).i(ResponseErrorChecks.scheduler()).I(response -> mapIsSessionActive(TrackingStateMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new TrackingStateQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToBoolean(TrackingStateMapper.INSTANCE, response));
         return u;
     }
 
-    public final d_2<DashboardData> getVehicleSafety(String vehicleId, int daysBackInt) {
+    public final Flowable<DashboardData> getVehicleSafety(String vehicleId, int daysBackInt) {
         DailyStats dailyStats = new DailyStats(vehicleId, daysBackInt);
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a, apolloClient.I(dailyStats), null, 2, null).i(ResponseErrorChecks.scheduler()).I(response -> mapGetVehicleSafety(ListResultMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.query(dailyStats)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToIbResult(ListResultMapper.INSTANCE, response));
         return u;
     }
 
-    public final d_2<Vehicle> updateVehiclePlate(String vehicleId, String licensePlate) {
+    public final Flowable<Vehicle> updateVehiclePlate(String vehicleId, String licensePlate) {
         // Same mutation as the odometer update, with only the licence plate slot set and its own
         // mask 1048542.
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(new UpdateVehicleMutation(vehicleId, null, null, null, null, r0_2.a.a(licensePlate), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048542, null)), null, 2, null).i(ResponseErrorChecks.scheduler()).I(response -> mapUpdateVehiclePlate(VehicleUpdateMapperAlt.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, Optional.Companion.presentIfNotNull(licensePlate), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048542, null))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToVehicle(VehicleUpdateMapperAlt.INSTANCE, response));
         return u;
     }
 
-    public final ji.a_2 updateVehicleTag(String vehicleId, String tagId) {
+    public final Completable updateVehicleTag(String vehicleId, String tagId) {
         // The tag is wrapped directly in a present optional, so a null tagId is sent as an
         // explicit value rather than omitted; the result is discarded and only completion or error
         // reaches the caller.
-        ji.a_2 E = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, new r0_2.c_2(tagId), null, null, null, null, null, null, null, null, 1046526, null)), null, 2, null).i(ResponseErrorChecks.scheduler()).E();
+        Completable E = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, new Optional.Present(tagId), null, null, null, null, null, null, null, null, 1046526, null))).compose(ResponseErrorChecks.singleResponseChecker()).ignoreElements();
         return E;
     }
 
-    public final d_2<String> getGroupById(String id) {
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(new DeleteNotificationAlertMutation(id)), null, 2, null).i(ResponseErrorChecks.scheduler()).I(response -> mapGetGroupById(DeleteNotificationAlertParser.INSTANCE, response));
+    public final Flowable<String> getGroupById(String id) {
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new DeleteNotificationAlertMutation(id))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(DeleteNotificationAlertParser.INSTANCE, response));
         return u;
     }
 
-    public final d_2<String> getCountries() {
+    public final Flowable<String> getCountries() {
         // The setting key "countries.all" selects which system setting the server returns.
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a, apolloClient.I(new SystemSettingQuery("countries.all")), null, 2, null).i(ResponseErrorChecks.scheduler()).I(response -> mapGetCountries(CountryCodeMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.query(new SystemSettingQuery("countries.all"))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(CountryCodeMapper.INSTANCE, response));
         return u;
     }
 
-    public final d_2<Token> getAuthToken() {
+    public final Flowable<Token> getAuthToken() {
         // NetworkFirst: a cached token can be returned when the network is unavailable.
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a, k_2.e(apolloClient.I(new TrackingTokenQuery()), h_2.NetworkFirst), null, 2, null).i(ResponseErrorChecks.scheduler()).I(response -> mapGetAuthToken(TrackingTokenMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new TrackingTokenQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToToken(TrackingTokenMapper.INSTANCE, response));
         return u;
     }
 
@@ -1342,56 +1352,52 @@ public final class FleetRepository {
      * forceRemote bypasses the cache with NetworkOnly; otherwise the client's default fetch policy
      * applies. Page size is fixed at 100.
      */
-    public final d_2<Page<Vehicle>> listVehicles(boolean forceRemote, final String searchTerm, SortByField sortBy, final int page, String vehicleId) {
-        final DriverInviteResponses currentGroupRequest = new DriverInviteResponses(searchTerm, sortBy, page, new r0_2.c_2<>(100));
+    public final Flowable<Page<Vehicle>> listVehicles(boolean forceRemote, final String searchTerm, SortByField sortBy, final int page, String vehicleId) {
+        final DriverInviteResponses currentGroupRequest = new DriverInviteResponses(searchTerm, sortBy, page, new Optional.Present<>(100));
 
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a,
-                (forceRemote)
-                        ? k_2.e(apolloClient.I(currentGroupRequest), h_2.NetworkOnly)
-                        : apolloClient.I(currentGroupRequest),
-                null, 2, null).i(ResponseErrorChecks.scheduler());
+        Flowable u = Rx2Apollo.flowable((forceRemote)
+                        ? NormalizedCache.fetchPolicy(apolloClient.query(currentGroupRequest), FetchPolicy.NetworkOnly)
+                        : apolloClient.query(currentGroupRequest)).compose(ResponseErrorChecks.singleResponseChecker());
         // The mapper holds vehicleId, so a new one is made per call instead of reusing a
         // singleton.
-        l_2 mapper = new VehicleSearchMapper(vehicleId);
-        d_2 mapped = u.I(response -> mapListVehicles(mapper, response));
+        Function1 mapper = new VehicleSearchMapper(vehicleId);
+        Flowable mapped = u.map(response -> castToRecord(mapper, response));
 
         return mapped;
     }
 
-    public final d_2<String> createGroup(String id, String color, String name, List<String> vehicleIds) {
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(new UpdateVehicleGroupMutation(id, color, name, vehicleIds)), null, 2, null).i(ResponseErrorChecks.scheduler()).I(response -> mapCreateGroup(VehicleGroupUpdateMapper.INSTANCE, response));
+    public final Flowable<String> createGroup(String id, String color, String name, List<String> vehicleIds) {
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleGroupMutation(id, color, name, vehicleIds))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(VehicleGroupUpdateMapper.INSTANCE, response));
         return u;
     }
 
-    public final d_2<String> createSolsaVio(SolsaVio solsaVio) {
+    public final Flowable<String> createSolsaVio(SolsaVio solsaVio) {
         String id = solsaVio.getId();
         boolean enabled = solsaVio.isEnabled();
         // The vehicle ids are copied into a new list, so the mutation holds its own list rather
         // than the plan's.
         List<String> vehicleIds = new ArrayList<>(solsaVio.getVehicleIds());
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(new UpdateSolsaVioBoundaryMutation(id, enabled, vehicleIds, ResultHelper.INSTANCE.optionalOf(r0_2.a, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.optionalOf(r0_2.a, solsaVio.buildChannelRequests()), solsaVio.getName(), r0_2.a.a(solsaVio.buildSmsRecipients()), solsaVio.getInputVehiclesSelection())), null, 2, null).i(ResponseErrorChecks.scheduler()).I(response -> mapCreateSolsaVio(NotificationBoundaryMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSolsaVioBoundaryMutation(id, enabled, vehicleIds, ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), solsaVio.getName(), Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), solsaVio.getInputVehiclesSelection()))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(NotificationBoundaryMapper.INSTANCE, response));
         return u;
     }
 
-    public final d_2<String> getStatus() {
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(new DeleteNotificationAlertsMutation()), null, 2, null).i(ResponseErrorChecks.scheduler()).I(response -> mapGetStatus(DeleteNotificationAlertsParser.INSTANCE, response));
+    public final Flowable<String> getStatus() {
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new DeleteNotificationAlertsMutation())).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(DeleteNotificationAlertsParser.INSTANCE, response));
         return u;
     }
 
-    public final d_2<Page<Device>> listDevices(boolean forceRemote, String searchTerm, int page, int perPage) {
+    public final Flowable<Page<Device>> listDevices(boolean forceRemote, String searchTerm, int page, int perPage) {
         // Unlike listVehicles, the non-forced path still asks the network first, and falls back to
         // the cache only when that fails.
-        DevicesListQuery listCall = new DevicesListQuery(null, searchTerm, page, r0_2.a.a(perPage));
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a,
-                (forceRemote)
-                        ? k_2.e(apolloClient.I(listCall), h_2.NetworkOnly)
-                        : k_2.e(apolloClient.I(listCall), h_2.NetworkFirst),
-                null, 2, null).i(ResponseErrorChecks.scheduler()).I(response -> mapListDevices(DeviceListMapper.INSTANCE, response));
+        DevicesListQuery listCall = new DevicesListQuery(null, searchTerm, page, Optional.Companion.presentIfNotNull(perPage));
+        Flowable u = Rx2Apollo.flowable((forceRemote)
+                        ? NormalizedCache.fetchPolicy(apolloClient.query(listCall), FetchPolicy.NetworkOnly)
+                        : NormalizedCache.fetchPolicy(apolloClient.query(listCall), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToRecord(DeviceListMapper.INSTANCE, response));
         return u;
     }
 
-    public final d_2<List<Pair<Vehicle, List<Group>>>> listVehiclesWithGroups(InputVehiclesSelection inputVehiclesSelection, FilterByVehicle filter) {
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a, k_2.e(apolloClient.I(new com.obromex.roll.TransientVehiclesSelectionQuery(inputVehiclesSelection, filter)), h_2.NetworkFirst), null, 2, null).i(ResponseErrorChecks.scheduler()).I(response -> mapListVehiclesWithGroups(VehicleGroupsMapper.INSTANCE, response));
+    public final Flowable<List<Pair<Vehicle, List<Group>>>> listVehiclesWithGroups(InputVehiclesSelection inputVehiclesSelection, FilterByVehicle filter) {
+        Flowable u = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new com.obromex.roll.TransientVehiclesSelectionQuery(inputVehiclesSelection, filter)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToList(VehicleGroupsMapper.INSTANCE, response));
         return u;
     }
 
@@ -1399,12 +1405,12 @@ public final class FleetRepository {
      * Both lists must be non-null, since isEmpty() is called on them; null type and null or blank
      * search term mean "no filter" for those fields.
      */
-    public final d_2<ArrayList<Vehicle>> searchVehicles(ArrayList<VehicleDrivingStatus> list, ArrayList<String> boundaryIds, VehicleType type, String searchTerm) {
-        r0_2.c_2 present = new r0_2.c_2<>(Boolean.TRUE);
+    public final Flowable<ArrayList<Vehicle>> searchVehicles(ArrayList<VehicleDrivingStatus> list, ArrayList<String> boundaryIds, VehicleType type, String searchTerm) {
+        Optional.Present present = new Optional.Present<>(Boolean.TRUE);
         ResultHelper resultHelper = ResultHelper.INSTANCE;
-        r0_2.b_2 optional = r0_2.a;
-        r0_2 b2 = resultHelper.optionalOf(optional, list);
-        r0_2 b3 = resultHelper.optionalOf(optional, boundaryIds);
+        Optional.Companion optional = Optional.Companion;
+        Optional b2 = resultHelper.listIfNotEmpty(optional, list);
+        Optional b3 = resultHelper.listIfNotEmpty(optional, boundaryIds);
         String make;
         if (type == null || (make = type.getMake()) == null) {
             make = "";
@@ -1418,30 +1424,30 @@ public final class FleetRepository {
         }
         // The make/model filter is sent only when a type is given; with a null type the empty make
         // and model built above are never used.
-        r0_2 a2 = resultHelper.optionalIf(optional, type != null, o_2.e(new MakeModel(make, model)));
+        Optional a2 = resultHelper.valueIf(optional, type != null, CollectionsKt.listOf(new MakeModel(make, model)));
         // A blank or whitespace-only search term is treated like null and leaves the text filter
         // absent, not sent as an empty string.
-        r0_2 a3 = resultHelper.optionalIf(optional, !(searchTerm == null || dk.l_2.r(searchTerm)), o_2.e(searchTerm));
+        Optional a3 = resultHelper.valueIf(optional, !(searchTerm == null || StringsKt.isBlank(searchTerm)), CollectionsKt.listOf(searchTerm));
         // With no other filter set, only vehicles from the last 12 hours are requested
-        r0_2 a4 = resultHelper.optionalIf(optional, list.isEmpty() && boundaryIds.isEmpty() && type == null && (searchTerm == null || dk.l_2.r(searchTerm)), new Date(System.currentTimeMillis() - 43200000));
+        Optional a4 = resultHelper.valueIf(optional, list.isEmpty() && boundaryIds.isEmpty() && type == null && (searchTerm == null || StringsKt.isBlank(searchTerm)), new Date(System.currentTimeMillis() - 43200000));
         // The trailing integer is a bitmask of which constructor arguments take their defaults; it
         // has to change together with the set of positions passed explicitly.
         FilterByVehicle filter = new FilterByVehicle(null, null, present, null, null, null, null, null, null, null, null, b3, a4, null, null, a2, null, b2, null, null, a3, 878587, null);
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a, k_2.e(apolloClient.I(new FilterOnlyInput(filter)), h_2.NetworkFirst), null, 2, null).i(ResponseErrorChecks.scheduler()).I(response -> mapSearchVehicles(VehiclesFilterMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new FilterOnlyInput(filter)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToArrayList(VehiclesFilterMapper.INSTANCE, response));
         return u;
     }
 
-    public final d_2<Vehicle> updateVehicleNickname(String vehicleId, String nickname) {
+    public final Flowable<Vehicle> updateVehicleNickname(String vehicleId, String nickname) {
         // Only the nickname slot is set; mask 1048446 keeps every other field at its default.
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, r0_2.a.a(nickname), null, null, null, null, null, null, null, null, null, null, null, null, 1048446, null)), null, 2, null).i(ResponseErrorChecks.scheduler()).I(response -> mapUpdateVehicleNickname(VehicleUpdateMapperCopy.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(nickname), null, null, null, null, null, null, null, null, null, null, null, null, 1048446, null))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToVehicle(VehicleUpdateMapperCopy.INSTANCE, response));
         return u;
     }
 
-    public final d_2<String> updateSolsaVio(SolsaVio solsaVio) {
+    public final Flowable<String> updateSolsaVio(SolsaVio solsaVio) {
         String id = solsaVio.getId();
         // getLimit() must be non-null here, since its time bounds are read directly; the rule
         // always applies to all days of the week, whatever the plan holds.
-        d_2 u = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(new UpdateSolsaVioDriveTimeMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().getTimeFrom(), solsaVio.getLimit().getTimeTo(), ResultHelper.INSTANCE.optionalOf(r0_2.a, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.optionalOf(r0_2.a, solsaVio.buildChannelRequests()), solsaVio.getName(), r0_2.a.a(solsaVio.buildSmsRecipients()), solsaVio.getInputVehiclesSelection(), Limit.allDaysOfWeek())), null, 2, null).i(ResponseErrorChecks.scheduler()).I(response -> mapUpdateSolsaVio(UpdateDriveTimeParser.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSolsaVioDriveTimeMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().getTimeFrom(), solsaVio.getLimit().getTimeTo(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), solsaVio.getName(), Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), solsaVio.getInputVehiclesSelection(), Limit.allDaysOfWeek()))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(UpdateDriveTimeParser.INSTANCE, response));
         return u;
     }
 
@@ -1457,11 +1463,11 @@ public final class FleetRepository {
         }
         // Mutations go out through the same error processor as queries. A failed response reaches
         // the mapper as an error, not as empty data.
-        Flowable source = Rx2Apollo.Companion.flowable$default(companion, apolloClient2.mutation(new DeleteBoundaryMutation(id)), null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
-        Function1 mapper = FleetRepository$deleteBoundary$1.INSTANCE;
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new DeleteBoundaryMutation(id))).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = DeleteBoundaryParser.INSTANCE;
         // The mapper turns the mutation payload into a String. If the response lacks the expected
         // field, the mapper is where the failure surfaces.
-        Flowable map = source.map(o6 -> mapDeleteBoundary(mapper, o6));
+        Flowable map = source.map(o6 -> castToString(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
         return map;
     }
@@ -1492,9 +1498,9 @@ public final class FleetRepository {
         }
         // The wrapper is a Flowable rather than a Single because a cache-then-network policy may
         // produce more than one response.
-        Flowable source = Rx2Apollo.Companion.flowable$default(Rx2Apollo.Companion, apolloCall, null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
-        Function1 mapper = FleetRepository$getDevicesFirmware$1.INSTANCE;
-        Flowable map = source.map(o6 -> mapDevicesFirmware(mapper, o6));
+        Flowable source = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = DeviceListParser.INSTANCE;
+        Flowable map = source.map(o6 -> castToList(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(call)\u2026    devices\n            }");
         return map;
     }
@@ -1507,9 +1513,9 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.Companion.flowable$default(companion, apolloClient2.query(new JalriRoRequestDetailsQuery(id)), null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
-        Function1 mapper = FleetRepository$getJalriRoRequest$1.INSTANCE;
-        Flowable map = source.map(o6 -> mapJalriRoRequest(mapper, o6));
+        Flowable source = Rx2Apollo.flowable(apolloClient2.query(new JalriRoRequestDetailsQuery(id))).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = JalriRoRequestParser2.INSTANCE;
+        Flowable map = source.map(o6 -> castToJalriRoRequest(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
         return map;
     }
@@ -1521,27 +1527,27 @@ public final class FleetRepository {
      */
     public final void initClient(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        FleetRepository$MapCacheKeyResolver mapCacheKeyResolver = new FleetRepository$MapCacheKeyResolver();
-        FleetRepository$FieldCacheKeyResolver fieldCacheKeyResolver = new FleetRepository$FieldCacheKeyResolver();
+        MapCacheKeyResolver mapCacheKeyResolver = new MapCacheKeyResolver();
+        FieldCacheKeyResolver fieldCacheKeyResolver = new FieldCacheKeyResolver();
         // The base URL is fixed here. Every operation in this class goes to this one endpoint.
-        ApolloClient.Builder serverUrl = new ApolloClient.Builder().serverUrl("https://api.fleetapp.example");
+        ApolloClient.Builder serverUrl = new ApolloClient.Builder().serverUrl(NetworkManager.apiUrl());
         // Requests use the shared authenticated OkHttp client. Auth headers and refresh logic
         // therefore come from AuthInterceptor, not from this class.
         OkHttpClient client2 = AuthInterceptor.getInstance().getClient();
         Intrinsics.checkNotNullExpressionValue(client2, "getInstance().client");
         // In-memory cache chained to an SQLite cache
-        ApolloClient.Builder builder = NormalizedCache.fetchPolicy(NormalizedCache.normalizedCache$default(d2.b_2.a(serverUrl, client2), new MemoryCacheFactory(10485760, 0L, 2, null).chain(new SqlNormalizedCacheFactory(context, "zephyr_cache_db", null, false, 12, null)), mapCacheKeyResolver, fieldCacheKeyResolver, false, 8, null), FetchPolicy.CacheAndNetwork).addCustomScalarAdapter(DateType.Companion.getType(), new DateAdapter()).addCustomScalarAdapter(DatetimeType.Companion.getType(), new Iso8601DateAdapter()).addCustomScalarAdapter(Time.Companion.getType(), new TimeAdapter());
+        ApolloClient.Builder builder = NormalizedCache.fetchPolicy(NormalizedCache.configureApolloClientBuilder(OkHttpExtensionsKt.okHttpClient(serverUrl, client2), new MemoryCacheFactory(10485760).chain(new SqlNormalizedCacheFactory("zephyr_cache_db", context.getFilesDir().getPath())), mapCacheKeyResolver, fieldCacheKeyResolver, false), FetchPolicy.CacheAndNetwork).addCustomScalarAdapter(DateType.Companion.getType(), new DateAdapter()).addCustomScalarAdapter(DatetimeType.Companion.getType(), new Iso8601DateAdapter()).addCustomScalarAdapter(Time.Companion.getType(), new TimeAdapter());
         // Each custom scalar in the schema needs an adapter registered here. An operation using a
         // scalar with no registered adapter fails to parse at runtime.
         ArbitraryObjectType.Companion companion2 = ArbitraryObjectType.Companion;
         // The Base64 upload scalar goes through as a plain string adapter. Callers must pass data
         // that is already encoded.
         apolloClient = builder.addCustomScalarAdapter(companion2.getType(), new ArbitraryObjectAdapter()).addCustomScalarAdapter(Base64UploadScalar.Companion.getType(), new StringAdapter()).build();
-        Function1 errorHandler = FleetRepository$initClient$1.INSTANCE;
+        Function1 errorHandler = UndeliverableErrorHandler.INSTANCE;
         // This installs a process-wide RxJava error handler, not one scoped to this client. Errors
         // thrown after a stream has already terminated end up here instead of crashing the app. A
         // later setErrorHandler elsewhere would replace it.
-        RxJavaPlugins.setErrorHandler(o6 -> handleRxError(errorHandler, o6));
+        RxJavaPlugins.setErrorHandler(o6 -> invokeAndIgnore(errorHandler, o6));
     }
 
     /**
@@ -1565,9 +1571,9 @@ public final class FleetRepository {
         // Empty delivery-type and channel lists are passed through listIfNotEmpty. A null SMS
         // recipient list becomes an absent Optional, so the server sees those fields omitted
         // rather than set to null.
-        Flowable source = Rx2Apollo.Companion.flowable$default(companion, apolloClient2.mutation(new UpdateSolsaVioIdlingMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().getIdling(), solsaVio.getLimit().getPto(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), name, Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), inputVehiclesSelection)), null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
-        Function1 mapper = FleetRepository$updateIdlingSolsaVio$1.INSTANCE;
-        Flowable map = source.map(o6 -> mapIdlingPlanUpdate(mapper, o6));
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new UpdateSolsaVioIdlingMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().getIdling(), solsaVio.getLimit().getPto(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), name, Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), inputVehiclesSelection))).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = UpdateIdlingParser.INSTANCE;
+        Flowable map = source.map(o6 -> castToString(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return map;
     }
@@ -1580,9 +1586,9 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.Companion.flowable$default(companion, apolloClient2.mutation(new DeleteSolsaVioMutation(id)), null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
-        Function1 mapper = FleetRepository$deleteSolsaVio$1.INSTANCE;
-        Flowable map = source.map(o6 -> mapDeleteSolsaVio(mapper, o6));
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new DeleteSolsaVioMutation(id))).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = DeleteSolsaVioParser.INSTANCE;
+        Flowable map = source.map(o6 -> castToString(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return map;
     }
@@ -1615,9 +1621,9 @@ public final class FleetRepository {
             // cache only if the network fails. A cache-first result would show stale paging.
             apolloCall = NormalizedCache.fetchPolicy(apolloClient2.query(devicesListQuery), FetchPolicy.NetworkFirst);
         }
-        Flowable source = Rx2Apollo.Companion.flowable$default(Rx2Apollo.Companion, apolloCall, null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
-        Function1 mapper = FleetRepository$searchDevices$1.INSTANCE;
-        Flowable map = source.map(o6 -> mapDevicesPage(mapper, o6));
+        Flowable source = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = PagedDeviceParser.INSTANCE;
+        Flowable map = source.map(o6 -> castToRecord(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(call)\u2026    devices\n            }");
         return map;
     }
@@ -1633,9 +1639,9 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.Companion.flowable$default(companion, NormalizedCache.fetchPolicy(apolloClient2.query(new JalriRoRequestsQuery(pageSize, Optional.Companion.presentIfNotNull(page))), FetchPolicy.NetworkFirst), null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
-        Function1 mapper = FleetRepository$getJalriRoRequests$1.INSTANCE;
-        Flowable map = source.map(o6 -> mapJalriRoRequestsPage(mapper, o6));
+        Flowable source = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient2.query(new JalriRoRequestsQuery(pageSize, Optional.Companion.presentIfNotNull(page))), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = PagedJalriRoRequestParser.INSTANCE;
+        Flowable map = source.map(o6 -> castToRecord(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026   requests\n            }");
         return map;
     }
@@ -1654,9 +1660,9 @@ public final class FleetRepository {
             apolloClient2 = null;
         }
         Optional.Companion optionalCompanion = Optional.Companion;
-        Flowable source = Rx2Apollo.Companion.flowable$default(companion, apolloClient2.mutation(new InviteSupervisorMutation(firstName, lastName, optionalCompanion.presentIfNotNull(email), optionalCompanion.presentIfNotNull(phone), optionalCompanion.presentIfNotNull(externalId), optionalCompanion.presentIfNotNull(inputTracking))), null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
-        Function1 mapper = FleetRepository$inviteSupervisor$1.INSTANCE;
-        Flowable map = source.map(o6 -> mapInvitedSupervisor(mapper, o6));
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new InviteSupervisorMutation(firstName, lastName, optionalCompanion.presentIfNotNull(email), optionalCompanion.presentIfNotNull(phone), optionalCompanion.presentIfNotNull(externalId), optionalCompanion.presentIfNotNull(inputTracking)))).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = UserParser2.INSTANCE;
+        Flowable map = source.map(o6 -> castToUser(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return map;
     }
@@ -1679,9 +1685,9 @@ public final class FleetRepository {
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
         InputVehiclesSelection inputVehiclesSelection = solsaVio.getInputVehiclesSelection();
         Intrinsics.checkNotNullExpressionValue(inputVehiclesSelection, "solsaVio.inputVehiclesSelection");
-        Flowable source = Rx2Apollo.Companion.flowable$default(companion, apolloClient2.mutation(new UpdateSolsaVioMileageMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().getMileage(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), name, Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), inputVehiclesSelection)), null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
-        Function1 mapper = FleetRepository$updateMileageSolsaVio$1.INSTANCE;
-        Flowable map = source.map(o6 -> mapMileagePlanUpdate(mapper, o6));
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new UpdateSolsaVioMileageMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().getMileage(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), name, Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), inputVehiclesSelection))).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = UpdateMileageParser.INSTANCE;
+        Flowable map = source.map(o6 -> castToString(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return map;
     }
@@ -1698,7 +1704,7 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.Companion.flowable$default(companion, apolloClient2.mutation(new DeletePlaceMutation(id)), null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new DeletePlaceMutation(id))).compose(ResponseErrorChecks.singleResponseChecker());
         Intrinsics.checkNotNullExpressionValue(source, "Rx2Apollo.flowable(clien\u2026rs.applyErrorProcessor())");
         return source;
     }
@@ -1725,9 +1731,9 @@ public final class FleetRepository {
             }
             apolloCall = apolloClient2.query(new DriverQuery(id));
         }
-        Flowable source = Rx2Apollo.Companion.flowable$default(Rx2Apollo.Companion, apolloCall, null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
-        Function1 mapper = FleetRepository$getDriver$1.INSTANCE;
-        Flowable map = source.map(o6 -> mapDriver(mapper, o6));
+        Flowable source = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = DriverParser.INSTANCE;
+        Flowable map = source.map(o6 -> castToDriver(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(call)\u2026 response\")\n            }");
         return map;
     }
@@ -1743,9 +1749,9 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.Companion.flowable$default(companion, NormalizedCache.fetchPolicy(apolloClient2.query(new JalriRoRequestsCountQuery()), FetchPolicy.NetworkFirst), null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
-        Function1 mapper = FleetRepository$getNotificationCount$1.INSTANCE;
-        Flowable map = source.map(o6 -> mapJalriRoRequestsCount(mapper, o6));
+        Flowable source = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient2.query(new JalriRoRequestsCountQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = JalriRoRequestCountParser.INSTANCE;
+        Flowable map = source.map(o6 -> castToInteger(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return map;
     }
@@ -1764,9 +1770,9 @@ public final class FleetRepository {
             apolloClient2 = null;
         }
         Optional.Companion optionalCompanion = Optional.Companion;
-        Flowable source = Rx2Apollo.Companion.flowable$default(companion, apolloClient2.mutation(new InviteUserMutation(firstName, lastName, optionalCompanion.presentIfNotNull(email), optionalCompanion.presentIfNotNull(phone), optionalCompanion.presentIfNotNull(externalId), optionalCompanion.presentIfNotNull(inputTracking), optionalCompanion.presentIfNotNull(inputManagement))), null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
-        Function1 mapper = FleetRepository$inviteUser$1.INSTANCE;
-        Flowable map = source.map(o6 -> mapInvitedUser(mapper, o6));
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new InviteUserMutation(firstName, lastName, optionalCompanion.presentIfNotNull(email), optionalCompanion.presentIfNotNull(phone), optionalCompanion.presentIfNotNull(externalId), optionalCompanion.presentIfNotNull(inputTracking), optionalCompanion.presentIfNotNull(inputManagement)))).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = InviteUserParser.INSTANCE;
+        Flowable map = source.map(o6 -> castToUser(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return map;
     }
@@ -1782,7 +1788,7 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.Companion.flowable$default(companion, apolloClient2.mutation(new AcceptVelbeNiaVersionMutation(id, versionId)), null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new AcceptVelbeNiaVersionMutation(id, versionId))).compose(ResponseErrorChecks.singleResponseChecker());
         Intrinsics.checkNotNullExpressionValue(source, "Rx2Apollo.flowable(clien\u2026rs.applyErrorProcessor())");
         return source;
     }
@@ -1795,9 +1801,9 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.Companion.flowable$default(companion, apolloClient2.mutation(new DeleteUserMutation(id)), null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
-        Function1 mapper = FleetRepository$deleteUser$1.INSTANCE;
-        Flowable map = source.map(o6 -> mapDeleteUser(mapper, o6));
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new DeleteUserMutation(id))).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = DeleteUserParser.INSTANCE;
+        Flowable map = source.map(o6 -> castToString(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(clien\u2026ser error\")\n            }");
         return map;
     }
@@ -1814,11 +1820,11 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        UpdateSolsaVioPlaceMutation placePlanUpdateMutation = solsaVio.getPlacePlanUpdateMutation();
+        UpdateSolsaVioPlaceMutation placePlanUpdateMutation = solsaVio.toUpdatePlanRequest();
         Intrinsics.checkNotNullExpressionValue(placePlanUpdateMutation, "solsaVio.placePlanUpdateMutation");
-        Flowable source = Rx2Apollo.Companion.flowable$default(companion, apolloClient2.mutation(placePlanUpdateMutation), null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
-        Function1 mapper = FleetRepository$updatePlacePlan$1.INSTANCE;
-        Flowable map = source.map(o6 -> mapPlacePlanUpdate(mapper, o6));
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(placePlanUpdateMutation)).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = UpdatePlaceSolsaVioParser.INSTANCE;
+        Flowable map = source.map(o6 -> castToString(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
         return map;
     }
@@ -1831,9 +1837,9 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.Companion.flowable$default(companion, apolloClient2.mutation(new AcceptJalriRoRequestMutation(id)), null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
-        Function1 mapper = FleetRepository$acceptJalriRoRequest$1.INSTANCE;
-        Flowable map = source.map(o6 -> mapAcceptJalriRoRequest(mapper, o6));
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new AcceptJalriRoRequestMutation(id))).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = AcceptJalriRoMapper.INSTANCE;
+        Flowable map = source.map(o6 -> castToString(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
         return map;
     }
@@ -1850,9 +1856,9 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.Companion.flowable$default(companion, NormalizedCache.fetchPolicy(apolloClient2.query(driverCrashesQuery), FetchPolicy.NetworkFirst), null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
-        Function1 mapper = FleetRepository$getDriverCrashes$1.INSTANCE;
-        Flowable map = source.map(o6 -> mapDriverCrashes(mapper, o6));
+        Flowable source = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient2.query(driverCrashesQuery), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = AlertListParser.INSTANCE;
+        Flowable map = source.map(o6 -> castToList(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(clien\u2026          }\n            }");
         return map;
     }
@@ -1866,9 +1872,9 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.Companion.flowable$default(companion, NormalizedCache.fetchPolicy(apolloClient2.query(new TripQuery(vehicleId, tripId)), FetchPolicy.NetworkFirst), null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
-        Function1 mapper = FleetRepository$getTrip$1.INSTANCE;
-        Flowable map = source.map(o6 -> mapTrip(mapper, o6));
+        Flowable source = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient2.query(new TripQuery(vehicleId, tripId)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = TripParser.INSTANCE;
+        Flowable map = source.map(o6 -> castToTrip(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return map;
     }
@@ -1884,11 +1890,11 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.Companion.flowable$default(companion, apolloClient2.query(new CheckSessionQuery()), null, 2, null).compose(ApolloTransformers.applyErrorProcessor());
-        Function1 mapper = FleetRepository$checkSession$1.INSTANCE;
+        Flowable source = Rx2Apollo.flowable(apolloClient2.query(new CheckSessionQuery())).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = BooleanResultParser.INSTANCE;
         // The mapper yields a Boolean. If the field in the response is missing, it falls back to
         // false.
-        Flowable map = source.map(o6 -> mapCheckSession(mapper, o6));
+        Flowable map = source.map(o6 -> castToBoolean(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(clien\u2026ed ?: false\n            }");
         return map;
     }
@@ -1898,8 +1904,8 @@ public final class FleetRepository {
 
         // Sends DeleteVehicleGroupMutation for the given id. The result string comes from
         // DeleteVehicleGroupParser after the error checks.
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new DeleteVehicleGroupMutation(id))).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(DeleteVehicleGroupParser.INSTANCE::makeCall);
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new DeleteVehicleGroupMutation(id))).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(DeleteVehicleGroupParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
     }
@@ -1909,8 +1915,8 @@ public final class FleetRepository {
 
         // The mutation is built by the plan itself through getReminderPlanUpdateMutation, so the
         // fields that are sent are decided there.
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(solsaVio.getReminderPlanUpdateMutation())).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(UpdateReminderSolsaVioParser.INSTANCE::makeCall);
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(solsaVio.toUpdateLimitPlanRequest())).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(UpdateReminderSolsaVioParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
         return observable;
     }
@@ -1921,8 +1927,8 @@ public final class FleetRepository {
         // countMonths is passed to DriverScoringQuery unchecked; zero or negative values reach the
         // server as they are.
         DriverScoringQuery query = new DriverScoringQuery(driverId, countMonths);
-        Flowable<DashboardData> observable = Rx2Apollo.flowable(apolloClient.query(query)).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(ObjectFromResponseParser.INSTANCE::makeCall);
+        Flowable<DashboardData> observable = Rx2Apollo.flowable(apolloClient.query(query)).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(ObjectFromResponseParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(clien\u2026verSafety()\n            }");
         return observable;
     }
@@ -1939,8 +1945,8 @@ public final class FleetRepository {
         } else {
             apolloCall = apolloClient.query(new TripDriverDetailsQuery(driverId, tripId));
         }
-        Flowable<Trip> observable = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(TripDriverDetailsParser.INSTANCE::makeCall);
+        Flowable<Trip> observable = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(TripDriverDetailsParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(call)\u2026 response\")\n            }");
         return observable;
     }
@@ -1964,8 +1970,8 @@ public final class FleetRepository {
 
         // Runs ActivateNewPhoneMutation with code and id. Like every Flowable here, nothing is
         // sent until it is subscribed, and each new subscription sends the mutation again.
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new ActivateNewPhoneMutation(code, id))).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(ActivateNewPhoneMapper.INSTANCE::makeCall);
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new ActivateNewPhoneMutation(code, id))).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(ActivateNewPhoneMapper.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
         return observable;
     }
@@ -1973,8 +1979,8 @@ public final class FleetRepository {
     public final Flowable<String> fetchDefaultList() {
         // NetworkOnly, because the realtime token must come fresh from the server. A cached token
         // could be one that has already been handed out.
-        Flowable<String> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new GenerateRealtimeTokenQuery()), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(RealtimeTokenParser.INSTANCE::makeCall);
+        Flowable<String> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new GenerateRealtimeTokenQuery()), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(RealtimeTokenParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
     }
@@ -1989,7 +1995,7 @@ public final class FleetRepository {
         // LogServiceMaintenanceMutation.Data themselves. completedMileage and mileage are separate
         // arguments and both are sent.
         Flowable<ApolloResponse<LogServiceMaintenanceMutation.Data>> observable = Rx2Apollo.flowable(apolloClient.mutation(new LogServiceMaintenanceMutation(completedAt, completedMileage, items, mileage, placeName, vehicleId)))
-                .compose(ResponseErrorChecks.applyErrorProcessor());
+                .compose(ResponseErrorChecks.singleResponseChecker());
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026rs.applyErrorProcessor())");
         return observable;
     }
@@ -2009,11 +2015,11 @@ public final class FleetRepository {
         Optional.Companion optionalCompanion = Optional.Companion;
         // toOptional turns a possibly null time into an Apollo Optional, so an unset start time is
         // left out of the mutation and not sent as a value.
-        Optional startTime = ResultHelper.INSTANCE.toOptional(optionalCompanion, solsaVio.getStartTime());
+        Optional startTime = optionalCompanion.presentIfNotNull(solsaVio.getStartTime());
 
         Boolean rapidAcceleration = solsaVio.getSafetyAlerts().getRapidAcceleration();
 
-        Optional endTime = ResultHelper.INSTANCE.toOptional(optionalCompanion, solsaVio.getEndTime());
+        Optional endTime = optionalCompanion.presentIfNotNull(solsaVio.getEndTime());
 
         Boolean harshCornering = solsaVio.getSafetyAlerts().getHarshCornering();
         Boolean speeding = solsaVio.getSafetyAlerts().getSpeeding();
@@ -2036,8 +2042,8 @@ public final class FleetRepository {
         // still compiles and silently sends the wrong flag.
         UpdateSolsaVioSafetyMutation safetyMutation = new UpdateSolsaVioSafetyMutation(id, active, hardBraking, startTime, rapidAcceleration, endTime, harshCornering, speeding, phoneUsage, crash, name, description, vehiclesSelection, idling);
 
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(safetyMutation)).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(UpdateSolsaVioSafetyParser.INSTANCE::makeCall);
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(safetyMutation)).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(UpdateSolsaVioSafetyParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
     }
@@ -2047,8 +2053,8 @@ public final class FleetRepository {
 
         // NetworkFirst with a cache fallback, so a group can still be shown while offline if it
         // was loaded before.
-        Flowable<com.obromex.roll.content.Group> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleGroupQuery(id)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(VehicleGroupParser.INSTANCE::makeCall);
+        Flowable<com.obromex.roll.content.Group> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleGroupQuery(id)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(VehicleGroupParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
     }
@@ -2059,8 +2065,8 @@ public final class FleetRepository {
 
         // Runs DriverSummaryResponses with the client's default policy, mapped by
         // TripDriverDetailsEventParser, not TripDriverDetailsParser as in fetchTrip.
-        Flowable<com.obromex.roll.content.Trip> observable = Rx2Apollo.flowable(apolloClient.query(new DriverSummaryResponses(driverId, tripId))).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(TripDriverDetailsEventParser.INSTANCE::makeCall);
+        Flowable<com.obromex.roll.content.Trip> observable = Rx2Apollo.flowable(apolloClient.query(new DriverSummaryResponses(driverId, tripId))).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(TripDriverDetailsEventParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
     }
@@ -2068,7 +2074,7 @@ public final class FleetRepository {
     public final Flowable<ApolloResponse<NewVelbeNiaVersionsQuery.NewVelbeNiaVersionsData>> fetchGroups() {
         // Returns the raw response of NewVelbeNiaVersionsQuery with NetworkFirst, so a
         // cached result is used only when the network fails.
-        Flowable<ApolloResponse<NewVelbeNiaVersionsQuery.NewVelbeNiaVersionsData>> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new NewVelbeNiaVersionsQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.applyErrorProcessor());
+        Flowable<ApolloResponse<NewVelbeNiaVersionsQuery.NewVelbeNiaVersionsData>> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new NewVelbeNiaVersionsQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026rs.applyErrorProcessor())");
         return observable;
     }
@@ -2078,8 +2084,8 @@ public final class FleetRepository {
 
         // Runs ActivateServiceRecallMutation, so subscribing changes server state. The Recall
         // comes from RecallActivationMapper.
-        Flowable<com.obromex.roll.content.Recall> observable = Rx2Apollo.flowable(apolloClient.mutation(new ActivateServiceRecallMutation(recallId))).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(RecallActivationMapper.INSTANCE::makeCall);
+        Flowable<com.obromex.roll.content.Recall> observable = Rx2Apollo.flowable(apolloClient.mutation(new ActivateServiceRecallMutation(recallId))).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(RecallActivationMapper.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
     }
@@ -2088,8 +2094,8 @@ public final class FleetRepository {
         // CacheFirst returns a stored AccountCredentialsQuery result without a network round trip
         // when one exists. Data changed on the server shows up only after that cache entry is
         // replaced.
-        Flowable<String> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new AccountCredentialsQuery()), FetchPolicy.CacheFirst)).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(DisplayNameMapper.INSTANCE::makeCall);
+        Flowable<String> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new AccountCredentialsQuery()), FetchPolicy.CacheFirst)).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(DisplayNameMapper.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026         \"\"\n            }");
         return observable;
     }
@@ -2100,8 +2106,8 @@ public final class FleetRepository {
 
         // No fetch policy is set, so the client's default decides whether a cached document is
         // returned.
-        Flowable<VelbeNia> observable = Rx2Apollo.flowable(apolloClient.query(new VelbeNiaQuery(name, languageId))).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(VelbeNiaParser.INSTANCE::makeCall);
+        Flowable<VelbeNia> observable = Rx2Apollo.flowable(apolloClient.query(new VelbeNiaQuery(name, languageId))).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(VelbeNiaParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(clien\u2026\", body, 0)\n            }");
         return observable;
     }
@@ -2118,9 +2124,9 @@ public final class FleetRepository {
         double speedThreshold = solsaVio.getSpeedThreshold().getValue();
 
         Optional.Companion optionalCompanion = Optional.Companion;
-        Optional startTime = ResultHelper.INSTANCE.toOptional(optionalCompanion, solsaVio.getStartTime());
+        Optional startTime = optionalCompanion.presentIfNotNull(solsaVio.getStartTime());
 
-        Optional endTime = ResultHelper.INSTANCE.toOptional(optionalCompanion, solsaVio.getEndTime());
+        Optional endTime = optionalCompanion.presentIfNotNull(solsaVio.getEndTime());
 
         String name = solsaVio.getName();
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
@@ -2133,8 +2139,8 @@ public final class FleetRepository {
         // The order id, active, speedThreshold, startTime, endTime, name, description,
         // vehiclesSelection must match the mutation constructor. The two Optional times sit next
         // to each other and could be swapped without a compile error.
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSolsaVioSpeedThresholdMutation(id, active, speedThreshold, startTime, endTime, name, description, vehiclesSelection))).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(UpdateSolsaVioSpeedThresholdParser.INSTANCE::makeCall);
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSolsaVioSpeedThresholdMutation(id, active, speedThreshold, startTime, endTime, name, description, vehiclesSelection))).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(UpdateSolsaVioSpeedThresholdParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
     }
@@ -2153,8 +2159,8 @@ public final class FleetRepository {
             apolloCall = apolloClient.query(groupsQuery);
         }
 
-        Flowable<Page<Group>> observable = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(GroupsPageParser.INSTANCE::makeCall);
+        Flowable<Page<Group>> observable = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(GroupsPageParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(call)\u2026 response\")\n            }");
         return observable;
     }
@@ -2165,8 +2171,8 @@ public final class FleetRepository {
         // perPage may be null. presentIfNotNull then sends the variable as absent, so the server
         // uses its own page size instead of an explicit null.
         TripsDriverQuery tripsQuery = new TripsDriverQuery(driverId, page, Optional.Companion.presentIfNotNull(perPage));
-        Flowable<Page<Trip>> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(tripsQuery), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(TripsPageParser.INSTANCE::makeCall);
+        Flowable<Page<Trip>> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(tripsQuery), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(TripsPageParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026      trips\n            }");
         return observable;
     }
@@ -2176,7 +2182,7 @@ public final class FleetRepository {
 
         // The platform is always FCM here. Each subscription sends the registration again.
         PushTokenInput pushToken = new PushTokenInput(pushId, PushPlatformType.FCM);
-        Flowable<ApolloResponse<PushTokenInput.Data>> observable = Rx2Apollo.flowable(apolloClient.mutation(pushToken)).compose(ResponseErrorChecks.applyErrorProcessor());
+        Flowable<ApolloResponse<PushTokenInput.Data>> observable = Rx2Apollo.flowable(apolloClient.mutation(pushToken)).compose(ResponseErrorChecks.singleResponseChecker());
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(clien\u2026rs.applyErrorProcessor())");
         return observable;
     }
@@ -2184,8 +2190,8 @@ public final class FleetRepository {
     public final Flowable<Address> fetchAddressByLocation(double lat, double lng) {
         // CacheFirst lets repeated lookups of the same lat and lng reuse the stored address.
         // Coordinates that differ only slightly are still separate cache entries.
-        Flowable<Address> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new ReverseGeocodingQuery(lat, lng)), FetchPolicy.CacheFirst)).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(AddressMapper.INSTANCE::makeCall);
+        Flowable<Address> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new ReverseGeocodingQuery(lat, lng)), FetchPolicy.CacheFirst)).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(AddressMapper.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
     }
@@ -2195,8 +2201,8 @@ public final class FleetRepository {
 
         // Runs ReadAlertsMutation, so each subscription marks alerts read up to readAlertAt before
         // the count comes back. The Integer comes from IntegerResultParser.
-        Flowable<Integer> observable = Rx2Apollo.flowable(apolloClient.mutation(new ReadAlertsMutation(readAlertAt))).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(IntegerResultParser.INSTANCE::makeCall);
+        Flowable<Integer> observable = Rx2Apollo.flowable(apolloClient.mutation(new ReadAlertsMutation(readAlertAt))).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(IntegerResultParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 badgeCount\n            }");
         return observable;
     }
@@ -2206,8 +2212,8 @@ public final class FleetRepository {
 
         // Same pattern as updateReminderPlan, but uses the plan's start/stop mutation and its own
         // parser.
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(solsaVio.getStartStopPlanUpdateMutation())).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(UpdateStartStopSolsaVioParser.INSTANCE::makeCall);
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(solsaVio.toUpdateReminderPlanRequest())).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(UpdateStartStopSolsaVioParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
         return observable;
     }
@@ -2218,8 +2224,8 @@ public final class FleetRepository {
 
         // Sends the whole deviceIds list in one mutation. An empty list is passed through as it
         // is. isMobile goes to the server with it.
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new AssignDevicesMutation(vehicleId, deviceIds, isMobile))).compose(ResponseErrorChecks.applyErrorProcessor())
-                .map(DeviceAssignMapper.INSTANCE::makeCall);
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new AssignDevicesMutation(vehicleId, deviceIds, isMobile))).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(DeviceAssignMapper.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
     }
@@ -2233,31 +2239,31 @@ public final class FleetRepository {
         VehicleIssueKind missKind = VehicleIssueKind.ENGINE_ISSUE;
         List issueKinds = CollectionsKt.listOf(new VehicleIssueKind[]{issueKind, obdKind, missKind});
         // The page size is fixed at 100 per request.
-        HealthListQuery query = new HealthListQuery(vehicleId, issueKinds, page, new r0_2.c_2<>(100));
-        k1.a_2 call;
-        // A refresh wraps the call with h_2.NetworkFirst. Otherwise the call keeps the client's
+        HealthListQuery query = new HealthListQuery(vehicleId, issueKinds, page, new Optional.Present<>(100));
+        ApolloCall call;
+        // A refresh wraps the call with FetchPolicy.NetworkFirst. Otherwise the call keeps the client's
         // default policy.
         if (refresh) {
-            b_2 apolloClient = FleetRepository.apolloClient;
+            ApolloClient apolloClient = FleetRepository.apolloClient;
             if (apolloClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("client");
                 apolloClient = null;
             }
-            call = k_2.e(apolloClient.I(query), h_2.NetworkFirst);
+            call = NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.NetworkFirst);
         } else {
-            b_2 apolloClient = FleetRepository.apolloClient;
+            ApolloClient apolloClient = FleetRepository.apolloClient;
             if (apolloClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("client");
                 apolloClient = null;
             }
-            call = apolloClient.I(query);
+            call = apolloClient.query(query);
         }
         // The error processor is composed before map, so the mapper runs only on responses that
         // the processor lets through.
-        Flowable flowable = h2.a_2.a_3.b(h2.a_2.a, call, null, 2, null).compose(ResponseErrorChecks.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 vehicleIssuesMapper = VehicleIssuesMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
-            return mapVehicleIssues(vehicleIssuesMapper, response);
+            return castToRecord(vehicleIssuesMapper, response);
         });
         Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(call)\u2026       list\n            }");
         return result;
@@ -2266,55 +2272,55 @@ public final class FleetRepository {
     public final Flowable<Trip> getTrip(String vehicleId, String tripId, boolean refresh) {
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         Intrinsics.checkNotNullParameter(tripId, "tripId");
-        k1.a_2 call;
-        // A refresh uses h_2.NetworkFirst, and a plain load uses the client default.
+        ApolloCall call;
+        // A refresh uses FetchPolicy.NetworkFirst, and a plain load uses the client default.
         if (refresh) {
-            b_2 apolloClient = FleetRepository.apolloClient;
+            ApolloClient apolloClient = FleetRepository.apolloClient;
             if (apolloClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("client");
                 apolloClient = null;
             }
-            call = k_2.e(apolloClient.I(new TripVehicleDetailsQuery(vehicleId, tripId)), h_2.NetworkFirst);
+            call = NormalizedCache.fetchPolicy(apolloClient.query(new TripVehicleDetailsQuery(vehicleId, tripId)), FetchPolicy.NetworkFirst);
         } else {
-            b_2 apolloClient = FleetRepository.apolloClient;
+            ApolloClient apolloClient = FleetRepository.apolloClient;
             if (apolloClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("client");
                 apolloClient = null;
             }
-            call = apolloClient.I(new TripVehicleDetailsQuery(vehicleId, tripId));
+            call = apolloClient.query(new TripVehicleDetailsQuery(vehicleId, tripId));
         }
-        Flowable flowable = h2.a_2.a_3.b(h2.a_2.a, call, null, 2, null).compose(ResponseErrorChecks.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 tripVehicleDetailsParser = TripVehicleDetailsParser.INSTANCE;
         Flowable result = flowable.map((response) -> {
-            return mapTrip(tripVehicleDetailsParser, response);
+            return castToTrip(tripVehicleDetailsParser, response);
         });
         Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(call)\u2026 response\")\n            }");
         return result;
     }
 
     public final Flowable<Agent> getCurrentUser(boolean refresh) {
-        k1.a_2 call;
+        ApolloCall call;
         if (refresh) {
-            b_2 apolloClient = FleetRepository.apolloClient;
+            ApolloClient apolloClient = FleetRepository.apolloClient;
             if (apolloClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("client");
                 apolloClient = null;
             }
-            // A refresh here uses h_2.NetworkOnly rather than NetworkFirst, so it never falls back
+            // A refresh here uses FetchPolicy.NetworkOnly rather than NetworkFirst, so it never falls back
             // to a stored result. Without refresh, the call runs with the client's default policy.
-            call = k_2.e(apolloClient.I(new AttachedAgentQuery()), h_2.NetworkOnly);
+            call = NormalizedCache.fetchPolicy(apolloClient.query(new AttachedAgentQuery()), FetchPolicy.NetworkOnly);
         } else {
-            b_2 apolloClient = FleetRepository.apolloClient;
+            ApolloClient apolloClient = FleetRepository.apolloClient;
             if (apolloClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("client");
                 apolloClient = null;
             }
-            call = apolloClient.I(new AttachedAgentQuery());
+            call = apolloClient.query(new AttachedAgentQuery());
         }
-        Flowable flowable = h2.a_2.a_3.b(h2.a_2.a, call, null, 2, null).compose(ResponseErrorChecks.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 attachedAgentMapper = AttachedAgentMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
-            return mapCurrentUser(attachedAgentMapper, response);
+            return castToIbRecord(attachedAgentMapper, response);
         });
         Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(call)\u2026rse error\")\n            }");
         return result;
@@ -2323,18 +2329,18 @@ public final class FleetRepository {
     public final Completable updateVehicleDatetime(String vehicleId, Date datetime, Integer duration) {
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         Intrinsics.checkNotNullParameter(datetime, "datetime");
-        h2.a_2.a_3 companion = h2.a_2.a;
-        b_2 apolloClient = FleetRepository.apolloClient;
+        Rx2Apollo.Companion companion = Rx2Apollo.Companion;
+        ApolloClient apolloClient = FleetRepository.apolloClient;
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient = null;
         }
-        Flowable flowable = h2.a_2.a_3.b(companion, apolloClient.E(new VideoRequestMutation(vehicleId, datetime, duration)), null, 2, null).compose(ResponseErrorChecks.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new VideoRequestMutation(vehicleId, datetime, duration))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 videoRequestMapper = VideoRequestMapper.INSTANCE;
         // ignoreElements drops the mapped value but still runs the mapper. If mapVideoRequest
         // throws, the Completable fails instead of completing.
         Completable completable = flowable.map((response) -> {
-            return mapVideoRequest(videoRequestMapper, response);
+            return castToBundle(videoRequestMapper, response);
         }).ignoreElements();
         Intrinsics.checkNotNullExpressionValue(completable, "Rx2Apollo.flowable(clien\u2026        .ignoreElements()");
         return completable;
@@ -2342,8 +2348,8 @@ public final class FleetRepository {
 
     public final Flowable<String> saveSolsaVio(SolsaVio solsaVio) {
         Intrinsics.checkNotNullParameter(solsaVio, "solsaVio");
-        h2.a_2.a_3 companion = h2.a_2.a;
-        b_2 apolloClient = FleetRepository.apolloClient;
+        Rx2Apollo.Companion companion = Rx2Apollo.Companion;
+        ApolloClient apolloClient = FleetRepository.apolloClient;
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient = null;
@@ -2355,45 +2361,45 @@ public final class FleetRepository {
         boolean enabled = solsaVio.isEnabled();
         Boolean batteryIssue = solsaVio.getVehicleHealthPlanType().isBatteryIssue();
         ResultHelper helper = ResultHelper.INSTANCE;
-        r0_2.b_2 optionalCompanion = r0_2.a;
+        Optional.Companion optionalCompanion = Optional.Companion;
         // Collections are converted with fromCollection, while the SMS recipients are wrapped with
         // optionalCompanion.a. Keep each field on the helper it already uses.
-        r0_2 deliveryTypes = helper.fromCollection(optionalCompanion, solsaVio.getDeliveryTypes());
+        Optional deliveryTypes = helper.listIfNotEmpty(optionalCompanion, solsaVio.getDeliveryTypes());
         Boolean dtcIssue = solsaVio.getVehicleHealthPlanType().isDtcIssue();
-        r0_2 channels = helper.fromCollection(optionalCompanion, solsaVio.buildChannelRequests());
+        Optional channels = helper.listIfNotEmpty(optionalCompanion, solsaVio.buildChannelRequests());
         Boolean engineIssue = solsaVio.getVehicleHealthPlanType().isEngineIssue();
         Boolean fuelIssue = solsaVio.getVehicleHealthPlanType().isFuelIssue();
         Boolean maintenanceIssue = solsaVio.getVehicleHealthPlanType().isMaintenanceIssue();
         String name = solsaVio.getName();
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
-        r0_2 smsRecipients = optionalCompanion.a(solsaVio.buildSmsRecipients());
+        Optional smsRecipients = optionalCompanion.presentIfNotNull(solsaVio.buildSmsRecipients());
         InputVehiclesSelection selection = solsaVio.getInputVehiclesSelection();
         Intrinsics.checkNotNullExpressionValue(selection, "solsaVio.inputVehiclesSelection");
         // The recall, tire and unplugged flags are read inline and passed in the last three
         // positions. Their order must match the mutation's constructor.
         UpdateSolsaVioVehicleHealthMutation request = new UpdateSolsaVioVehicleHealthMutation(id, enabled, batteryIssue, deliveryTypes, dtcIssue, channels, engineIssue, fuelIssue, maintenanceIssue, name, smsRecipients, selection, solsaVio.getVehicleHealthPlanType().isRecallIssue(), solsaVio.getVehicleHealthPlanType().isTireIssue(), solsaVio.getVehicleHealthPlanType().isUnpluggedIssue());
-        Flowable flowable = h2.a_2.a_3.b(companion, apolloClient.E(request), null, 2, null).compose(ResponseErrorChecks.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 updateSolsaVioMapper = UpdateSolsaVioMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
-            return mapSolsaVio(updateSolsaVioMapper, response);
+            return castToString(updateSolsaVioMapper, response);
         });
         Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return result;
     }
 
-    public final Flowable<r0_2<Boolean>> getBooleanSetting() {
-        h2.a_2.a_3 companion = h2.a_2.a;
-        b_2 apolloClient = FleetRepository.apolloClient;
+    public final Flowable<Optional<Boolean>> getBooleanSetting() {
+        Rx2Apollo.Companion companion = Rx2Apollo.Companion;
+        ApolloClient apolloClient = FleetRepository.apolloClient;
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient = null;
         }
-        // Always uses h_2.NetworkOnly, whatever the caller wants, so the setting reflects the
+        // Always uses FetchPolicy.NetworkOnly, whatever the caller wants, so the setting reflects the
         // latest server state on every call.
-        Flowable flowable = h2.a_2.a_3.b(companion, k_2.e(apolloClient.I(new CheckTosUpdateQuery()), h_2.NetworkOnly), null, 2, null).compose(ResponseErrorChecks.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new CheckTosUpdateQuery()), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 tosUpdateParser = TosUpdateParser.INSTANCE;
         Flowable result = flowable.map((response) -> {
-            return mapBooleanSetting(tosUpdateParser, response);
+            return castToLookupResult(tosUpdateParser, response);
         });
         Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return result;
@@ -2401,18 +2407,18 @@ public final class FleetRepository {
 
     public final Flowable<Page<Trip>> getVehicleTrips(String vehicleId, int page, Integer perPage) {
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
-        h2.a_2.a_3 companion = h2.a_2.a;
-        b_2 apolloClient = FleetRepository.apolloClient;
+        Rx2Apollo.Companion companion = Rx2Apollo.Companion;
+        ApolloClient apolloClient = FleetRepository.apolloClient;
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient = null;
         }
-        // A null perPage is wrapped by r0_2.a.a, the same helper used for other nullable inputs,
+        // A null perPage is wrapped by Optional.Companion.a, the same helper used for other nullable inputs,
         // instead of a fixed size.
-        Flowable flowable = h2.a_2.a_3.b(companion, k_2.e(apolloClient.I(new TripsVehicleQuery(vehicleId, page, r0_2.a.a(perPage))), h_2.NetworkFirst), null, 2, null).compose(ResponseErrorChecks.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new TripsVehicleQuery(vehicleId, page, Optional.Companion.presentIfNotNull(perPage))), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 tripListMapper = TripListMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
-            return mapVehicleTrips(tripListMapper, response);
+            return castToRecord(tripListMapper, response);
         });
         Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026      trips\n            }");
         return result;
@@ -2420,35 +2426,35 @@ public final class FleetRepository {
 
     public final Single<VideoRequest> getVideo(String videoId) {
         Intrinsics.checkNotNullParameter(videoId, "videoId");
-        h2.a_2.a_3 companion = h2.a_2.a;
-        b_2 apolloClient = FleetRepository.apolloClient;
+        Rx2Apollo.Companion companion = Rx2Apollo.Companion;
+        ApolloClient apolloClient = FleetRepository.apolloClient;
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient = null;
         }
         // This mutation goes through h2.a_2.a_3.d, which returns a Single. It therefore uses the
         // Single error processor, not the Flowable one.
-        Single single = h2.a_2.a_3.d(companion, apolloClient.E(new MediaIdInput(videoId)), null, 2, null).compose(ResponseErrorChecks.applySingleErrorProcessor());
+        Single single = Rx2Apollo.single(apolloClient.mutation(new MediaIdInput(videoId))).compose(ResponseErrorChecks.observableResponseChecker());
         Function1 videoRequestByIdMapper = VideoRequestByIdMapper.INSTANCE;
         Single single1 = single.map((response) -> {
-            return mapVideoById(videoRequestByIdMapper, response);
+            return castToVideoRequest(videoRequestByIdMapper, response);
         });
         Intrinsics.checkNotNullExpressionValue(single1, "Rx2Apollo.single(client.\u2026 response\")\n            }");
         return single1;
     }
 
     public final Flowable<Page<AlertEvent>> getAlerts(int page, Integer perPage) {
-        h2.a_2.a_3 companion = h2.a_2.a;
-        b_2 apolloClient = FleetRepository.apolloClient;
+        Rx2Apollo.Companion companion = Rx2Apollo.Companion;
+        ApolloClient apolloClient = FleetRepository.apolloClient;
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient = null;
         }
-        // Alerts are always fetched with h_2.NetworkOnly, so paging never shows a stored page.
-        Flowable flowable = h2.a_2.a_3.b(companion, k_2.e(apolloClient.I(new NotificationAlertsQuery(page, r0_2.a.a(perPage))), h_2.NetworkOnly), null, 2, null).compose(ResponseErrorChecks.applyErrorProcessor());
+        // Alerts are always fetched with FetchPolicy.NetworkOnly, so paging never shows a stored page.
+        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new NotificationAlertsQuery(page, Optional.Companion.presentIfNotNull(perPage))), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 eventPageParser = EventPageParser.INSTANCE;
         Flowable result = flowable.map((response) -> {
-            return mapAlerts(eventPageParser, response);
+            return castToRecord(eventPageParser, response);
         });
         Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026     alerts\n            }");
         return result;
@@ -2457,39 +2463,39 @@ public final class FleetRepository {
     public final Flowable<Page<User>> getUsers(String search, int page, boolean refresh) {
         // The first query argument is null and the page size is fixed at 100. The search value is
         // not null-checked and is passed as given.
-        UsersQuery usersQuery = new UsersQuery(null, search, Integer.valueOf(page), new r0_2.c_2(Integer.valueOf(100)));
-        k1.a_2 call;
-        // A refresh uses h_2.NetworkFirst, and a plain load uses the client default.
+        UsersQuery usersQuery = new UsersQuery(null, search, Integer.valueOf(page), new Optional.Present(Integer.valueOf(100)));
+        ApolloCall call;
+        // A refresh uses FetchPolicy.NetworkFirst, and a plain load uses the client default.
         if (refresh) {
-            b_2 apolloClient = FleetRepository.apolloClient;
+            ApolloClient apolloClient = FleetRepository.apolloClient;
             if (apolloClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("client");
                 apolloClient = null;
             }
-            call = k_2.e(apolloClient.I(usersQuery), h_2.NetworkFirst);
+            call = NormalizedCache.fetchPolicy(apolloClient.query(usersQuery), FetchPolicy.NetworkFirst);
         } else {
-            b_2 apolloClient = FleetRepository.apolloClient;
+            ApolloClient apolloClient = FleetRepository.apolloClient;
             if (apolloClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("client");
                 apolloClient = null;
             }
-            call = apolloClient.I(usersQuery);
+            call = apolloClient.query(usersQuery);
         }
-        Flowable flowable = h2.a_2.a_3.b(h2.a_2.a, call, null, 2, null).compose(ResponseErrorChecks.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 userListMapper = UserListMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
-            return mapUsers(userListMapper, response);
+            return castToRecord(userListMapper, response);
         });
         Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(call)\u2026      users\n            }");
         // The user list is combined with the current user's id so the mapper can mark that user
         // within the page.
-        Flowable<String> currentUserId = getCurrentUserId();
-        Function2 acceptJalriRoMapper = AcceptJalriRoMapper.INSTANCE;
+        Flowable<String> currentUserId = getCurrentUserId2();
+        Function2 acceptJalriRoMapper = MarkCurrentUserMapper.INSTANCE;
         // zipWith pairs the n-th current-user id with the n-th user page. Output stops at the
         // shorter stream, so if getCurrentUserId emits nothing, no page of users is ever
         // delivered, even when the query succeeds.
         Flowable zipped = currentUserId.zipWith(result, (id, users) -> {
-            return markCurrentUser(acceptJalriRoMapper, id, users);
+            return castToRecord11(acceptJalriRoMapper, id, users);
         });
         Intrinsics.checkNotNullExpressionValue(zipped, "getCurrentUserId().zipWi\u2026          users\n        }");
         return zipped;
@@ -2498,14 +2504,14 @@ public final class FleetRepository {
     public final Flowable<Vehicle> updateVehicleCalc(String vehicleId, DistanceUnit calcLogic, Double odometer) {
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         Intrinsics.checkNotNullParameter(calcLogic, "calcLogic");
-        h2.a_2.a_3 companion = h2.a_2.a;
-        b_2 apolloClient = FleetRepository.apolloClient;
+        Rx2Apollo.Companion companion = Rx2Apollo.Companion;
+        ApolloClient apolloClient = FleetRepository.apolloClient;
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient = null;
         }
-        r0_2.b_2 optionalCompanion = r0_2.a;
-        r0_2 calcLogicInput = optionalCompanion.a(calcLogic);
+        Optional.Companion optionalCompanion = Optional.Companion;
+        Optional calcLogicInput = optionalCompanion.presentIfNotNull(calcLogic);
         ResultHelper helper = ResultHelper.INSTANCE;
         // The odometer value is only sent for calculated logic
         boolean sendOdometer = odometer != null && calcLogic == DistanceUnit.CALCULATED;
@@ -2524,32 +2530,32 @@ public final class FleetRepository {
         }
         // presentIf decides whether the odometer field is included at all, so odometerValue
         // matters only when sendOdometer is true.
-        r0_2 odometerInput = helper.presentIf(optionalCompanion, sendOdometer, odometerValue);
+        Optional odometerInput = helper.valueIf(optionalCompanion, sendOdometer, odometerValue);
         // Only vehicleId, calcLogicInput and odometerInput are passed here; every other field is
         // null. Keep the trailing int argument in step with any change to which fields are filled,
         // since it travels with the argument list.
         UpdateVehicleMutation request = new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, calcLogicInput, odometerInput, null, null, 851966, null);
-        Flowable flowable = h2.a_2.a_3.b(companion, apolloClient.E(request), null, 2, null).compose(ResponseErrorChecks.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 vehicleUpdateMapper = VehicleUpdateMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
-            return mapUpdatedVehicle(vehicleUpdateMapper, response);
+            return castToVehicle(vehicleUpdateMapper, response);
         });
         Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return result;
     }
 
     public final Flowable<Page<Video>> getVideos(MediaFilter mediaFilter, int page) {
-        h2.a_2.a_3 companion = h2.a_2.a;
-        b_2 apolloClient = FleetRepository.apolloClient;
+        Rx2Apollo.Companion companion = Rx2Apollo.Companion;
+        ApolloClient apolloClient = FleetRepository.apolloClient;
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient = null;
         }
         // Videos come in pages of 10, a smaller page size than the other list queries here.
-        Flowable flowable = h2.a_2.a_3.b(companion, k_2.e(apolloClient.I(new VideosQuery(mediaFilter, page, new r0_2.c_2<>(10))), h_2.NetworkFirst), null, 2, null).compose(ResponseErrorChecks.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VideosQuery(mediaFilter, page, new Optional.Present<>(10))), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 videoListMapper = VideoListMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
-            return mapVideos(videoListMapper, response);
+            return castToRecord(videoListMapper, response);
         });
         Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return result;
@@ -2559,16 +2565,16 @@ public final class FleetRepository {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(points, "points");
         Intrinsics.checkNotNullParameter(triggerWhen, "triggerWhen");
-        h2.a_2.a_3 companion = h2.a_2.a;
-        b_2 apolloClient = FleetRepository.apolloClient;
+        Rx2Apollo.Companion companion = Rx2Apollo.Companion;
+        ApolloClient apolloClient = FleetRepository.apolloClient;
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient = null;
         }
-        // Start and end are wrapped directly with r0_2.c_2, not with the optionalCompanion.a
+        // Start and end are wrapped directly with Optional.Present, not with the optionalCompanion.a
         // helper used elsewhere, even when the Date is null.
-        r0_2.c_2 startOpt = new r0_2.c_2<>(startDate);
-        r0_2.c_2 endOpt = new r0_2.c_2<>(endDate);
+        Optional.Present startOpt = new Optional.Present<>(startDate);
+        Optional.Present endOpt = new Optional.Present<>(endDate);
         Iterable<LatLng> pointList = points;
         // The capacity is the point count when it is known, otherwise 10. The points are copied
         // one to one, in order, so the boundary keeps the caller's vertex order. An empty list
@@ -2579,10 +2585,10 @@ public final class FleetRepository {
         }
 
         CreateBoundaryMutation request = new CreateBoundaryMutation(name, startOpt, endOpt, weekdays, geoPoints, description, triggerWhen);
-        Flowable flowable = h2.a_2.a_3.b(companion, apolloClient.E(request), null, 2, null).compose(ResponseErrorChecks.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 boundaryCreateParser = BoundaryCreateParser.INSTANCE;
         Flowable result = flowable.map((response) -> {
-            return mapCreatedGeofence(boundaryCreateParser, response);
+            return castToString(boundaryCreateParser, response);
         });
         Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return result;
@@ -2590,81 +2596,81 @@ public final class FleetRepository {
 
     public final Flowable<String> requestSmsCode(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        h2.a_2.a_3 companion = h2.a_2.a;
-        b_2 apolloClient = FleetRepository.apolloClient;
+        Rx2Apollo.Companion companion = Rx2Apollo.Companion;
+        ApolloClient apolloClient = FleetRepository.apolloClient;
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient = null;
         }
-        Flowable flowable = h2.a_2.a_3.b(companion, apolloClient.E(new ResendWelcomeSmsMutation(id)), null, 2, null).compose(ResponseErrorChecks.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new ResendWelcomeSmsMutation(id))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 welcomeSmsResendMapper = WelcomeSmsResendMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
-            return mapSmsCode(welcomeSmsResendMapper, response);
+            return castToString(welcomeSmsResendMapper, response);
         });
         Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(clien\u2026sms error\")\n            }");
         return result;
     }
 
-    public final Flowable<g_2<UpdatePlaceMutation.Data>> updateVehicle(String id, String name, String address, Double latitude, Double longitude, Double radius) {
+    public final Flowable<ApolloResponse<UpdatePlaceMutation.Data>> updateVehicle(String id, String name, String address, Double latitude, Double longitude, Double radius) {
         Intrinsics.checkNotNullParameter(id, "id");
-        h2.a_2.a_3 companion = h2.a_2.a;
-        b_2 apolloClient = FleetRepository.apolloClient;
+        Rx2Apollo.Companion companion = Rx2Apollo.Companion;
+        ApolloClient apolloClient = FleetRepository.apolloClient;
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient = null;
         }
-        r0_2.b_2 optionalCompanion = r0_2.a;
+        Optional.Companion optionalCompanion = Optional.Companion;
         // Each nullable place field goes through optionalCompanion.a, so the caller can pass null
         // for any field other than id.
-        UpdatePlaceMutation request = new UpdatePlaceMutation(id, optionalCompanion.a(name), optionalCompanion.a(address), optionalCompanion.a(latitude), optionalCompanion.a(longitude), optionalCompanion.a(radius));
+        UpdatePlaceMutation request = new UpdatePlaceMutation(id, optionalCompanion.presentIfNotNull(name), optionalCompanion.presentIfNotNull(address), optionalCompanion.presentIfNotNull(latitude), optionalCompanion.presentIfNotNull(longitude), optionalCompanion.presentIfNotNull(radius));
         // No mapper is applied here. Callers receive the raw response for UpdatePlaceMutation and
         // must handle its data themselves.
-        Flowable flowable = h2.a_2.a_3.b(companion, apolloClient.E(request), null, 2, null).compose(ResponseErrorChecks.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.singleResponseChecker());
         Intrinsics.checkNotNullExpressionValue(flowable, "Rx2Apollo.flowable(\n    \u2026rs.applyErrorProcessor())");
         return flowable;
     }
 
     public final Flowable<Page<Vehicle>> getVehicles(boolean refresh, String search, FilterByVehicle filter, int page, int pageSize) {
         // The page size comes from the caller, unlike the fixed sizes used elsewhere.
-        AllVehiclesListQuery query = new AllVehiclesListQuery(search, filter, page, new r0_2.c_2<>(pageSize));
-        k1.a_2 call;
-        // Unlike the other list methods, the non-refresh path here still sets h_2.NetworkFirst
+        AllVehiclesListQuery query = new AllVehiclesListQuery(search, filter, page, new Optional.Present<>(pageSize));
+        ApolloCall call;
+        // Unlike the other list methods, the non-refresh path here still sets FetchPolicy.NetworkFirst
         // explicitly. A refresh goes further and uses NetworkOnly.
         if (refresh) {
-            b_2 apolloClient = FleetRepository.apolloClient;
+            ApolloClient apolloClient = FleetRepository.apolloClient;
             if (apolloClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("client");
                 apolloClient = null;
             }
-            call = k_2.e(apolloClient.I(query), h_2.NetworkOnly);
+            call = NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.NetworkOnly);
         } else {
-            b_2 apolloClient = FleetRepository.apolloClient;
+            ApolloClient apolloClient = FleetRepository.apolloClient;
             if (apolloClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("client");
                 apolloClient = null;
             }
-            call = k_2.e(apolloClient.I(query), h_2.NetworkFirst);
+            call = NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.NetworkFirst);
         }
-        Flowable flowable = h2.a_2.a_3.b(h2.a_2.a, call, null, 2, null).compose(ResponseErrorChecks.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 vehicleListMapper = VehicleListMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
-            return mapVehicles(vehicleListMapper, response);
+            return castToRecord(vehicleListMapper, response);
         });
         Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(call)\u2026   vehicles\n            }");
         return result;
     }
 
     public final Flowable<List<Make>> getMakes() {
-        h2.a_2.a_3 companion = h2.a_2.a;
-        b_2 apolloClient = FleetRepository.apolloClient;
+        Rx2Apollo.Companion companion = Rx2Apollo.Companion;
+        ApolloClient apolloClient = FleetRepository.apolloClient;
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient = null;
         }
-        Flowable flowable = h2.a_2.a_3.b(companion, k_2.e(apolloClient.I(new VehicleMakeQuery()), h_2.NetworkFirst), null, 2, null).compose(ResponseErrorChecks.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleMakeQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 vehicleMakeMapper = VehicleMakeMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
-            return mapMakes(vehicleMakeMapper, response);
+            return castToList(vehicleMakeMapper, response);
         });
         Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026emptyList()\n            }");
         return result;
@@ -2673,45 +2679,45 @@ public final class FleetRepository {
     public final Flowable<Page<Vehicle>> getUnassignedVehicles(boolean refresh, int page) {
         // Only the page number is given. The remaining arguments are left to the query's defaults.
         UnassignedVehiclesListQuery query = new UnassignedVehiclesListQuery(Integer.valueOf(page), null, 2, null);
-        k1.a_2 call;
+        ApolloCall call;
         // Same policy split as getVehicles: NetworkOnly on refresh and NetworkFirst otherwise.
         if (refresh) {
-            b_2 apolloClient = FleetRepository.apolloClient;
+            ApolloClient apolloClient = FleetRepository.apolloClient;
             if (apolloClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("client");
                 apolloClient = null;
             }
-            call = k_2.e(apolloClient.I(query), h_2.NetworkOnly);
+            call = NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.NetworkOnly);
         } else {
-            b_2 apolloClient = FleetRepository.apolloClient;
+            ApolloClient apolloClient = FleetRepository.apolloClient;
             if (apolloClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("client");
                 apolloClient = null;
             }
-            call = k_2.e(apolloClient.I(query), h_2.NetworkFirst);
+            call = NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.NetworkFirst);
         }
-        Flowable flowable = h2.a_2.a_3.b(h2.a_2.a, call, null, 2, null).compose(ResponseErrorChecks.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 unassignedVehicleListMapper = UnassignedVehicleListMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
-            return mapUnassignedVehicles(unassignedVehicleListMapper, response);
+            return castToRecord(unassignedVehicleListMapper, response);
         });
         Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(call)\u2026   vehicles\n            }");
         return result;
     }
 
-    public final d_2<g_2<UpdateProfileMutation.Data>> submitRegistration(String firstName,
+    public final Flowable<ApolloResponse<UpdateProfileMutation.Data>> submitRegistration(String firstName,
                                                                           String lastName,
                                                                           String phone,
                                                                           String email) {
         // Every optional mutation argument is wrapped through this factory, so fields passed as
         // null are sent as absent rather than as literal values.
-        r0_2.b_2 optional = r0_2.a;
+        Optional.Companion optional = Optional.Companion;
         // the phone number is sent without dashes, parentheses, spaces and plus signs
-        d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(new UpdateProfileMutation(optional.a(email),
-                optional.a(firstName),
-                optional.a(lastName),
-                optional.a(phone != null ? new dk.j_2("[\\-()\\s+]").c(phone, "") : null))), null, 2, null)
-                .i(ResponseErrorChecks.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateProfileMutation(optional.presentIfNotNull(email),
+                optional.presentIfNotNull(firstName),
+                optional.presentIfNotNull(lastName),
+                optional.presentIfNotNull(phone != null ? new Regex("[\\-()\\s+]").replace(phone, "") : null))))
+                .compose(ResponseErrorChecks.singleResponseChecker());
         return flowable;
     }
 
@@ -2719,127 +2725,126 @@ public final class FleetRepository {
      * Loads one page of drivers assigned to the given id, eight per page. The tripBased flag picks
      * trip-based or device-based association.
      */
-    public final d_2<Page<Driver>> getDrivers(String id, boolean tripBased,
+    public final Flowable<Page<Driver>> getDrivers(String id, boolean tripBased,
                                               String activeDriverId, int pageNumber, boolean networkFirst) {
         AssignedDriversListQuery query = new AssignedDriversListQuery(id,
                 tripBased ? AssignedDriversAssoc.TRIP : AssignedDriversAssoc.DEVICE,
                 pageNumber, null, 8, null);
 
-        k1.a_2 apolloCall;
+        ApolloCall apolloCall;
 
         // The flag is named networkFirst, but this branch forces NetworkOnly, so a refresh never
         // reads the cache. The other list methods use NetworkFirst.
         if (networkFirst) {
-            apolloCall = k_2.e(apolloClient.I(query), h_2.NetworkOnly);
+            apolloCall = NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.NetworkOnly);
         } else {
             // With no explicit policy, the client's default fetch policy applies.
-            apolloCall = apolloClient.I(query);
+            apolloCall = apolloClient.query(query);
         }
 
-        d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, apolloCall, null, 2, null)
-                .i(ResponseErrorChecks.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(apolloCall)
+                .compose(ResponseErrorChecks.singleResponseChecker());
         // The parser receives activeDriverId, so the mapped page can depend on which driver is
         // active, not just on the response.
-        l_2 mapper = new AssignedDriversParser(activeDriverId);
-        return flowable.I(response -> mapDriversResponse(mapper, response));
+        Function1 mapper = new AssignedDriversParser(activeDriverId);
+        return flowable.map(response -> castToRecord(mapper, response));
     }
 
     /**
      * Requests one page of notification plans at a fixed page size of 100.
      */
-    public final d_2<Page<SolsaVio>> getNotificationPlans(int page,
+    public final Flowable<Page<SolsaVio>> getNotificationPlans(int page,
                                                                   boolean networkFirst) {
         SolsaVioListQuery query = new SolsaVioListQuery(
                 page,
-                new r0_2.c_2<>(100));
+                new Optional.Present<>(100));
 
-        k1.a_2 apolloCall;
+        ApolloCall apolloCall;
 
         if (networkFirst) {
-            apolloCall = k_2.e(apolloClient.I(query), h_2.NetworkFirst);
+            apolloCall = NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.NetworkFirst);
         } else {
-            apolloCall = apolloClient.I(query);
+            apolloCall = apolloClient.query(query);
         }
 
-        d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, apolloCall, null, 2, null)
-                .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = SolsaVioListParser.INSTANCE;
-        return flowable.I(response -> mapNotificationPlansResponse(mapper, response));
+        Flowable flowable = Rx2Apollo.flowable(apolloCall)
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = SolsaVioListParser.INSTANCE;
+        return flowable.map(response -> castToRecord(mapper, response));
     }
 
-    public final d_2<SolsaVio> getSolsaVio(String solsaVioId) {
+    public final Flowable<SolsaVio> getSolsaVio(String solsaVioId) {
         // Always uses NetworkFirst whatever the caller wants, so a plan just saved is read back
         // from the server when it can be reached.
-        d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, k_2.e(apolloClient.I(new SolsaVioQuery(solsaVioId)),
-                h_2.NetworkFirst), null, 2, null)
-                .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = SolsaVioParser.INSTANCE;
-        return flowable.I(response -> mapSolsaVioResponse(mapper, response));
+        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new SolsaVioQuery(solsaVioId)), FetchPolicy.NetworkFirst))
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = SolsaVioParser.INSTANCE;
+        return flowable.map(response -> castToSolsaVio(mapper, response));
     }
 
-    public final d_2<User> getUser(String userId,
+    public final Flowable<User> getUser(String userId,
                                    boolean networkFirst) {
-        k1.a_2 apolloCall;
+        ApolloCall apolloCall;
 
         if (networkFirst) {
-            apolloCall = k_2.e(apolloClient.I(new UserQuery(userId)), h_2.NetworkFirst);
+            apolloCall = NormalizedCache.fetchPolicy(apolloClient.query(new UserQuery(userId)), FetchPolicy.NetworkFirst);
         } else {
-            apolloCall = apolloClient.I(new UserQuery(userId));
+            apolloCall = apolloClient.query(new UserQuery(userId));
         }
 
-        d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, apolloCall, null, 2, null)
-                .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = UserParser.INSTANCE;
-        return flowable.I(response -> mapUserResponse(mapper, response));
+        Flowable flowable = Rx2Apollo.flowable(apolloCall)
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = UserParser.INSTANCE;
+        return flowable.map(response -> castToUser(mapper, response));
     }
 
     /**
      * Creates a boundary plan. The driver ids are copied into a new list, so later changes to the
      * plan's list do not affect the request.
      */
-    public final d_2<String> saveBrariNix(SolsaVio solsaVio) {
-        r0_2.b_2 optional = r0_2.a;
-        d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(
+    public final Flowable<String> saveBrariNix(SolsaVio solsaVio) {
+        Optional.Companion optional = Optional.Companion;
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(
                 new CreateSolsaVioBoundaryMutation(
                         solsaVio.isEnabled(),
                         new ArrayList<>(solsaVio.getDriverIds()),
                         ResultHelper.INSTANCE.listIfNotEmpty(optional, solsaVio.getDeliveryTypes()),
                         ResultHelper.INSTANCE.listIfNotEmpty(optional, solsaVio.buildChannelRequests()),
                         solsaVio.getName(),
-                        optional.a(solsaVio.buildSmsRecipients()),
-                        solsaVio.getInputVehiclesSelection())), null, 2, null)
-                .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = SolsaVioBoundaryParser.INSTANCE;
-        return flowable.I(response -> mapBoundaryPlanResponse(mapper, response));
+                        optional.presentIfNotNull(solsaVio.buildSmsRecipients()),
+                        solsaVio.getInputVehiclesSelection())))
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = SolsaVioBoundaryParser.INSTANCE;
+        return flowable.map(response -> castToString(mapper, response));
     }
 
     /**
      * Creates the mileage plan, but the amount sent is the limit's drive time. getLimit() must not
      * be null or this throws before any request is built.
      */
-    public final d_2<String> saveSolsaVioWithAmount(SolsaVio solsaVio) {
-        r0_2.b_2 optional = r0_2.a;
-        d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(
+    public final Flowable<String> saveSolsaVioWithAmount(SolsaVio solsaVio) {
+        Optional.Companion optional = Optional.Companion;
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(
                 new CreateSolsaVioMileageMutation(
                         solsaVio.isEnabled(),
                         solsaVio.getLimit().getDriveTime(),
                         ResultHelper.INSTANCE.listIfNotEmpty(optional, solsaVio.getDeliveryTypes()),
                         ResultHelper.INSTANCE.listIfNotEmpty(optional, solsaVio.buildChannelRequests()),
                         solsaVio.getName(),
-                        optional.a(solsaVio.buildSmsRecipients()),
-                        solsaVio.getInputVehiclesSelection())), null, 2, null)
-                .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = CreateSolsaVioMileageMapper.INSTANCE;
-        return flowable.I(response -> mapMileagePlanResponse(mapper, response));
+                        optional.presentIfNotNull(solsaVio.buildSmsRecipients()),
+                        solsaVio.getInputVehiclesSelection())))
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = CreateSolsaVioMileageMapper.INSTANCE;
+        return flowable.map(response -> castToString(mapper, response));
     }
 
     /**
      * Sends the limit's alert and warning flags to the idling mutation. It needs a non-null limit,
      * like the other limit-based plans.
      */
-    public final d_2<String> saveSolsaVioFlags(SolsaVio solsaVio) {
-        r0_2.b_2 optional = r0_2.a;
-        d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(
+    public final Flowable<String> saveSolsaVioFlags(SolsaVio solsaVio) {
+        Optional.Companion optional = Optional.Companion;
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(
                 new CreateSolsaVioIdlingMutation(
                         solsaVio.isEnabled(),
                         solsaVio.getLimit().isAlertEnabled(),
@@ -2847,20 +2852,20 @@ public final class FleetRepository {
                         ResultHelper.INSTANCE.listIfNotEmpty(optional, solsaVio.getDeliveryTypes()),
                         ResultHelper.INSTANCE.listIfNotEmpty(optional, solsaVio.buildChannelRequests()),
                         solsaVio.getName(),
-                        optional.a(solsaVio.buildSmsRecipients()),
-                        solsaVio.getInputVehiclesSelection())), null, 2, null)
-                .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = CreateSolsaVioIdlingMapper.INSTANCE;
-        return flowable.I(response -> mapIdlingPlanResponse(mapper, response));
+                        optional.presentIfNotNull(solsaVio.buildSmsRecipients()),
+                        solsaVio.getInputVehiclesSelection())))
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = CreateSolsaVioIdlingMapper.INSTANCE;
+        return flowable.map(response -> castToString(mapper, response));
     }
 
     /**
      * Sends the limit's time window and always targets every day of the week. The plan does not
      * supply a day selection.
      */
-    public final d_2<String> saveTimedSolsaVio(SolsaVio solsaVio) {
-        r0_2.b_2 optional = r0_2.a;
-        d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(
+    public final Flowable<String> saveTimedSolsaVio(SolsaVio solsaVio) {
+        Optional.Companion optional = Optional.Companion;
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(
                 new CreateSolsaVioDriveTimeMutation(
                         solsaVio.isEnabled(),
                         solsaVio.getLimit().getTimeFrom(),
@@ -2868,41 +2873,41 @@ public final class FleetRepository {
                         ResultHelper.INSTANCE.listIfNotEmpty(optional, solsaVio.getDeliveryTypes()),
                         ResultHelper.INSTANCE.listIfNotEmpty(optional, solsaVio.buildChannelRequests()),
                         solsaVio.getName(),
-                        optional.a(solsaVio.buildSmsRecipients()),
+                        optional.presentIfNotNull(solsaVio.buildSmsRecipients()),
                         solsaVio.getInputVehiclesSelection(),
-                        Limit.allDaysOfWeek())), null, 2, null)
-                .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = CreateSolsaVioDriveTimeMapper.INSTANCE;
-        return flowable.I(response -> mapDriveTimePlanResponse(mapper, response));
+                        Limit.allDaysOfWeek())))
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = CreateSolsaVioDriveTimeMapper.INSTANCE;
+        return flowable.map(response -> castToString(mapper, response));
     }
 
     /**
      * Page size is optional here and is wrapped, while the page number and language id are sent as
      * given.
      */
-    public final d_2<Page<UserGuide>> getUserGuides(int page, int size,
+    public final Flowable<Page<UserGuide>> getUserGuides(int page, int size,
                                                     boolean networkFirst,
                                                     String languageId) {
-        UserGuideResponse query = new UserGuideResponse(languageId, page, r0_2.a.a(size));
-        k1.a_2 apolloCall;
+        UserGuideResponse query = new UserGuideResponse(languageId, page, Optional.Companion.presentIfNotNull(size));
+        ApolloCall apolloCall;
 
         if (networkFirst) {
-            apolloCall = k_2.e(apolloClient.I(query), h_2.NetworkFirst);
+            apolloCall = NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.NetworkFirst);
         } else {
-            apolloCall = apolloClient.I(query);
+            apolloCall = apolloClient.query(query);
         }
 
-        d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, apolloCall, null, 2, null)
-                .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = UserGuideListParser.INSTANCE;
-        return flowable.I(response -> mapUserGuidesResponse(mapper, response));
+        Flowable flowable = Rx2Apollo.flowable(apolloCall)
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = UserGuideListParser.INSTANCE;
+        return flowable.map(response -> castToRecord(mapper, response));
     }
 
     /**
      * Only bluetooth, location, push, wifi and power mode reach the server. The permission flags
      * are logged only.
      */
-    public final d_2<ResponseStatus> reportAppStatus(boolean backgroundRefresh, boolean bluetoothState,
+    public final Flowable<ResponseStatus> reportAppStatus(boolean backgroundRefresh, boolean bluetoothState,
                                                      boolean locationState, boolean pushNotificationState,
                                                      boolean wifiSsidState, boolean powerMode,
                                                      boolean locationPermission, boolean backgroundLocationPermission, boolean arPermission) {
@@ -2914,48 +2919,47 @@ public final class FleetRepository {
         sb.append("; lpm = ").append(powerMode).append("; loc perm = ").append(locationPermission).append("; bg loc perm = ").append(backgroundLocationPermission).append("; ar perm = ").append(arPermission);
         AppLog.logDebug(simpleName, sb.toString());
 
-        d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(
                 new TrackAppStatusesMutation(backgroundRefresh, bluetoothState, locationState, pushNotificationState,
-                        wifiSsidState, powerMode)), null, 2, null)
-                .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = TrackAppStatusParser.INSTANCE;
-        return flowable.I(response -> mapAppStatusResponse(mapper, response));
+                        wifiSsidState, powerMode)))
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = TrackAppStatusParser.INSTANCE;
+        return flowable.map(response -> castToResponseStatus(mapper, response));
     }
 
     /**
      * Despite its name, this sends the trip report mutation with the filter, recipient email and
      * vehicle selection.
      */
-    public final d_2<String> sendInvitation(ReportFilter reportFilter,
+    public final Flowable<String> sendInvitation(ReportFilter reportFilter,
                                             String email,
                                             InputVehiclesSelection inputVehiclesSelection) {
-        d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(
-                new TripReportMutation(reportFilter, email, inputVehiclesSelection)), null, 2, null)
-                .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = TripReportParser.INSTANCE;
-        return flowable.I(response -> mapTripReportResponse(mapper, response));
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(
+                new TripReportMutation(reportFilter, email, inputVehiclesSelection)))
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = TripReportParser.INSTANCE;
+        return flowable.map(response -> castToString(mapper, response));
     }
 
     /**
      * Despite its name, this sends a trip change request mutation for the driver and trip, not a
      * query.
      */
-    public final d_2<String> getTripForDriver(String driverId,
+    public final Flowable<String> getTripForDriver(String driverId,
                                               String tripId) {
-        d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(new SendJalriRoRequestMutation(driverId,
-                tripId)), null, 2, null)
-                .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = JalriRoRequestParser.INSTANCE;
-        return flowable.I(response -> mapJalriRoResponse(mapper, response));
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new SendJalriRoRequestMutation(driverId,
+                tripId)))
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = JalriRoRequestParser.INSTANCE;
+        return flowable.map(response -> castToString(mapper, response));
     }
 
-    public final d_2<Boolean> setVehicleActive(String vehicleId,
+    public final Flowable<Boolean> setVehicleActive(String vehicleId,
                                                boolean active) {
-        d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(new VehicleStartStopMutation(vehicleId, active)),
-                null, 2, null)
-                .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = VehicleStartStopParser.INSTANCE;
-        return flowable.I(response -> mapVehicleActiveResponse(mapper, response));
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new VehicleStartStopMutation(vehicleId, active)))
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = VehicleStartStopParser.INSTANCE;
+        return flowable.map(response -> castToBoolean(mapper, response));
     }
 
     /**
@@ -2963,256 +2967,252 @@ public final class FleetRepository {
      * trailing 1044478 is a defaults bitmask that must agree with that one position. Moving the
      * value without changing the mask changes which fields are sent.
      */
-    public final d_2<Vehicle> updateVehicleDoubleValue(String vehicleId, Double value) {
-        d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(new UpdateVehicleMutation(vehicleId, null, null, null, null,
-                null, null, null, null, null, null, null, r0_2.a.a(value), null, null,
-                null, null, null, null, null, 1044478, null)), null, 2, null)
-                .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = UpdateVehicleParser.INSTANCE;
-        return flowable.I(response -> mapVehicleDoubleUpdateResponse(mapper, response));
+    public final Flowable<Vehicle> updateVehicleDoubleValue(String vehicleId, Double value) {
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null,
+                null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(value), null, null,
+                null, null, null, null, null, 1044478, null)))
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = UpdateVehicleParser.INSTANCE;
+        return flowable.map(response -> castToVehicle(mapper, response));
     }
 
     /**
      * Same pattern as the double update, but the value sits at the sixteenth position with its own
      * mask, 1015806. The two must be changed together.
      */
-    public final d_2<Vehicle> updateVehicleIntValue(String vehicleId, Integer value) {
-        d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(new UpdateVehicleMutation(vehicleId, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, r0_2.a.a(value),
-                null, null, null, null, 1015806, null)), null, 2, null)
-                .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = VehicleUpdateResultMapper.INSTANCE;
-        return flowable.I(response -> mapVehicleIntUpdateResponse(mapper, response));
+    public final Flowable<Vehicle> updateVehicleIntValue(String vehicleId, Integer value) {
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(value),
+                null, null, null, null, 1015806, null)))
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = VehicleUpdateResultMapper.INSTANCE;
+        return flowable.map(response -> castToVehicle(mapper, response));
     }
 
     /**
      * Model lists use NetworkFirst, so a cached list is used only when the network fails.
      */
-    public final d_2<List<Model>> getModelsByMake(String makeId) {
-        d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, k_2.e(apolloClient.I(new VehicleModelYearQuery(makeId)), h_2.NetworkFirst),
-                null, 2, null)
-                .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = ModelListParser.INSTANCE;
-        return flowable.I(response -> mapModelsResponse(mapper, response));
+    public final Flowable<List<Model>> getModelsByMake(String makeId) {
+        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleModelYearQuery(makeId)), FetchPolicy.NetworkFirst))
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = ModelListParser.INSTANCE;
+        return flowable.map(response -> castToList(mapper, response));
     }
 
     /**
      * Uses the default fetch policy, so the count may come from cache.
      */
-    public final d_2<Integer> getVehicleCount() {
-        d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, apolloClient.I(new UnassignedVehiclesCountQuery()), null, 2, null)
-                .i(ResponseErrorChecks.applyErrorProcessor());
-        l_2 mapper = UnassignedVehiclesCountParser.INSTANCE;
-        return flowable.I(response -> mapVehicleCountResponse(mapper, response));
+    public final Flowable<Integer> getVehicleCount() {
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.query(new UnassignedVehiclesCountQuery()))
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = UnassignedVehiclesCountParser.INSTANCE;
+        return flowable.map(response -> castToInteger(mapper, response));
     }
 
-    public final d_2<androidx.core.util.Pair<AppVersion, AppVersion>> observeVehicleSelection() {
+    public final Flowable<androidx.core.util.Pair<AppVersion, AppVersion>> observeVehicleSelection() {
         // Deferred, so getVersionRange runs again on each subscription, not once when this method
         // is called.
-        d_2 flowable = d_2.n(() -> getVersionRange());
+        Flowable flowable = Flowable.defer(() -> fetchVersionStatus());
         return flowable;
     }
 
-    public final ji.l_2<Boolean> hasStoredCredentials() {
+    public final Single<Boolean> hasStoredCredentials() {
         // Wrapped lazily, so sendPushToken runs only when the result is subscribed.
-        return ji.l_2.g(() -> sendPushToken());
+        return Single.fromCallable(() -> sendPushToken());
     }
 
-    public final d_2<String> registerDevice(String appVersion, String deviceId, Boolean tracker) {
-        h2.a_2.a_3 rx2Apollo = h2.a_2.a;
+    public final Flowable<String> registerDevice(String appVersion, String deviceId, Boolean tracker) {
+        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         // The OS string has the form "Android 14", and the device name is the manufacturer and
         // model joined by one space.
-        d_2 response = h2.a_2.a_3.b(rx2Apollo,
-                apolloClient.E(new SetupPhoneMutation(deviceId, "Android " + Build.VERSION.RELEASE, appVersion,
-                Build.MANUFACTURER + ' ' + Build.MODEL, tracker)), null, 2, null).i(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new SetupPhoneMutation(deviceId, "Android " + Build.VERSION.RELEASE, appVersion,
+                Build.MANUFACTURER + ' ' + Build.MODEL, tracker))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = SetupPhoneMapper.INSTANCE;
-        d_2 result = response.I(value -> mapRegisterDevice(mapper, value));
+        Flowable result = response.map(value -> castToString(mapper, value));
         return result;
     }
 
-    public final d_2<String> createGroup(SystemGroup group) {
-        h2.a_2.a_3 rx2Apollo = h2.a_2.a;
+    public final Flowable<String> createGroup(SystemGroup group) {
+        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         boolean isVisible = group.getVisible();
         SystemGroupType name = group.getName();
-        d_2 response = h2.a_2.a_3.b(rx2Apollo, apolloClient.E(new ActiveTypeInput(isVisible, name)), null, 2, null).i(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new ActiveTypeInput(isVisible, name))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = SystemGroupUpdateParser.INSTANCE;
-        d_2 result = response.I(value -> mapCreateGroup(mapper, value));
+        Flowable result = response.map(value -> castToString(mapper, value));
         return result;
     }
 
-    public final l_2<String> fetchVehicleState(String vehicleId) {
-        h2.a_2.a_3 rx2Apollo = h2.a_2.a;
+    public final Single<String> fetchVehicleState(String vehicleId) {
+        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         // The live state is an observable stream, not a single value. It is fetched network-only,
         // so cached state is never emitted. Errors are checked for each emitted response.
-        l_2 response = h2.a_2.a_3.d(rx2Apollo, k_2.e(apolloClient.I(new BadaiLiveStreamQuery(vehicleId)), h_2.NetworkOnly), null, 2, null)
-                .e(ResponseErrorChecks.observableResponseChecker());
+        Single response = Rx2Apollo.single(NormalizedCache.fetchPolicy(apolloClient.query(new BadaiLiveStreamQuery(vehicleId)), FetchPolicy.NetworkOnly))
+                .compose(ResponseErrorChecks.observableResponseChecker());
         Function1 mapper = BadaiLiveStreamMapper.INSTANCE;
-        l_2 result = response.i(value -> mapVehicleState(mapper, value));
+        Single result = response.map(value -> castToString(mapper, value));
         return result;
     }
 
-    public final d_2<List<OwlCamTokensQuery.OwlcamToken>> getVehicleEvents(String vehicleId) {
-        h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        d_2 response = h2.a_2.a_3.b(rx2Apollo, k_2.e(apolloClient.I(new OwlCamTokensQuery(vehicleId)), h_2.NetworkOnly), null, 2, null).i(ResponseErrorChecks.singleResponseChecker());
+    public final Flowable<List<OwlCamTokensQuery.OwlcamToken>> getVehicleEvents(String vehicleId) {
+        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        Flowable response = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new OwlCamTokensQuery(vehicleId)), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = OwlCamTokensParser.INSTANCE;
-        d_2 result = response.I(value -> mapVehicleEvents(mapper, value));
+        Flowable result = response.map(value -> castToList(mapper, value));
         return result;
     }
 
-    public final d_2<Vehicle> getVehicle(String id, boolean networkOnly) {
-        k1.a_2 call;
+    public final Flowable<Vehicle> getVehicle(String id, boolean networkOnly) {
+        ApolloCall call;
         // With networkOnly the cache is skipped, so the caller always gets fresh details or an
         // error.
         if (networkOnly) {
-            call = k_2.e(apolloClient.I(new VehicleDetailsQuery(id)), h_2.NetworkOnly);
+            call = NormalizedCache.fetchPolicy(apolloClient.query(new VehicleDetailsQuery(id)), FetchPolicy.NetworkOnly);
         } else {
-            call = apolloClient.I(new VehicleDetailsQuery(id));
+            call = apolloClient.query(new VehicleDetailsQuery(id));
         }
-        d_2 response = h2.a_2.a_3.b(h2.a_2.a, call, null, 2, null).i(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = VehicleDetailsMapper.INSTANCE;
-        d_2 result = response.I(value -> mapVehicle(mapper, value));
+        Flowable result = response.map(value -> castToVehicle(mapper, value));
         return result;
     }
 
-    public final d_2<String> createPlacePlan(SolsaVio solsaVio) {
-        h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        CreateSolsaVioPlaceMutation placePlanCreateMutation = solsaVio.getPlacePlanCreateMutation();
-        d_2 response = h2.a_2.a_3.b(rx2Apollo, apolloClient.E(placePlanCreateMutation), null, 2, null).i(ResponseErrorChecks.singleResponseChecker());
+    public final Flowable<String> createPlacePlan(SolsaVio solsaVio) {
+        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        CreateSolsaVioPlaceMutation placePlanCreateMutation = solsaVio.toCreatePlanRequest();
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(placePlanCreateMutation)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = CreatePlaceSolsaVioMapper.INSTANCE;
-        d_2 result = response.I(value -> mapCreatePlacePlan(mapper, value));
+        Flowable result = response.map(value -> castToString(mapper, value));
         return result;
     }
 
     /**
      * Both device ids go to the swap mutation in the order given, first then second.
      */
-    public final d_2<ResponseStatus> linkDevices(String firstDeviceId, String secondDeviceId) {
-        h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        d_2 response = h2.a_2.a_3.b(rx2Apollo, apolloClient.E(new SwapDevicesMutation(firstDeviceId, secondDeviceId)), null, 2, null)
-                .i(ResponseErrorChecks.singleResponseChecker());
+    public final Flowable<ResponseStatus> linkDevices(String firstDeviceId, String secondDeviceId) {
+        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new SwapDevicesMutation(firstDeviceId, secondDeviceId)))
+                .compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = SwapDevicesMapper.INSTANCE;
-        d_2 result = response.I(value -> mapLinkDevices(mapper, value));
+        Flowable result = response.map(value -> castToResponseStatus(mapper, value));
         return result;
     }
 
-    public final d_2<String> updateUser2(String userId, String email) {
-        h2.a_2.a_3 rx2Apollo = h2.a_2.a;
+    public final Flowable<String> updateUser2(String userId, String email) {
+        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         // The argument 46 leaves only the id and the email as set fields, so the other profile
         // fields stay unchanged on the server.
-        d_2 response = h2.a_2.a_3.b(rx2Apollo, apolloClient.E(new UpdateUserChangeMutation(userId, null, null, null, new r0_2.c_2(email), null, 46, null)), null, 2,
-                null).i(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, null, null, new Optional.Present(email), null, 46, null))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = UpdateUserChangeIdMapper.INSTANCE;
-        d_2 result = response.I(value -> mapUpdateUser2(mapper, value));
+        Flowable result = response.map(value -> castToString(mapper, value));
         return result;
     }
 
-    public final d_2<Page<Boundary>> getBoundariesPage(int page, boolean networkFirst) {
+    public final Flowable<Page<Boundary>> getBoundariesPage(int page, boolean networkFirst) {
         // Pages are always asked for 100 at a time.
-        BoundaryListQuery boundaryListQuery = new BoundaryListQuery(page, new r0_2.c_2<>(100));
-        k1.a_2 call;
+        BoundaryListQuery boundaryListQuery = new BoundaryListQuery(page, new Optional.Present<>(100));
+        ApolloCall call;
         // With networkFirst false the client's default fetch policy applies, which may return
         // cached data.
         if (networkFirst) {
-            call = k_2.e(apolloClient.I(boundaryListQuery), h_2.NetworkFirst);
+            call = NormalizedCache.fetchPolicy(apolloClient.query(boundaryListQuery), FetchPolicy.NetworkFirst);
         } else {
-            call = apolloClient.I(boundaryListQuery);
+            call = apolloClient.query(boundaryListQuery);
         }
-        d_2 response = h2.a_2.a_3.b(h2.a_2.a, call, null, 2, null).i(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = BoundaryListMapper.INSTANCE;
-        d_2 result = response.I(value -> mapBoundariesPage(mapper, value));
+        Flowable result = response.map(value -> castToRecord(mapper, value));
         return result;
     }
 
-    public final d_2<Place> getPlace(String id) {
-        h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        d_2 response = h2.a_2.a_3.b(rx2Apollo, apolloClient.I(new PlaceQuery(id)), null, 2, null).i(ResponseErrorChecks.singleResponseChecker());
+    public final Flowable<Place> getPlace(String id) {
+        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        Flowable response = Rx2Apollo.flowable(apolloClient.query(new PlaceQuery(id))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = PlaceMapper.INSTANCE;
-        d_2 result = response.I(value -> mapPlace(mapper, value));
+        Flowable result = response.map(value -> castToPlace(mapper, value));
         return result;
     }
 
-    public final d_2<List<DriverVehicleAssignment>> getVehicleRecords(String vehicleId, int countMonths, int page, Integer perPage) {
+    public final Flowable<List<DriverVehicleAssignment>> getVehicleRecords(String vehicleId, int countMonths, int page, Integer perPage) {
         // A null perPage is passed as absent, which leaves the page size to the server.
-        VehicleCrashesQuery vehicleCrashesQuery = new VehicleCrashesQuery(vehicleId, countMonths, page, r0_2.a.a(perPage));
-        h2.a_2.a_3 rx2Apollo = h2.a_2.a;
+        VehicleCrashesQuery vehicleCrashesQuery = new VehicleCrashesQuery(vehicleId, countMonths, page, Optional.Companion.presentIfNotNull(perPage));
+        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         // NetworkFirst tries the server first and falls back to cached records on failure.
-        d_2 response = h2.a_2.a_3.b(rx2Apollo, k_2.e(apolloClient.I(vehicleCrashesQuery), h_2.NetworkFirst), null, 2, null).i(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(vehicleCrashesQuery), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = ItemListMapper.INSTANCE;
-        d_2 result = response.I(value -> mapVehicleRecords(mapper, value));
+        Flowable result = response.map(value -> castToList(mapper, value));
         return result;
     }
 
-    public final d_2<String> createReminderPlan(SolsaVio solsaVio) {
-        h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        CreateSolsaVioReminderMutation reminderPlanCreateMutation = solsaVio.getReminderPlanCreateMutation();
-        d_2 response = h2.a_2.a_3.b(rx2Apollo, apolloClient.E(reminderPlanCreateMutation), null, 2, null).i(ResponseErrorChecks.singleResponseChecker());
+    public final Flowable<String> createReminderPlan(SolsaVio solsaVio) {
+        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        CreateSolsaVioReminderMutation reminderPlanCreateMutation = solsaVio.toCreateLimitPlanRequest();
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(reminderPlanCreateMutation)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = CreateReminderSolsaVioMapper.INSTANCE;
-        d_2 result = response.I(value -> mapCreateReminderPlan(mapper, value));
+        Flowable result = response.map(value -> castToString(mapper, value));
         return result;
     }
 
-    public final d_2<String> updateBoundary(String id, String name, Date startDate, Date endDate, List<? extends Weekday> days,
+    public final Flowable<String> updateBoundary(String id, String name, Date startDate, Date endDate, List<? extends Weekday> days,
             List<LatLng> points, TriggerWhen triggerWhen) {
-        h2.a_2.a_3 rx2Apollo = h2.a_2.a;
+        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         // Both dates are always sent as present values, even when null.
-        r0_2.c_2 start = new r0_2.c_2<>(startDate);
-        r0_2.c_2 end = new r0_2.c_2<>(endDate);
+        Optional.Present start = new Optional.Present<>(startDate);
+        Optional.Present end = new Optional.Present<>(endDate);
         // The list is sized from the points list, falling back to 10 only for a collection of
         // unknown size. The points keep their order, so the polygon's shape is kept as given.
         ArrayList<CoordinateInput> coordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (LatLng point : points) {
             coordinates.add(new CoordinateInput(point.latitude, point.longitude));
         }
-        d_2 response = h2.a_2.a_3.b(rx2Apollo, apolloClient.E(new BoundaryUpdateMutation(id, name, start, end, days, coordinates, triggerWhen)), null, 2, null).i(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new BoundaryUpdateMutation(id, name, start, end, days, coordinates, triggerWhen))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = UpdateBoundaryMapper.INSTANCE;
-        d_2 result = response.I(value -> mapUpdateBoundary(mapper, value));
+        Flowable result = response.map(value -> castToString(mapper, value));
         return result;
     }
 
-    public final d_2<String> updateUserProfile(String userId, String firstName) {
-        h2.a_2.a_3 rx2Apollo = h2.a_2.a;
+    public final Flowable<String> updateUserProfile(String userId, String firstName) {
+        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         // The argument 60 leaves only the id and the first name as set fields, so this call
         // changes nothing else on the user.
-        d_2 response = h2.a_2.a_3.b(rx2Apollo, apolloClient.E(new UpdateUserChangeMutation(userId, new r0_2.c_2(firstName), null, null, null, null, 60, null)), null, 2,
-                null).i(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, new Optional.Present(firstName), null, null, null, null, 60, null))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = UpdateUserChangeMapper.INSTANCE;
-        d_2 result = response.I(value -> mapUpdateUserProfile(mapper, value));
+        Flowable result = response.map(value -> castToString(mapper, value));
         return result;
     }
 
-    public final d_2<Boundary> getBoundary(String id) {
-        h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        d_2 response = h2.a_2.a_3.b(rx2Apollo, apolloClient.I(new BoundaryQuery(id)), null, 2, null).i(ResponseErrorChecks.singleResponseChecker());
+    public final Flowable<Boundary> getBoundary(String id) {
+        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        Flowable response = Rx2Apollo.flowable(apolloClient.query(new BoundaryQuery(id))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = BoundaryMapper.INSTANCE;
-        d_2 result = response.I(value -> mapBoundary(mapper, value));
+        Flowable result = response.map(value -> castToBoundary(mapper, value));
         return result;
     }
 
-    public final d_2<Page<Place>> getPlacesPage(boolean networkFirst, int page) {
+    public final Flowable<Page<Place>> getPlacesPage(boolean networkFirst, int page) {
         // Pages are always asked for 100 at a time, the same size as the boundary list.
-        PlacesQuery placesQuery = new PlacesQuery(page, new r0_2.c_2<>(100));
-        k1.a_2 call;
+        PlacesQuery placesQuery = new PlacesQuery(page, new Optional.Present<>(100));
+        ApolloCall call;
         // With networkFirst false the client's default fetch policy applies, which may return
         // cached data.
         if (networkFirst) {
-            call = k_2.e(apolloClient.I(placesQuery), h_2.NetworkFirst);
+            call = NormalizedCache.fetchPolicy(apolloClient.query(placesQuery), FetchPolicy.NetworkFirst);
         } else {
-            call = apolloClient.I(placesQuery);
+            call = apolloClient.query(placesQuery);
         }
-        d_2 response = h2.a_2.a_3.b(h2.a_2.a, call, null, 2, null).i(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
         // This mapper is built for each call because it takes the requested page number. The other
         // mappers are shared singletons.
         Function1 placeListMapper = new PlaceListMapper(page);
-        d_2 result = response.I(value -> mapPlacesPage(placeListMapper, value));
+        Flowable result = response.map(value -> castToRecord(placeListMapper, value));
         return result;
     }
 
-    public final d_2<List<Device>> getDevices(String id) {
-        h2.a_2.a_3 rx2Apollo = h2.a_2.a;
+    public final Flowable<List<Device>> getDevices(String id) {
+        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         // NetworkFirst tries the server first and falls back to cached devices on failure.
-        d_2 response = h2.a_2.a_3.b(rx2Apollo, k_2.e(apolloClient.I(new DevicesQuery(id)), h_2.NetworkFirst), null, 2, null).i(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new DevicesQuery(id)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = VehicleDevicesMapper.INSTANCE;
-        d_2 result = response.I(value -> mapDevices(mapper, value));
+        Flowable result = response.map(value -> castToList(mapper, value));
         return result;
     }
 
@@ -3220,65 +3220,149 @@ public final class FleetRepository {
      * This always sends a create-safety-plan mutation. The plan's own id is never passed, so each
      * call asks the server for a new plan.
      */
-    public final d_2<String> updateSolsaVio4(SolsaVio solsaVio) {
-        h2.a_2.a_3 rx2Apollo = h2.a_2.a;
+    public final Flowable<String> updateSolsaVio4(SolsaVio solsaVio) {
+        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         boolean isEnabled = solsaVio.isEnabled();
         Boolean phoneCall = solsaVio.getLanleLioPlanType().getPhoneCall();
         ResultHelper resultHelper = ResultHelper.INSTANCE;
         // The delivery types and the channel requests are sent as absent when their lists are
         // empty. The SMS recipients are always wrapped and sent, even when empty.
-        r0_2.b_2 optional = r0_2.a;
-        r0_2 deliveryTypes = resultHelper.listIfNotEmpty(optional, solsaVio.getDeliveryTypes());
+        Optional.Companion optional = Optional.Companion;
+        Optional deliveryTypes = resultHelper.listIfNotEmpty(optional, solsaVio.getDeliveryTypes());
         Boolean crash = solsaVio.getLanleLioPlanType().getCrash();
-        r0_2 channelRequests = resultHelper.listIfNotEmpty(optional, solsaVio.buildChannelRequests());
+        Optional channelRequests = resultHelper.listIfNotEmpty(optional, solsaVio.buildChannelRequests());
         Boolean harshAcceleration = solsaVio.getLanleLioPlanType().getHarshAcceleration();
         Boolean harshBraking = solsaVio.getLanleLioPlanType().getHarshBraking();
         Boolean harshTurn = solsaVio.getLanleLioPlanType().getHarshTurn();
         Boolean phoneUsage = solsaVio.getLanleLioPlanType().getPhoneUsage();
         String name = solsaVio.getName();
-        r0_2 smsRecipients = optional.a(solsaVio.buildSmsRecipients());
+        Optional smsRecipients = optional.presentIfNotNull(solsaVio.buildSmsRecipients());
         InputVehiclesSelection vehiclesSelection = solsaVio.getInputVehiclesSelection();
         Boolean speeding = solsaVio.getLanleLioPlanType().getSpeeding();
-        d_2 response = h2.a_2.a_3.b(rx2Apollo, apolloClient.E(new CreateSolsaVioSafetyMutation(isEnabled, phoneCall, deliveryTypes, crash, channelRequests,
-                harshAcceleration, harshBraking, harshTurn, phoneUsage, name, smsRecipients, vehiclesSelection, speeding)), null, 2,
-                null).i(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new CreateSolsaVioSafetyMutation(isEnabled, phoneCall, deliveryTypes, crash, channelRequests,
+                harshAcceleration, harshBraking, harshTurn, phoneUsage, name, smsRecipients, vehiclesSelection, speeding))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = CreateSolsaVioSafetyMapper.INSTANCE;
-        d_2 result = response.I(value -> mapCreateSafetyPlan(mapper, value));
+        Flowable result = response.map(value -> castToString(mapper, value));
         return result;
     }
 
-    public final d_2<Vehicle> updateVehicle(String vehicleId, VehicleEngineHoursCalcLogic calcLogic, Double engineHours) {
-        h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        r0_2.b_2 optional = r0_2.a;
-        r0_2 calcLogicValue = optional.a(calcLogic);
+    public final Flowable<Vehicle> updateVehicle(String vehicleId, VehicleEngineHoursCalcLogic calcLogic, Double engineHours) {
+        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        Optional.Companion optional = Optional.Companion;
+        Optional calcLogicValue = optional.presentIfNotNull(calcLogic);
         // Engine hours are only sent when a value is given and the logic is CALCULATED
-        r0_2 engineHoursValue = ResultHelper.INSTANCE.valueIf(optional, engineHours != null && calcLogic == VehicleEngineHoursCalcLogic.CALCULATED,
+        Optional engineHoursValue = ResultHelper.INSTANCE.valueIf(optional, engineHours != null && calcLogic == VehicleEngineHoursCalcLogic.CALCULATED,
                 engineHours != null ? engineHours.doubleValue() : 0.0);
         // The argument 262142 sets every optional field except the id and the last two to
         // "absent", so this update changes only the engine hours and the calculation logic. Any
         // field added to this call must also come out of that number, or it will be dropped.
-        d_2 response = h2.a_2.a_3.b(rx2Apollo,
-                apolloClient.E(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, engineHoursValue, calcLogicValue, 262142, null)), null, 2, null).i(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, engineHoursValue, calcLogicValue, 262142, null))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = UpdateVehicleMapper.INSTANCE;
-        d_2 result = response.I(value -> mapUpdateVehicle(mapper, value));
+        Flowable result = response.map(value -> castToVehicle(mapper, value));
         return result;
     }
 
-    public final d_2<String> updateUserSettings(String userId, String photoUrl) {
-        h2.a_2.a_3 rx2Apollo = h2.a_2.a;
-        d_2 response = h2.a_2.a_3.b(rx2Apollo, apolloClient.E(new UpdateUserMutation(userId, photoUrl)), null, 2, null).i(ResponseErrorChecks.singleResponseChecker());
+    public final Flowable<String> updateUserSettings(String userId, String photoUrl) {
+        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserMutation(userId, photoUrl))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = UpdateUserMapper.INSTANCE;
-        d_2 result = response.I(value -> mapUpdateUserSettings(mapper, value));
+        Flowable result = response.map(value -> castToString(mapper, value));
         return result;
     }
 
-    public final d_2<Integer> getVehicleCount2() {
-        h2.a_2.a_3 rx2Apollo = h2.a_2.a;
+    public final Flowable<Integer> getVehicleCount2() {
+        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         // NetworkFirst tries the server first and falls back to a cached count on failure.
-        d_2 response = h2.a_2.a_3.b(rx2Apollo, k_2.e(apolloClient.I(new BoundaryCountQuery()), h_2.NetworkFirst), null, 2, null).i(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new BoundaryCountQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = CountQueryMapper.INSTANCE;
-        d_2 result = response.I(value -> mapCount(mapper, value));
+        Flowable result = response.map(value -> castToInteger(mapper, value));
         return result;
+    }
+
+    public final ApolloClient getClient() {
+        return apolloClient;
+    }
+
+    /**
+     * Empties the normalized cache (memory and SQLite), so nothing of a signed-out account is
+     * served from it.
+     */
+    public final void clearCache() {
+        NormalizedCache.clearNormalizedCache(apolloClient);
+    }
+
+    public final Flowable<String> createStartStopPlan(SolsaVio solsaVio) {
+        Intrinsics.checkNotNullParameter(solsaVio, "solsaVio");
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(solsaVio.toCreateReminderPlanRequest())).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(StartStopSolsaVioMapper.INSTANCE::invoke);
+        return observable;
+    }
+
+    public final Flowable<String> createSolsaVio3(SolsaVio solsaVio) {
+        Intrinsics.checkNotNullParameter(solsaVio, "solsaVio");
+        Optional.Companion optionalCompanion = Optional.Companion;
+        VehicleHealthPlanType type = solsaVio.getVehicleHealthPlanType();
+        CreateSolsaVioVehicleHealthMutation request = new CreateSolsaVioVehicleHealthMutation(solsaVio.isEnabled(), type.isBatteryIssue(),
+                ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.getDeliveryTypes()), type.isDtcIssue(),
+                ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.buildChannelRequests()), type.isEngineIssue(),
+                type.isMaintenanceIssue(), type.isRecallIssue(), solsaVio.getName(), optionalCompanion.presentIfNotNull(solsaVio.buildSmsRecipients()),
+                solsaVio.getInputVehiclesSelection(), type.isUnpluggedIssue(), type.isFuelIssue(), type.isTireIssue());
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(VehicleHealthPlanMapper.INSTANCE::invoke);
+        return observable;
+    }
+
+    public final Flowable<String> updateSolsaVio5(SolsaVio solsaVio) {
+        Intrinsics.checkNotNullParameter(solsaVio, "solsaVio");
+        Optional.Companion optionalCompanion = Optional.Companion;
+        CreateSpeedThresholdSolsaVioMutation request = new CreateSpeedThresholdSolsaVioMutation(solsaVio.isEnabled(), solsaVio.getSpeedThreshold().getValue(),
+                ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.getDeliveryTypes()),
+                ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.buildChannelRequests()), solsaVio.getName(),
+                optionalCompanion.presentIfNotNull(solsaVio.buildSmsRecipients()), solsaVio.getInputVehiclesSelection());
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(CreateSpeedThresholdMapper.INSTANCE::invoke);
+        return observable;
+    }
+
+    public final Flowable<String[]> getCountries2() {
+        Flowable<String[]> observable = Rx2Apollo.flowable(apolloClient.query(new SystemSettingQuery("countries.all"))).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(CountriesQueryMapper.INSTANCE::invoke);
+        return observable;
+    }
+
+    /**
+     * The response reaches the caller unchecked; callers read its errors themselves.
+     */
+    public final Flowable<ApolloResponse<ContentPageQuery.Data>> getCatalogItems(String name, String languageId) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(languageId, "languageId");
+        return Rx2Apollo.flowable(apolloClient.query(new ContentPageQuery(name, languageId)));
+    }
+
+    public final Flowable<Boolean> isVehicleActive(String vehicleId) {
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        Flowable<Boolean> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleStartStopQuery(vehicleId)), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(VehicleStartStopMapper.INSTANCE::invoke);
+        return observable;
+    }
+
+    public final Flowable<String> updateManagementAccesses(String userId, InputVehiclesSelection vehiclesSelection, List<ManagementAccess> access, boolean enabled) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(access, "access");
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new SetupUserManagementMutation(userId, enabled, access, Optional.Companion.presentIfNotNull(vehiclesSelection)))).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(SetupUserManagementMapper.INSTANCE::invoke);
+        return observable;
+    }
+
+    /**
+     * Sends the picked image (Base64) as the vehicle's photo; only the photo slot is set, mask
+     * 1048510 keeps every other field at its default.
+     */
+    public final Flowable<Vehicle> renameVehicle(String vehicleId, String photo) {
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        Flowable<Vehicle> observable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, Optional.Companion.presentIfNotNull(photo), null, null, null, null, null, null, null, null, null, null, null, null, null, 1048510, null))).compose(ResponseErrorChecks.singleResponseChecker())
+                .map(UpdateVehicleMapper3.INSTANCE::invoke);
+        return observable;
     }
 }
