@@ -7,33 +7,33 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.bosch.phyd.sdk.DeviceManagerAbstract;
-import com.bosch.phyd.sdk.a0_2;
-import com.bosch.phyd.sdk.b0_2;
-import com.bosch.phyd.sdk.d1_2;
-import com.bosch.phyd.sdk.e_2;
-import com.bosch.phyd.sdk.f0_2;
-import com.bosch.phyd.sdk.g1_2;
-import com.bosch.phyd.sdk.h1_2;
-import com.bosch.phyd.sdk.h_2;
-import com.bosch.phyd.sdk.j_2;
-import com.bosch.phyd.sdk.k_2;
-import com.bosch.phyd.sdk.l1_2;
-import com.bosch.phyd.sdk.l_2;
-import com.bosch.phyd.sdk.m_2;
-import com.bosch.phyd.sdk.n0_2;
-import com.bosch.phyd.sdk.n_2;
-import com.bosch.phyd.sdk.o0_2;
-import com.bosch.phyd.sdk.p0_2;
-import com.bosch.phyd.sdk.p_2;
-import com.bosch.phyd.sdk.q0_2;
-import com.bosch.phyd.sdk.q_2;
-import com.bosch.phyd.sdk.r_2;
-import com.bosch.phyd.sdk.s0_2;
-import com.bosch.phyd.sdk.t_2;
-import com.bosch.phyd.sdk.w_2;
-import com.bosch.phyd.sdk.x0_2;
-import com.bosch.phyd.sdk.x_2;
-import com.bosch.phyd.sdk.y_2;
+import com.bosch.phyd.sdk.FirmwareUpdateStatus;
+import com.bosch.phyd.sdk.FirmwareUpdate;
+import com.bosch.phyd.sdk.FirmwareUpdateError;
+import com.bosch.phyd.sdk.CalibrationState;
+import com.bosch.phyd.sdk.FirmwareUpdateListener;
+import com.bosch.phyd.sdk.SdkConfiguration;
+import com.bosch.phyd.sdk.SdkManager;
+import com.bosch.phyd.sdk.Connection;
+import com.bosch.phyd.sdk.ConnectionConfiguration;
+import com.bosch.phyd.sdk.ConnectionError;
+import com.bosch.phyd.sdk.VersionInfo;
+import com.bosch.phyd.sdk.ConnectionError2;
+import com.bosch.phyd.sdk.ConnectionListener;
+import com.bosch.phyd.sdk.InconsistentStateListener;
+import com.bosch.phyd.sdk.FeaturesListener;
+import com.bosch.phyd.sdk.SdkException;
+import com.bosch.phyd.sdk.PeripheralEventListener;
+import com.bosch.phyd.sdk.AppInfo;
+import com.bosch.phyd.sdk.ErrorFlag;
+import com.bosch.phyd.sdk.ReturnCode;
+import com.bosch.phyd.sdk.ConnectionState;
+import com.bosch.phyd.sdk.KnownDevice;
+import com.bosch.phyd.sdk.StatusMessage;
+import com.bosch.phyd.sdk.Peripheral;
+import com.bosch.phyd.sdk.FragmentFirmwareBinding;
+import com.bosch.phyd.sdk.PeripheralStateListener;
+import com.bosch.phyd.sdk.EventMessage;
 import com.obromex.tracking.data.TimePoint;
 
 import java.io.File;
@@ -51,11 +51,11 @@ import org.json.JSONObject;
 
 @SuppressWarnings({"ResultOfMethodCallIgnored", "unused"})
 public class BoschHelper extends TrackingHelperBase
-        implements x_2,
-                   m_2,
-                   n_2,
-                   p0_2,
-                   n0_2,
+        implements PeripheralStateListener,
+                   ConnectionListener,
+                   FeaturesListener,
+                   PeripheralEventListener,
+                   InconsistentStateListener,
                    BTDeviceDiscoverer {
 
     private static final String LOG_TAG = "BoschHelper";
@@ -70,8 +70,8 @@ public class BoschHelper extends TrackingHelperBase
     private String lastConnectedId;
     private String pendingMac;
 
-    private p_2 desiredMode = p_2.COMBINED;
-    private p_2 currentMode = p_2.COMBINED;
+    private AppInfo desiredMode = AppInfo.COMBINED;
+    private AppInfo currentMode = AppInfo.COMBINED;
 
     private ScheduledFuture disconnectTask;
     private ScheduledFuture reconnectTask;
@@ -104,8 +104,8 @@ public class BoschHelper extends TrackingHelperBase
         return SingletonHolder.INSTANCE;
     }
 
-    private void connectDevice(w_2 peripheral) {
-        pendingMac = peripheral.f();
+    private void connectDevice(Peripheral peripheral) {
+        pendingMac = peripheral.getAddress();
         final String deviceId = formatDeviceId(pendingMac);
         final Settings settings = TrackingCore.getInstance().getSettings();
         String boschKey = settings.getBoschLicenseKey();
@@ -118,13 +118,13 @@ public class BoschHelper extends TrackingHelperBase
         // The configuration uses desiredMode, and currentMode is recorded so the mode can be
         // checked once connected.
         currentMode = desiredMode;
-        j_2 configuration = new j_2(
+        ConnectionConfiguration configuration = new ConnectionConfiguration(
                 currentMode,
                 Integer.valueOf(settings.getBoschCustomerId()),
                 boschKey);
 
         try {
-            h1_2.f().d().connect(peripheral, configuration, this);
+            SdkManager.getSharedInstance().getDeviceManager().connect(peripheral, configuration, this);
         } catch (RuntimeException e) {
             e.printStackTrace();
             Logger.error(LOG_TAG, e.getMessage());
@@ -144,19 +144,19 @@ public class BoschHelper extends TrackingHelperBase
     }
 
     private boolean isConnected2() {
-        h_2 connection = h1_2.f().d().getCurrentConnection();
+        Connection connection = SdkManager.getSharedInstance().getDeviceManager().getCurrentConnection();
         if (connection != null) {
-            Logger.debug(LOG_TAG, "isConnected(): connection not null, state: " + connection.E().name());
+            Logger.debug(LOG_TAG, "isConnected(): connection not null, state: " + connection.getState().name());
         } else {
             Logger.debug(LOG_TAG, "isConnected(): connection null");
 
         }
         return connection != null
-                && connection.E() == r_2.CONNECTED;
+                && connection.getState() == ConnectionState.CONNECTED;
     }
 
     private boolean isConnecting2() {
-        return h1_2.f().d().isConnecting();
+        return SdkManager.getSharedInstance().getDeviceManager().isConnecting();
     }
 
     private boolean shouldConnectToDevice(String deviceId) {
@@ -181,7 +181,7 @@ public class BoschHelper extends TrackingHelperBase
                 Logger.debug(LOG_TAG, "Discovery listener null");
             }
             Settings settings = TrackingCore.getInstance().getSettings();
-            boolean isDeviceToTrack = settings.getDeviceIdsToConnect().contains(deviceId);
+            boolean isDeviceToTrack = settings.getBoschConnectionIds().contains(deviceId);
             Logger.debug(LOG_TAG, "isDeviceToTrack: " + isDeviceToTrack);
             return isDeviceToTrack;
         }
@@ -189,7 +189,7 @@ public class BoschHelper extends TrackingHelperBase
 
     private boolean isDeviceTracked(String deviceId) {
         return trackingService != null
-                && TrackingCore.getInstance().getSettings().getDeviceIdsToConnect().contains(deviceId);
+                && TrackingCore.getInstance().getSettings().getBoschConnectionIds().contains(deviceId);
     }
 
     private void checkDiscoveryTimeout() {
@@ -213,7 +213,7 @@ public class BoschHelper extends TrackingHelperBase
             );
             return;
         }
-        w_2 peripheral = h1_2.f().d().getDevice(pendingMac);
+        Peripheral peripheral = SdkManager.getSharedInstance().getDeviceManager().getDevice(pendingMac);
         if (peripheral != null) {
             connectDevice(peripheral);
         } else {
@@ -240,23 +240,23 @@ public class BoschHelper extends TrackingHelperBase
     }
 
     @Override
-    public void b(h_2 connection) {
+    public void onPeripheralConnected(Connection connection) {
         handleConnected(connection, true);
     }
 
     @Override
-    public void i(h_2 connection) {
+    public void onConnected(Connection connection) {
         handleConnected(connection, false);
     }
 
-    private void handleConnected(h_2 connection, boolean isAutomatic) {
-        currentMode = connection.z().c();
+    private void handleConnected(Connection connection, boolean isAutomatic) {
+        currentMode = connection.getConfiguration().getAppInfo();
 
-        final String deviceId = formatDeviceId(connection.B().f());
+        final String deviceId = formatDeviceId(connection.getPeripheral().getAddress());
 
         // firmware version check
-        l1_2 firmwareVersion = connection.F();
-        String version = firmwareVersion.c() + "." + firmwareVersion.d();
+        VersionInfo firmwareVersion = connection.getFirmwareVersion();
+        String version = firmwareVersion.getSwMajor() + "." + firmwareVersion.getSwMinor();
         // Firmware below 10.6 is reported as needing an update; the version is built as
         // major.minor, for example 10.3.
         if (TrackerUtils.isVersionGreater("10.6", version)) {
@@ -312,36 +312,36 @@ public class BoschHelper extends TrackingHelperBase
                             phoneConnectedPoint.setAdditionalData(phoneConnectData.toString());
                             emit(phoneConnectedPoint);
                         }
-                        connection.o(this);
-                        connection.P(this);
-                        if (!connection.C().isEmpty() && !connection.C().contains(q0_2.NONE)) {
-                            m(connection, connection.C());
+                        connection.addPeripheralEventListener(this);
+                        connection.setFeaturesListener(this);
+                        if (!connection.getErrors().isEmpty() && !connection.getErrors().contains(ErrorFlag.NONE)) {
+                            onFeaturesUpdated(connection, connection.getErrors());
                         }
 
-                        e_2 state = connection.B().b();
-                        calibrated = state == e_2.CALIBRATED;
+                        CalibrationState state = connection.getPeripheral().getCalibrationState();
+                        calibrated = state == CalibrationState.CALIBRATED;
                         Logger.debug(LOG_TAG, "Bosch calibration status: " + (state != null ? state.name() : "null"));
 
                     } else {
                         Logger.debug(LOG_TAG, "This device should not be tracked.");
-                        connection.r();
+                        connection.disconnect();
                     }
                 }
             } else {
                 Logger.debug(LOG_TAG, "Connected in wrong mode.");
-                connection.r();
+                connection.disconnect();
             }
         } else {
             Logger.warn(LOG_TAG, "Connected after destroy");
-            connection.r();
+            connection.disconnect();
         }
         // Recorded even when the connection is dropped, so later events and the next disconnect
         // are attributed to this device.
         lastConnectedId = deviceId;
     }
 
-    private void postConnectionError(final k_2 error, String pendingMac) {
-        final l_2 errorCat = error.a();
+    private void postConnectionError(final ConnectionError error, String pendingMac) {
+        final ConnectionError2 errorCat = error.getCategory();
         Handler handler = new Handler(Looper.getMainLooper());
         final String deviceId = formatDeviceId(pendingMac);
         // Handling is moved to the main thread, because the SDK callbacks may arrive on other
@@ -349,15 +349,15 @@ public class BoschHelper extends TrackingHelperBase
         handler.post(() -> BoschHelper.this.handleConnectionError(errorCat, pendingMac, deviceId, error));
     }
 
-    private void handleConnectionError(l_2 errorCat,
+    private void handleConnectionError(ConnectionError2 errorCat,
                                        String pendingMac,
                                        String deviceId,
-                                       k_2 error) {
+                                       ConnectionError error) {
 
         switch (errorCat) {
 
             case UNSUPPORTED_FIRMWARE:
-                if (desiredMode == p_2.COMBINED) {
+                if (desiredMode == AppInfo.COMBINED) {
                     String firmwareVersion = TrackingCore.getInstance()
                             .getSettings()
                             .getBoschFirmwareVersion();
@@ -392,8 +392,8 @@ public class BoschHelper extends TrackingHelperBase
                 break;
 
             case TEP_ERROR:
-                q_2 errorCode = error.b();
-                if (errorCode == q_2.LICENSE_KEY_NOT_VALID) {
+                ReturnCode errorCode = error.getReason();
+                if (errorCode == ReturnCode.LICENSE_KEY_NOT_VALID) {
                     TrackingCore.getInstance().notifyLicenseError(deviceId);
                 }
                 break;
@@ -423,8 +423,8 @@ public class BoschHelper extends TrackingHelperBase
     }
 
     @Override
-    public void j(o0_2 sdkError) {
-        Logger.error(LOG_TAG, "SDK reached an unrecoverable error: " + sdkError.a());
+    public void onInconsistentState(SdkException sdkError) {
+        Logger.error(LOG_TAG, "SDK reached an unrecoverable error: " + sdkError.getMessage());
     }
 
     void checkAvailableDevices() {
@@ -446,22 +446,22 @@ public class BoschHelper extends TrackingHelperBase
         boolean isConnecting = isConnecting2();
         Logger.debug(LOG_TAG,"checkAvailableDevices; connected: " + isConnected + "; connecting: " + isConnecting);
 
-        DeviceManagerAbstract deviceManager = h1_2.f().d();
-        List<s0_2> knownDevices = deviceManager.getKnownDevices();
+        DeviceManagerAbstract deviceManager = SdkManager.getSharedInstance().getDeviceManager();
+        List<KnownDevice> knownDevices = deviceManager.getKnownDevices();
         String debug = "";
-        for (s0_2 device : knownDevices) {
-            debug = debug + formatDeviceId(device.d()) + "; ";
+        for (KnownDevice device : knownDevices) {
+            debug = debug + formatDeviceId(device.getMacAddress()) + "; ";
         }
         Logger.debug(LOG_TAG, "Known devices: " + debug);
 
         TrackingCore tc = TrackingCore.getInstance();
-        Set<String> deviceIds = tc.getSettings().getDeviceIdsToConnect();
+        Set<String> deviceIds = tc.getSettings().getBoschConnectionIds();
         Logger.debug(LOG_TAG, "DeviceIdsToConnect: " + deviceIds.toString());
 
         // Known devices that are no longer in the tracked list are forgotten, so the SDK does not
         // reconnect to them.
-        for (s0_2 knownDevice : knownDevices) {
-            String mac = knownDevice.d();
+        for (KnownDevice knownDevice : knownDevices) {
+            String mac = knownDevice.getMacAddress();
             String deviceId = formatDeviceId(mac);
 
             if (!deviceIds.contains(deviceId)) {
@@ -471,10 +471,10 @@ public class BoschHelper extends TrackingHelperBase
         }
 
         // Checking for available ones...
-        List<w_2> devices = deviceManager.getAvailableDevices();
+        List<Peripheral> devices = deviceManager.getAvailableDevices();
         debug = "";
-        for (w_2 device : devices) {
-            debug = debug + formatDeviceId(device.f()) + "; ";
+        for (Peripheral device : devices) {
+            debug = debug + formatDeviceId(device.getAddress()) + "; ";
         }
         Logger.debug(LOG_TAG, "Available devices: " + debug);
 
@@ -483,8 +483,8 @@ public class BoschHelper extends TrackingHelperBase
             if (devices.size() > 0) {
                 // connecting to the first device that should be connected
                 loop:
-                for (w_2 device : devices) {
-                    String deviceId = formatDeviceId(device.f());
+                for (Peripheral device : devices) {
+                    String deviceId = formatDeviceId(device.getAddress());
                     if (shouldConnectToDevice(deviceId)) {
                         Logger.debug(LOG_TAG, "Available device " + deviceId + " should be connected");
                         connectDevice(device);
@@ -500,11 +500,11 @@ public class BoschHelper extends TrackingHelperBase
             }
         } else if (isConnected) {
             Logger.debug(LOG_TAG, "Connected, checking device");
-            h_2 connection = deviceManager.getCurrentConnection();
-            String deviceId = formatDeviceId(connection.B().f());
+            Connection connection = deviceManager.getCurrentConnection();
+            String deviceId = formatDeviceId(connection.getPeripheral().getAddress());
             if (!isDeviceTracked(deviceId)) {
                 Logger.debug(LOG_TAG, "Connected to wrong device: " + deviceId);
-                connection.r();
+                connection.disconnect();
             } else {
                 Logger.debug(LOG_TAG, "Connected to correct device: " + deviceId);
             }
@@ -512,8 +512,8 @@ public class BoschHelper extends TrackingHelperBase
     }
 
     @Override
-    public boolean d(w_2 peripheral) {
-        String deviceId = formatDeviceId(peripheral.f());
+    public boolean shouldConnect(Peripheral peripheral) {
+        String deviceId = formatDeviceId(peripheral.getAddress());
         // Returns whether the SDK may connect automatically: only while running, idle, in the
         // right mode and for an accepted device.
         boolean isServiceRunning = running && !isConnected2() && !isConnecting2();
@@ -526,36 +526,36 @@ public class BoschHelper extends TrackingHelperBase
         // A rejected device is forgotten, so the SDK stops reconnecting to it automatically; then
         // a suitable device is searched for.
         if (!isDeviceOk || !isModeOk) {
-            h1_2.f().d().forgetKnownDevice(peripheral.f());
+            SdkManager.getSharedInstance().getDeviceManager().forgetKnownDevice(peripheral.getAddress());
             checkAvailableDevices();
         }
         return isServiceRunning && isDeviceOk && isModeOk;
     }
 
     String getConnectedDeviceId() {
-        h_2 connection = h1_2.f().d().getCurrentConnection();
+        Connection connection = SdkManager.getSharedInstance().getDeviceManager().getCurrentConnection();
         if (connection != null) {
-            w_2 peripheral = connection.B();
+            Peripheral peripheral = connection.getPeripheral();
             if (peripheral != null) {
-                return formatDeviceId(peripheral.f());
+                return formatDeviceId(peripheral.getAddress());
             }
         }
         return null;
     }
 
     String getConnectedVersion() {
-        h_2 connection = h1_2.f().d().getCurrentConnection();
+        Connection connection = SdkManager.getSharedInstance().getDeviceManager().getCurrentConnection();
         if (connection != null) {
-            l1_2 firmwareVersion  = connection.F();
+            VersionInfo firmwareVersion  = connection.getFirmwareVersion();
             if (firmwareVersion != null) {
-                return firmwareVersion.c() + "." + firmwareVersion.d();
+                return firmwareVersion.getSwMajor() + "." + firmwareVersion.getSwMinor();
             }
         }
         return null;
     }
 
     @Override
-    public void g() {
+    public void onSessionEnded() {
         Logger.debug(LOG_TAG, "Bosch disconnected");
         timeoutErrorSent.set(false);
         final Date date = new Date();
@@ -587,16 +587,16 @@ public class BoschHelper extends TrackingHelperBase
 
             // After dropping out of combined mode for management, look for the device again so it
             // reconnects in the new mode.
-            if (desiredMode == p_2.DEVICE_MANAGEMENT) {
+            if (desiredMode == AppInfo.DEVICE_MANAGEMENT) {
                 checkAvailableDevices();
             }
         }
     }
 
     @Override
-    public void e(w_2 peripheral) {
-        String deviceId = formatDeviceId(peripheral.f());
-        Logger.debug(LOG_TAG, "Bosch discovered: " + deviceId + "; " + peripheral.d());
+    public void onPeripheralDiscovered(Peripheral peripheral) {
+        String deviceId = formatDeviceId(peripheral.getAddress());
+        Logger.debug(LOG_TAG, "Bosch discovered: " + deviceId + "; " + peripheral.getName());
 
         if (discoveryTask != null) {
             discoveryTask.cancel(true);
@@ -609,21 +609,21 @@ public class BoschHelper extends TrackingHelperBase
     }
 
     @Override
-    public void a(w_2 peripheral) {
+    public void onPeripheralDisconnected(Peripheral peripheral) {
         timeoutErrorSent.set(false);
-        Logger.debug(LOG_TAG, "Bosch device removed: " + formatDeviceId(peripheral.f()));
+        Logger.debug(LOG_TAG, "Bosch device removed: " + formatDeviceId(peripheral.getAddress()));
         Logger.debug(LOG_TAG, "Connected: " + isConnected2() + "; Connecting: " + isConnecting2());
     }
 
     @Override
-    public void h(w_2 peripheral, k_2 error) {
-        Logger.error(LOG_TAG, "Automatic connection failed. Code: " + error.b().name() + ", type: " + error.a().name());
-        postConnectionError(error, peripheral.f());
+    public void onPeripheralConnectionFailed(Peripheral peripheral, ConnectionError error) {
+        Logger.error(LOG_TAG, "Automatic connection failed. Code: " + error.getReason().name() + ", type: " + error.getCategory().name());
+        postConnectionError(error, peripheral.getAddress());
     }
 
     @Override
-    public void k(k_2 error) {
-        Logger.error(LOG_TAG, "Connection failed. Code: " + error.b().name() + ", type: " + error.a().name());
+    public void onConnectionFailed(ConnectionError error) {
+        Logger.error(LOG_TAG, "Connection failed. Code: " + error.getReason().name() + ", type: " + error.getCategory().name());
         if (running) {
             // pendingMac is the device of the failed attempt; formatDeviceId throws if it is null.
             if (shouldConnectToDevice(formatDeviceId(pendingMac))) { // Connection failed
@@ -638,8 +638,8 @@ public class BoschHelper extends TrackingHelperBase
                 int delay = (int)(Math.random() * 2000) + 2000;
                 Logger.debug(LOG_TAG, "Scheduling reconnection in " + delay + " millis");
 
-                DeviceManagerAbstract deviceManager = h1_2.f().d();
-                w_2 peripheral = deviceManager.getDevice(pendingMac);
+                DeviceManagerAbstract deviceManager = SdkManager.getSharedInstance().getDeviceManager();
+                Peripheral peripheral = deviceManager.getDevice(pendingMac);
                 if (peripheral != null) {
                     boolean scheduleLater = true;
                     // A task whose delay is no longer positive and is not done is treated as
@@ -668,9 +668,9 @@ public class BoschHelper extends TrackingHelperBase
     }
 
     @Override
-    public void c(x0_2 msg) {
+    public void onMeasurementReceived(FragmentFirmwareBinding msg) {
         if (msg != null) {
-            Logger.debug(LOG_TAG, msg.d() + " Heaviness: " + msg.c() + "; Calibrated: " + calibrated);
+            Logger.debug(LOG_TAG, msg.getEventType() + " Heaviness: " + msg.getHeaviness() + "; Calibrated: " + calibrated);
         } else {
             Logger.debug(LOG_TAG, "Null driving event message, calibrated: " + calibrated);
         }
@@ -691,14 +691,14 @@ public class BoschHelper extends TrackingHelperBase
     }
 
     @Override
-    public void f(t_2 msg) {
+    public void onStatusReceived(StatusMessage msg) {
         JSONObject crashInfo = new JSONObject();
         try {
-            crashInfo.put("bosch_value", msg.c());
-            crashInfo.put("bosch_crash_index", msg.c());
-            crashInfo.put("bosch_crash_status", msg.d().getValue());
-            crashInfo.put("bosch_crash_event_id", msg.e());
-            crashInfo.put("bosch_crash_message_number", msg.f());
+            crashInfo.put("bosch_value", msg.getValue());
+            crashInfo.put("bosch_crash_index", msg.getValue());
+            crashInfo.put("bosch_crash_status", msg.getStatus().getValue());
+            crashInfo.put("bosch_crash_event_id", msg.getEventId());
+            crashInfo.put("bosch_crash_message_number", msg.getMessageNumber());
         } catch (JSONException e) {
             Logger.warn(LOG_TAG, "Crash data packing error");
             e.printStackTrace();
@@ -710,13 +710,13 @@ public class BoschHelper extends TrackingHelperBase
     }
 
     @Override
-    public void l(y_2 msg) {
+    public void onEventReceived(EventMessage msg) {
         if (msg != null) {
             // Driving events are emitted only while the device is calibrated; otherwise they are
             // only logged.
             if (calibrated) {
                 String eventType = null;
-                switch (msg.d()) {
+                switch (msg.getEventType()) {
                     case START:
                         eventType = "bosch_start";
                         break;
@@ -740,7 +740,7 @@ public class BoschHelper extends TrackingHelperBase
                 if (eventType != null) {
                     JSONObject eventInfo = new JSONObject();
                     try {
-                        eventInfo.put("bosch_value", msg.c());
+                        eventInfo.put("bosch_value", msg.getHeaviness());
                     } catch (JSONException e) {
                         Logger.warn(LOG_TAG, eventType + " data packing error");
                         e.printStackTrace();
@@ -750,10 +750,10 @@ public class BoschHelper extends TrackingHelperBase
                     point.addTrackerUuid(lastConnectedId);
                     emit(point);
                 } else {
-                    Logger.warn(LOG_TAG, " Null event: " + msg.d());
+                    Logger.warn(LOG_TAG, " Null event: " + msg.getEventType());
                 }
             } else {
-                Logger.debug(LOG_TAG, msg.d() + " Heaviness: " + msg.c() + "; Calibrated: false");
+                Logger.debug(LOG_TAG, msg.getEventType() + " Heaviness: " + msg.getHeaviness() + "; Calibrated: false");
             }
         } else {
             Logger.debug(LOG_TAG, "Null driving event message, calibrated: " + calibrated);
@@ -761,8 +761,8 @@ public class BoschHelper extends TrackingHelperBase
     }
 
     @Override
-    public void n(e_2 state) {
-        calibrated = state == e_2.CALIBRATED;
+    public void onAlarmReceived(CalibrationState state) {
+        calibrated = state == CalibrationState.CALIBRATED;
         Logger.debug(LOG_TAG, "Bosch calibration status changed: " + (state != null ? state.name() : "null"));
         if (state != null) {
             JSONObject json = new JSONObject();
@@ -784,16 +784,16 @@ public class BoschHelper extends TrackingHelperBase
         // device-management mode.
         if (!firmwareUpdateInProgress) {
             Logger.debug(LOG_TAG, "Management enabled: " + enabled);
-            desiredMode = enabled ? p_2.DEVICE_MANAGEMENT : p_2.COMBINED;
+            desiredMode = enabled ? AppInfo.DEVICE_MANAGEMENT : AppInfo.COMBINED;
             if (isConnected2()) {
                 // A connection in the wrong mode is forgotten and dropped; handleConnected/g
                 // reconnect it in desiredMode.
-                if (h1_2.f().d().getCurrentConnection().z().c()
+                if (SdkManager.getSharedInstance().getDeviceManager().getCurrentConnection().getConfiguration().getAppInfo()
                         != desiredMode) {
-                    DeviceManagerAbstract deviceManager = h1_2.f().d();
-                    h_2 connection = deviceManager.getCurrentConnection();
-                    deviceManager.forgetKnownDevice(connection.B().f());
-                    connection.r();
+                    DeviceManagerAbstract deviceManager = SdkManager.getSharedInstance().getDeviceManager();
+                    Connection connection = deviceManager.getCurrentConnection();
+                    deviceManager.forgetKnownDevice(connection.getPeripheral().getAddress());
+                    connection.disconnect();
                 }
             } else if (!isConnecting2()) {
                 checkAvailableDevices();
@@ -823,22 +823,22 @@ public class BoschHelper extends TrackingHelperBase
             firmwareUpdateInProgress = false;
             setManagementEnabled(false);
         } else {
-            h_2 connection = h1_2.f().d().getCurrentConnection();
+            Connection connection = SdkManager.getSharedInstance().getDeviceManager().getCurrentConnection();
             // The update starts only if already connected in management mode; otherwise it starts
             // from handleConnected after the mode switch reconnects.
             if (connection != null
-                    && connection.z().c() == p_2.DEVICE_MANAGEMENT) {
+                    && connection.getConfiguration().getAppInfo() == AppInfo.DEVICE_MANAGEMENT) {
                 Logger.debug(LOG_TAG, "Connection ok, starting fw update");
-                connection.Q(data, signature,
-                        new f0_2() {
+                connection.startFirmwareUpdate(data, signature,
+                        new FirmwareUpdateListener() {
 
                             @Override
-                            public void d(b0_2 firmwareUpdate, a0_2 firmwareUpdateStatus) {
+                            public void onStarted(FirmwareUpdate firmwareUpdate, FirmwareUpdateStatus firmwareUpdateStatus) {
 
                             }
 
                             @Override
-                            public void b(b0_2 firmwareUpdate) {
+                            public void onSuccess(FirmwareUpdate firmwareUpdate) {
                                 firmwareUpdateInProgress = false;
                                 if (firmwareUpdateListener != null) {
                                     firmwareUpdateListener.onUpdateSuccess();
@@ -850,23 +850,23 @@ public class BoschHelper extends TrackingHelperBase
                                 partitionData = null;
                                 partitionSignature = null;
                                 TrackingCore.getInstance().getSettings().setBoschFirmwareVersion(firmwareUpdateVersion);
-                                String deviceId = formatDeviceId(firmwareUpdate.d().B().f());
+                                String deviceId = formatDeviceId(firmwareUpdate.getConnection().getPeripheral().getAddress());
                                 sendFirmwareUpdateEvent(deviceId, firmwareUpdateVersion);
                                 // After a successful update the next connection returns to
                                 // combined mode.
-                                desiredMode = p_2.COMBINED;
+                                desiredMode = AppInfo.COMBINED;
                                 Logger.info(LOG_TAG, "Firmware updated");
                             }
 
                             @Override
-                            public void e(b0_2 firmwareUpdate, a0_2 firmwareUpdateStatus) {
+                            public void onStatusChanged(FirmwareUpdate firmwareUpdate, FirmwareUpdateStatus firmwareUpdateStatus) {
 
                             }
 
                             @Override
-                            public void c(b0_2 firmwareUpdate,
-                                          a0_2 firmwareUpdateStatus,
-                                          d1_2 errorDescription) {
+                            public void onFailure(FirmwareUpdate firmwareUpdate,
+                                          FirmwareUpdateStatus firmwareUpdateStatus,
+                                          FirmwareUpdateError errorDescription) {
 
                                 String message = errorDescription.toString();
                                 if (TextUtils.isEmpty(message)) {
@@ -885,9 +885,9 @@ public class BoschHelper extends TrackingHelperBase
                             }
 
                             @Override
-                            public void a(b0_2 firmwareUpdate,
+                            public void onProgress(FirmwareUpdate firmwareUpdate,
                                           double progress,
-                                          a0_2 firmwareUpdateStatus) {
+                                          FirmwareUpdateStatus firmwareUpdateStatus) {
                                 if (firmwareUpdateListener != null) {
                                     int value = (int)Math.round(progress * 100);
                                     // Progress is capped at 99 so that 100 is never reported
@@ -904,14 +904,14 @@ public class BoschHelper extends TrackingHelperBase
     }
 
     @Override
-    public void m(h_2 connection, EnumSet<q0_2> enumSet) {
-        if (!connection.C().isEmpty() && !connection.C().contains(q0_2.NONE)) {
+    public void onFeaturesUpdated(Connection connection, EnumSet<ErrorFlag> enumSet) {
+        if (!connection.getErrors().isEmpty() && !connection.getErrors().contains(ErrorFlag.NONE)) {
 
             StringBuilder builder = new StringBuilder();
-            if (enumSet.contains(q0_2.ERROR_IN_ACCELERATION_MODULE)) builder.append("Acceleration*");
-            if (enumSet.contains(q0_2.ERROR_IN_BLUETOOTH)) builder.append("Bluetooth*");
-            if (enumSet.contains(q0_2.ERROR_IN_EEPROM)) builder.append("EeProm*");
-            if (enumSet.contains(q0_2.ERROR_IN_G_SENSOR)) builder.append("G-sensor*");
+            if (enumSet.contains(ErrorFlag.ERROR_IN_ACCELERATION_MODULE)) builder.append("Acceleration*");
+            if (enumSet.contains(ErrorFlag.ERROR_IN_BLUETOOTH)) builder.append("Bluetooth*");
+            if (enumSet.contains(ErrorFlag.ERROR_IN_EEPROM)) builder.append("EeProm*");
+            if (enumSet.contains(ErrorFlag.ERROR_IN_G_SENSOR)) builder.append("G-sensor*");
 
             // Joins the names with " & " and strips the trailing separator, for example "Bluetooth
             // & G-sensor".
@@ -932,7 +932,7 @@ public class BoschHelper extends TrackingHelperBase
         if (!running) {
             Logger.debug(LOG_TAG, "Init Bosch Helper");
             running = true;
-            desiredMode = p_2.COMBINED;
+            desiredMode = AppInfo.COMBINED;
 
             // The scheduler is recreated after destroy, because shutdownNow leaves it unusable.
             if (scheduler == null || scheduler.isShutdown()) {
@@ -941,7 +941,7 @@ public class BoschHelper extends TrackingHelperBase
 
             // The SDK is initialised only once per process; later init calls only re-attach the
             // listeners.
-            if (!h1_2.k()) {
+            if (!SdkManager.isInitialized()) {
                 Logger.debug(LOG_TAG, "Init Bosch SDK");
                 File directory = new File(Environment.getExternalStorageDirectory(),
                         context.getApplicationInfo()
@@ -952,10 +952,10 @@ public class BoschHelper extends TrackingHelperBase
                     directory.mkdirs();
                 }
 
-                h1_2.j(new g1_2(context.getApplicationContext(), false));
+                SdkManager.createSharedInstance(new SdkConfiguration(context.getApplicationContext(), false));
             }
 
-            DeviceManagerAbstract manager = h1_2.f().d();
+            DeviceManagerAbstract manager = SdkManager.getSharedInstance().getDeviceManager();
             manager.setDeviceManagerListener(this);
             manager.addInconsistentStateListener(this);
 
@@ -1005,16 +1005,16 @@ public class BoschHelper extends TrackingHelperBase
         }
         scheduler.shutdownNow();
 
-        DeviceManagerAbstract deviceManager = h1_2.f().d();
-        h_2 connection = deviceManager.getCurrentConnection();
+        DeviceManagerAbstract deviceManager = SdkManager.getSharedInstance().getDeviceManager();
+        Connection connection = deviceManager.getCurrentConnection();
 
         // The connection's listeners are detached before it is dropped, so its callbacks no longer
         // reach this helper.
         if (connection != null) {
             Logger.warn(LOG_TAG, "Removing connection");
-            connection.M(this);
-            connection.P(null);
-            connection.r();
+            connection.removePeripheralEventListener(this);
+            connection.setFeaturesListener(null);
+            connection.disconnect();
         } else {
             Logger.warn(LOG_TAG, "No connection to remove");
         }
@@ -1032,14 +1032,14 @@ public class BoschHelper extends TrackingHelperBase
         Logger.debug(LOG_TAG, "registerDiscoveryListener");
         discoveryListener = listener;
         if (isConnected2()) {
-            h_2 connection = h1_2.f().d().getCurrentConnection();
-            String deviceId = formatDeviceId(connection.B().f());
+            Connection connection = SdkManager.getSharedInstance().getDeviceManager().getCurrentConnection();
+            String deviceId = formatDeviceId(connection.getPeripheral().getAddress());
             // A device already connected is reported at once if the listener allows it; otherwise
             // it is dropped.
             if (discoveryListener.isDeviceAllowed(deviceId)) {
                 discoveryListener.onDiscovered(deviceId);
             } else {
-                connection.r();
+                connection.disconnect();
             }
         } else {
             checkAvailableDevices();
@@ -1051,17 +1051,17 @@ public class BoschHelper extends TrackingHelperBase
         Logger.debug(LOG_TAG, "unregisterDiscoveryListener");
         discoveryListener = null;
         if (isConnected2()) {
-            DeviceManagerAbstract deviceManager = h1_2.f().d();
-            h_2 connection = deviceManager.getCurrentConnection();
-            w_2 peripheral = connection.B();
-            String deviceId = formatDeviceId(peripheral.f());
+            DeviceManagerAbstract deviceManager = SdkManager.getSharedInstance().getDeviceManager();
+            Connection connection = deviceManager.getCurrentConnection();
+            Peripheral peripheral = connection.getPeripheral();
+            String deviceId = formatDeviceId(peripheral.getAddress());
 
             // In combined mode a connection kept only for discovery is forgotten and dropped once
             // discovery ends.
-            if (!isDeviceTracked(deviceId) && desiredMode == p_2.COMBINED) {
-                deviceManager.forgetKnownDevice(peripheral.f());
+            if (!isDeviceTracked(deviceId) && desiredMode == AppInfo.COMBINED) {
+                deviceManager.forgetKnownDevice(peripheral.getAddress());
                 if (isConnected2()) {
-                    connection.r();
+                    connection.disconnect();
                 }
             }
         }
@@ -1071,7 +1071,7 @@ public class BoschHelper extends TrackingHelperBase
         }
         // With no tracking service and no management mode, nothing needs the helper any more, so
         // it is torn down.
-        if (trackingService == null && desiredMode == p_2.COMBINED) {
+        if (trackingService == null && desiredMode == AppInfo.COMBINED) {
             destroy();
         }
     }

@@ -65,7 +65,7 @@ class MovementHelper extends TrackingHelperBase {
    */
   private Runnable parkedRunnable = this::onStillTimeout;
 
-  MovementHelper(HelperConfig config, Context app) {
+  MovementHelper(TimePointListener config, Context app) {
     super(config);
     this.context = app;
     this.tracker = TrackingCore.getInstance();

@@ -27,7 +27,7 @@ public class NetworkHelper extends TrackingHelperBase {
     private boolean wifiInitialized;
     private boolean cellInitialized;
 
-    NetworkHelper(HelperConfig config, Context context) {
+    NetworkHelper(TimePointListener config, Context context) {
         super(config);
         this.context = context;
 

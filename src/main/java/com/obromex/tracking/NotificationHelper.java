@@ -12,6 +12,8 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
+import com.obromex.zephyr.R;
+
 class NotificationHelper extends ContextWrapper {
     private static final String GENERAL_CHANNEL = "com.obromex.tracking.general";
     private static final String ONGOING_CHANNEL = "com.obromex.tracking.ongoing";
@@ -72,9 +74,9 @@ class NotificationHelper extends ContextWrapper {
         NotificationStyle appearance = TrackingCore.getInstance().getAppearance();
         // Depends on TrackingCore already having an appearance; the large icon resource is decoded
         // on every build.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), ONGOING_CHANNEL).k(title).setLargeIcon(BitmapFactory.decodeResource(getResources(), appearance.getLargeIconRes())).w(appearance.getSmallIconRes()).h(appearance.getColor()).f(false).t(true).o(1).l(0);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), ONGOING_CHANNEL).setContentTitle(title).setLargeIcon(BitmapFactory.decodeResource(getResources(), appearance.getLargeIconRes())).setSmallIcon(appearance.getSmallIconRes()).setColor(appearance.getColor()).setAutoCancel(false).setOngoing(true).setDefaults(0);
         if (!TextUtils.isEmpty(text)) {
-            builder.j(text);
+            builder.setContentText(text);
         }
         Context applicationContext = getApplicationContext();
         Intent launchIntentForPackage = null;
@@ -85,17 +87,17 @@ class NotificationHelper extends ContextWrapper {
         }
         if (launchIntentForPackage != null) {
             // From API 31 a PendingIntent must declare mutability; 67108864 is FLAG_IMMUTABLE.
-            builder.i(Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(applicationContext, 0, launchIntentForPackage, 67108864) : PendingIntent.getActivity(applicationContext, 0, launchIntentForPackage, 0));
+            builder.setContentIntent(Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(applicationContext, 0, launchIntentForPackage, 67108864) : PendingIntent.getActivity(applicationContext, 0, launchIntentForPackage, 0));
         }
         return builder;
     }
 
     NotificationCompat.Builder buildGeneralNotification(String title, String text) {
         NotificationStyle appearance = TrackingCore.getInstance().getAppearance();
-        return new NotificationCompat.Builder(getApplicationContext(), GENERAL_CHANNEL).k(title).j(text).setLargeIcon(BitmapFactory.decodeResource(getResources(), appearance.getLargeIconRes())).w(appearance.getSmallIconRes()).h(appearance.getColor()).f(true);
+        return new NotificationCompat.Builder(getApplicationContext(), GENERAL_CHANNEL).setContentTitle(title).setContentText(text).setLargeIcon(BitmapFactory.decodeResource(getResources(), appearance.getLargeIconRes())).setSmallIcon(appearance.getSmallIconRes()).setColor(appearance.getColor()).setAutoCancel(true);
     }
 
     void showNotification(int id, NotificationCompat.Builder builder) {
-        getNotificationManager().notify(id, builder.b());
+        getNotificationManager().notify(id, builder.build());
     }
 }

@@ -18,15 +18,15 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import ml.a_2;
-import ml.b_2;
+import org.msgpack.core.MessageBufferPacker;
+import org.msgpack.core.MessagePack;
 
-import nk.a0_2;
-import nk.b0_2;
-import nk.c0_2;
-import nk.d0_2;
-import nk.x_2;
-import nk.y_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -123,12 +123,12 @@ class PacketsDispatcher {
         private int delaySeconds;
         private boolean dispatchAgain;
         private Database database;
-        private y_2 httpClient;
+        private OkHttpClient httpClient;
 
 
         PacketsScheduler(int corePoolSize) {
             super(corePoolSize);
-            httpClient = new y_2.a_2().b();
+            httpClient = new OkHttpClient.Builder().build();
         }
 
         /**
@@ -248,7 +248,7 @@ class PacketsDispatcher {
         private Database database;
         private int packetMaxSize;
 
-        BatchDispatchTask(y_2 httpClient, Database database){
+        BatchDispatchTask(OkHttpClient httpClient, Database database){
             super(httpClient);
             this.database = database;
             this.packetMaxSize = TrackingCore.getInstance().getSettings().getPacketMaxSize();
@@ -257,7 +257,7 @@ class PacketsDispatcher {
         @Override
         public Boolean call() throws Exception {
             // select from database and process timePoints
-            List<TimePoint> timePoints = database.getTimePointDao().getPoints(packetMaxSize);
+            List<TimePoint> timePoints = database.timePointDao().getFirstPoints(packetMaxSize);
             if (timePoints.size() == 0) return false;
 
             int pointsWithEvents = 0;
@@ -274,7 +274,7 @@ class PacketsDispatcher {
                 long delta = Math.abs(point.getDateTime().getTime() - current);
                 if (delta > maxTimestampDelta) {
                     Logger.warn(TAG, point.toString() + " timestamp filtered: " + point.getDateTime().getTime()/1000.d);
-                    database.getTimePointDao().delete(point);
+                    database.timePointDao().delete(point);
                     iterator.remove();
                     continue;
                 }
@@ -287,7 +287,7 @@ class PacketsDispatcher {
                     String phoneId = TrackingCore.getInstance().getSettings().getPhoneTrackerId();
                     if (TextUtils.isEmpty(phoneId)) {
                         Logger.warn(TAG, "Removing point without uuid: " + point.getSpeedKpH() + "; " + point.getEvents().toString());
-                        database.getTimePointDao().delete(point);
+                        database.timePointDao().delete(point);
                         iterator.remove();
                     } else {
                         point.addTrackerUuid(phoneId);
@@ -304,8 +304,8 @@ class PacketsDispatcher {
             // continues with the next rows.
             int tpCount = timePoints.size();
             if (tpCount != 0) {
-                a_2 packer = b_2.a();
-                packer.o(tpCount);
+                MessageBufferPacker packer = MessagePack.newDefaultBufferPacker();
+                packer.packArrayHeader(tpCount);
                 for (TimePoint timePoint : timePoints) packTimePoint(timePoint, packer);
 
                 String stat = "";
@@ -315,9 +315,9 @@ class PacketsDispatcher {
 
                 String description = "Tps: " + tpCount + " (" + stat + ")";
                 // Multi-point packets are gzipped; a single point is sent uncompressed.
-                if (sendWithRetry(packer.a1(), tpCount > 1, description)){
+                if (sendWithRetry(packer.toByteArray(), tpCount > 1, description)){
                     // remove send points from database
-                    database.getTimePointDao().deleteAll(timePoints);
+                    database.timePointDao().deleteAll(timePoints);
                 } else {
                     return false;
                 }
@@ -335,7 +335,7 @@ class PacketsDispatcher {
         TimePoint point;
         private Database database;
 
-        SingleDispatchTask(y_2 httpClient, TimePoint point, Database database){
+        SingleDispatchTask(OkHttpClient httpClient, TimePoint point, Database database){
             super(httpClient);
             this.point = point;
             this.database = database;
@@ -356,12 +356,12 @@ class PacketsDispatcher {
                     point.addTrackerUuid(tid);
                 }
 
-                a_2 packer = b_2.a();
-                packer.o(1);
+                MessageBufferPacker packer = MessagePack.newDefaultBufferPacker();
+                packer.packArrayHeader(1);
                 packTimePoint(point, packer);
-                if (!sendWithRetry(packer.a1(), true, point.getEvents().toString()) && database != null){
+                if (!sendWithRetry(packer.toByteArray(), true, point.getEvents().toString()) && database != null){
                     Logger.debug(TAG, "Single dispatch failed, saved for later.");
-                    database.getTimePointDao().insert(point);
+                    database.timePointDao().insert(point);
                 }
             }
             return null;
@@ -374,11 +374,11 @@ class PacketsDispatcher {
      */
     static class PacketSender {
         private long retryDelay;
-        private y_2 httpClient;
+        private OkHttpClient httpClient;
         private boolean tokenRetried = false;
-        private static final x_2 msgpackType = x_2.f("application/msgpack");
+        private static final MediaType msgpackType = MediaType.get("application/msgpack");
 
-        PacketSender(y_2 httpClient){
+        PacketSender(OkHttpClient httpClient){
             this.httpClient = httpClient;
         }
 
@@ -401,8 +401,8 @@ class PacketsDispatcher {
          * Array elements that cannot be read are packed as nil, so the declared length still
          * matches.
          */
-        private void packArray(a_2 packer, JSONArray array, String key) throws IOException {
-            packer.o(array.length());
+        private void packArray(MessageBufferPacker packer, JSONArray array, String key) throws IOException {
+            packer.packArrayHeader(array.length());
             for (int i = 0; i < array.length(); i++){
                 try {
                     Object value = array.get(i);
@@ -416,7 +416,7 @@ class PacketsDispatcher {
                 } catch (JSONException e) {
                     Logger.error(TAG, "Error parsing additional data value for array " + key + ", index: " + i);
                     e.printStackTrace();
-                    packer.W();
+                    packer.packNil();
                 }
             }
         }
@@ -424,12 +424,12 @@ class PacketsDispatcher {
         /**
          * With packLength false the caller has already written the map header.
          */
-        private void packObject(a_2 packer, JSONObject object, boolean packLength) throws IOException {
-            if (packLength) packer.T(object.length());
+        private void packObject(MessageBufferPacker packer, JSONObject object, boolean packLength) throws IOException {
+            if (packLength) packer.packMapHeader(object.length());
             Iterator<String> keys = object.keys();
             while (keys.hasNext()){
                 String key = keys.next();
-                packer.b0(key);
+                packer.packString(key);
                 try {
                     Object value = object.get(key);
                     if (value instanceof JSONArray) {
@@ -442,27 +442,27 @@ class PacketsDispatcher {
                 } catch (JSONException e) {
                     Logger.error(TAG, "Error parsing additional data value: " + key);
                     e.printStackTrace();
-                    packer.W();
+                    packer.packNil();
                 }
             }
         }
 
-        private void packValue(a_2 packer, Object value) throws IOException {
+        private void packValue(MessageBufferPacker packer, Object value) throws IOException {
             if (value == null){
-                packer.W();
+                packer.packNil();
                 Logger.warn(TAG, "Packing null.");
             } else if (String.class.equals(value.getClass())){
-                packer.b0((String) value);
+                packer.packString((String) value);
             } else if (Integer.class.equals(value.getClass())){
-                packer.E((Integer) value);
+                packer.packInt((Integer) value);
             } else if (Float.class.equals(value.getClass())){
-                packer.D((Float) value);
+                packer.packFloat((Float) value);
             } else if (Long.class.equals(value.getClass())){
-                packer.I((Long) value);
+                packer.packLong((Long) value);
             } else if (Double.class.equals(value.getClass())){
-                packer.B((Double) value);
+                packer.packDouble((Double) value);
             } else {
-                packer.W();
+                packer.packNil();
                 Logger.error(TAG, "Unable to pack primitive: " + value.toString());
             }
         }
@@ -472,7 +472,7 @@ class PacketsDispatcher {
          * counted as 3, plus location and events. A point without trackers writes one key fewer
          * than declared.
          */
-        void packTimePoint(TimePoint point, a_2 packer) throws IOException {
+        void packTimePoint(TimePoint point, MessageBufferPacker packer) throws IOException {
             // Location needs both coordinates non-zero, unlike the batch counter that checks
             // latitude only.
             boolean hasLocation = point.getLatitude() != 0 && point.getLongitude() != 0;
@@ -481,54 +481,54 @@ class PacketsDispatcher {
             if (hasLocation) mapSize++;
             if (processEvent) mapSize++;
 
-            packer.T(mapSize);
+            packer.packMapHeader(mapSize);
             {
                 // "timestamp"
-                packer.b0("timestamp");
+                packer.packString("timestamp");
                 // Seconds as a double, for example 1500 ms is written as 1.5.
-                packer.B(point.getDateTime().getTime()/1000.d);
+                packer.packDouble(point.getDateTime().getTime()/1000.d);
             }
 
             Set<String> trackers = point.getTrackersUuid();
             if (trackers != null && !trackers.isEmpty()){
-                packer.b0("trackers");
-                packer.o(trackers.size());
-                for (String tag: trackers) packer.b0(tag);
+                packer.packString("trackers");
+                packer.packArrayHeader(trackers.size());
+                for (String tag: trackers) packer.packString(tag);
             }
 
             if (hasLocation) {
                 // "location"
-                packer.b0("location");
+                packer.packString("location");
                 // Seven entries follow; keep this count in step with the keys below.
-                packer.T(7);
+                packer.packMapHeader(7);
                 {
                     // "horizontal_accuracy"
-                    packer.b0("horizontal_accuracy");
-                    packer.D(point.getHorizontalAccuracy());
+                    packer.packString("horizontal_accuracy");
+                    packer.packFloat(point.getHorizontalAccuracy());
 
                     // "vertical_accuracy"
-                    packer.b0("vertical_accuracy");
-                    packer.D(point.getVerticalAccuracy());
+                    packer.packString("vertical_accuracy");
+                    packer.packFloat(point.getVerticalAccuracy());
 
                     // "heading"
-                    packer.b0("heading");
-                    packer.D(point.getHeading());
+                    packer.packString("heading");
+                    packer.packFloat(point.getHeading());
 
                     // "altitude"
-                    packer.b0("altitude");
-                    packer.B(point.getAltitude());
+                    packer.packString("altitude");
+                    packer.packDouble(point.getAltitude());
 
                     // "latitude"
-                    packer.b0("latitude");
-                    packer.B(point.getLatitude());
+                    packer.packString("latitude");
+                    packer.packDouble(point.getLatitude());
 
                     // "longitude"
-                    packer.b0("longitude");
-                    packer.B(point.getLongitude());
+                    packer.packString("longitude");
+                    packer.packDouble(point.getLongitude());
 
                     // "speed"
-                    packer.b0("speed");
-                    packer.D(point.getSpeedKpH());
+                    packer.packString("speed");
+                    packer.packFloat(point.getSpeedKpH());
                 }
             }
 
@@ -536,12 +536,12 @@ class PacketsDispatcher {
             if (processEvent){
                 // "events"
                 Set<String> events = point.getEvents();
-                packer.b0("events");
-                packer.o(events.size());
-                for (String event: events) packer.b0(event);
+                packer.packString("events");
+                packer.packArrayHeader(events.size());
+                for (String event: events) packer.packString(event);
 
                 // "data"
-                packer.b0("data");
+                packer.packString("data");
 
                 String dataString = point.getAdditionalData();
                 if (!TextUtils.isEmpty(dataString)) {
@@ -557,14 +557,14 @@ class PacketsDispatcher {
                     // pack data
                     int dataSize = data != null ? data.length() : 0;
                     // A data string that is not valid JSON is sent as an empty map.
-                    packer.T(dataSize);
+                    packer.packMapHeader(dataSize);
                     if (dataSize > 0) packObject(packer, data, false);
                 } else {
-                    packer.T(0);
+                    packer.packMapHeader(0);
                 }
             } else {
                 // "data"
-                packer.b0("data");
+                packer.packString("data");
 
                 String dataString = point.getAdditionalData();
                 if (!TextUtils.isEmpty(dataString)) {
@@ -579,10 +579,10 @@ class PacketsDispatcher {
 
                     // pack data
                     int dataSize = data != null ? data.length() : 0;
-                    packer.T(dataSize);
+                    packer.packMapHeader(dataSize);
                     if (dataSize > 0) packObject(packer, data, false);
                 } else {
-                    packer.T(0);
+                    packer.packMapHeader(0);
                 }
             }
         }
@@ -626,33 +626,33 @@ class PacketsDispatcher {
                 return 2;
             }
 
-            a0_2.a_2 requestBuilder = new a0_2.a_2()
-                .n(url)
-                .e("authorization", authorization)
-                .e("Content-Type", "application/msgpack");
+            Request.Builder requestBuilder = new Request.Builder()
+                .url(url)
+                .addHeader("authorization", authorization)
+                .addHeader("Content-Type", "application/msgpack");
 
             if(compress){
-                requestBuilder.e("Content-Encoding", "gzip")
-                        .h(b0_2.d(TrackerUtils.gzip(payload), msgpackType));
+                requestBuilder.addHeader("Content-Encoding", "gzip")
+                        .post(RequestBody.create(TrackerUtils.gzip(payload), msgpackType));
             } else {
-                requestBuilder.h(b0_2.d(payload, msgpackType));
+                requestBuilder.post(RequestBody.create(payload, msgpackType));
             }
 
-            c0_2 r;
+            Response r;
             int status;
-            d0_2 responseBody;
+            ResponseBody responseBody;
             try {
-                a0_2 request = requestBuilder.b();
-                r = httpClient.c(request).a();
-                status = r.n();
-                responseBody = r.b();
+                Request request = requestBuilder.build();
+                r = httpClient.newCall(request).execute();
+                status = r.code();
+                responseBody = r.body();
             } catch (Exception e) {
                 Logger.warn(TAG, "Unable to send the request; " + e.getMessage());
                 return 2;
             }
             String stringBody = null;
             if (responseBody != null) {
-                String body = responseBody.n();
+                String body = responseBody.string();
                 try {
                     JSONObject object = new JSONObject(body);
                     if(object.has("message")) stringBody = object.getString("message");
@@ -680,11 +680,11 @@ class PacketsDispatcher {
                                     TrackingCore.getInstance().resumeTracking();
                                     break;
                                 case "ignore":
-                                    TrackingCore.getInstance().ignoreTracking();
+                                    TrackingCore.getInstance().flushDataWhenReady();
                                     break;
                                 case "disconnect":
                                     if(!TextUtils.isEmpty(trackerId)) {
-                                        TrackingCore.getInstance().getSettings().disconnect();
+                                        TrackingCore.getInstance().getSettings().refreshDevicesSettings();
                                     }
                                     break;
                             }
@@ -722,7 +722,7 @@ class PacketsDispatcher {
                 throw new Exception("Unknown error. " + stringBody);
             } else {
                 // Server error, retry later
-                String reqId = r.D("x-request-id");
+                String reqId = r.header("x-request-id");
                 Logger.error(TAG, status + ": " + stringBody + (reqId != null ? "; x-request-id:" + reqId : ""));
                 return 2;
             }

@@ -27,7 +27,7 @@ public class PhoneEventsHelper extends TrackingHelperBase {
     private boolean receiverRegistered;
     private int callState = 0;
 
-    PhoneEventsHelper(HelperConfig config, Context context) {
+    PhoneEventsHelper(TimePointListener config, Context context) {
         super(config);
 
         this.context = context;

@@ -519,7 +519,7 @@ public class Settings {
      * This only asks the core to refresh. The setters themselves do not call it.
      */
     public void notifySettingsChanged() {
-        TrackingCore.getInstance().refreshServiceWhenReady();
+        TrackingCore.getInstance().checkAvailableDevices();
     }
 
     public interface DevicesSettingsCallback {

@@ -219,7 +219,7 @@ public class TrackingCore implements TrackingCallback, SetupFailureListener, Tra
             String version = null;
             BoschHelper helper = BoschHelper.getInstance();
             if (helper.isRunning()) {
-                version = helper.getDeviceVersion();
+                version = helper.getConnectedVersion();
             }
             return version;
         }
@@ -256,8 +256,8 @@ public class TrackingCore implements TrackingCallback, SetupFailureListener, Tra
      */
     private void clearDatabaseAndShutdown(ExecutorService executors) {
         Database db = Database.getInstance(context);
-        db.timePointDao().deleteAll();
-        db.packetDao().deleteAll();
+        db.timePointDao().clear();
+        db.geofenceDao().clear();
         executors.shutdown();
     }
 
@@ -305,7 +305,7 @@ public class TrackingCore implements TrackingCallback, SetupFailureListener, Tra
     }
 
     private void stopRecordingNow() {
-        service.stopRecording();
+        service.sendDeclined();
     }
 
     /**

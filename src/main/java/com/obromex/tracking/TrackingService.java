@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import com.obromex.tracking.data.Database;
 import com.obromex.tracking.data.TimePoint;
+import com.obromex.zephyr.R;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -184,7 +185,7 @@ public class TrackingService extends Service implements TrackingHelperBase.TimeP
             if ((!carBluetoothConfigured || targetState == 4) && findHelper(MovementHelper.class) == null) {
                 MovementHelper movementHelper = new MovementHelper(this, this);
                 movementHelper.setSensorsHelper(findHelper(SensorsHelper.class));
-                movementHelper.setLocationListener(locations -> submitLocations(locations));
+                movementHelper.setLocationsConsumer(locations -> submitLocations(locations));
                 this.helpers.add(movementHelper);
             }
         }
@@ -440,7 +441,7 @@ public class TrackingService extends Service implements TrackingHelperBase.TimeP
             str = stateName(state);
         }
         // A null or empty state name leaves the notification with a title only.
-        return new NotificationHelper(getApplicationContext()).buildOngoingNotification(getString(R.string.bo_tracking_notification_title), !TextUtils.isEmpty(str) ? getString(R.string.bo_tracking_notification_text, new Object[]{str}) : null).b();
+        return new NotificationHelper(getApplicationContext()).buildOngoingNotification(getString(R.string.bo_tracking_notification_title), !TextUtils.isEmpty(str) ? getString(R.string.bo_tracking_notification_text, new Object[]{str}) : null).build();
     }
 
     @Override
@@ -517,7 +518,7 @@ public class TrackingService extends Service implements TrackingHelperBase.TimeP
     public void onDestroy() {
         super.onDestroy();
         Logger.debug(this.logTag, "onDestroy");
-        this.callbacks.onServiceDestroyed();
+        this.callbacks.detachService();
         stopAllHelpers();
         try {
             if (this.receiver != null) {

@@ -43,7 +43,7 @@ class ConnectionAcknowledgementMessage implements Message {
     }
 
     @Override
-    public String describe() {
+    public String getText() {
         StringBuilder sb = new StringBuilder();
 
         sb.append("20\t\t\t\t\tCONNACK\n");

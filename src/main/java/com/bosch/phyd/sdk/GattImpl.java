@@ -77,7 +77,7 @@ class GattImpl implements BluetoothConnection {
     public boolean write(OutgoingMessage message) {
         if (characteristic == null)
             throw new RuntimeException("Write characteristic must be set prior to sending a message.");
-        byte[][] chunks = ByteUtils.chunk(message.getBytes(), 20);
+        byte[][] chunks = ByteUtils.chunk(message.toBytes(), 20);
         // Checked before the new chunks are added, so a write starts only if nothing was queued
         // and nothing is in flight.
         boolean canStartNewWrites = pendingChunks.isEmpty();

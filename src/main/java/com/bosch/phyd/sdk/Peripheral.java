@@ -23,7 +23,7 @@ public final class Peripheral {
     }
 
     private void initCalibrationState() {
-        calibrationState = sdk.getStorage().loadCalibrationState(device.getAddress());
+        calibrationState = sdk.getStorage().getCalibrationState(device.getAddress());
     }
 
     /**
@@ -33,7 +33,7 @@ public final class Peripheral {
      */
     protected boolean handleAutocalibrationMessage1(CalibrationMessage msg) {
         if (msg.toBytes().length == 258) return false;
-        sdk.getStorage().saveMessage(device.getAddress(), "autocalibrationMessage1", ByteUtils.toHex(msg.toBytes()));
+        sdk.getStorage().putPreference(device.getAddress(), "autocalibrationMessage1", ByteUtils.toHex(msg.toBytes()));
         // A null stored state makes this switch throw NullPointerException.
         switch (calibrationState) {
             case CALIBRATING:
@@ -60,13 +60,13 @@ public final class Peripheral {
      */
     protected void handleAutocalibrationMessage2(SecondCalibrationMessage msg) {
         // Throws RuntimeException if no first message has been stored for this address.
-        if (sdk.getStorage().loadMessage(device.getAddress(), "autocalibrationMessage1") == null)
+        if (sdk.getStorage().getPreference(device.getAddress(), "autocalibrationMessage1") == null)
             throw new RuntimeException("Received second autocalibration message while there is no first message saved.");
-        sdk.getStorage().saveMessage(device.getAddress(), "autocalibrationMessage2", ByteUtils.toHex(msg.toBytes()));
+        sdk.getStorage().putPreference(device.getAddress(), "autocalibrationMessage2", ByteUtils.toHex(msg.toBytes()));
     }
 
     String[] getSavedMessages() {
-        return sdk.getStorage().getSavedMessages(device.getAddress());
+        return sdk.getStorage().getCalibrationMessages(device.getAddress());
     }
 
     public CalibrationState getCalibrationState() {

@@ -11,7 +11,7 @@ class PublishResponseMessage implements Message, OutgoingMessage {
         if(data == null || !isValidPayload(data))
             throw new SdkException("PublishResponseMessage cannot handle data.");
 
-        returnCode = ReturnCode.getValue(ByteUtils.unsignedByteAt(2, data));
+        returnCode = ReturnCode.getByValue(ByteUtils.unsignedByteAt(2, data));
     }
 
     /**

@@ -1,0 +1,7 @@
+package com.bosch.phyd.sdk;
+
+import java.util.UUID;
+
+interface GattService {
+    GattCharacteristic getCharacteristic(UUID uuid);
+}

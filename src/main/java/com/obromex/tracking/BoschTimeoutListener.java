@@ -1,0 +1,5 @@
+package com.obromex.tracking;
+
+public interface BoschTimeoutListener {
+    void onTimeOutError(String deviceId);
+}
