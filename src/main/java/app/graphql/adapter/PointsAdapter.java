@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps the points field of a polygon zone to a list of coordinates. The list is required, and so
  * is each element, because no nullable wrapper is used.
  */
-public final class PointsAdapter implements Adapter<BoundaryQuery.OnPolygonZone> {
+public final class PointsAdapter implements Adapter<BoundaryQuery.Points> {
   public static final PointsAdapter INSTANCE = new PointsAdapter();
 
   private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("points");
@@ -26,7 +26,7 @@ public final class PointsAdapter implements Adapter<BoundaryQuery.OnPolygonZone>
   }
 
   @Override
-  public BoundaryQuery.OnPolygonZone fromJson(
+  public BoundaryQuery.Points fromJson(
       JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     List points = null;
     while (true) {
@@ -38,13 +38,13 @@ public final class PointsAdapter implements Adapter<BoundaryQuery.OnPolygonZone>
         default:
           // A missing points key fails here. An empty list passes.
           Intrinsics.checkNotNull(points);
-          return new BoundaryQuery.OnPolygonZone(points);
+          return new BoundaryQuery.Points(points);
       }
     }
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, BoundaryQuery.OnPolygonZone value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, BoundaryQuery.Points value) throws IOException {
     writer.name("points");
     new ListAdapter<>(new ObjectAdapter<>(CoordinatesAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getPoints());
   }

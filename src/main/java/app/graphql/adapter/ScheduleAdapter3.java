@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.List;
 import fleet.model.Time;
 import fleet.model.TriggerWhen;
-import adapters.StringScalarAdapterC2;
+import adapters.WeekdayAdapter;
 import adapters.WrapperScalarAdapter9;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -67,7 +67,7 @@ public final class ScheduleAdapter3 implements Adapter<BoundaryQuery.Boundary2> 
                 case 5:
                     // Weekdays is a nullable list of non-null strings: the outer wrapper allows
                     // null, the inner elements do not.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(StringScalarAdapterC2.INSTANCE))).fromJson(reader, customZalreNix);
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(WeekdayAdapter.INSTANCE))).fromJson(reader, customZalreNix);
                     break;
                 case 6:
                     triggerWhen = WrapperScalarAdapter9.INSTANCE.fromJson(reader, customZalreNix);
@@ -105,7 +105,7 @@ public final class ScheduleAdapter3 implements Adapter<BoundaryQuery.Boundary2> 
         writer.name("timeFrom");
         new NullableAdapter<>(customZalreNix.responseAdapterFor(Time.companion.getDefinition())).toJson(writer, customZalreNix, value.getTimeFrom());
         writer.name("weekdays");
-        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(StringScalarAdapterC2.INSTANCE))).toJson(writer, customZalreNix, value.getWeekdays());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(WeekdayAdapter.INSTANCE))).toJson(writer, customZalreNix, value.getWeekdays());
         writer.name("triggerWhen");
         WrapperScalarAdapter9.INSTANCE.toJson(writer, customZalreNix, value.getTriggerWhen());
         writer.name("zone");

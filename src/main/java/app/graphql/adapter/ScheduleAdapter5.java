@@ -4,7 +4,7 @@ import java.io.IOException;
 import com.obromex.roll.WorkScheduleUpdateMutation;
 import fleet.model.Time;
 import adapters.DriverFilterInputAdapter;
-import adapters.StringScalarAdapterC2;
+import adapters.WeekdayAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -47,7 +47,7 @@ public final class ScheduleAdapter5 implements Adapter<WorkScheduleUpdateMutatio
         writer.name("active");
         Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getActive());
         writer.name("weekdays");
-        new NullableAdapter<>(new ListAdapter<>(StringScalarAdapterC2.INSTANCE)).toJson(writer, customZalreNix, value.getWeekdays());
+        new NullableAdapter<>(new ListAdapter<>(WeekdayAdapter.INSTANCE)).toJson(writer, customZalreNix, value.getWeekdays());
         writer.name("startTime");
         // Both time fields use the scalar adapter registered for Time's definition. It must be
         // configured in customZalreNix, or the lookup below has nothing to use.

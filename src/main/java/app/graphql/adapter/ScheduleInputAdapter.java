@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import adapters.ChannelValueInputAdapter;
 import adapters.ChannelsInputAdapter;
-import adapters.StringScalarAdapterC2;
+import adapters.WeekdayAdapter;
 import app.graphql.adapter.VehicleSelectionInputAdapter;
 import adapters.WrapperScalarAdapter8;
 import com.obromex.roll.CreateSolsaVioDriveTimeMutation;
@@ -71,7 +71,7 @@ public final class ScheduleInputAdapter implements Adapter<CreateSolsaVioDriveTi
         jsonWriter.name("vehiclesSelection");
         new ObjectAdapter<>(VehicleSelectionInputAdapter.INSTANCE, false).toJson(jsonWriter, customZalreNix, schedule.getVehiclesSelection());
         jsonWriter.name("weekdays");
-        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(StringScalarAdapterC2.INSTANCE))).toJson(jsonWriter, customZalreNix, schedule.getWeekdays());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(WeekdayAdapter.INSTANCE))).toJson(jsonWriter, customZalreNix, schedule.getWeekdays());
     }
 
     private ScheduleInputAdapter() {

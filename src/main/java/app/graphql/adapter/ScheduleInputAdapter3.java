@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import adapters.DriverFilterInputAdapter;
-import adapters.StringScalarAdapterC2;
+import adapters.WeekdayAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -44,7 +44,7 @@ public final class ScheduleInputAdapter3 implements Adapter<WorkScheduleCreateMu
         Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.isActive());
         writer.name("weekdays");
         // Each weekday goes through StringScalarAdapterC2, not the plain string adapter.
-        new ListAdapter<>(StringScalarAdapterC2.INSTANCE).toJson(writer, customZalreNix, value.getWeekdays());
+        new ListAdapter<>(WeekdayAdapter.INSTANCE).toJson(writer, customZalreNix, value.getWeekdays());
         writer.name("startTime");
         // Time values go through the custom scalar adapter registered for the Time type
         Time.Companion timeCompanion = Time.Companion;

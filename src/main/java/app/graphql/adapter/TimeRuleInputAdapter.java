@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import adapters.PointInputAdapter;
-import adapters.StringScalarAdapterC2;
+import adapters.WeekdayAdapter;
 import adapters.WrapperScalarAdapter9;
 import com.obromex.roll.CreateBoundaryMutation;
 import fleet.model.Time;
@@ -51,7 +51,7 @@ public final class TimeRuleInputAdapter implements Adapter<CreateBoundaryMutatio
         writer.name("weekdays");
         List weekdays = value.getWeekdays();
         // Weekdays form a nullable list of non-null strings.
-        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(StringScalarAdapterC2.INSTANCE))).toJson(writer, customZalreNix, weekdays);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(WeekdayAdapter.INSTANCE))).toJson(writer, customZalreNix, weekdays);
 
         writer.name("points");
         List points = value.getPoints();
