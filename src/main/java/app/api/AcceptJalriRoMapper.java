@@ -5,16 +5,16 @@ import com.obromex.roll.network.ApiException;
 
 import fleet.model.JalriRoRequestStatus;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the server response for the trip change request acceptance mutation to its raw status string.
  */
-final class AcceptJalriRoMapper extends m_2<String> implements l_2<g_2<IdInput.Data>, String> {
+final class AcceptJalriRoMapper extends Lambda<String> implements Function1<ApolloResponse<IdInput.Data>, String> {
 
     /**
      * Shared stateless instance; the mapper keeps no fields, so one object serves every call.
@@ -26,10 +26,10 @@ final class AcceptJalriRoMapper extends m_2<String> implements l_2<g_2<IdInput.D
     }
 
     @Override
-    public String c(g_2<IdInput.Data> response) {
+    public String invoke(ApolloResponse<IdInput.Data> response) {
         // Every level of the response may be null; any gap falls through to the single error at
         // the end.
-        IdInput.Data data = response.c;
+        IdInput.Data data = response.data;
         if (data != null) {
             IdInput.StatusData statusData = data.statusData();
             if (statusData != null) {

@@ -5,16 +5,16 @@ import com.obromex.roll.network.ApiException;
 
 import fleet.model.ResponseStatus;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the server response for the activate-new-phone mutation to its status string.
  */
-final class ActivateNewPhoneMapper extends m_2<String> implements l_2<g_2<ActivateNewPhoneMutation.Data>, String> {
+final class ActivateNewPhoneMapper extends Lambda<String> implements Function1<ApolloResponse<ActivateNewPhoneMutation.Data>, String> {
 
     public static final ActivateNewPhoneMapper INSTANCE = new ActivateNewPhoneMapper();
 
@@ -23,9 +23,9 @@ final class ActivateNewPhoneMapper extends m_2<String> implements l_2<g_2<Activa
     }
 
     @Override
-    public String c(g_2<ActivateNewPhoneMutation.Data> response) {
+    public String invoke(ApolloResponse<ActivateNewPhoneMutation.Data> response) {
         // The chain data, credential, status, name must all be non-null to succeed.
-        ActivateNewPhoneMutation.Data data = response.c;
+        ActivateNewPhoneMutation.Data data = response.data;
         if (data != null) {
             ActivateNewPhoneMutation.ActivateCredential credential = data.activateCredential();
             if (credential != null) {

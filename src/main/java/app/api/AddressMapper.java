@@ -4,21 +4,21 @@ import com.obromex.roll.ReverseGeocodingQuery;
 import com.obromex.roll.content.Address;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import location.AddressFragment;
 
 import mapper.AddressConverter;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps the reverse geocoding response and converts its address fragment to an
  * {@link Address}.
  */
-final class AddressMapper extends m_2<Address> implements l_2<g_2<ReverseGeocodingQuery.Data>, Address> {
+final class AddressMapper extends Lambda<Address> implements Function1<ApolloResponse<ReverseGeocodingQuery.Data>, Address> {
 
     public static final AddressMapper INSTANCE = new AddressMapper();
 
@@ -27,8 +27,8 @@ final class AddressMapper extends m_2<Address> implements l_2<g_2<ReverseGeocodi
     }
 
     @Override
-    public Address c(g_2<ReverseGeocodingQuery.Data> response) {
-        ReverseGeocodingQuery.Data data = response.c;
+    public Address invoke(ApolloResponse<ReverseGeocodingQuery.Data> response) {
+        ReverseGeocodingQuery.Data data = response.data;
         // dto stays null when either data or reverseGeocoding is missing, leading to the error
         // below.
         AddressFragment dto = null;

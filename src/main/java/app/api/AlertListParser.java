@@ -7,17 +7,17 @@ import app.model.DriverVehicleAssignment;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the crashes query to driver-vehicle assignments.
  */
-final class AlertListParser extends Lambda<List<? extends DriverVehicleAssignment>> implements Function1<g_2<DriverCrashesQuery.Data>, List<? extends DriverVehicleAssignment>> {
+final class AlertListParser extends Lambda<List<? extends DriverVehicleAssignment>> implements Function1<ApolloResponse<DriverCrashesQuery.Data>, List<? extends DriverVehicleAssignment>> {
     public static final AlertListParser INSTANCE = new AlertListParser();
 
     AlertListParser() {
@@ -25,9 +25,9 @@ final class AlertListParser extends Lambda<List<? extends DriverVehicleAssignmen
     }
 
     @Override
-    public final List<DriverVehicleAssignment> invoke(g_2<DriverCrashesQuery.Data> response) {
-        Intrinsics.e(response, "response");
-        DriverCrashesQuery.Data data = response.c;
+    public final List<DriverVehicleAssignment> invoke(ApolloResponse<DriverCrashesQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        DriverCrashesQuery.Data data = response.data;
         // Missing data gives an empty list instead of an error.
         return data != null ? DriverVehicleAssignment.fromDriverReport(data) : new ArrayList<>();
     }

@@ -7,18 +7,18 @@ import com.obromex.roll.network.ApiException;
 
 import app.model.Page;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a page of assigned drivers, leaving out the driver whose id equals excludedDriverId. A
  * null excludedDriverId excludes only entities with a null id.
  */
-final class AssignedDriversParser extends Lambda<Page<Driver>> implements Function1<g_2<AssignedDriversListQuery.Data>, Page<Driver>> {
+final class AssignedDriversParser extends Lambda<Page<Driver>> implements Function1<ApolloResponse<AssignedDriversListQuery.Data>, Page<Driver>> {
     final String excludedDriverId;
 
     AssignedDriversParser(String str) {
@@ -27,11 +27,11 @@ final class AssignedDriversParser extends Lambda<Page<Driver>> implements Functi
     }
 
     @Override
-    public final Page<Driver> invoke(g_2<AssignedDriversListQuery.Data> response) {
+    public final Page<Driver> invoke(ApolloResponse<AssignedDriversListQuery.Data> response) {
         try {
-            Intrinsics.e(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             Page<Driver> page = new Page<>();
-            AssignedDriversListQuery.Data data = response.c;
+            AssignedDriversListQuery.Data data = response.data;
             AssignedDriversListQuery.AssignedDrivers assignedDrivers;
             if (!(data == null || (assignedDrivers = data.assignedDrivers()) == null)) {
                 for (AssignedDriversListQuery.Entity entity : assignedDrivers.entities()) {

@@ -5,14 +5,14 @@ import com.obromex.roll.network.ApiException;
 
 import app.model.Agent;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Maps the attached agent query response to an {@link Agent}. */
-final class AttachedAgentMapper extends m_2<Agent> implements l_2<g_2<AttachedAgentQuery.Data>, Agent> {
+final class AttachedAgentMapper extends Lambda<Agent> implements Function1<ApolloResponse<AttachedAgentQuery.Data>, Agent> {
 
     public static final AttachedAgentMapper INSTANCE = new AttachedAgentMapper();
 
@@ -21,8 +21,8 @@ final class AttachedAgentMapper extends m_2<Agent> implements l_2<g_2<AttachedAg
     }
 
     @Override
-    public Agent c(g_2<AttachedAgentQuery.Data> response) {
-        AttachedAgentQuery.Data data = response.c;
+    public Agent invoke(ApolloResponse<AttachedAgentQuery.Data> response) {
+        AttachedAgentQuery.Data data = response.data;
         if (data != null) {
             AttachedAgentQuery.AttachedAgentData ad = data.attachedAgent();
             if (ad != null) {

@@ -46,10 +46,10 @@ public class AuthInterceptor {
     private AuthInterceptor() {
         // All three timeouts are 30 seconds
         client = new OkHttpClient.Builder()
-                .c(30, TimeUnit.SECONDS)
-                .J(30, TimeUnit.SECONDS)
-                .Q(30, TimeUnit.SECONDS)
-                .a(this::intercept)
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(this::intercept)
                 .build();
     }
 
@@ -88,8 +88,8 @@ public class AuthInterceptor {
      * be parsed, or has no operationName, is treated as needing auth.
      */
     private boolean requiresAuth(String url, String requestBody) {
-        if (url.equals("https://token-provider.example/oauth2/token")
-                || url.equals("https://console.example/api/versions-manager/v1/projects/zephyr/environments/prod/clients/android/versions/status")) {
+        if (url.equals(NetworkManager.tokenUrl())
+                || url.equals(NetworkManager.versionStatusUrl())) {
             return false;
         }
 
@@ -124,7 +124,7 @@ public class AuthInterceptor {
         String url = originalRequest.url().toString();
 
         // Token requests carry credentials, so their bodies stay out of crash reports and logs
-        String loggedBody = url.equals("https://token-provider.example/oauth2/token") ? "" : body;
+        String loggedBody = url.equals(NetworkManager.tokenUrl()) ? "" : body;
 
         FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();
         firebaseCrashlytics.setCustomKey("Request_Body", loggedBody);
@@ -140,7 +140,7 @@ public class AuthInterceptor {
             String accessToken = tokenResult.getAccessToken();
             Response errorResponse = tokenResult.getErrorResponse();
             if (!TextUtils.isEmpty(accessToken)) {
-                builder.e("Authorization", String.format("%s %s", "Bearer", accessToken));
+                builder.header("Authorization", String.format("%s %s", "Bearer", accessToken));
             } else {
                 if (errorResponse != null) {
                     String errorMessage = errorResponse.message();
@@ -180,7 +180,7 @@ public class AuthInterceptor {
             String accessToken = tokenResult.getAccessToken();
             Response errorResponse = tokenResult.getErrorResponse();
             if (!TextUtils.isEmpty(accessToken)) {
-                builder.e("Authorization", String.format("%s %s", "Bearer", accessToken));
+                builder.header("Authorization", String.format("%s %s", "Bearer", accessToken));
                 // The retry does not run the unauthenticated check again, so a second rejection
                 // reaches the caller unchanged.
                 return chain.proceed(builder.build());
@@ -225,7 +225,7 @@ public class AuthInterceptor {
                 BufferedSource source = responseBody.source();
                 // Requesting Long.MAX_VALUE buffers the whole body without consuming it.
                 source.request(Long.MAX_VALUE);
-                return source.d().clone().readString(StandardCharsets.UTF_8);
+                return source.getBuffer().clone().readString(StandardCharsets.UTF_8);
             }
         } catch (IOException e) {
             e.printStackTrace();

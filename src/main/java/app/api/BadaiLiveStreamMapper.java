@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the URL of the first live stream in the response. The rest of the list is ignored.
  */
-final class BadaiLiveStreamMapper extends Lambda<String> implements Function1<g_2<BadaiLiveStreamQuery.BadaiLiveStreamData>, String> {
+final class BadaiLiveStreamMapper extends Lambda<String> implements Function1<ApolloResponse<BadaiLiveStreamQuery.BadaiLiveStreamData>, String> {
 
     public static final BadaiLiveStreamMapper INSTANCE = new BadaiLiveStreamMapper();
 
@@ -26,10 +26,10 @@ final class BadaiLiveStreamMapper extends Lambda<String> implements Function1<g_
     }
 
     @Override
-    public String invoke(g_2<BadaiLiveStreamQuery.BadaiLiveStreamData> response) {
+    public String invoke(ApolloResponse<BadaiLiveStreamQuery.BadaiLiveStreamData> response) {
         BadaiLiveStreamQuery.BadaiLiveStream badaiLiveStream;
         Intrinsics.checkNotNullParameter(response, "response");
-        BadaiLiveStreamQuery.BadaiLiveStreamData data = response.c;
+        BadaiLiveStreamQuery.BadaiLiveStreamData data = response.data;
         if (data != null) {
             List<BadaiLiveStreamQuery.BadaiLiveStream> badaiLiveStreams = data.getBadaiLiveStreams();
             // getOrNull keeps an empty list from throwing an index error: zero streams gives null,

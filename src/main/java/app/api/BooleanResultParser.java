@@ -2,26 +2,26 @@ package app.api;
 
 import com.obromex.roll.UserQuery;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads whether a feature is enabled for the user.
  */
-final class BooleanResultParser extends m_2<Boolean> implements l_2<g_2<UserQuery.Data>, Boolean> {
+final class BooleanResultParser extends Lambda<Boolean> implements Function1<ApolloResponse<UserQuery.Data>, Boolean> {
     public static final BooleanResultParser INSTANCE = new BooleanResultParser();
 
     @Override
-    public final Boolean c(final g_2<UserQuery.Data> response) {
+    public final Boolean invoke(final ApolloResponse<UserQuery.Data> response) {
         // Any missing level, or a null enabled flag, gives false. The result is never null.
-        return response.c != null
-                && response.c.getUser() != null
-                && response.c.getUser().getFeature() != null
-                && response.c.getUser().getFeature().getEnabled() != null
-                && response.c.getUser().getFeature().getEnabled();
+        return response.data != null
+                && response.data.getUser() != null
+                && response.data.getUser().getFeature() != null
+                && response.data.getUser().getFeature().getEnabled() != null
+                && response.data.getUser().getFeature().getEnabled();
     }
 
     BooleanResultParser() {

@@ -3,18 +3,18 @@ package app.api;
 import com.obromex.roll.CreateBoundaryMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the new polygon boundary id. Unlike sibling parsers, a null id is returned, not
  * rejected.
  */
-final class BoundaryCreateParser extends Lambda<String> implements Function1<g_2<CreateBoundaryMutation.Data>, String> {
+final class BoundaryCreateParser extends Lambda<String> implements Function1<ApolloResponse<CreateBoundaryMutation.Data>, String> {
 
     public static final BoundaryCreateParser INSTANCE = new BoundaryCreateParser();
 
@@ -23,10 +23,10 @@ final class BoundaryCreateParser extends Lambda<String> implements Function1<g_2
     }
 
     @Override
-    public final String invoke(g_2<CreateBoundaryMutation.Data> response) {
+    public final String invoke(ApolloResponse<CreateBoundaryMutation.Data> response) {
         try {
-            Intrinsics.e(response, "response");
-            CreateBoundaryMutation.Data data = response.c;
+            Intrinsics.checkNotNullParameter(response, "response");
+            CreateBoundaryMutation.Data data = response.data;
             if (data != null) {
                 CreateBoundaryMutation.CreatePolygonBoundary createPolygonBoundary = data.createPolygonBoundary();
                 if (createPolygonBoundary != null) {

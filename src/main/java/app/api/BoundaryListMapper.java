@@ -5,7 +5,7 @@ import com.obromex.roll.BoundaryListQuery;
 
 import app.model.Page;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds one page of boundaries. A null data or boundaries block gives an empty Page with the
  * paging fields left at their defaults.
  */
-final class BoundaryListMapper extends Lambda<Page<Boundary>> implements Function1<g_2<BoundaryListQuery.Data>, Page<Boundary>> {
+final class BoundaryListMapper extends Lambda<Page<Boundary>> implements Function1<ApolloResponse<BoundaryListQuery.Data>, Page<Boundary>> {
 
     public static final BoundaryListMapper INSTANCE = new BoundaryListMapper();
 
@@ -25,10 +25,10 @@ final class BoundaryListMapper extends Lambda<Page<Boundary>> implements Functio
     }
 
     @Override
-    public Page<Boundary> invoke(g_2<BoundaryListQuery.Data> response) {
+    public Page<Boundary> invoke(ApolloResponse<BoundaryListQuery.Data> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         Page<Boundary> page = new Page<>();
-        BoundaryListQuery.Data data = response.c;
+        BoundaryListQuery.Data data = response.data;
         if (data != null) {
             BoundaryListQuery.Boundaries boundaries = data.getBoundaries();
             if (boundaries != null) {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a full Boundary with its polygon. A null data or boundary throws ApiException.
  */
-final class BoundaryMapper extends Lambda<Boundary> implements Function1<g_2<BoundaryQuery.Data>, Boundary> {
+final class BoundaryMapper extends Lambda<Boundary> implements Function1<ApolloResponse<BoundaryQuery.Data>, Boundary> {
 
     public static final BoundaryMapper INSTANCE = new BoundaryMapper();
 
@@ -29,11 +29,11 @@ final class BoundaryMapper extends Lambda<Boundary> implements Function1<g_2<Bou
     }
 
     @Override
-    public Boundary invoke(g_2<BoundaryQuery.Data> response) {
+    public Boundary invoke(ApolloResponse<BoundaryQuery.Data> response) {
         List<LatLng> list;
         BoundaryQuery.Boundary2 boundary2;
         Intrinsics.checkNotNullParameter(response, "response");
-        BoundaryQuery.Data data = response.c;
+        BoundaryQuery.Data data = response.data;
         if (data != null && (boundary2 = data.getBoundary()) != null) {
             Boundary boundary = new Boundary();
             boundary.setId(boundary2.getId());

@@ -4,16 +4,16 @@ import android.text.TextUtils;
 
 import com.obromex.roll.CurrentUserShortQuery;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a one-line label from the current user's name, id, phone and email.
  */
-final class ContactLabelMapper extends m_2<String> implements l_2<g_2<CurrentUserShortQuery.CurrentUserData>, String> {
+final class ContactLabelMapper extends Lambda<String> implements Function1<ApolloResponse<CurrentUserShortQuery.CurrentUserData>, String> {
     public static final ContactLabelMapper INSTANCE = new ContactLabelMapper();
 
     ContactLabelMapper() {
@@ -21,8 +21,8 @@ final class ContactLabelMapper extends m_2<String> implements l_2<g_2<CurrentUse
     }
 
     @Override
-    public String c(g_2<CurrentUserShortQuery.CurrentUserData> response) {
-        CurrentUserShortQuery.CurrentUserData data = response.c;
+    public String invoke(ApolloResponse<CurrentUserShortQuery.CurrentUserData> response) {
+        CurrentUserShortQuery.CurrentUserData data = response.data;
         CurrentUserShortQuery.User2 user = data != null ? data.getUser() : null;
         if (user != null) {
             CurrentUserShortQuery.Credentials credentials = user.getCredentials();

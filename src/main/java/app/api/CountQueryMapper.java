@@ -4,7 +4,7 @@ import com.obromex.roll.BoundaryCountQuery;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -12,7 +12,7 @@ import internal.Lambda;
  * Returns the boundary total. A null anywhere in the chain from data down to totalEntries gives 0
  * and never throws.
  */
-final class CountQueryMapper extends Lambda<Integer> implements Function1<ApiResponse<BoundaryCountQuery.Data>, Integer> {
+final class CountQueryMapper extends Lambda<Integer> implements Function1<ApolloResponse<BoundaryCountQuery.Data>, Integer> {
 
     public static final CountQueryMapper INSTANCE = new CountQueryMapper();
 
@@ -21,7 +21,7 @@ final class CountQueryMapper extends Lambda<Integer> implements Function1<ApiRes
     }
 
     @Override
-    public final Integer invoke(ApiResponse<BoundaryCountQuery.Data> response) {
+    public final Integer invoke(ApolloResponse<BoundaryCountQuery.Data> response) {
         BoundaryCountQuery.Boundaries boundaries;
         BoundaryCountQuery.Pagination pagination;
         Integer totalEntries;

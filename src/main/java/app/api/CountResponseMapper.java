@@ -4,18 +4,18 @@ import com.obromex.roll.VehicleCountQuery;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
 /**
  * Returns the vehicle total from a count query. Any null along the path gives 0.
  */
-final class CountResponseMapper extends Lambda<Integer> implements Function1<ApiResponse<VehicleCountQuery.Data>, Integer> {
+final class CountResponseMapper extends Lambda<Integer> implements Function1<ApolloResponse<VehicleCountQuery.Data>, Integer> {
     public static final CountResponseMapper INSTANCE = new CountResponseMapper();
 
     @Override
-    public final Integer invoke(ApiResponse<VehicleCountQuery.Data> response) {
+    public final Integer invoke(ApolloResponse<VehicleCountQuery.Data> response) {
         VehicleCountQuery.Data data = response.data;
         if (data != null) {
             VehicleCountQuery.Vehicles vehicles = data.getVehicles();

@@ -5,7 +5,7 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -15,7 +15,7 @@ import text.Regex;
  * Splits the countries setting on commas. A missing setting gives {"us"}, while a null data or a
  * null value throws.
  */
-final class CountriesQueryMapper extends Lambda<String[]> implements Function1<ApiResponse<SystemSettingQuery.Data>, String[]> {
+final class CountriesQueryMapper extends Lambda<String[]> implements Function1<ApolloResponse<SystemSettingQuery.Data>, String[]> {
 
     public static final CountriesQueryMapper INSTANCE = new CountriesQueryMapper();
 
@@ -24,7 +24,7 @@ final class CountriesQueryMapper extends Lambda<String[]> implements Function1<A
     }
 
     @Override
-    public final String[] invoke(ApiResponse<SystemSettingQuery.Data> response) {
+    public final String[] invoke(ApolloResponse<SystemSettingQuery.Data> response) {
         try {
             SystemSettingQuery.Data data = response.data;
             if (data != null) {

@@ -7,16 +7,16 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks a country code from a comma-separated setting value.
  */
-final class CountryCodeMapper extends m_2<String> implements l_2<g_2<SystemSettingQuery.Data>, String> {
+final class CountryCodeMapper extends Lambda<String> implements Function1<ApolloResponse<SystemSettingQuery.Data>, String> {
     public static final CountryCodeMapper INSTANCE = new CountryCodeMapper();
 
     CountryCodeMapper() {
@@ -24,8 +24,8 @@ final class CountryCodeMapper extends m_2<String> implements l_2<g_2<SystemSetti
     }
 
     @Override
-    public String c(g_2<SystemSettingQuery.Data> response) {
-        SystemSettingQuery.Data data = response.c;
+    public String invoke(ApolloResponse<SystemSettingQuery.Data> response) {
+        SystemSettingQuery.Data data = response.data;
         // Only a missing data block throws; a missing setting or value falls back to "us" below.
         if (data == null) {
             throw sneakyThrow(new ApiException("Error parsing SystemSettingQuery(countries.all) response"));

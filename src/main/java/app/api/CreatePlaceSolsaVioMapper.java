@@ -5,7 +5,7 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -13,7 +13,7 @@ import internal.Lambda;
  * Returns the id of the created place notification plan. A null data, plan or id throws an
  * ApiException.
  */
-final class CreatePlaceSolsaVioMapper extends Lambda<String> implements Function1<ApiResponse<CreateSolsaVioPlaceMutation.Data>, String> {
+final class CreatePlaceSolsaVioMapper extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioPlaceMutation.Data>, String> {
     public static final CreatePlaceSolsaVioMapper INSTANCE = new CreatePlaceSolsaVioMapper();
 
     CreatePlaceSolsaVioMapper() {
@@ -21,7 +21,7 @@ final class CreatePlaceSolsaVioMapper extends Lambda<String> implements Function
     }
 
     @Override
-    public final String invoke(ApiResponse<CreateSolsaVioPlaceMutation.Data> response) {
+    public final String invoke(ApolloResponse<CreateSolsaVioPlaceMutation.Data> response) {
         try {
             String id;
             CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio plan;

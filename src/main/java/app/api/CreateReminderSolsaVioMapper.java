@@ -5,7 +5,7 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -13,7 +13,7 @@ import internal.Lambda;
  * Returns the id of the created reminder notification plan. A null data, plan or id throws an
  * ApiException.
  */
-final class CreateReminderSolsaVioMapper extends Lambda<String> implements Function1<ApiResponse<CreateSolsaVioReminderMutation.Data>, String> {
+final class CreateReminderSolsaVioMapper extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioReminderMutation.Data>, String> {
     public static final CreateReminderSolsaVioMapper INSTANCE = new CreateReminderSolsaVioMapper();
 
     CreateReminderSolsaVioMapper() {
@@ -21,7 +21,7 @@ final class CreateReminderSolsaVioMapper extends Lambda<String> implements Funct
     }
 
     @Override
-    public final String invoke(ApiResponse<CreateSolsaVioReminderMutation.Data> response) {
+    public final String invoke(ApolloResponse<CreateSolsaVioReminderMutation.Data> response) {
         try {
             String id;
             CreateSolsaVioReminderMutation.CreateReminderSolsaVio plan;

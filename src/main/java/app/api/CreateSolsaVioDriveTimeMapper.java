@@ -3,7 +3,7 @@ package app.api;
 import com.obromex.roll.CreateSolsaVioDriveTimeMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Extracts the id of a newly created drive-time notification plan. Any null along data, plan or id
  * throws ApiException instead of returning null.
  */
-final class CreateSolsaVioDriveTimeMapper extends Lambda<String> implements Function1<g_2<CreateSolsaVioDriveTimeMutation.Data>, String> {
+final class CreateSolsaVioDriveTimeMapper extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioDriveTimeMutation.Data>, String> {
 
     public static final CreateSolsaVioDriveTimeMapper INSTANCE = new CreateSolsaVioDriveTimeMapper();
 
@@ -23,11 +23,11 @@ final class CreateSolsaVioDriveTimeMapper extends Lambda<String> implements Func
     }
 
     @Override
-    public String invoke(g_2<CreateSolsaVioDriveTimeMutation.Data> response) {
+    public String invoke(ApolloResponse<CreateSolsaVioDriveTimeMutation.Data> response) {
         CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio plan;
         String str;
         Intrinsics.checkNotNullParameter(response, "response");
-        CreateSolsaVioDriveTimeMutation.Data data = response.c;
+        CreateSolsaVioDriveTimeMutation.Data data = response.data;
         // Short-circuit evaluation means getId is called only on a non-null plan, and a null id
         // counts as failure.
         if (data != null && (plan = data.getCreateDriveTimeSolsaVio()) != null && (str = plan.getId()) != null) return str;

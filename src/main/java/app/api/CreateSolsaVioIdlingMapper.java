@@ -3,7 +3,7 @@ package app.api;
 import com.obromex.roll.CreateSolsaVioIdlingMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Extracts the id of a new idling-limit notification plan. A null data, plan or id throws
  * ApiException.
  */
-final class CreateSolsaVioIdlingMapper extends Lambda<String> implements Function1<g_2<CreateSolsaVioIdlingMutation.Data>, String> {
+final class CreateSolsaVioIdlingMapper extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioIdlingMutation.Data>, String> {
 
     public static final CreateSolsaVioIdlingMapper INSTANCE = new CreateSolsaVioIdlingMapper();
 
@@ -23,11 +23,11 @@ final class CreateSolsaVioIdlingMapper extends Lambda<String> implements Functio
     }
 
     @Override
-    public String invoke(g_2<CreateSolsaVioIdlingMutation.Data> response) {
+    public String invoke(ApolloResponse<CreateSolsaVioIdlingMutation.Data> response) {
         CreateSolsaVioIdlingMutation.CreateIdlingLimitSolsaVio plan;
         String str;
         Intrinsics.checkNotNullParameter(response, "response");
-        CreateSolsaVioIdlingMutation.Data data = response.c;
+        CreateSolsaVioIdlingMutation.Data data = response.data;
         // The condition assigns from left to right, so each getter runs only on a value already
         // shown to be non-null.
         if (data != null && (plan = data.getCreateIdlingLimitSolsaVio()) != null && (str = plan.getId()) != null) return str;

@@ -3,7 +3,7 @@ package app.api;
 import com.obromex.roll.CreateSolsaVioMileageMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Extracts the id of a new mileage-limit notification plan. Any null in the chain throws
  * ApiException instead of returning null.
  */
-final class CreateSolsaVioMileageMapper extends Lambda<String> implements Function1<g_2<CreateSolsaVioMileageMutation.Data>, String> {
+final class CreateSolsaVioMileageMapper extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioMileageMutation.Data>, String> {
 
     public static final CreateSolsaVioMileageMapper INSTANCE = new CreateSolsaVioMileageMapper();
 
@@ -23,11 +23,11 @@ final class CreateSolsaVioMileageMapper extends Lambda<String> implements Functi
     }
 
     @Override
-    public String invoke(g_2<CreateSolsaVioMileageMutation.Data> response) {
+    public String invoke(ApolloResponse<CreateSolsaVioMileageMutation.Data> response) {
         CreateSolsaVioMileageMutation.CreateMileageLimitSolsaVio plan;
         String str;
         Intrinsics.checkNotNullParameter(response, "response");
-        CreateSolsaVioMileageMutation.Data data = response.c;
+        CreateSolsaVioMileageMutation.Data data = response.data;
         // The assignments run left to right and stop at the first null, so getId never sees a null
         // plan.
         if (data != null && (plan = data.getCreateMileageLimitSolsaVio()) != null && (str = plan.getId()) != null) return str;

@@ -5,7 +5,7 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -13,7 +13,7 @@ import internal.Lambda;
  * Returns the id of the created safety notification plan. A null data, plan or id throws an
  * ApiException.
  */
-final class CreateSolsaVioSafetyMapper extends Lambda<String> implements Function1<ApiResponse<CreateSolsaVioSafetyMutation.Data>, String> {
+final class CreateSolsaVioSafetyMapper extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioSafetyMutation.Data>, String> {
 
     public static final CreateSolsaVioSafetyMapper INSTANCE = new CreateSolsaVioSafetyMapper();
 
@@ -22,7 +22,7 @@ final class CreateSolsaVioSafetyMapper extends Lambda<String> implements Functio
     }
 
     @Override
-    public final String invoke(ApiResponse<CreateSolsaVioSafetyMutation.Data> response) {
+    public final String invoke(ApolloResponse<CreateSolsaVioSafetyMutation.Data> response) {
         try {
             String id;
             CreateSolsaVioSafetyMutation.CreateSafetySolsaVio plan;

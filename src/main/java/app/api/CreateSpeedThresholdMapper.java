@@ -5,7 +5,7 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -13,11 +13,11 @@ import internal.Lambda;
  * Returns the id of the created speed threshold notification plan. Missing data, a missing payload
  * or a missing id all raise ApiException, so the result is never null.
  */
-final class CreateSpeedThresholdMapper extends Lambda<String> implements Function1<ApiResponse<CreateSpeedThresholdSolsaVioMutation.Data>, String> {
+final class CreateSpeedThresholdMapper extends Lambda<String> implements Function1<ApolloResponse<CreateSpeedThresholdSolsaVioMutation.Data>, String> {
     public static final CreateSpeedThresholdMapper INSTANCE = new CreateSpeedThresholdMapper();
 
     @Override
-    public final String invoke(ApiResponse<CreateSpeedThresholdSolsaVioMutation.Data> response) {
+    public final String invoke(ApolloResponse<CreateSpeedThresholdSolsaVioMutation.Data> response) {
         CreateSpeedThresholdSolsaVioMutation.Data data = response.data;
         if (data != null) {
             CreateSpeedThresholdSolsaVioMutation.CreateSpeedThresholdSolsaVio createSpeedThresholdSolsaVio = data.getCreateSpeedThresholdSolsaVio();

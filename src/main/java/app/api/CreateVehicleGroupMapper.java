@@ -3,16 +3,16 @@ package app.api;
 import com.obromex.roll.CreateVehicleGroupMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a create vehicle group response to the new group id.
  */
-final class CreateVehicleGroupMapper extends m_2<String> implements l_2<g_2<CreateVehicleGroupMutation.Data>, String> {
+final class CreateVehicleGroupMapper extends Lambda<String> implements Function1<ApolloResponse<CreateVehicleGroupMutation.Data>, String> {
     public static final CreateVehicleGroupMapper INSTANCE = new CreateVehicleGroupMapper();
 
     CreateVehicleGroupMapper() {
@@ -20,8 +20,8 @@ final class CreateVehicleGroupMapper extends m_2<String> implements l_2<g_2<Crea
     }
 
     @Override
-    public String c(g_2<CreateVehicleGroupMutation.Data> response) {
-        CreateVehicleGroupMutation.CreateVehicleGroup group = response.c != null ? response.c.getCreateVehicleGroup() : null;
+    public String invoke(ApolloResponse<CreateVehicleGroupMutation.Data> response) {
+        CreateVehicleGroupMutation.CreateVehicleGroup group = response.data != null ? response.data.getCreateVehicleGroup() : null;
         String id = group != null ? group.getId() : null;
         // A missing data block, group or id all end in the same ApiException, so callers never
         // receive null.

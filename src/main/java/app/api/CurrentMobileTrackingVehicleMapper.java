@@ -6,7 +6,7 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -14,7 +14,7 @@ import internal.Lambda;
  * Builds a Vehicle from the current user's driver's mobile tracking vehicle. It sets id, nickname,
  * make, model, year and vin, and leaves every other field at its default.
  */
-final class CurrentMobileTrackingVehicleMapper extends Lambda<Vehicle> implements Function1<ApiResponse<CurrentMobileTrackingVehicleQuery.Data>, Vehicle> {
+final class CurrentMobileTrackingVehicleMapper extends Lambda<Vehicle> implements Function1<ApolloResponse<CurrentMobileTrackingVehicleQuery.Data>, Vehicle> {
 
     public static final CurrentMobileTrackingVehicleMapper INSTANCE = new CurrentMobileTrackingVehicleMapper();
 
@@ -23,7 +23,7 @@ final class CurrentMobileTrackingVehicleMapper extends Lambda<Vehicle> implement
     }
 
     @Override
-    public final Vehicle invoke(ApiResponse<CurrentMobileTrackingVehicleQuery.Data> response) {
+    public final Vehicle invoke(ApolloResponse<CurrentMobileTrackingVehicleQuery.Data> response) {
         try {
             CurrentMobileTrackingVehicleQuery.Driver driver;
             CurrentMobileTrackingVehicleQuery.Data data = response.data;

@@ -4,16 +4,16 @@ import com.obromex.roll.DeactivateServiceRecallMutation;
 import com.obromex.roll.content.Recall;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a deactivate service recall response to an empty Recall used only as a success marker.
  */
-final class DeactivateRecallMapper extends m_2<Recall> implements l_2<g_2<DeactivateServiceRecallMutation.DeactivateServiceRecallData>, Recall> {
+final class DeactivateRecallMapper extends Lambda<Recall> implements Function1<ApolloResponse<DeactivateServiceRecallMutation.DeactivateServiceRecallData>, Recall> {
     public static final DeactivateRecallMapper INSTANCE = new DeactivateRecallMapper();
 
     DeactivateRecallMapper() {
@@ -21,8 +21,8 @@ final class DeactivateRecallMapper extends m_2<Recall> implements l_2<g_2<Deacti
     }
 
     @Override
-    public Recall c(g_2<DeactivateServiceRecallMutation.DeactivateServiceRecallData> response) {
-        DeactivateServiceRecallMutation.DeactivateServiceRecallData data = response.c;
+    public Recall invoke(ApolloResponse<DeactivateServiceRecallMutation.DeactivateServiceRecallData> response) {
+        DeactivateServiceRecallMutation.DeactivateServiceRecallData data = response.data;
         DeactivateServiceRecallMutation.DeactivateServiceRecall recall = data != null ? data.getDeactivateServiceRecall() : null;
         if (recall != null) {
             // No field from the response is copied; only its presence matters.

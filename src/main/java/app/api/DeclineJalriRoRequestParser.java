@@ -3,18 +3,18 @@ package app.api;
 import com.obromex.roll.DeclineJalriRoRequestMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a decline-trip-change-request mutation response into the id of the declined request. It is
  * a stateless singleton, so INSTANCE can be shared.
  */
-final class DeclineJalriRoRequestParser extends Lambda<String> implements Function1<g_2<DeclineJalriRoRequestMutation.Data>, String> {
+final class DeclineJalriRoRequestParser extends Lambda<String> implements Function1<ApolloResponse<DeclineJalriRoRequestMutation.Data>, String> {
     public static final DeclineJalriRoRequestParser INSTANCE = new DeclineJalriRoRequestParser();
 
     DeclineJalriRoRequestParser() {
@@ -22,9 +22,9 @@ final class DeclineJalriRoRequestParser extends Lambda<String> implements Functi
     }
 
     @Override
-    public final String invoke(g_2<DeclineJalriRoRequestMutation.Data> response) {
-        Intrinsics.e(response, "response");
-        DeclineJalriRoRequestMutation.Data data = response.c;
+    public final String invoke(ApolloResponse<DeclineJalriRoRequestMutation.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        DeclineJalriRoRequestMutation.Data data = response.data;
         String id = null;
         DeclineJalriRoRequestMutation.DeclineJalriRoRequest declineJalriRoRequest = data != null ? data.getDeclineJalriRoRequest() : null;
         if (declineJalriRoRequest != null) {

@@ -5,17 +5,17 @@ import com.obromex.roll.network.ApiException;
 
 import fleet.model.ResponseStatus;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the enum name of the boundary delete status.
  */
-final class DeleteBoundaryParser extends Lambda<String> implements Function1<g_2<DeleteBoundaryMutation.Data>, String> {
+final class DeleteBoundaryParser extends Lambda<String> implements Function1<ApolloResponse<DeleteBoundaryMutation.Data>, String> {
     public static final DeleteBoundaryParser INSTANCE = new DeleteBoundaryParser();
 
     DeleteBoundaryParser() {
@@ -23,9 +23,9 @@ final class DeleteBoundaryParser extends Lambda<String> implements Function1<g_2
     }
 
     @Override
-    public final String invoke(g_2<DeleteBoundaryMutation.Data> response) {
-        Intrinsics.e(response, "response");
-        DeleteBoundaryMutation.Data data = response.c;
+    public final String invoke(ApolloResponse<DeleteBoundaryMutation.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        DeleteBoundaryMutation.Data data = response.data;
         DeleteBoundaryMutation.DeleteBoundary deleteBoundary = null;
         if (data != null) {
             deleteBoundary = data.getDeleteBoundary();

@@ -5,18 +5,18 @@ import com.obromex.roll.network.ApiException;
 
 import fleet.model.ResponseStatus;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the delete status as its raw server value, not the enum name. The plural alerts parser
  * uses name() instead.
  */
-final class DeleteNotificationAlertParser extends Lambda<String> implements Function1<g_2<DeleteNotificationAlertMutation.Data>, String> {
+final class DeleteNotificationAlertParser extends Lambda<String> implements Function1<ApolloResponse<DeleteNotificationAlertMutation.Data>, String> {
     public static final DeleteNotificationAlertParser INSTANCE = new DeleteNotificationAlertParser();
 
     DeleteNotificationAlertParser() {
@@ -24,9 +24,9 @@ final class DeleteNotificationAlertParser extends Lambda<String> implements Func
     }
 
     @Override
-    public final String invoke(g_2<DeleteNotificationAlertMutation.Data> response) {
-        Intrinsics.e(response, "response");
-        DeleteNotificationAlertMutation.Data data = response.c;
+    public final String invoke(ApolloResponse<DeleteNotificationAlertMutation.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        DeleteNotificationAlertMutation.Data data = response.data;
         ResponseStatus responseStatus = null;
         DeleteNotificationAlertMutation.DeleteNotificationAlert deleteNotificationAlert = data != null ? data.getDeleteNotificationAlert() : null;
         if (deleteNotificationAlert != null) {

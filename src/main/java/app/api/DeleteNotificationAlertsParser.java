@@ -5,18 +5,18 @@ import com.obromex.roll.network.ApiException;
 
 import fleet.model.ResponseStatus;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the enum name of the bulk delete status, unlike the single-alert parser, which uses the
  * raw value.
  */
-final class DeleteNotificationAlertsParser extends Lambda<String> implements Function1<g_2<DeleteNotificationAlertsMutation.Data>, String> {
+final class DeleteNotificationAlertsParser extends Lambda<String> implements Function1<ApolloResponse<DeleteNotificationAlertsMutation.Data>, String> {
     public static final DeleteNotificationAlertsParser INSTANCE = new DeleteNotificationAlertsParser();
 
     DeleteNotificationAlertsParser() {
@@ -24,9 +24,9 @@ final class DeleteNotificationAlertsParser extends Lambda<String> implements Fun
     }
 
     @Override
-    public final String invoke(g_2<DeleteNotificationAlertsMutation.Data> response) {
-        Intrinsics.e(response, "response");
-        DeleteNotificationAlertsMutation.Data data = response.c;
+    public final String invoke(ApolloResponse<DeleteNotificationAlertsMutation.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        DeleteNotificationAlertsMutation.Data data = response.data;
         DeleteNotificationAlertsMutation.DeleteNotificationAlerts deleteNotificationAlerts = data != null ? data.getDeleteNotificationAlerts() : null;
         ResponseStatus status = deleteNotificationAlerts != null ? deleteNotificationAlerts.getStatus() : null;
         // The name comes from the client enum constant, not the server string.

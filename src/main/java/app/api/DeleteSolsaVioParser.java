@@ -3,25 +3,25 @@ package app.api;
 import com.obromex.roll.DeleteSolsaVioMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a delete-notification-plan response into the name of the returned status.
  */
-final class DeleteSolsaVioParser extends m_2<String> implements l_2<g_2<DeleteSolsaVioMutation.Data>, String> {
+final class DeleteSolsaVioParser extends Lambda<String> implements Function1<ApolloResponse<DeleteSolsaVioMutation.Data>, String> {
     public static final DeleteSolsaVioParser INSTANCE = new DeleteSolsaVioParser();
 
     @Override
-    public final String c(final g_2<DeleteSolsaVioMutation.Data> response) {
-        if (response.c != null && response.c.getDeleteSolsaVio() != null) {
+    public final String invoke(final ApolloResponse<DeleteSolsaVioMutation.Data> response) {
+        if (response.data != null && response.data.getDeleteSolsaVio() != null) {
             // If the plan is present but has no status, this returns null instead of throwing.
-            return response.c != null && response.c.getDeleteSolsaVio() != null
-                    && response.c.getDeleteSolsaVio().getStatus() != null ?
-                    response.c.getDeleteSolsaVio().getStatus().name() : null;
+            return response.data != null && response.data.getDeleteSolsaVio() != null
+                    && response.data.getDeleteSolsaVio().getStatus() != null ?
+                    response.data.getDeleteSolsaVio().getStatus().name() : null;
         } else {
             // sneakyThrow never returns. The throw keyword only tells the compiler that this
             // branch ends here.

@@ -3,26 +3,26 @@ package app.api;
 import com.obromex.roll.DeleteUserMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the deleted user's status as the name of its enum constant.
  */
-final class DeleteUserParser extends m_2<String> implements l_2<g_2<DeleteUserMutation.Data>, String> {
+final class DeleteUserParser extends Lambda<String> implements Function1<ApolloResponse<DeleteUserMutation.Data>, String> {
     public static final DeleteUserParser INSTANCE = new DeleteUserParser();
 
     @Override
-    public final String c(final g_2<DeleteUserMutation.Data> response) {
+    public final String invoke(final ApolloResponse<DeleteUserMutation.Data> response) {
         // A missing status raises ApiException rather than returning null, so a returned name is
         // always present.
-        if (response.c != null
-                && response.c.getDeleteUser() != null
-                && response.c.getDeleteUser().getStatus() != null) {
-            return response.c.getDeleteUser().getStatus().name();
+        if (response.data != null
+                && response.data.getDeleteUser() != null
+                && response.data.getDeleteUser().getStatus() != null) {
+            return response.data.getDeleteUser().getStatus().name();
         } else {
             // sneakyThrow never returns. The throw ends the branch.
             throw sneakyThrow(new ApiException("Delete user error"));

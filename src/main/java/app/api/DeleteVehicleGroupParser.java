@@ -3,25 +3,25 @@ package app.api;
 import com.obromex.roll.DeleteVehicleGroupMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the deleted vehicle group.
  */
-final class DeleteVehicleGroupParser extends m_2<String> implements l_2<g_2<DeleteVehicleGroupMutation.Data>, String> {
+final class DeleteVehicleGroupParser extends Lambda<String> implements Function1<ApolloResponse<DeleteVehicleGroupMutation.Data>, String> {
     public static final DeleteVehicleGroupParser INSTANCE = new DeleteVehicleGroupParser();
 
     @Override
-    public final String c(final g_2<DeleteVehicleGroupMutation.Data> response) {
+    public final String invoke(final ApolloResponse<DeleteVehicleGroupMutation.Data> response) {
         // A missing group or a null id raises ApiException, so a returned id is never null.
-        if (response.c != null
-                && response.c.getDeleteVehicleGroup() != null
-                && response.c.getDeleteVehicleGroup().getId() != null) {
-            return response.c.getDeleteVehicleGroup().getId();
+        if (response.data != null
+                && response.data.getDeleteVehicleGroup() != null
+                && response.data.getDeleteVehicleGroup().getId() != null) {
+            return response.data.getDeleteVehicleGroup().getId();
         } else {
             // sneakyThrow never returns. The throw ends the branch.
             throw sneakyThrow(new ApiException("Error parsing DeleteVehicleGroupMutation response"));

@@ -3,16 +3,16 @@ package app.api;
 import com.obromex.roll.AssignDevicesMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the assign devices response to the updated vehicle's id.
  */
-final class DeviceAssignMapper extends m_2<String> implements l_2<g_2<AssignDevicesMutation.Data>, String> {
+final class DeviceAssignMapper extends Lambda<String> implements Function1<ApolloResponse<AssignDevicesMutation.Data>, String> {
 
     public static final DeviceAssignMapper INSTANCE = new DeviceAssignMapper();
 
@@ -21,10 +21,10 @@ final class DeviceAssignMapper extends m_2<String> implements l_2<g_2<AssignDevi
     }
 
     @Override
-    public String c(g_2<AssignDevicesMutation.Data> response) {
+    public String invoke(ApolloResponse<AssignDevicesMutation.Data> response) {
         // Only data and updateVehicle are required; the id itself may be null and is returned as
         // is.
-        AssignDevicesMutation.Data data = response.c;
+        AssignDevicesMutation.Data data = response.data;
         if (data != null) {
             AssignDevicesMutation.UpdateVehicle v = data.updateVehicle();
             if (v != null) {

@@ -5,16 +5,16 @@ import com.obromex.roll.content.Device;
 
 import app.model.Page;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a device list response to a page of devices.
  */
-final class DeviceListMapper extends m_2<Page<Device>> implements l_2<g_2<DeviceListQuery.Data>, Page<Device>> {
+final class DeviceListMapper extends Lambda<Page<Device>> implements Function1<ApolloResponse<DeviceListQuery.Data>, Page<Device>> {
     public static final DeviceListMapper INSTANCE = new DeviceListMapper();
 
     DeviceListMapper() {
@@ -22,9 +22,9 @@ final class DeviceListMapper extends m_2<Page<Device>> implements l_2<g_2<Device
     }
 
     @Override
-    public Page<Device> c(g_2<DeviceListQuery.Data> response) {
+    public Page<Device> invoke(ApolloResponse<DeviceListQuery.Data> response) {
         Page<Device> page = new Page<>();
-        DeviceListQuery.Data data = response.c;
+        DeviceListQuery.Data data = response.data;
         DeviceListQuery.Devices devices = data != null ? data.getDevices() : null;
         // A missing devices block yields an empty page with unset totals rather than an error.
         if (devices != null) {

@@ -8,18 +8,18 @@ import java.util.List;
 
 import app.format.AppSettings;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the device list from a firmware query and records how many devices need a firmware
  * update.
  */
-final class DeviceListParser extends Lambda<List<? extends Device>> implements Function1<g_2<DevicesFirmwareQuery.DevicesFirmwareData>, List<? extends Device>> {
+final class DeviceListParser extends Lambda<List<? extends Device>> implements Function1<ApolloResponse<DevicesFirmwareQuery.DevicesFirmwareData>, List<? extends Device>> {
     public static final DeviceListParser INSTANCE = new DeviceListParser();
 
     DeviceListParser() {
@@ -27,9 +27,9 @@ final class DeviceListParser extends Lambda<List<? extends Device>> implements F
     }
 
     @Override
-    public final List<Device> invoke(g_2<DevicesFirmwareQuery.DevicesFirmwareData> response) {
-        Intrinsics.e(response, "response");
-        DevicesFirmwareQuery.DevicesFirmwareData devicesFirmwareData = response.c;
+    public final List<Device> invoke(ApolloResponse<DevicesFirmwareQuery.DevicesFirmwareData> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        DevicesFirmwareQuery.DevicesFirmwareData devicesFirmwareData = response.data;
         ArrayList<Device> devices = new ArrayList<>();
         if (devicesFirmwareData != null) {
             List<DevicesFirmwareQuery.TrackingDevice> trackingDevices = devicesFirmwareData.getTrackingDevices();

@@ -4,17 +4,17 @@ import android.text.TextUtils;
 
 import com.obromex.roll.AccountCredentialsQuery;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extracts the user's display label: phone first, email fallback, empty string otherwise.
  */
-final class DisplayNameMapper extends m_2<String> implements l_2<
-        g_2<AccountCredentialsQuery.Data>,
+final class DisplayNameMapper extends Lambda<String> implements Function1<
+        ApolloResponse<AccountCredentialsQuery.Data>,
         String> {
 
     public static final DisplayNameMapper INSTANCE = new DisplayNameMapper();
@@ -24,8 +24,8 @@ final class DisplayNameMapper extends m_2<String> implements l_2<
     }
 
     @Override
-    public String c(g_2<AccountCredentialsQuery.Data> response) {
-        AccountCredentialsQuery.Data data = response.c;
+    public String invoke(ApolloResponse<AccountCredentialsQuery.Data> response) {
+        AccountCredentialsQuery.Data data = response.data;
         if (data != null) {
             AccountCredentialsQuery.User2 user = data.user();
             if (user != null) {

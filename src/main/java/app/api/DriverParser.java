@@ -9,17 +9,17 @@ import com.obromex.roll.network.ApiException;
 
 import app.format.AppSettings;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Driver from the driver query and updates the stored alert badge count along the way.
  */
-final class DriverParser extends Lambda<Driver> implements Function1<g_2<DriverQuery.Data>, Driver> {
+final class DriverParser extends Lambda<Driver> implements Function1<ApolloResponse<DriverQuery.Data>, Driver> {
     public static final DriverParser INSTANCE = new DriverParser();
 
     DriverParser() {
@@ -27,9 +27,9 @@ final class DriverParser extends Lambda<Driver> implements Function1<g_2<DriverQ
     }
 
     @Override
-    public final Driver invoke(g_2<DriverQuery.Data> response) {
-        Intrinsics.e(response, "response");
-        DriverQuery.Data data = response.c;
+    public final Driver invoke(ApolloResponse<DriverQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        DriverQuery.Data data = response.data;
         if (data != null) {
             DriverQuery.UserBadgeCount user = data.getUser();
             if (user != null) {

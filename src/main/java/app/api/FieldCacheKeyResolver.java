@@ -1,12 +1,12 @@
 package app.api;
 
-import l1.f0_2;
-import l1.q_2;
+import com.apollographql.apollo3.api.Executable;
+import com.apollographql.apollo3.api.CompiledField;
 
-import s1.b_2;
-import s1.e_2;
+import com.apollographql.apollo3.cache.normalized.api.CacheKey;
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyResolver;
 
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works out the cache key for a field from its id argument, so a lookup can find a record that was
@@ -17,9 +17,9 @@ public final class FieldCacheKeyResolver extends e_2 {
     }
 
     @Override
-    public b_2 b(q_2 field, f0_2.b_2 variables) {
-        Intrinsics.e(field, "field");
-        Intrinsics.e(variables, "variables");
+    public b_2 b(CompiledField field, Executable.b_2 variables) {
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(variables, "variables");
         String typeName = field.g().a().c();
         String id = null;
         // Extended types are cached under their base type name

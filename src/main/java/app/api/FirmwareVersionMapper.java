@@ -5,11 +5,11 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
-final class FirmwareVersionMapper extends Lambda<String> implements Function1<ApiResponse<SystemSettingQuery.Data>, String> {
+final class FirmwareVersionMapper extends Lambda<String> implements Function1<ApolloResponse<SystemSettingQuery.Data>, String> {
 
     public static final FirmwareVersionMapper INSTANCE = new FirmwareVersionMapper();
 
@@ -18,7 +18,7 @@ final class FirmwareVersionMapper extends Lambda<String> implements Function1<Ap
     }
 
     @Override
-    public final String invoke(ApiResponse<SystemSettingQuery.Data> response) {
+    public final String invoke(ApolloResponse<SystemSettingQuery.Data> response) {
         try {
             SystemSettingQuery.Data data = response.data;
             if (data == null) {

@@ -824,7 +824,7 @@ public final class FleetRepository {
                 List errors = payload.errors;
                 // The error messages are joined with "; " through ErrorMessageExtractor for a
                 // single log line.
-                AppLog.logInfo(tag, "AddPushIdMutation has errors: " + (errors != null ? CollectionsKt.joinToString(errors, "; ", "", "", -1, "...", ErrorMessageExtractor.INSTANCE) : null));
+                AppLog.logInfo(tag, "AddPushIdMutation has errors: " + (errors != null ? CollectionsKt.joinToString(errors, "; ", "", "", -1, "...", StringValueExtractor.INSTANCE) : null));
                 return false;
             } catch (Exception e2) {
                 AppLog.logInfo(TAG, "AddPushIdMutation failed: " + e2.getMessage());

@@ -6,26 +6,26 @@ import com.obromex.roll.network.ApiException;
 
 import app.model.Page;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts one page of vehicle groups into a Page of Group and keeps the pagination.
  */
-final class GroupsPageParser extends m_2<Page<Group>> implements l_2<g_2<GroupsQuery.Data>, Page<Group>> {
+final class GroupsPageParser extends Lambda<Page<Group>> implements Function1<ApolloResponse<GroupsQuery.Data>, Page<Group>> {
     public static final GroupsPageParser INSTANCE = new GroupsPageParser();
 
     @Override
-    public final Page<Group> c(final g_2<GroupsQuery.Data> response) {
-        // A null response.c raises ApiException. Past this check, the vehicle groups, their
+    public final Page<Group> invoke(final ApolloResponse<GroupsQuery.Data> response) {
+        // A null response.data raises ApiException. Past this check, the vehicle groups, their
         // entities and their pagination are expected to be present.
-        if (response.c != null) {
+        if (response.data != null) {
             Page<Group> page = new Page<>();
             // Groups are added in the order the entities arrive.
-            for (GroupsQuery.Entity v : response.c.getVehicleGroups().getEntities()) {
+            for (GroupsQuery.Entity v : response.data.getVehicleGroups().getEntities()) {
                 Group group = new Group();
                 group.setGroupId(v.getId());
                 group.setGroupName(v.getName());
@@ -36,8 +36,8 @@ final class GroupsPageParser extends m_2<Page<Group>> implements l_2<g_2<GroupsQ
                 page.add(group);
             }
             // Page number and total pages are set once all items are added.
-            page.setPage(response.c.getVehicleGroups().getPagination().getPage());
-            page.setTotalPages(response.c.getVehicleGroups().getPagination().getTotalPages());
+            page.setPage(response.data.getVehicleGroups().getPagination().getPage());
+            page.setTotalPages(response.data.getVehicleGroups().getPagination().getTotalPages());
             return page;
         } else {
             throw sneakyThrow(new ApiException("Error parsing GroupsQuery response"));

@@ -4,7 +4,7 @@ import com.obromex.roll.GroupCountQuery;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -12,11 +12,11 @@ import internal.Lambda;
  * Turns a group count response into a plain count. A missing data, groups, pagination or total
  * anywhere along the path yields 0, never null or an exception.
  */
-final class IntResponseMapper extends Lambda<Integer> implements Function1<ApiResponse<GroupCountQuery.Data>, Integer> {
+final class IntResponseMapper extends Lambda<Integer> implements Function1<ApolloResponse<GroupCountQuery.Data>, Integer> {
     public static final IntResponseMapper INSTANCE = new IntResponseMapper();
 
     @Override
-    public final Integer invoke(ApiResponse<GroupCountQuery.Data> response) {
+    public final Integer invoke(ApolloResponse<GroupCountQuery.Data> response) {
         GroupCountQuery.Data data = response.data;
         if (data != null) {
             GroupCountQuery.VehicleGroups vehicleGroups = data.getVehicleGroups();

@@ -4,23 +4,23 @@ import com.obromex.roll.ReadAlertsMutation;
 
 import app.format.AppSettings;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the badge count from a read-alerts response.
  */
-final class IntegerResultParser extends m_2<Integer> implements l_2<g_2<ReadAlertsMutation.Data>, Integer> {
+final class IntegerResultParser extends Lambda<Integer> implements Function1<ApolloResponse<ReadAlertsMutation.Data>, Integer> {
     public static final IntegerResultParser INSTANCE = new IntegerResultParser();
 
     @Override
-    public final Integer c(final g_2<ReadAlertsMutation.Data> response) {
+    public final Integer invoke(final ApolloResponse<ReadAlertsMutation.Data> response) {
         // A missing readAlerts gives 0, which is still stored and replaces the saved count.
-        int currentAlertsCount = response.c != null
-                && response.c.getReadAlerts() != null ? response.c.getReadAlerts().getBadgeCount() : 0;
+        int currentAlertsCount = response.data != null
+                && response.data.getReadAlerts() != null ? response.data.getReadAlerts().getBadgeCount() : 0;
         AppSettings.setAlertsCount(currentAlertsCount);
         return currentAlertsCount;
     }

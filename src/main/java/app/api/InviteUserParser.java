@@ -4,23 +4,23 @@ import com.obromex.roll.InviteUserMutation;
 import com.obromex.roll.content.User;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the invited user from an invite mutation response in a User.
  */
-final class InviteUserParser extends m_2<User> implements l_2<g_2<InviteUserMutation.Data>, User> {
+final class InviteUserParser extends Lambda<User> implements Function1<ApolloResponse<InviteUserMutation.Data>, User> {
     public static final InviteUserParser INSTANCE = new InviteUserParser();
 
     @Override
-    public final User c(final g_2<InviteUserMutation.Data> response) {
+    public final User invoke(final ApolloResponse<InviteUserMutation.Data> response) {
         // Missing inviteUser data raises ApiException instead of building a User from null.
-        if (response.c != null && response.c.getInviteUser() != null) {
-            return new User(response.c.getInviteUser());
+        if (response.data != null && response.data.getInviteUser() != null) {
+            return new User(response.data.getInviteUser());
         } else {
             // sneakyThrow never returns. The throw ends the branch for the compiler.
             throw sneakyThrow(new ApiException("Error parsing InviteUserMutation response"));

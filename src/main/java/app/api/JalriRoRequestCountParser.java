@@ -5,17 +5,17 @@ import com.obromex.roll.JalriRoRequestsCountQuery;
 
 import app.format.AppSettings;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the total number of trip change requests and stores it in settings.
  */
-final class JalriRoRequestCountParser extends Lambda<Integer> implements Function1<g_2<JalriRoRequestsCountQuery.Data>, Integer> {
+final class JalriRoRequestCountParser extends Lambda<Integer> implements Function1<ApolloResponse<JalriRoRequestsCountQuery.Data>, Integer> {
     public static final JalriRoRequestCountParser INSTANCE = new JalriRoRequestCountParser();
 
     JalriRoRequestCountParser() {
@@ -23,9 +23,9 @@ final class JalriRoRequestCountParser extends Lambda<Integer> implements Functio
     }
 
     @Override
-    public final Integer invoke(g_2<JalriRoRequestsCountQuery.Data> response) {
-        Intrinsics.e(response, "response");
-        JalriRoRequestsCountQuery.Data data = response.c;
+    public final Integer invoke(ApolloResponse<JalriRoRequestsCountQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        JalriRoRequestsCountQuery.Data data = response.data;
         JalriRoRequestsCountQuery.JalriRoRequests jalriRoRequests = null;
         if (data != null) {
             jalriRoRequests = data.getJalriRoRequests();

@@ -3,18 +3,18 @@ package app.api;
 import com.obromex.roll.SendJalriRoRequestMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extracts the id of a sent trip change request, failing with ApiException when data, the request
  * object or its id is null.
  */
-final class JalriRoRequestParser extends Lambda<String> implements Function1<g_2<SendJalriRoRequestMutation.Data>, String> {
+final class JalriRoRequestParser extends Lambda<String> implements Function1<ApolloResponse<SendJalriRoRequestMutation.Data>, String> {
 
     public static final JalriRoRequestParser INSTANCE = new JalriRoRequestParser();
 
@@ -23,10 +23,10 @@ final class JalriRoRequestParser extends Lambda<String> implements Function1<g_2
     }
 
     @Override
-    public final String invoke(g_2<SendJalriRoRequestMutation.Data> response) {
+    public final String invoke(ApolloResponse<SendJalriRoRequestMutation.Data> response) {
         try {
-            Intrinsics.e(response, "response");
-            SendJalriRoRequestMutation.Data sendJalriRoRequestMutationData = response.c;
+            Intrinsics.checkNotNullParameter(response, "response");
+            SendJalriRoRequestMutation.Data sendJalriRoRequestMutationData = response.data;
             String str;
             // Each level is checked in turn; any null falls through to the single throw below.
             if (sendJalriRoRequestMutationData != null) {

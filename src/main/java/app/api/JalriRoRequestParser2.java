@@ -4,17 +4,17 @@ import com.obromex.roll.content.JalriRoRequest;
 import com.obromex.roll.network.ApiException;
 import com.obromex.roll.JalriRoRequestDetailsQuery;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a trip change request details query to a JalriRoRequest.
  */
-final class JalriRoRequestParser2 extends Lambda<JalriRoRequest> implements Function1<g_2<JalriRoRequestDetailsQuery.Data>, JalriRoRequest> {
+final class JalriRoRequestParser2 extends Lambda<JalriRoRequest> implements Function1<ApolloResponse<JalriRoRequestDetailsQuery.Data>, JalriRoRequest> {
     public static final JalriRoRequestParser2 INSTANCE = new JalriRoRequestParser2();
 
     JalriRoRequestParser2() {
@@ -22,9 +22,9 @@ final class JalriRoRequestParser2 extends Lambda<JalriRoRequest> implements Func
     }
 
     @Override
-    public final JalriRoRequest invoke(g_2<JalriRoRequestDetailsQuery.Data> response) {
-        Intrinsics.e(response, "response");
-        JalriRoRequestDetailsQuery.Data data = response.c;
+    public final JalriRoRequest invoke(ApolloResponse<JalriRoRequestDetailsQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        JalriRoRequestDetailsQuery.Data data = response.data;
         if (data != null) {
             // Only the data block is checked here. A null request inside it is passed on to
             // fromResponse unchecked.

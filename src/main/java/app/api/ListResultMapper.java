@@ -6,16 +6,16 @@ import app.model.DashboardData;
 
 import java.util.List;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps daily stats to dashboard data.
  */
-final class ListResultMapper extends m_2<DashboardData> implements l_2<g_2<DailyStats.Data>, DashboardData> {
+final class ListResultMapper extends Lambda<DashboardData> implements Function1<ApolloResponse<DailyStats.Data>, DashboardData> {
     public static final ListResultMapper INSTANCE = new ListResultMapper();
 
     ListResultMapper() {
@@ -23,12 +23,12 @@ final class ListResultMapper extends m_2<DashboardData> implements l_2<g_2<Daily
     }
 
     @Override
-    public DashboardData c(g_2<DailyStats.Data> response) {
-        DailyStats.Data data = response.c;
+    public DashboardData invoke(ApolloResponse<DailyStats.Data> response) {
+        DailyStats.Data data = response.data;
         DailyStats.Dashboard dashboard = data != null ? data.getDashboard() : null;
         List<DailyStats.DailyStatsEntry> entries = dashboard != null ? dashboard.getEntries() : null;
         // Only a response that reaches an entries list is converted; anything missing gives empty
         // dashboard data.
-        return entries != null ? DashboardData.fromDashboard(response.c) : new DashboardData();
+        return entries != null ? DashboardData.fromDashboard(response.data) : new DashboardData();
     }
 }

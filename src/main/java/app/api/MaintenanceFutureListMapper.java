@@ -5,7 +5,7 @@ import com.obromex.roll.content.MaintenanceFuture;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Returns the future maintenances. Without a vehicle it returns a new empty list.
  */
-final class MaintenanceFutureListMapper extends Lambda<ArrayList<MaintenanceFuture>> implements Function1<ApiResponse<VehicleMaintenanceQuery.Data>, ArrayList<MaintenanceFuture>> {
+final class MaintenanceFutureListMapper extends Lambda<ArrayList<MaintenanceFuture>> implements Function1<ApolloResponse<VehicleMaintenanceQuery.Data>, ArrayList<MaintenanceFuture>> {
 
     public static final MaintenanceFutureListMapper INSTANCE = new MaintenanceFutureListMapper();
 
@@ -24,7 +24,7 @@ final class MaintenanceFutureListMapper extends Lambda<ArrayList<MaintenanceFutu
     }
 
     @Override
-    public final ArrayList<MaintenanceFuture> invoke(ApiResponse<VehicleMaintenanceQuery.Data> response) {
+    public final ArrayList<MaintenanceFuture> invoke(ApolloResponse<VehicleMaintenanceQuery.Data> response) {
         VehicleMaintenanceQuery.ServiceMaintenances serviceMaintenances;
         List<VehicleMaintenanceQuery.Future> future;
         VehicleMaintenanceQuery.Data data = response.data;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -16,11 +16,11 @@ import internal.Lambda;
  * Picks the first future maintenance item from a vehicle maintenance response, carrying the
  * vehicle's odometer along with it.
  */
-final class MaintenanceNextMapper extends Lambda<MaintenanceNext> implements Function1<ApiResponse<VehicleMaintenanceQuery.Data>, MaintenanceNext> {
+final class MaintenanceNextMapper extends Lambda<MaintenanceNext> implements Function1<ApolloResponse<VehicleMaintenanceQuery.Data>, MaintenanceNext> {
     public static final MaintenanceNextMapper INSTANCE = new MaintenanceNextMapper();
 
     @Override
-    public final MaintenanceNext invoke(ApiResponse<VehicleMaintenanceQuery.Data> response) {
+    public final MaintenanceNext invoke(ApolloResponse<VehicleMaintenanceQuery.Data> response) {
         Odometer odometer = null;
         VehicleMaintenanceQuery.Data data = response.data;
         if (data != null) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -16,11 +16,11 @@ import internal.Lambda;
  * Maps a past-maintenance response to a list. When the vehicle is missing, the result is an empty,
  * mutable list rather than null.
  */
-final class MaintenancePastMapper extends Lambda<List<? extends MaintenancePast>> implements Function1<ApiResponse<VehicleMaintenancePastQuery.Data>, List<? extends MaintenancePast>> {
+final class MaintenancePastMapper extends Lambda<List<? extends MaintenancePast>> implements Function1<ApolloResponse<VehicleMaintenancePastQuery.Data>, List<? extends MaintenancePast>> {
     public static final MaintenancePastMapper INSTANCE = new MaintenancePastMapper();
 
     @Override
-    public final List<MaintenancePast> invoke(ApiResponse<VehicleMaintenancePastQuery.Data> response) {
+    public final List<MaintenancePast> invoke(ApolloResponse<VehicleMaintenancePastQuery.Data> response) {
         List<MaintenancePast> pastList = new ArrayList<>();
         VehicleMaintenancePastQuery.Data data = response.data;
         // Only a present vehicle reaches fromHistoryResponse. A null serviceMaintenances still

@@ -2,11 +2,11 @@ package app.api;
 
 import java.util.Map;
 
-import s1.b_2;
-import s1.c_2;
-import s1.d_2;
+import com.apollographql.apollo3.cache.normalized.api.CacheKey;
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGenerator;
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGeneratorContext;
 
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives each cached record a key made of its type name and either its id or a fallback field.
@@ -17,8 +17,8 @@ public final class MapCacheKeyResolver implements c_2 {
 
     @Override
     public b_2 a(Map<String, ? extends Object> obj, d_2 context) {
-        Intrinsics.e(obj, "obj");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(obj, "obj");
+        Intrinsics.checkNotNullParameter(context, "context");
         String typeName = context.a().g().a().c();
         String id = null;
         // Extended types are cached under their base type name

@@ -4,17 +4,17 @@ import com.obromex.roll.content.User;
 
 import app.model.Page;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
-import uj.p_2;
+import kotlin.jvm.functions.Function2;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the fetched user page through a {@link UserIdMatcher} for the current user id and
  * returns the same page instance.
  */
-final class MarkCurrentUserMapper extends m_2<Page<User>> implements p_2<String, Page<User>, Page<User>> {
+final class MarkCurrentUserMapper extends Lambda<Page<User>> implements Function2<String, Page<User>, Page<User>> {
 
     public static final MarkCurrentUserMapper INSTANCE = new MarkCurrentUserMapper();
 
@@ -24,10 +24,10 @@ final class MarkCurrentUserMapper extends m_2<Page<User>> implements p_2<String,
     }
 
     @Override
-    public Page<User> v(String currentUserId, Page<User> users) {
+    public Page<User> invoke(String currentUserId, Page<User> users) {
         // The matcher's result is not stored here; the page is returned as passed in, so callers
         // get the same instance.
-        o_2.D(users, new UserIdMatcher(currentUserId));
+        CollectionsKt.D(users, new UserIdMatcher(currentUserId));
         return users;
     }
 }

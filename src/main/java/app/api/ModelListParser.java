@@ -6,20 +6,20 @@ import com.obromex.roll.content.Model;
 import java.util.ArrayList;
 import java.util.List;
 
-import jj.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a vehicle models response to domain models, reading only the first vehicle make. A missing
  * data, makes list, first make or models list gives an empty list instead of an error.
  */
-final class ModelListParser extends Lambda<List<? extends Model>> implements Function1<g_2<VehicleModelsQuery.Data>, List<? extends Model>> {
+final class ModelListParser extends Lambda<List<? extends Model>> implements Function1<ApolloResponse<VehicleModelsQuery.Data>, List<? extends Model>> {
 
     public static final ModelListParser INSTANCE = new ModelListParser();
 
@@ -28,9 +28,9 @@ final class ModelListParser extends Lambda<List<? extends Model>> implements Fun
     }
 
     @Override
-    public final List<Model> invoke(g_2<VehicleModelsQuery.Data> response) {
-        Intrinsics.e(response, "response");
-        VehicleModelsQuery.Data data = response.c;
+    public final List<Model> invoke(ApolloResponse<VehicleModelsQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        VehicleModelsQuery.Data data = response.data;
         List models;
         if (data != null) {
             List<VehicleModelsQuery.VehicleMake> vehicleMakes = data.vehicleMakes();

@@ -3,16 +3,16 @@ package app.api;
 import com.obromex.roll.UpdateSolsaVioBoundaryMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an update boundary notification plan response to the plan id.
  */
-final class NotificationBoundaryMapper extends m_2<String> implements l_2<g_2<UpdateSolsaVioBoundaryMutation.UpdateSolsaVioBoundaryData>, String> {
+final class NotificationBoundaryMapper extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioBoundaryMutation.UpdateSolsaVioBoundaryData>, String> {
     public static final NotificationBoundaryMapper INSTANCE = new NotificationBoundaryMapper();
 
     NotificationBoundaryMapper() {
@@ -20,8 +20,8 @@ final class NotificationBoundaryMapper extends m_2<String> implements l_2<g_2<Up
     }
 
     @Override
-    public String c(g_2<UpdateSolsaVioBoundaryMutation.UpdateSolsaVioBoundaryData> response) {
-        UpdateSolsaVioBoundaryMutation.UpdateBoundarySolsaVio boundary = response.c != null ? response.c.getUpdateBoundarySolsaVio() : null;
+    public String invoke(ApolloResponse<UpdateSolsaVioBoundaryMutation.UpdateSolsaVioBoundaryData> response) {
+        UpdateSolsaVioBoundaryMutation.UpdateBoundarySolsaVio boundary = response.data != null ? response.data.getUpdateBoundarySolsaVio() : null;
         String id = boundary!=null ? boundary.getId(): null;
         // A missing data block, plan or id all end in the same ApiException, so callers never
         // receive null.

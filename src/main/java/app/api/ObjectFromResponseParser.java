@@ -4,23 +4,23 @@ import com.obromex.roll.DriverScoringQuery;
 
 import app.model.DashboardData;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds dashboard data from a driver scoring response.
  */
-final class ObjectFromResponseParser extends m_2<DashboardData> implements l_2<g_2<DriverScoringQuery.Data>, DashboardData> {
+final class ObjectFromResponseParser extends Lambda<DashboardData> implements Function1<ApolloResponse<DriverScoringQuery.Data>, DashboardData> {
     public static final ObjectFromResponseParser INSTANCE = new ObjectFromResponseParser();
 
     @Override
-    public final DashboardData c(final g_2<DriverScoringQuery.Data> response) {
-        // A null response.c gives an empty DashboardData, never an exception.
-        return response.c != null ?
-                DashboardData.fromLegacyResponse(response.c) :
+    public final DashboardData invoke(final ApolloResponse<DriverScoringQuery.Data> response) {
+        // A null response.data gives an empty DashboardData, never an exception.
+        return response.data != null ?
+                DashboardData.fromLegacyResponse(response.data) :
                 new DashboardData();
     }
 

@@ -5,19 +5,19 @@ import com.obromex.roll.network.ApiException;
 
 import java.util.List;
 
-import jj.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the camera tokens. Null data is an error, but a null token list becomes an empty list.
  */
-final class OwlCamTokensParser extends Lambda<List<? extends OwlCamTokensQuery.OwlcamToken>> implements Function1<g_2<OwlCamTokensQuery.Data>, List<? extends OwlCamTokensQuery.OwlcamToken>> {
+final class OwlCamTokensParser extends Lambda<List<? extends OwlCamTokensQuery.OwlcamToken>> implements Function1<ApolloResponse<OwlCamTokensQuery.Data>, List<? extends OwlCamTokensQuery.OwlcamToken>> {
 
     public static final OwlCamTokensParser INSTANCE = new OwlCamTokensParser();
 
@@ -26,10 +26,10 @@ final class OwlCamTokensParser extends Lambda<List<? extends OwlCamTokensQuery.O
     }
 
     @Override
-    public final List<OwlCamTokensQuery.OwlcamToken> invoke(g_2<OwlCamTokensQuery.Data> response) {
+    public final List<OwlCamTokensQuery.OwlcamToken> invoke(ApolloResponse<OwlCamTokensQuery.Data> response) {
         try {
-            Intrinsics.e(response, "response");
-            OwlCamTokensQuery.Data data = response.c;
+            Intrinsics.checkNotNullParameter(response, "response");
+            OwlCamTokensQuery.Data data = response.data;
             if (data == null) {
                 throw new ApiException("Error parsing OwlCamTokensQuery response");
             }

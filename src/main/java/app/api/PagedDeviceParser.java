@@ -7,17 +7,17 @@ import app.model.Page;
 
 import java.util.Iterator;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one page of devices from a list query. It never throws for missing data.
  */
-final class PagedDeviceParser extends Lambda<Page<Device>> implements Function1<g_2<DevicesListQuery.Data>, Page<Device>> {
+final class PagedDeviceParser extends Lambda<Page<Device>> implements Function1<ApolloResponse<DevicesListQuery.Data>, Page<Device>> {
     public static final PagedDeviceParser INSTANCE = new PagedDeviceParser();
 
     PagedDeviceParser() {
@@ -25,10 +25,10 @@ final class PagedDeviceParser extends Lambda<Page<Device>> implements Function1<
     }
 
     @Override
-    public final Page<Device> invoke(g_2<DevicesListQuery.Data> response) {
-        Intrinsics.e(response, "response");
+    public final Page<Device> invoke(ApolloResponse<DevicesListQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         Page<Device> page = new Page<>();
-        DevicesListQuery.Data data = response.c;
+        DevicesListQuery.Data data = response.data;
         if (data != null) {
             DevicesListQuery.Devices devices = data.getDevices();
             if (devices != null) {

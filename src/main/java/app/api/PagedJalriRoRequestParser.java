@@ -7,17 +7,17 @@ import app.model.Page;
 
 import app.format.AppSettings;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one page of trip change requests and stores the total in settings.
  */
-final class PagedJalriRoRequestParser extends Lambda<Page<JalriRoRequest>> implements Function1<g_2<JalriRoRequestsQuery.Data>, Page<JalriRoRequest>> {
+final class PagedJalriRoRequestParser extends Lambda<Page<JalriRoRequest>> implements Function1<ApolloResponse<JalriRoRequestsQuery.Data>, Page<JalriRoRequest>> {
     public static final PagedJalriRoRequestParser INSTANCE = new PagedJalriRoRequestParser();
 
     PagedJalriRoRequestParser() {
@@ -25,10 +25,10 @@ final class PagedJalriRoRequestParser extends Lambda<Page<JalriRoRequest>> imple
     }
 
     @Override
-    public final Page<JalriRoRequest> invoke(g_2<JalriRoRequestsQuery.Data> response) {
-        Intrinsics.e(response, "response");
+    public final Page<JalriRoRequest> invoke(ApolloResponse<JalriRoRequestsQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         Page<JalriRoRequest> page = new Page<>();
-        JalriRoRequestsQuery.Data data = response.c;
+        JalriRoRequestsQuery.Data data = response.data;
         if (data != null) {
             JalriRoRequestsQuery.JalriRoRequests jalriRoRequests = data.getJalriRoRequests();
             if (jalriRoRequests != null) {

@@ -5,7 +5,7 @@ import com.obromex.roll.PlacesQuery;
 
 import app.model.Page;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * The page field is the page number the caller requested, stamped on the result instead of the
  * server's value.
  */
-final class PlaceListMapper extends Lambda<Page<Place>> implements Function1<g_2<PlacesQuery.Data>, Page<Place>> {
+final class PlaceListMapper extends Lambda<Page<Place>> implements Function1<ApolloResponse<PlacesQuery.Data>, Page<Place>> {
 
     final int page;
 
@@ -26,10 +26,10 @@ final class PlaceListMapper extends Lambda<Page<Place>> implements Function1<g_2
     }
 
     @Override
-    public Page<Place> invoke(g_2<PlacesQuery.Data> response) {
+    public Page<Place> invoke(ApolloResponse<PlacesQuery.Data> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         Page<Place> page = new Page<>();
-        PlacesQuery.Data data = response.c;
+        PlacesQuery.Data data = response.data;
         if (data != null) {
             PlacesQuery.Places2 places = data.getPlaces();
             if (places != null) {

@@ -4,7 +4,7 @@ import com.obromex.roll.PlaceQuery;
 import com.obromex.roll.content.Place;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a Place from a single place query and throws ApiException when the data or the place is
  * null.
  */
-final class PlaceMapper extends Lambda<Place> implements Function1<g_2<PlaceQuery.PlaceData>, Place> {
+final class PlaceMapper extends Lambda<Place> implements Function1<ApolloResponse<PlaceQuery.PlaceData>, Place> {
 
     public static final PlaceMapper INSTANCE = new PlaceMapper();
 
@@ -24,10 +24,10 @@ final class PlaceMapper extends Lambda<Place> implements Function1<g_2<PlaceQuer
     }
 
     @Override
-    public Place invoke(g_2<PlaceQuery.PlaceData> response) {
+    public Place invoke(ApolloResponse<PlaceQuery.PlaceData> response) {
         PlaceQuery.Place2 place2;
         Intrinsics.checkNotNullParameter(response, "response");
-        PlaceQuery.PlaceData data = response.c;
+        PlaceQuery.PlaceData data = response.data;
         if (data != null && (place2 = data.getPlace()) != null) {
             // Latitude and longitude are boxed to match the constructor. The fields are passed
             // through without null checks.

@@ -3,26 +3,26 @@ package app.api;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the token from a generate-realtime-token response.
  */
-final class RealtimeTokenParser extends m_2<String> implements l_2<g_2<GenerateRealtimeTokenQuery.Data>, String> {
+final class RealtimeTokenParser extends Lambda<String> implements Function1<ApolloResponse<GenerateRealtimeTokenQuery.Data>, String> {
     public static final RealtimeTokenParser INSTANCE = new RealtimeTokenParser();
 
     @Override
-    public final String c(final g_2<GenerateRealtimeTokenQuery.Data> response) {
+    public final String invoke(final ApolloResponse<GenerateRealtimeTokenQuery.Data> response) {
 
         // A missing token raises ApiException, so a returned token is never null.
-        if (response.c != null
-                && response.c.getGenerateRealtimeToken() != null
-                && response.c.getGenerateRealtimeToken().getToken() != null) {
-            return response.c.getGenerateRealtimeToken().getToken();
+        if (response.data != null
+                && response.data.getGenerateRealtimeToken() != null
+                && response.data.getGenerateRealtimeToken().getToken() != null) {
+            return response.data.getGenerateRealtimeToken().getToken();
         } else {
             // sneakyThrow never returns. The throw ends the branch for the compiler.
             throw sneakyThrow(new ApiException("Error parsing GenerateRealtimeTokenQuery response"));

@@ -4,16 +4,16 @@ import com.obromex.roll.ActivateServiceRecallMutation;
 import com.obromex.roll.content.Recall;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the server response for the recall-activation mutation to the app recall model.
  */
-final class RecallActivationMapper extends m_2<Recall> implements l_2<g_2<ActivateServiceRecallMutation.Data>, Recall> {
+final class RecallActivationMapper extends Lambda<Recall> implements Function1<ApolloResponse<ActivateServiceRecallMutation.Data>, Recall> {
 
     public static final RecallActivationMapper INSTANCE = new RecallActivationMapper();
 
@@ -22,8 +22,8 @@ final class RecallActivationMapper extends m_2<Recall> implements l_2<g_2<Activa
     }
 
     @Override
-    public Recall c(g_2<ActivateServiceRecallMutation.Data> response) {
-        ActivateServiceRecallMutation.Data data = response.c;
+    public Recall invoke(ApolloResponse<ActivateServiceRecallMutation.Data> response) {
+        ActivateServiceRecallMutation.Data data = response.data;
         // Only the presence of the mutation result is checked; none of its fields are read.
         ActivateServiceRecallMutation.ActivateServiceRecall recall = (data != null) ? data.activateServiceRecall() : null;
         if (recall == null) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -15,11 +15,11 @@ import internal.Lambda;
  * Maps a recalls response to a list. A missing vehicle gives a new empty list; otherwise the list
  * comes from Recall.fromResponse.
  */
-final class RecallsMapper extends Lambda<ArrayList<Recall>> implements Function1<ApiResponse<VehicleRecallsQuery.VehicleRecallsData>, ArrayList<Recall>> {
+final class RecallsMapper extends Lambda<ArrayList<Recall>> implements Function1<ApolloResponse<VehicleRecallsQuery.VehicleRecallsData>, ArrayList<Recall>> {
     public static final RecallsMapper INSTANCE = new RecallsMapper();
 
     @Override
-    public final ArrayList<Recall> invoke(ApiResponse<VehicleRecallsQuery.VehicleRecallsData> response) {
+    public final ArrayList<Recall> invoke(ApolloResponse<VehicleRecallsQuery.VehicleRecallsData> response) {
         VehicleRecallsQuery.VehicleRecallsData data = response.data;
         if ((data != null ? data.getVehicle() : null) == null) {
             return new ArrayList<>();

@@ -3,7 +3,7 @@ package app.api;
 import com.obromex.roll.SetupPhoneMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps the setup phone mutation to its tracker UUID, and throws ApiException if any step of the
  * path is null.
  */
-final class SetupPhoneMapper extends Lambda<String> implements Function1<g_2<SetupPhoneMutation.SetupPhoneData>, String> {
+final class SetupPhoneMapper extends Lambda<String> implements Function1<ApolloResponse<SetupPhoneMutation.SetupPhoneData>, String> {
 
     public static final SetupPhoneMapper INSTANCE = new SetupPhoneMapper();
 
@@ -23,11 +23,11 @@ final class SetupPhoneMapper extends Lambda<String> implements Function1<g_2<Set
     }
 
     @Override
-    public String invoke(g_2<SetupPhoneMutation.SetupPhoneData> response) {
+    public String invoke(ApolloResponse<SetupPhoneMutation.SetupPhoneData> response) {
         SetupPhoneMutation.SetupPhone setupPhone;
         String str;
         Intrinsics.checkNotNullParameter(response, "response");
-        SetupPhoneMutation.SetupPhoneData data = response.c;
+        SetupPhoneMutation.SetupPhoneData data = response.data;
         // Data, setupPhone and the UUID must all be non-null to return; a null at any of them
         // falls through to the throw.
         if (data != null && (setupPhone = data.getSetupPhone()) != null && (str = setupPhone.getTrackerUuid()) != null) return str;

@@ -5,7 +5,7 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -13,7 +13,7 @@ import internal.Lambda;
  * Returns the id from setupUserManagement. A null data, node or id throws an ApiException rather
  * than returning null.
  */
-final class SetupUserManagementMapper extends Lambda<String> implements Function1<ApiResponse<SetupUserManagementMutation.Data>, String> {
+final class SetupUserManagementMapper extends Lambda<String> implements Function1<ApolloResponse<SetupUserManagementMutation.Data>, String> {
     public static final SetupUserManagementMapper INSTANCE = new SetupUserManagementMapper();
 
     SetupUserManagementMapper() {
@@ -21,7 +21,7 @@ final class SetupUserManagementMapper extends Lambda<String> implements Function
     }
 
     @Override
-    public final String invoke(ApiResponse<SetupUserManagementMutation.Data> response) {
+    public final String invoke(ApolloResponse<SetupUserManagementMutation.Data> response) {
         try {
             String id;
             SetupUserManagementMutation.SetupUserManagement setupUserManagement;

@@ -5,7 +5,7 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -13,11 +13,11 @@ import internal.Lambda;
  * Returns the id from the setup user tracking mutation. Any null along the path raises
  * ApiException, so the result is never null.
  */
-final class SetupUserTrackingMapper extends Lambda<String> implements Function1<ApiResponse<SetupUserTrackingMutation.Data>, String> {
+final class SetupUserTrackingMapper extends Lambda<String> implements Function1<ApolloResponse<SetupUserTrackingMutation.Data>, String> {
     public static final SetupUserTrackingMapper INSTANCE = new SetupUserTrackingMapper();
 
     @Override
-    public final String invoke(ApiResponse<SetupUserTrackingMutation.Data> response) {
+    public final String invoke(ApolloResponse<SetupUserTrackingMutation.Data> response) {
         SetupUserTrackingMutation.Data data = response.data;
         if (data != null) {
             SetupUserTrackingMutation.SetupUserTracking setupUserTracking = data.getSetupUserTracking();

@@ -3,18 +3,18 @@ package app.api;
 import com.obromex.roll.CreateSolsaVioBoundaryMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the created boundary notification plan; null data, payload or id raises
  * ApiException.
  */
-final class SolsaVioBoundaryParser extends Lambda<String> implements Function1<g_2<CreateSolsaVioBoundaryMutation.Data>, String> {
+final class SolsaVioBoundaryParser extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioBoundaryMutation.Data>, String> {
 
     public static final SolsaVioBoundaryParser INSTANCE = new SolsaVioBoundaryParser();
 
@@ -23,10 +23,10 @@ final class SolsaVioBoundaryParser extends Lambda<String> implements Function1<g
     }
 
     @Override
-    public final String invoke(g_2<CreateSolsaVioBoundaryMutation.Data> response) {
+    public final String invoke(ApolloResponse<CreateSolsaVioBoundaryMutation.Data> response) {
         try {
-            Intrinsics.e(response, "response");
-            CreateSolsaVioBoundaryMutation.Data data = response.c;
+            Intrinsics.checkNotNullParameter(response, "response");
+            CreateSolsaVioBoundaryMutation.Data data = response.data;
             String str;
             if (data != null) {
                 CreateSolsaVioBoundaryMutation.CreateBoundarySolsaVio createBoundarySolsaVio = data.createBoundarySolsaVio();

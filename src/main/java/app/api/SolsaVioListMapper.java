@@ -8,18 +8,18 @@ import com.obromex.roll.content.Vehicle;
 import app.model.AlertEvent;
 import app.model.Page;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the notification alerts query response onto a {@link Page} of {@link AlertEvent}s,
  * with its pagination values.
  */
-final class SolsaVioListMapper extends m_2<Page<AlertEvent>> implements l_2<
-        g_2<NotificationAlertsQuery.Data>,
+final class SolsaVioListMapper extends Lambda<Page<AlertEvent>> implements Function1<
+        ApolloResponse<NotificationAlertsQuery.Data>,
         Page<AlertEvent>> {
 
     public static final SolsaVioListMapper INSTANCE = new SolsaVioListMapper();
@@ -29,10 +29,10 @@ final class SolsaVioListMapper extends m_2<Page<AlertEvent>> implements l_2<
     }
 
     @Override
-    public Page<AlertEvent> c(g_2<NotificationAlertsQuery.Data> response) {
+    public Page<AlertEvent> invoke(ApolloResponse<NotificationAlertsQuery.Data> response) {
         // A missing user or alerts yields an empty page with unset pagination.
         Page<AlertEvent> page = new Page<>();
-        NotificationAlertsQuery.Data data = response.c;
+        NotificationAlertsQuery.Data data = response.data;
         if (data != null) {
             NotificationAlertsQuery.User2 user = data.user();
             if (user != null) {

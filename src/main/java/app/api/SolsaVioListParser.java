@@ -5,18 +5,18 @@ import com.obromex.roll.content.SolsaVio;
 
 import app.model.Page;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a page of notification plans; missing data or plans give an empty page without page
  * numbers.
  */
-final class SolsaVioListParser extends Lambda<Page<SolsaVio>> implements Function1<g_2<NotificationPlansQuery.Data>, Page<SolsaVio>> {
+final class SolsaVioListParser extends Lambda<Page<SolsaVio>> implements Function1<ApolloResponse<NotificationPlansQuery.Data>, Page<SolsaVio>> {
 
     public static final SolsaVioListParser INSTANCE = new SolsaVioListParser();
 
@@ -25,10 +25,10 @@ final class SolsaVioListParser extends Lambda<Page<SolsaVio>> implements Functio
     }
 
     @Override
-    public final Page<SolsaVio> invoke(g_2<NotificationPlansQuery.Data> response) {
-        Intrinsics.e(response, "response");
+    public final Page<SolsaVio> invoke(ApolloResponse<NotificationPlansQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         Page<SolsaVio> page = new Page<>();
-        NotificationPlansQuery.Data data = response.c;
+        NotificationPlansQuery.Data data = response.data;
         NotificationPlansQuery.NotificationPlans notificationPlans;
         if (!(data == null || (notificationPlans = data.notificationPlans()) == null)) {
             // entities() and pagination() are used without null checks; either being null throws.

@@ -4,18 +4,18 @@ import com.obromex.roll.SolsaVioQuery;
 import com.obromex.roll.content.SolsaVio;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the whole response data in a SolsaVio; only null data raises ApiException, field
  * checks are left to that constructor.
  */
-final class SolsaVioParser extends Lambda<SolsaVio> implements Function1<g_2<SolsaVioQuery.Data>, SolsaVio> {
+final class SolsaVioParser extends Lambda<SolsaVio> implements Function1<ApolloResponse<SolsaVioQuery.Data>, SolsaVio> {
 
     public static final SolsaVioParser INSTANCE = new SolsaVioParser();
 
@@ -24,11 +24,11 @@ final class SolsaVioParser extends Lambda<SolsaVio> implements Function1<g_2<Sol
     }
 
     @Override
-    public final SolsaVio invoke(g_2<SolsaVioQuery.Data> response) {
+    public final SolsaVio invoke(ApolloResponse<SolsaVioQuery.Data> response) {
         try {
-            Intrinsics.e(response, "response");
-            if (response.c != null) {
-                return new SolsaVio(response.c);
+            Intrinsics.checkNotNullParameter(response, "response");
+            if (response.data != null) {
+                return new SolsaVio(response.data);
             }
             throw new ApiException("Error parsing solsaVio response");
         } catch (Throwable throwable) {

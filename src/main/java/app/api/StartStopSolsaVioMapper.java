@@ -5,7 +5,7 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -13,11 +13,11 @@ import internal.Lambda;
  * Returns the id of the created start/stop notification plan. Missing data, a missing payload or a
  * missing id all raise ApiException, so callers never get null.
  */
-final class StartStopSolsaVioMapper extends Lambda<String> implements Function1<ApiResponse<CreateSolsaVioStartStopMutation.Data>, String> {
+final class StartStopSolsaVioMapper extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioStartStopMutation.Data>, String> {
     public static final StartStopSolsaVioMapper INSTANCE = new StartStopSolsaVioMapper();
 
     @Override
-    public final String invoke(ApiResponse<CreateSolsaVioStartStopMutation.Data> response) {
+    public final String invoke(ApolloResponse<CreateSolsaVioStartStopMutation.Data> response) {
         CreateSolsaVioStartStopMutation.Data data = response.data;
         if (data != null) {
             CreateSolsaVioStartStopMutation.CreateStartStopSolsaVio createStartStopSolsaVio = data.getCreateStartStopSolsaVio();

@@ -4,18 +4,18 @@ import com.obromex.roll.CurrentUserIdQuery;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
 /**
  * Returns the current user id. A missing data, user or id gives an empty string instead of null.
  */
-final class StringResponseMapper extends Lambda<String> implements Function1<ApiResponse<CurrentUserIdQuery.Data>, String> {
+final class StringResponseMapper extends Lambda<String> implements Function1<ApolloResponse<CurrentUserIdQuery.Data>, String> {
     public static final StringResponseMapper INSTANCE = new StringResponseMapper();
 
     @Override
-    public final String invoke(ApiResponse<CurrentUserIdQuery.Data> response) {
+    public final String invoke(ApolloResponse<CurrentUserIdQuery.Data> response) {
         CurrentUserIdQuery.Data data = response.data;
         if (data != null) {
             CurrentUserIdQuery.User user = data.getUser();

@@ -1,16 +1,16 @@
 package app.api;
 
-import l1.e0_2;
+import com.apollographql.apollo3.api.Error;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an error entry to its message text, for joining several messages into one string.
  */
-final class StringValueExtractor extends Lambda<CharSequence> implements Function1<e0_2, CharSequence> {
+final class StringValueExtractor extends Lambda<CharSequence> implements Function1<Error, CharSequence> {
 
     public static final StringValueExtractor INSTANCE = new StringValueExtractor();
 
@@ -19,8 +19,8 @@ final class StringValueExtractor extends Lambda<CharSequence> implements Functio
     }
 
     @Override
-    public final CharSequence invoke(e0_2 errorMessage) {
-        Intrinsics.e(errorMessage, "it");
+    public final CharSequence invoke(Error errorMessage) {
+        Intrinsics.checkNotNullParameter(errorMessage, "it");
         return errorMessage.a();
     }
 }

@@ -5,7 +5,7 @@ import com.obromex.roll.network.ApiException;
 
 import fleet.model.ResponseStatus;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the swap devices result status. A null status is treated the same as missing data and
  * throws ApiException.
  */
-final class SwapDevicesMapper extends Lambda<ResponseStatus> implements Function1<g_2<SwapDevicesMutation.SwapDevicesData>, ResponseStatus> {
+final class SwapDevicesMapper extends Lambda<ResponseStatus> implements Function1<ApolloResponse<SwapDevicesMutation.SwapDevicesData>, ResponseStatus> {
 
     public static final SwapDevicesMapper INSTANCE = new SwapDevicesMapper();
 
@@ -25,10 +25,10 @@ final class SwapDevicesMapper extends Lambda<ResponseStatus> implements Function
     }
 
     @Override
-    public ResponseStatus invoke(g_2<SwapDevicesMutation.SwapDevicesData> response) {
+    public ResponseStatus invoke(ApolloResponse<SwapDevicesMutation.SwapDevicesData> response) {
         SwapDevicesMutation.SwapDevicesResult swapDevices;
         Intrinsics.checkNotNullParameter(response, "response");
-        SwapDevicesMutation.SwapDevicesData data = response.c;
+        SwapDevicesMutation.SwapDevicesData data = response.data;
         if (data != null && (swapDevices = data.getSwapDevices()) != null) {
             ResponseStatus status = swapDevices.getStatus();
             if (status != null) {

@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.UpdateSystemGroupMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the updated system group id; null data, payload or id raises ApiException.
  */
-final class SystemGroupUpdateParser extends Lambda<String> implements Function1<g_2<UpdateSystemGroupMutation.Data>, String> {
+final class SystemGroupUpdateParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSystemGroupMutation.Data>, String> {
 
     public static final SystemGroupUpdateParser INSTANCE = new SystemGroupUpdateParser();
 
@@ -22,10 +22,10 @@ final class SystemGroupUpdateParser extends Lambda<String> implements Function1<
     }
 
     @Override
-    public final String invoke(g_2<UpdateSystemGroupMutation.Data> response) {
+    public final String invoke(ApolloResponse<UpdateSystemGroupMutation.Data> response) {
         try {
-            Intrinsics.e(response, "response");
-            UpdateSystemGroupMutation.Data data = response.c;
+            Intrinsics.checkNotNullParameter(response, "response");
+            UpdateSystemGroupMutation.Data data = response.data;
             String str;
             if (data != null) {
                 // Any null in this chain ends in the single throw below.

@@ -12,7 +12,7 @@ import fleet.model.SystemGroupType;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -26,7 +26,7 @@ import app.model.Page;
  * Builds a group page and the user's system groups from one response. Either part stays empty when
  * its data is missing.
  */
-final class SystemGroupsMapper extends Lambda<GroupSelection> implements Function1<ApiResponse<VehiclesGroupListQuery.Data>, GroupSelection> {
+final class SystemGroupsMapper extends Lambda<GroupSelection> implements Function1<ApolloResponse<VehiclesGroupListQuery.Data>, GroupSelection> {
 
     public static final SystemGroupsMapper INSTANCE = new SystemGroupsMapper();
 
@@ -35,7 +35,7 @@ final class SystemGroupsMapper extends Lambda<GroupSelection> implements Functio
     }
 
     @Override
-    public final GroupSelection invoke(ApiResponse<VehiclesGroupListQuery.Data> response) {
+    public final GroupSelection invoke(ApolloResponse<VehiclesGroupListQuery.Data> response) {
         Page<Group> groups = new Page<>();
         VehiclesGroupListQuery.Data data = response.data;
         if (data != null) {

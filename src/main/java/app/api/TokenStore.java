@@ -165,15 +165,15 @@ public final class TokenStore {
         String token = refreshToken;
         if (token != null) {
             RequestBody formBody = new FormBody.Builder()
-                    .a("refresh_token", token)
-                    .a("grant_type", "refresh_token")
-                    .a("scope", "offline")
+                    .add("refresh_token", token)
+                    .add("grant_type", "refresh_token")
+                    .add("scope", "offline")
                     .build();
 
             Request request = new Request.Builder()
-                    .url("https://token-provider.example/oauth2/token")
+                    .url(NetworkManager.tokenUrl())
                     .post(formBody)
-                    .a("Authorization",
+                    .addHeader("Authorization",
                             Credentials.basic("YOUR_CLIENT_ID", ""))
                     .build();
 
@@ -212,16 +212,16 @@ public final class TokenStore {
      */
     public synchronized void login(@NonNull String username, @NonNull String password) throws ApiException, IOException {
         RequestBody formBody = new FormBody.Builder()
-                .a("username", username)
-                .a("password", password)
-                .a("grant_type", "password")
-                .a("scope", "offline")
+                .add("username", username)
+                .add("password", password)
+                .add("grant_type", "password")
+                .add("scope", "offline")
                 .build();
 
         Request request = new Request.Builder()
-                .url("https://token-provider.example/oauth2/token")
+                .url(NetworkManager.tokenUrl())
                 .post(formBody)
-                .a("Authorization",
+                .addHeader("Authorization",
                         Credentials.basic("YOUR_CLIENT_ID", "")).build();
 
         Response response = AuthInterceptor.getInstance().getClient().newCall(request).execute();

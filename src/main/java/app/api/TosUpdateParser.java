@@ -3,19 +3,19 @@ package app.api;
 import com.obromex.roll.CheckTosUpdateQuery;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
-import l1.r0_2;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.api.Optional;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the user's new private documents flag; missing data or user raises ApiException instead of
  * defaulting to false.
  */
-final class TosUpdateParser extends Lambda<r0_2<? extends Boolean>> implements Function1<g_2<CheckTosUpdateQuery.Data>, r0_2<? extends Boolean>> {
+final class TosUpdateParser extends Lambda<Optional<? extends Boolean>> implements Function1<ApolloResponse<CheckTosUpdateQuery.Data>, Optional<? extends Boolean>> {
 
     public static final TosUpdateParser INSTANCE = new TosUpdateParser();
 
@@ -24,14 +24,14 @@ final class TosUpdateParser extends Lambda<r0_2<? extends Boolean>> implements F
     }
 
     @Override
-    public final r0_2<Boolean> invoke(g_2<CheckTosUpdateQuery.Data> response) {
+    public final Optional<Boolean> invoke(ApolloResponse<CheckTosUpdateQuery.Data> response) {
         try {
-            Intrinsics.e(response, "response");
-            CheckTosUpdateQuery.Data data = response.c;
+            Intrinsics.checkNotNullParameter(response, "response");
+            CheckTosUpdateQuery.Data data = response.data;
             if (data != null) {
                 CheckTosUpdateQuery.User2 user2 = data.user();
                 if (user2 != null) {
-                    return r0_2.a.a(user2.newPrivateDocumentsAvailable());
+                    return Optional.a.a(user2.newPrivateDocumentsAvailable());
                 }
             }
             throw new ApiException("Error parsing CheckTosUpdateQuery response");

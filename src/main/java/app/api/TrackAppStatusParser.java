@@ -5,18 +5,18 @@ import com.obromex.roll.network.ApiException;
 
 import fleet.model.ResponseStatus;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the status reported by the track app statuses mutation; null data, payload or status
  * raises ApiException.
  */
-final class TrackAppStatusParser extends Lambda<ResponseStatus> implements Function1<g_2<SetTrackAppStatusesMutation.Data>, ResponseStatus> {
+final class TrackAppStatusParser extends Lambda<ResponseStatus> implements Function1<ApolloResponse<SetTrackAppStatusesMutation.Data>, ResponseStatus> {
 
     public static final TrackAppStatusParser INSTANCE = new TrackAppStatusParser();
 
@@ -25,10 +25,10 @@ final class TrackAppStatusParser extends Lambda<ResponseStatus> implements Funct
     }
 
     @Override
-    public final ResponseStatus invoke(g_2<SetTrackAppStatusesMutation.Data> response) {
+    public final ResponseStatus invoke(ApolloResponse<SetTrackAppStatusesMutation.Data> response) {
         try {
-            Intrinsics.e(response, "response");
-            SetTrackAppStatusesMutation.Data trackAppStatusesData = response.c;
+            Intrinsics.checkNotNullParameter(response, "response");
+            SetTrackAppStatusesMutation.Data trackAppStatusesData = response.data;
             ResponseStatus responseStatus;
             // Each null level falls through to the throw below.
             if (trackAppStatusesData != null) {

@@ -14,7 +14,7 @@ import collections.Collections2;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -23,11 +23,11 @@ import internal.Lambda;
  * order. Null data is logged and yields an empty list. A null settings list also yields an empty
  * list, but without logging.
  */
-final class TrackingSettingsMapper extends Lambda<List<? extends Settings.DeviceSettings>> implements Function1<ApiResponse<TrackingSettingsQuery.TrackingSettingsData>, List<? extends Settings.DeviceSettings>> {
+final class TrackingSettingsMapper extends Lambda<List<? extends Settings.DeviceSettings>> implements Function1<ApolloResponse<TrackingSettingsQuery.TrackingSettingsData>, List<? extends Settings.DeviceSettings>> {
     public static final TrackingSettingsMapper INSTANCE = new TrackingSettingsMapper();
 
     @Override
-    public final List<Settings.DeviceSettings> invoke(ApiResponse<TrackingSettingsQuery.TrackingSettingsData> response) {
+    public final List<Settings.DeviceSettings> invoke(ApolloResponse<TrackingSettingsQuery.TrackingSettingsData> response) {
         List<Settings.DeviceSettings> deviceSettingsList = new ArrayList<>();
         TrackingSettingsQuery.TrackingSettingsData data = response.data;
         if (data != null) {

@@ -4,16 +4,16 @@ import com.obromex.roll.TrackingStateQuery;
 
 import app.format.AppLog;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a tracking state response to whether tracking is enabled.
  */
-final class TrackingStateMapper extends m_2<Boolean> implements l_2<g_2<TrackingStateQuery.Data>, Boolean> {
+final class TrackingStateMapper extends Lambda<Boolean> implements Function1<ApolloResponse<TrackingStateQuery.Data>, Boolean> {
     public static final TrackingStateMapper INSTANCE = new TrackingStateMapper();
 
     TrackingStateMapper() {
@@ -21,8 +21,8 @@ final class TrackingStateMapper extends m_2<Boolean> implements l_2<g_2<Tracking
     }
 
     @Override
-    public Boolean c(g_2<TrackingStateQuery.Data> response) {
-        TrackingStateQuery.Data data = response.c;
+    public Boolean invoke(ApolloResponse<TrackingStateQuery.Data> response) {
+        TrackingStateQuery.Data data = response.data;
         TrackingStateQuery.User2 user = data != null ? data.getUser() : null;
         TrackingStateQuery.Tracking tracking;
         if (user != null && (tracking = user.getTracking()) != null) {

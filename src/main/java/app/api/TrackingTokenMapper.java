@@ -4,16 +4,16 @@ import com.obromex.roll.TrackingTokenQuery;
 import com.obromex.roll.network.ApiException;
 import com.obromex.tracking.Token;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a tracking token response to a token and its expiry in epoch milliseconds.
  */
-final class TrackingTokenMapper extends m_2<Token> implements l_2<g_2<TrackingTokenQuery.TrackingTokenData>, Token> {
+final class TrackingTokenMapper extends Lambda<Token> implements Function1<ApolloResponse<TrackingTokenQuery.TrackingTokenData>, Token> {
     public static final TrackingTokenMapper INSTANCE = new TrackingTokenMapper();
 
     TrackingTokenMapper() {
@@ -21,9 +21,9 @@ final class TrackingTokenMapper extends m_2<Token> implements l_2<g_2<TrackingTo
     }
 
     @Override
-    public Token c(g_2<TrackingTokenQuery.TrackingTokenData> response) {
-        TrackingTokenQuery.GenerateTrackingToken token = response.c != null ?
-                response.c.getGenerateTrackingToken() : null;
+    public Token invoke(ApolloResponse<TrackingTokenQuery.TrackingTokenData> response) {
+        TrackingTokenQuery.GenerateTrackingToken token = response.data != null ?
+                response.data.getGenerateTrackingToken() : null;
         if (token != null) {
             // Assumes expiresAt is present whenever the token block is; a null expiry fails here,
             // not as ApiException.

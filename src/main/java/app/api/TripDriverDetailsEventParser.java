@@ -4,24 +4,24 @@ import com.obromex.roll.DriverSummaryResponses;
 import com.obromex.roll.content.Trip;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a trip from a single trip event.
  */
-final class TripDriverDetailsEventParser extends m_2<Trip> implements l_2<g_2<DriverSummaryResponses.EventData>, Trip> {
+final class TripDriverDetailsEventParser extends Lambda<Trip> implements Function1<ApolloResponse<DriverSummaryResponses.EventData>, Trip> {
     public static final TripDriverDetailsEventParser INSTANCE = new TripDriverDetailsEventParser();
 
     @Override
-    public final Trip c(final g_2<DriverSummaryResponses.EventData> response) {
+    public final Trip invoke(final ApolloResponse<DriverSummaryResponses.EventData> response) {
 
-        // A null response.c and a missing event fold into one null check below.
+        // A null response.data and a missing event fold into one null check below.
         DriverSummaryResponses.TripEvent tripEvent =
-                response.c != null ? response.c.getEvent() : null;
+                response.data != null ? response.data.getEvent() : null;
         if (tripEvent != null) {
             // Only a present event reaches Trip.fromTripEvent.
             return Trip.fromTripEvent(tripEvent);

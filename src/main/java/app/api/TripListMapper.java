@@ -5,16 +5,16 @@ import com.obromex.roll.content.Trip;
 
 import app.model.Page;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a page of trips, with its pagination values, from the vehicle trips query response.
  */
-final class TripListMapper extends m_2<Page<Trip>> implements l_2<g_2<TripsVehicleQuery.Data>, Page<Trip>> {
+final class TripListMapper extends Lambda<Page<Trip>> implements Function1<ApolloResponse<TripsVehicleQuery.Data>, Page<Trip>> {
 
     public static final TripListMapper INSTANCE = new TripListMapper();
 
@@ -23,11 +23,11 @@ final class TripListMapper extends m_2<Page<Trip>> implements l_2<g_2<TripsVehic
     }
 
     @Override
-    public Page<Trip> c(g_2<TripsVehicleQuery.Data> response) {
+    public Page<Trip> invoke(ApolloResponse<TripsVehicleQuery.Data> response) {
         // The page is created up front, so a missing vehicle or trips yields an empty page with
         // unset pagination, not an error.
         Page<Trip> page = new Page<>();
-        TripsVehicleQuery.Data data = response.c;
+        TripsVehicleQuery.Data data = response.data;
         if (data != null) {
             TripsVehicleQuery.Vehicle2 vehicle = data.vehicle();
             if (vehicle != null) {

@@ -4,17 +4,17 @@ import com.obromex.roll.content.Trip;
 import com.obromex.roll.DetailSyncPayload;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the planned trip from the detail sync payload.
  */
-final class TripParser extends Lambda<Trip> implements Function1<g_2<DetailSyncPayload.Data>, Trip> {
+final class TripParser extends Lambda<Trip> implements Function1<ApolloResponse<DetailSyncPayload.Data>, Trip> {
     public static final TripParser INSTANCE = new TripParser();
 
     TripParser() {
@@ -22,9 +22,9 @@ final class TripParser extends Lambda<Trip> implements Function1<g_2<DetailSyncP
     }
 
     @Override
-    public final Trip invoke(g_2<DetailSyncPayload.Data> response) {
-        Intrinsics.e(response, "response");
-        DetailSyncPayload.Data data = response.c;
+    public final Trip invoke(ApolloResponse<DetailSyncPayload.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        DetailSyncPayload.Data data = response.data;
         DetailSyncPayload.IdTripData idTripData = data == null ? null : data.getIdTripData();
         DetailSyncPayload.PlannedTrip plannedTrip = idTripData != null ? idTripData.getPlannedTrip() : null;
         if (plannedTrip != null) {

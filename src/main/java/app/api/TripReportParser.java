@@ -3,18 +3,18 @@ package app.api;
 import com.obromex.roll.RunTripReportMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the export id from a trip report mutation; null data, report or export id raises
  * ApiException.
  */
-final class TripReportParser extends Lambda<String> implements Function1<g_2<RunTripReportMutation.Data>, String> {
+final class TripReportParser extends Lambda<String> implements Function1<ApolloResponse<RunTripReportMutation.Data>, String> {
 
     public static final TripReportParser INSTANCE = new TripReportParser();
 
@@ -23,10 +23,10 @@ final class TripReportParser extends Lambda<String> implements Function1<g_2<Run
     }
 
     @Override
-    public final String invoke(g_2<RunTripReportMutation.Data> response) {
+    public final String invoke(ApolloResponse<RunTripReportMutation.Data> response) {
         try {
-            Intrinsics.e(response, "response");
-            RunTripReportMutation.Data data = response.c;
+            Intrinsics.checkNotNullParameter(response, "response");
+            RunTripReportMutation.Data data = response.data;
             String str;
             if (data != null) {
                 RunTripReportMutation.RunTripReport runTripReport = data.runTripReport();

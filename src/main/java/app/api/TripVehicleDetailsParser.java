@@ -4,25 +4,25 @@ import com.obromex.roll.TripVehicleDetailsQuery;
 import com.obromex.roll.content.Trip;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a trip from the trip details of a vehicle's trip.
  */
-final class TripVehicleDetailsParser extends m_2<Trip> implements l_2<g_2<TripVehicleDetailsQuery.Data>, Trip> {
+final class TripVehicleDetailsParser extends Lambda<Trip> implements Function1<ApolloResponse<TripVehicleDetailsQuery.Data>, Trip> {
     public static final TripVehicleDetailsParser INSTANCE = new TripVehicleDetailsParser();
 
     @Override
-    public final Trip c(final g_2<TripVehicleDetailsQuery.Data> response) {
+    public final Trip invoke(final ApolloResponse<TripVehicleDetailsQuery.Data> response) {
         // A missing vehicle or missing trip raises ApiException instead of a null dereference.
-        if (response.c != null
-                && response.c.getVehicle() != null
-                && response.c.getVehicle().getTrip() != null) {
-            return Trip.fromRoutePoints(response.c.getVehicle().getTrip().getTripDetails());
+        if (response.data != null
+                && response.data.getVehicle() != null
+                && response.data.getVehicle().getTrip() != null) {
+            return Trip.fromRoutePoints(response.data.getVehicle().getTrip().getTripDetails());
         } else {
             // sneakyThrow never returns. The throw ends the branch for the compiler.
             throw sneakyThrow(new ApiException("Error parsing TripVehicleDetailsQuery response"));

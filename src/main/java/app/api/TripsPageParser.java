@@ -5,32 +5,32 @@ import com.obromex.roll.content.Trip;
 
 import app.model.Page;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts a driver's trips into one page of Trip.
  */
-final class TripsPageParser extends m_2<Page<Trip>> implements l_2<g_2<TripsDriverQuery.DriverData>, Page<Trip>> {
+final class TripsPageParser extends Lambda<Page<Trip>> implements Function1<ApolloResponse<TripsDriverQuery.DriverData>, Page<Trip>> {
     public static final TripsPageParser INSTANCE = new TripsPageParser();
 
     @Override
-    public final Page<Trip> c(final g_2<TripsDriverQuery.DriverData> response) {
+    public final Page<Trip> invoke(final ApolloResponse<TripsDriverQuery.DriverData> response) {
         Page<Trip> page = new Page<>();
 
         // A missing driver or missing trips give an empty page instead of an exception. The page
         // fields are then not set.
-        if (response.c != null && response.c.getDriver() != null
-                && response.c.getDriver().getTrips() != null) {
-            for (TripsDriverQuery.Entity t : response.c.getDriver().getTrips().getEntities()) {
+        if (response.data != null && response.data.getDriver() != null
+                && response.data.getDriver().getTrips() != null) {
+            for (TripsDriverQuery.Entity t : response.data.getDriver().getTrips().getEntities()) {
                 // Each entity's trips item goes through Trip.fromRecord, in arrival order.
                 page.add(Trip.fromRecord(t.getTripsItem()));
             }
-            page.setPage(response.c.getDriver().getTrips().getPagination().getPage());
-            page.setTotalPages(response.c.getDriver().getTrips().getPagination().getTotalPages());
+            page.setPage(response.data.getDriver().getTrips().getPagination().getPage());
+            page.setTotalPages(response.data.getDriver().getTrips().getPagination().getTotalPages());
         }
 
         return page;

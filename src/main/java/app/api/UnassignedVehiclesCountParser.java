@@ -5,18 +5,18 @@ import com.obromex.roll.network.ApiException;
 
 import app.format.AppSettings;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the unassigned vehicle count and, as a side effect, stores the total vehicle issue count
  * in AppSettings.
  */
-final class UnassignedVehiclesCountParser extends Lambda<Integer> implements Function1<g_2<UnassignedVehiclesCountQuery.Data>, Integer> {
+final class UnassignedVehiclesCountParser extends Lambda<Integer> implements Function1<ApolloResponse<UnassignedVehiclesCountQuery.Data>, Integer> {
 
     public static final UnassignedVehiclesCountParser INSTANCE = new UnassignedVehiclesCountParser();
 
@@ -25,11 +25,11 @@ final class UnassignedVehiclesCountParser extends Lambda<Integer> implements Fun
     }
 
     @Override
-    public final Integer invoke(g_2<UnassignedVehiclesCountQuery.Data> response) {
+    public final Integer invoke(ApolloResponse<UnassignedVehiclesCountQuery.Data> response) {
         try {
             UnassignedVehiclesCountQuery.Permissions permissions;
-            Intrinsics.e(response, "response");
-            UnassignedVehiclesCountQuery.Data data = response.c;
+            Intrinsics.checkNotNullParameter(response, "response");
+            UnassignedVehiclesCountQuery.Data data = response.data;
             if (data == null) {
                 throw new ApiException("Error parsing UnassignedVehiclesCount response");
             }

@@ -2,14 +2,14 @@ package app.api;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import ij.Unit;
+import kotlin.Unit;
 
 import app.format.AppLog;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles errors that reached no subscriber. It reports them to Crashlytics and logs them, and
@@ -24,9 +24,9 @@ final class UndeliverableErrorHandler extends Lambda implements Function1 {
 
     public final void invoke(Throwable t) {
         String message;
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        Intrinsics.d(crashlytics, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
         // Custom keys are set before recordException so they are attached to the report.
         crashlytics.setCustomKey("Class", t.getClass().toString());
         if (t.getMessage() != null) {

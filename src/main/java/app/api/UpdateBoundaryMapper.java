@@ -3,7 +3,7 @@ package app.api;
 import com.obromex.roll.BoundaryUpdateMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the updated boundary's id. It throws ApiException when the data or the boundary is null.
  */
-final class UpdateBoundaryMapper extends Lambda<String> implements Function1<g_2<BoundaryUpdateMutation.Data>, String> {
+final class UpdateBoundaryMapper extends Lambda<String> implements Function1<ApolloResponse<BoundaryUpdateMutation.Data>, String> {
 
     public static final UpdateBoundaryMapper INSTANCE = new UpdateBoundaryMapper();
 
@@ -22,10 +22,10 @@ final class UpdateBoundaryMapper extends Lambda<String> implements Function1<g_2
     }
 
     @Override
-    public String invoke(g_2<BoundaryUpdateMutation.Data> response) {
+    public String invoke(ApolloResponse<BoundaryUpdateMutation.Data> response) {
         BoundaryUpdateMutation.IdData idData;
         Intrinsics.checkNotNullParameter(response, "response");
-        BoundaryUpdateMutation.Data data = response.c;
+        BoundaryUpdateMutation.Data data = response.data;
         if (data != null && (idData = data.getBoundary()) != null) {
             // The id is returned without a null check, unlike the other id mappers, so a null id
             // can reach the caller.

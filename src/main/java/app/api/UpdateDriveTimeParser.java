@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.UpdateSolsaVioDriveTimeMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the drive-time notification plan after the update mutation.
  */
-final class UpdateDriveTimeParser extends Lambda<String> implements Function1<g_2<UpdateSolsaVioDriveTimeMutation.Data>, String> {
+final class UpdateDriveTimeParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioDriveTimeMutation.Data>, String> {
     public static final UpdateDriveTimeParser INSTANCE = new UpdateDriveTimeParser();
 
     UpdateDriveTimeParser() {
@@ -21,9 +21,9 @@ final class UpdateDriveTimeParser extends Lambda<String> implements Function1<g_
     }
 
     @Override
-    public final String invoke(g_2<UpdateSolsaVioDriveTimeMutation.Data> response) {
-        Intrinsics.e(response, "response");
-        UpdateSolsaVioDriveTimeMutation.Data data = response.c;
+    public final String invoke(ApolloResponse<UpdateSolsaVioDriveTimeMutation.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        UpdateSolsaVioDriveTimeMutation.Data data = response.data;
         String str = null;
         UpdateSolsaVioDriveTimeMutation.UpdateDriveTimeSolsaVio updateDriveTimeSolsaVio = data != null ? data.getUpdateDriveTimeSolsaVio() : null;
         if (updateDriveTimeSolsaVio != null) {

@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.UpdateSolsaVioIdlingMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the idling-limit notification plan after the update mutation.
  */
-final class UpdateIdlingParser extends Lambda<String> implements Function1<g_2<UpdateSolsaVioIdlingMutation.Data>, String> {
+final class UpdateIdlingParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioIdlingMutation.Data>, String> {
     public static final UpdateIdlingParser INSTANCE = new UpdateIdlingParser();
 
     UpdateIdlingParser() {
@@ -21,9 +21,9 @@ final class UpdateIdlingParser extends Lambda<String> implements Function1<g_2<U
     }
 
     @Override
-    public final String invoke(g_2<UpdateSolsaVioIdlingMutation.Data> response) {
-        Intrinsics.e(response, "response");
-        UpdateSolsaVioIdlingMutation.Data data = response.c;
+    public final String invoke(ApolloResponse<UpdateSolsaVioIdlingMutation.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        UpdateSolsaVioIdlingMutation.Data data = response.data;
         String str = null;
         UpdateSolsaVioIdlingMutation.UpdateIdlingLimitSolsaVio updateIdlingLimitSolsaVio = data != null ? data.getUpdateIdlingLimitSolsaVio() : null;
         if (updateIdlingLimitSolsaVio != null) {

@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.network.ApiException;
 import com.obromex.roll.UpdateSolsaVioMileageMutation;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the mileage-limit notification plan after the update mutation.
  */
-final class UpdateMileageParser extends Lambda<String> implements Function1<g_2<UpdateSolsaVioMileageMutation.Data>, String> {
+final class UpdateMileageParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioMileageMutation.Data>, String> {
     public static final UpdateMileageParser INSTANCE = new UpdateMileageParser();
 
     UpdateMileageParser() {
@@ -21,9 +21,9 @@ final class UpdateMileageParser extends Lambda<String> implements Function1<g_2<
     }
 
     @Override
-    public final String invoke(g_2<UpdateSolsaVioMileageMutation.Data> response) {
-        Intrinsics.e(response, "response");
-        UpdateSolsaVioMileageMutation.Data data = response.c;
+    public final String invoke(ApolloResponse<UpdateSolsaVioMileageMutation.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        UpdateSolsaVioMileageMutation.Data data = response.data;
         String str = null;
         UpdateSolsaVioMileageMutation.UpdateMileageLimitSolsaVio updateMileageLimitSolsaVio = data != null ? data.getUpdateMileageLimitSolsaVio() : null;
         if (updateMileageLimitSolsaVio != null) {

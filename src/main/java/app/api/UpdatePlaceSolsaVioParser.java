@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.network.ApiException;
 import com.obromex.roll.UpdateSolsaVioPlaceMutation;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the place notification plan after the update mutation.
  */
-final class UpdatePlaceSolsaVioParser extends Lambda<String> implements Function1<g_2<UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceMutationData>, String> {
+final class UpdatePlaceSolsaVioParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceMutationData>, String> {
     public static final UpdatePlaceSolsaVioParser INSTANCE = new UpdatePlaceSolsaVioParser();
 
     UpdatePlaceSolsaVioParser() {
@@ -21,9 +21,9 @@ final class UpdatePlaceSolsaVioParser extends Lambda<String> implements Function
     }
 
     @Override
-    public final String invoke(g_2<UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceMutationData> response) {
-        Intrinsics.e(response, "response");
-        UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceMutationData updateSolsaVioPlaceMutationData = response.c;
+    public final String invoke(ApolloResponse<UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceMutationData> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceMutationData updateSolsaVioPlaceMutationData = response.data;
         String str = null;
         // Any null along the chain from data to plan to id leaves str null, which leads to the
         // exception below.

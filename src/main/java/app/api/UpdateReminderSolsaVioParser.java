@@ -3,26 +3,26 @@ package app.api;
 import com.obromex.roll.UpdateSolsaVioReminderMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the plan id from an update-reminder-notification-plan response.
  */
-final class UpdateReminderSolsaVioParser extends m_2<String> implements l_2<g_2<UpdateSolsaVioReminderMutation.Data>, String> {
+final class UpdateReminderSolsaVioParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioReminderMutation.Data>, String> {
     public static final UpdateReminderSolsaVioParser INSTANCE = new UpdateReminderSolsaVioParser();
 
     @Override
-    public final String c(final g_2<UpdateSolsaVioReminderMutation.Data> response) {
+    public final String invoke(final ApolloResponse<UpdateSolsaVioReminderMutation.Data> response) {
         // A null plan id counts as a failure too, so callers never receive null. Every missing
         // level raises ApiException.
-        if (response.c != null
-                && response.c.getUpdateReminderSolsaVio() != null
-                && response.c.getUpdateReminderSolsaVio().getPlanId() != null) {
-            return response.c.getUpdateReminderSolsaVio().getPlanId();
+        if (response.data != null
+                && response.data.getUpdateReminderSolsaVio() != null
+                && response.data.getUpdateReminderSolsaVio().getPlanId() != null) {
+            return response.data.getUpdateReminderSolsaVio().getPlanId();
         } else {
             // sneakyThrow never returns. The throw ends the branch for the compiler.
             throw sneakyThrow(new ApiException("Error parsing updateReminderSolsaVio response"));

@@ -3,18 +3,18 @@ package app.api;
 import com.obromex.roll.UpdateSolsaVioVehicleHealthMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the vehicle-health notification plan update response to the plan id. Data, plan and id
  * are all required.
  */
-final class UpdateSolsaVioMapper extends m_2<String> implements l_2<
-        g_2<UpdateSolsaVioVehicleHealthMutation.Data>,
+final class UpdateSolsaVioMapper extends Lambda<String> implements Function1<
+        ApolloResponse<UpdateSolsaVioVehicleHealthMutation.Data>,
         String> {
 
     public static final UpdateSolsaVioMapper INSTANCE = new UpdateSolsaVioMapper();
@@ -24,9 +24,9 @@ final class UpdateSolsaVioMapper extends m_2<String> implements l_2<
     }
 
     @Override
-    public String c(g_2<UpdateSolsaVioVehicleHealthMutation.Data> response) {
+    public String invoke(ApolloResponse<UpdateSolsaVioVehicleHealthMutation.Data> response) {
         // Data, plan and id must all be present; there is no partial result.
-        UpdateSolsaVioVehicleHealthMutation.Data data = response.c;
+        UpdateSolsaVioVehicleHealthMutation.Data data = response.data;
         if (data != null) {
             UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio plan = data.updateVehicleHealthSolsaVio();
             if (plan != null) {

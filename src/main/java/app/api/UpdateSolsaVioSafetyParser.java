@@ -3,27 +3,27 @@ package app.api;
 import com.obromex.roll.UpdateSolsaVioSafetyMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the plan id from an update-safety-notification-plan response.
  */
-final class UpdateSolsaVioSafetyParser extends m_2<String> implements l_2<g_2<UpdateSolsaVioSafetyMutation.Data>, String> {
+final class UpdateSolsaVioSafetyParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioSafetyMutation.Data>, String> {
     public static final UpdateSolsaVioSafetyParser INSTANCE = new UpdateSolsaVioSafetyParser();
 
     @Override
-    public final String c(final g_2<UpdateSolsaVioSafetyMutation.Data> response) {
+    public final String invoke(final ApolloResponse<UpdateSolsaVioSafetyMutation.Data> response) {
 
         // A null plan id counts as a failure too, so callers never receive null. Every missing
         // level raises ApiException.
-        if (response.c != null
-                && response.c.getUpdateSafetySolsaVio() != null
-                && response.c.getUpdateSafetySolsaVio().getPlanId() != null) {
-            return response.c.getUpdateSafetySolsaVio().getPlanId();
+        if (response.data != null
+                && response.data.getUpdateSafetySolsaVio() != null
+                && response.data.getUpdateSafetySolsaVio().getPlanId() != null) {
+            return response.data.getUpdateSafetySolsaVio().getPlanId();
         } else {
             // sneakyThrow never returns. The throw ends the branch for the compiler.
             throw sneakyThrow(new ApiException("Error parsing UpdateSolsaVioSafetyMutation response"));

@@ -3,27 +3,27 @@ package app.api;
 import com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id from an update-speed-threshold-notification-plan response.
  */
-final class UpdateSolsaVioSpeedThresholdParser extends m_2<String> implements l_2<g_2<UpdateSpeedThresholdSolsaVioMutation.Data>, String> {
+final class UpdateSolsaVioSpeedThresholdParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSpeedThresholdSolsaVioMutation.Data>, String> {
     public static final UpdateSolsaVioSpeedThresholdParser INSTANCE = new UpdateSolsaVioSpeedThresholdParser();
 
     @Override
-    public final String c(final g_2<UpdateSpeedThresholdSolsaVioMutation.Data> response) {
+    public final String invoke(final ApolloResponse<UpdateSpeedThresholdSolsaVioMutation.Data> response) {
 
         // A null id counts as a failure too, so callers never receive null. Every missing level
         // raises ApiException.
-        if (response.c != null &&
-                response.c.getUpdateSpeedThresholdSolsaVio() != null &&
-                response.c.getUpdateSpeedThresholdSolsaVio().getId() != null) {
-            return response.c.getUpdateSpeedThresholdSolsaVio().getId();
+        if (response.data != null &&
+                response.data.getUpdateSpeedThresholdSolsaVio() != null &&
+                response.data.getUpdateSpeedThresholdSolsaVio().getId() != null) {
+            return response.data.getUpdateSpeedThresholdSolsaVio().getId();
         } else {
             // sneakyThrow never returns. The throw ends the branch for the compiler.
             throw sneakyThrow(new ApiException("Error parsing UpdateSolsaVioSpeedThresholMutation response"));

@@ -3,27 +3,27 @@ package app.api;
 import com.obromex.roll.UpdateSolsaVioStartStopMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id from an update-start-stop-notification-plan response.
  */
-final class UpdateStartStopSolsaVioParser extends m_2<String> implements l_2<g_2<UpdateSolsaVioStartStopMutation.Data>, String> {
+final class UpdateStartStopSolsaVioParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioStartStopMutation.Data>, String> {
     public static final UpdateStartStopSolsaVioParser INSTANCE = new UpdateStartStopSolsaVioParser();
 
     @Override
-    public final String c(final g_2<UpdateSolsaVioStartStopMutation.Data> response) {
+    public final String invoke(final ApolloResponse<UpdateSolsaVioStartStopMutation.Data> response) {
 
         // A null id counts as a failure too, so callers never receive null. Every missing level
         // raises ApiException.
-        if (response.c != null
-                && response.c.getUpdateStartStopSolsaVio() != null
-                && response.c.getUpdateStartStopSolsaVio().getId() != null) {
-            return response.c.getUpdateStartStopSolsaVio().getId();
+        if (response.data != null
+                && response.data.getUpdateStartStopSolsaVio() != null
+                && response.data.getUpdateStartStopSolsaVio().getId() != null) {
+            return response.data.getUpdateStartStopSolsaVio().getId();
         } else {
             // sneakyThrow never returns. The throw ends the branch for the compiler.
             throw sneakyThrow(new ApiException("Error parsing updateStartStopSolsaVio response"));

@@ -3,7 +3,7 @@ package app.api;
 import com.obromex.roll.UpdateUserChangeMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the updated user's id from UpdateUserChangeMutation. It never returns null: a missing
  * data, user or id throws ApiException.
  */
-final class UpdateUserChangeIdMapper extends Lambda<String> implements Function1<g_2<UpdateUserChangeMutation.Data>, String> {
+final class UpdateUserChangeIdMapper extends Lambda<String> implements Function1<ApolloResponse<UpdateUserChangeMutation.Data>, String> {
 
     public static final UpdateUserChangeIdMapper INSTANCE = new UpdateUserChangeIdMapper();
 
@@ -23,11 +23,11 @@ final class UpdateUserChangeIdMapper extends Lambda<String> implements Function1
     }
 
     @Override
-    public String invoke(g_2<UpdateUserChangeMutation.Data> response) {
+    public String invoke(ApolloResponse<UpdateUserChangeMutation.Data> response) {
         UpdateUserChangeMutation.UpdateUser updateUser;
         String str;
         Intrinsics.checkNotNullParameter(response, "response");
-        UpdateUserChangeMutation.Data data = response.c;
+        UpdateUserChangeMutation.Data data = response.data;
         // The assignments happen inside the condition, so each one runs only after the value
         // before it proved non-null.
         if (data != null && (updateUser = data.getUpdateUser()) != null && (str = updateUser.getId()) != null) return str;

@@ -3,7 +3,7 @@ package app.api;
 import com.obromex.roll.UpdateUserChangeMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the updated user's first name. Its error message is the same as the id mapper's for this
  * mutation, so the two failures look alike in logs.
  */
-final class UpdateUserChangeMapper extends Lambda<String> implements Function1<g_2<UpdateUserChangeMutation.Data>, String> {
+final class UpdateUserChangeMapper extends Lambda<String> implements Function1<ApolloResponse<UpdateUserChangeMutation.Data>, String> {
 
     public static final UpdateUserChangeMapper INSTANCE = new UpdateUserChangeMapper();
 
@@ -23,11 +23,11 @@ final class UpdateUserChangeMapper extends Lambda<String> implements Function1<g
     }
 
     @Override
-    public String invoke(g_2<UpdateUserChangeMutation.Data> response) {
+    public String invoke(ApolloResponse<UpdateUserChangeMutation.Data> response) {
         UpdateUserChangeMutation.UpdateUser updateUser;
         String str;
         Intrinsics.checkNotNullParameter(response, "response");
-        UpdateUserChangeMutation.Data data = response.c;
+        UpdateUserChangeMutation.Data data = response.data;
         // A null first name is a failure even when the update itself succeeded.
         if (data != null && (updateUser = data.getUpdateUser()) != null && (str = updateUser.getFirstName()) != null) return str;
         throw sneakyThrow(new ApiException("Error parsing UpdateUserChangeMutation response"));

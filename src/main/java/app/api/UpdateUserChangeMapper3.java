@@ -5,7 +5,7 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -13,7 +13,7 @@ import internal.Lambda;
  * Returns the updated user's id. A null at any step, data, updateUser or id, throws an
  * ApiException.
  */
-final class UpdateUserChangeMapper3 extends Lambda<String> implements Function1<ApiResponse<UpdateUserChangeMutation.Data>, String> {
+final class UpdateUserChangeMapper3 extends Lambda<String> implements Function1<ApolloResponse<UpdateUserChangeMutation.Data>, String> {
 
     public static final UpdateUserChangeMapper3 INSTANCE = new UpdateUserChangeMapper3();
 
@@ -22,7 +22,7 @@ final class UpdateUserChangeMapper3 extends Lambda<String> implements Function1<
     }
 
     @Override
-    public final String invoke(ApiResponse<UpdateUserChangeMutation.Data> response) {
+    public final String invoke(ApolloResponse<UpdateUserChangeMutation.Data> response) {
         try {
             UpdateUserChangeMutation.Data data = response.data;
             if (data != null) {

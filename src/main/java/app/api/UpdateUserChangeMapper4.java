@@ -5,7 +5,7 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -13,11 +13,11 @@ import internal.Lambda;
  * Returns the updated user's title. The result is never null: a missing data, user or title raises
  * ApiException.
  */
-final class UpdateUserChangeMapper4 extends Lambda<String> implements Function1<ApiResponse<UpdateUserChangeMutation.Data>, String> {
+final class UpdateUserChangeMapper4 extends Lambda<String> implements Function1<ApolloResponse<UpdateUserChangeMutation.Data>, String> {
     public static final UpdateUserChangeMapper4 INSTANCE = new UpdateUserChangeMapper4();
 
     @Override
-    public final String invoke(ApiResponse<UpdateUserChangeMutation.Data> response) {
+    public final String invoke(ApolloResponse<UpdateUserChangeMutation.Data> response) {
         UpdateUserChangeMutation.Data data = response.data;
         if (data != null) {
             UpdateUserChangeMutation.UpdateUser updateUser = data.getUpdateUser();

@@ -3,7 +3,7 @@ package app.api;
 import com.obromex.roll.UpdateUserMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the updated user's photo URL. A null data, user or photo URL throws ApiException.
  */
-final class UpdateUserMapper extends Lambda<String> implements Function1<g_2<UpdateUserMutation.Data>, String> {
+final class UpdateUserMapper extends Lambda<String> implements Function1<ApolloResponse<UpdateUserMutation.Data>, String> {
 
     public static final UpdateUserMapper INSTANCE = new UpdateUserMapper();
 
@@ -22,11 +22,11 @@ final class UpdateUserMapper extends Lambda<String> implements Function1<g_2<Upd
     }
 
     @Override
-    public String invoke(g_2<UpdateUserMutation.Data> response) {
+    public String invoke(ApolloResponse<UpdateUserMutation.Data> response) {
         UpdateUserMutation.UpdateUser updateUser;
         String str;
         Intrinsics.checkNotNullParameter(response, "response");
-        UpdateUserMutation.Data data = response.c;
+        UpdateUserMutation.Data data = response.data;
         // A successful update with no photo URL is reported as a parse failure.
         if (data != null && (updateUser = data.getUpdateUser()) != null && (str = updateUser.getPhotoUrl()) != null) return str;
         throw sneakyThrow(new ApiException("Error parsing UpdateUserMutation response"));

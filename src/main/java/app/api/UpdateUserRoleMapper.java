@@ -5,7 +5,7 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -13,11 +13,11 @@ import internal.Lambda;
  * Returns the id from an update user role response. Any null along the path throws ApiException
  * instead of returning null.
  */
-final class UpdateUserRoleMapper extends Lambda<String> implements Function1<ApiResponse<IdRoleInput.Data>, String> {
+final class UpdateUserRoleMapper extends Lambda<String> implements Function1<ApolloResponse<IdRoleInput.Data>, String> {
     public static final UpdateUserRoleMapper INSTANCE = new UpdateUserRoleMapper();
 
     @Override
-    public final String invoke(ApiResponse<IdRoleInput.Data> response) {
+    public final String invoke(ApolloResponse<IdRoleInput.Data> response) {
         IdRoleInput.Data data = response.data;
         if (data != null) {
             IdRoleInput.UpdateUserRole updateUserRole = data.getUpdateUserRole();

@@ -6,14 +6,14 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
 /**
  * Turns an update-vehicle response into a Vehicle that carries only the id and nickname.
  */
-final class UpdateVehicleMapper extends Lambda<Vehicle> implements Function1<ApiResponse<UpdateVehicleMutation.Data>, Vehicle> {
+final class UpdateVehicleMapper extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
 
     public static final UpdateVehicleMapper INSTANCE = new UpdateVehicleMapper();
 
@@ -22,7 +22,7 @@ final class UpdateVehicleMapper extends Lambda<Vehicle> implements Function1<Api
     }
 
     @Override
-    public final Vehicle invoke(ApiResponse<UpdateVehicleMutation.Data> response) {
+    public final Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> response) {
         try {
             UpdateVehicleMutation.Data data = response.data;
             UpdateVehicleMutation.UpdateVehicle updateVehicle = null;

@@ -6,7 +6,7 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -14,7 +14,7 @@ import internal.Lambda;
  * Turns an update-vehicle response into a Vehicle with only the id and nickname, just as the other
  * UpdateVehicle mappers do.
  */
-final class UpdateVehicleMapper3 extends Lambda<Vehicle> implements Function1<ApiResponse<UpdateVehicleMutation.Data>, Vehicle> {
+final class UpdateVehicleMapper3 extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
 
     public static final UpdateVehicleMapper3 INSTANCE = new UpdateVehicleMapper3();
 
@@ -23,7 +23,7 @@ final class UpdateVehicleMapper3 extends Lambda<Vehicle> implements Function1<Ap
     }
 
     @Override
-    public final Vehicle invoke(ApiResponse<UpdateVehicleMutation.Data> response) {
+    public final Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> response) {
         try {
             UpdateVehicleMutation.Data data = response.data;
             UpdateVehicleMutation.UpdateVehicle updateVehicle = null;

@@ -6,7 +6,7 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -14,11 +14,11 @@ import internal.Lambda;
  * Maps an update vehicle mutation response to a Vehicle with its id and nickname. It throws when
  * there is no updateVehicle payload.
  */
-final class UpdateVehicleMapper4 extends Lambda<Vehicle> implements Function1<ApiResponse<UpdateVehicleMutation.Data>, Vehicle> {
+final class UpdateVehicleMapper4 extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
     public static final UpdateVehicleMapper4 INSTANCE = new UpdateVehicleMapper4();
 
     @Override
-    public final Vehicle invoke(ApiResponse<UpdateVehicleMutation.Data> response) {
+    public final Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> response) {
         String str = null;
         String id = null;
         if ((response.data != null ? response.data.getUpdateVehicle() : null) == null) {

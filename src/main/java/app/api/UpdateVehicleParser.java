@@ -4,17 +4,17 @@ import com.obromex.roll.UpdateVehicleMutation;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Vehicle holding only the id and nickname returned by the update mutation.
  */
-final class UpdateVehicleParser extends Lambda<Vehicle> implements Function1<g_2<UpdateVehicleMutation.Data>, Vehicle> {
+final class UpdateVehicleParser extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
 
     public static final UpdateVehicleParser INSTANCE = new UpdateVehicleParser();
 
@@ -23,10 +23,10 @@ final class UpdateVehicleParser extends Lambda<Vehicle> implements Function1<g_2
     }
 
     @Override
-    public final Vehicle invoke(g_2<UpdateVehicleMutation.Data> response) {
+    public final Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> response) {
         try {
-            Intrinsics.e(response, "response");
-            UpdateVehicleMutation.Data data = response.c;
+            Intrinsics.checkNotNullParameter(response, "response");
+            UpdateVehicleMutation.Data data = response.data;
             String str = null;
             // Fails only when data or updateVehicle is missing; null id or nickname still pass
             // through.
@@ -35,10 +35,10 @@ final class UpdateVehicleParser extends Lambda<Vehicle> implements Function1<g_2
             }
             // Rereads the response; after the check above data and updateVehicle are known
             // non-null.
-            data = response.c;
+            data = response.data;
             UpdateVehicleMutation.UpdateVehicle updateVehicle2;
             String str2 = (data == null || (updateVehicle2 = data.updateVehicle()) == null) ? null : updateVehicle2.id();
-            UpdateVehicleMutation.Data data2 = response.c;
+            UpdateVehicleMutation.Data data2 = response.data;
             if (data2 != null) {
                 UpdateVehicleMutation.UpdateVehicle updateVehicle = data2.updateVehicle();
                 if (updateVehicle != null) {

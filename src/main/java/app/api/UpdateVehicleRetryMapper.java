@@ -6,7 +6,7 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -14,11 +14,11 @@ import internal.Lambda;
  * Builds a Vehicle holding only the id and nickname from an update vehicle mutation. It throws
  * ApiException when the updateVehicle payload is absent.
  */
-final class UpdateVehicleRetryMapper extends Lambda<Vehicle> implements Function1<ApiResponse<UpdateVehicleMutation.Data>, Vehicle> {
+final class UpdateVehicleRetryMapper extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
     public static final UpdateVehicleRetryMapper INSTANCE = new UpdateVehicleRetryMapper();
 
     @Override
-    public final Vehicle invoke(ApiResponse<UpdateVehicleMutation.Data> response) {
+    public final Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> response) {
         String str = null;
         String id = null;
         if ((response.data != null ? response.data.getUpdateVehicle() : null) == null) {

@@ -7,18 +7,18 @@ import app.model.Page;
 
 import java.util.Collection;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a page of user guides; missing data gives an empty page. Pagination is dereferenced
  * unchecked, so a null pagination throws.
  */
-final class UserGuideListParser extends Lambda<Page<UserGuide>> implements Function1<g_2<UserGuidesQuery.Data>, Page<UserGuide>> {
+final class UserGuideListParser extends Lambda<Page<UserGuide>> implements Function1<ApolloResponse<UserGuidesQuery.Data>, Page<UserGuide>> {
 
     public static final UserGuideListParser INSTANCE = new UserGuideListParser();
 
@@ -27,10 +27,10 @@ final class UserGuideListParser extends Lambda<Page<UserGuide>> implements Funct
     }
 
     @Override
-    public final Page<UserGuide> invoke(g_2<UserGuidesQuery.Data> response) {
-        Intrinsics.e(response, "response");
+    public final Page<UserGuide> invoke(ApolloResponse<UserGuidesQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         Page<UserGuide> page = new Page<>();
-        UserGuidesQuery.Data data = response.c;
+        UserGuidesQuery.Data data = response.data;
         UserGuidesQuery.UserGuides entities;
         if (!(data == null || (entities = data.userGuides()) == null)) {
             page.addAll((Collection) UserGuide.fromEntities(entities.entities()));

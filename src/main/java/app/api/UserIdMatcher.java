@@ -2,12 +2,12 @@ package app.api;
 
 import com.obromex.roll.content.User;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Returns true when the supplied user's id equals the captured `userId`. */
-final class UserIdMatcher extends m_2<Boolean> implements l_2<User, Boolean> {
+final class UserIdMatcher extends Lambda<Boolean> implements Function1<User, Boolean> {
     final String userId;
 
     UserIdMatcher(String userId) {
@@ -16,9 +16,9 @@ final class UserIdMatcher extends m_2<Boolean> implements l_2<User, Boolean> {
     }
 
     @Override
-    public Boolean c(User it) {
+    public Boolean invoke(User it) {
         // The comparison is null-tolerant in the helper; a user with a null id matches only a null
         // userId.
-        return vj.l_2.a(it.getId(), userId);
+        return Intrinsics.areEqual(it.getId(), userId);
     }
 }

@@ -5,17 +5,17 @@ import com.obromex.roll.content.User;
 
 import app.model.Page;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Users page mapper: builds a fresh {@link Page} from the query response and sets its
  * pagination values.
  */
-final class UserListMapper extends m_2<Page<User>> implements l_2<g_2<UsersQuery.Data>, Page<User>> {
+final class UserListMapper extends Lambda<Page<User>> implements Function1<ApolloResponse<UsersQuery.Data>, Page<User>> {
 
     public static final UserListMapper INSTANCE = new UserListMapper();
 
@@ -24,10 +24,10 @@ final class UserListMapper extends m_2<Page<User>> implements l_2<g_2<UsersQuery
     }
 
     @Override
-    public Page<User> c(g_2<UsersQuery.Data> response) {
+    public Page<User> invoke(ApolloResponse<UsersQuery.Data> response) {
         // A missing users object yields an empty page with no pagination set, never an exception.
         Page<User> page = new Page<>();
-        UsersQuery.Data data = response.c;
+        UsersQuery.Data data = response.data;
         if (data != null) {
             UsersQuery.Users users = data.users();
             if (users != null) {

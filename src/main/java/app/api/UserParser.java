@@ -3,18 +3,18 @@ package app.api;
 import com.obromex.roll.UserQuery;
 import com.obromex.roll.content.User;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes response data straight to the User constructor, with no null check here; data may be
  * null.
  */
-final class UserParser extends Lambda<User> implements Function1<g_2<UserQuery.Data>, User> {
+final class UserParser extends Lambda<User> implements Function1<ApolloResponse<UserQuery.Data>, User> {
 
     public static final UserParser INSTANCE = new UserParser();
 
@@ -23,8 +23,8 @@ final class UserParser extends Lambda<User> implements Function1<g_2<UserQuery.D
     }
 
     @Override
-    public final User invoke(g_2<UserQuery.Data> response) {
-        Intrinsics.e(response, "response");
-        return new User(response.c);
+    public final User invoke(ApolloResponse<UserQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        return new User(response.data);
     }
 }

@@ -4,17 +4,17 @@ import com.obromex.roll.content.User;
 import com.obromex.roll.network.ApiException;
 import com.obromex.roll.InviteSupervisorMutation;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the invite-supervisor payload as a User.
  */
-final class UserParser2 extends Lambda<User> implements Function1<g_2<InviteSupervisorMutation.Data>, User> {
+final class UserParser2 extends Lambda<User> implements Function1<ApolloResponse<InviteSupervisorMutation.Data>, User> {
     public static final UserParser2 INSTANCE = new UserParser2();
 
     UserParser2() {
@@ -22,9 +22,9 @@ final class UserParser2 extends Lambda<User> implements Function1<g_2<InviteSupe
     }
 
     @Override
-    public final User invoke(g_2<InviteSupervisorMutation.Data> response) {
-        Intrinsics.e(response, "response");
-        InviteSupervisorMutation.Data data = response.c;
+    public final User invoke(ApolloResponse<InviteSupervisorMutation.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        InviteSupervisorMutation.Data data = response.data;
         InviteSupervisorMutation.InviteSupervisor inviteSupervisor = null;
         if (data != null) {
             inviteSupervisor = data.getInviteSupervisor();

@@ -14,7 +14,7 @@ import app.data.FeatureFlags;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -24,11 +24,11 @@ import logging.Log;
  * Copies the current user's setup state into AppSettings, tracking settings, Crashlytics and Log
  * as a side effect. It returns the response unchanged, so it can sit inside a mapping chain.
  */
-final class UserSettingsMapper extends Lambda<ApiResponse<CurrentUserQuery.SetupState>> implements Function1<ApiResponse<CurrentUserQuery.SetupState>, ApiResponse<CurrentUserQuery.SetupState>> {
+final class UserSettingsMapper extends Lambda<ApolloResponse<CurrentUserQuery.SetupState>> implements Function1<ApolloResponse<CurrentUserQuery.SetupState>, ApolloResponse<CurrentUserQuery.SetupState>> {
     public static final UserSettingsMapper INSTANCE = new UserSettingsMapper();
 
     @Override
-    public final ApiResponse<CurrentUserQuery.SetupState> invoke(ApiResponse<CurrentUserQuery.SetupState> response) {
+    public final ApolloResponse<CurrentUserQuery.SetupState> invoke(ApolloResponse<CurrentUserQuery.SetupState> response) {
         CurrentUserQuery.SetupState setupState = response.data;
         if (setupState != null) {
             Integer count;

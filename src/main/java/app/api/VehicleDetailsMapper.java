@@ -7,7 +7,7 @@ import app.format.AppLog;
 import app.format.AppSettings;
 import app.data.FeatureFlags;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns a vehicle details response into a Vehicle. It never throws on missing data: a null payload
  * or a null vehicle yields an empty Vehicle and a logged warning.
  */
-final class VehicleDetailsMapper extends Lambda<Vehicle> implements Function1<g_2<VehicleDetailsQuery.Data>, Vehicle> {
+final class VehicleDetailsMapper extends Lambda<Vehicle> implements Function1<ApolloResponse<VehicleDetailsQuery.Data>, Vehicle> {
 
     public static final VehicleDetailsMapper INSTANCE = new VehicleDetailsMapper();
 
@@ -27,9 +27,9 @@ final class VehicleDetailsMapper extends Lambda<Vehicle> implements Function1<g_
     }
 
     @Override
-    public Vehicle invoke(g_2<VehicleDetailsQuery.Data> response) {
+    public Vehicle invoke(ApolloResponse<VehicleDetailsQuery.Data> response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        VehicleDetailsQuery.Data data = response.c;
+        VehicleDetailsQuery.Data data = response.data;
         Vehicle vehicle = new Vehicle();
         // The badge count is stored in AppSettings before the vehicle is checked, so it still
         // updates even when the vehicle part is absent.

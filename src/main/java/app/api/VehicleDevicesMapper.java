@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps the vehicle's devices to Device objects. Missing data throws, but a missing vehicle or
  * device list returns null, not an empty list.
  */
-final class VehicleDevicesMapper extends Lambda<List<? extends Device>> implements Function1<g_2<DevicesQuery.Data>, List<? extends Device>> {
+final class VehicleDevicesMapper extends Lambda<List<? extends Device>> implements Function1<ApolloResponse<DevicesQuery.Data>, List<? extends Device>> {
 
     public static final VehicleDevicesMapper INSTANCE = new VehicleDevicesMapper();
 
@@ -29,10 +29,10 @@ final class VehicleDevicesMapper extends Lambda<List<? extends Device>> implemen
     }
 
     @Override
-    public List<Device> invoke(g_2<DevicesQuery.Data> response) {
+    public List<Device> invoke(ApolloResponse<DevicesQuery.Data> response) {
         List<DevicesQuery.DeviceNode> devices;
         Intrinsics.checkNotNullParameter(response, "response");
-        DevicesQuery.Data data = response.c;
+        DevicesQuery.Data data = response.data;
         if (data != null) {
             List<Device> list = null;
             DevicesQuery.VehicleDevices vehicle = data.getVehicle();

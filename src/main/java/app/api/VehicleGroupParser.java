@@ -4,23 +4,23 @@ import com.obromex.roll.VehicleGroupQuery;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies one vehicle group, with its vehicles and child groups, into a new Group.
  */
-final class VehicleGroupParser extends m_2<Group> implements l_2<g_2<VehicleGroupQuery.Data>, Group> {
+final class VehicleGroupParser extends Lambda<Group> implements Function1<ApolloResponse<VehicleGroupQuery.Data>, Group> {
     public static final VehicleGroupParser INSTANCE = new VehicleGroupParser();
 
     @Override
-    public final Group c(final g_2<VehicleGroupQuery.Data> response) {
-        // A null response.c and a missing vehicle group both reach the same ApiException branch.
+    public final Group invoke(final ApolloResponse<VehicleGroupQuery.Data> response) {
+        // A null response.data and a missing vehicle group both reach the same ApiException branch.
         VehicleGroupQuery.VehicleGroup vehicleGroup =
-                response.c != null ? response.c.getVehicleGroup() : null;
+                response.data != null ? response.data.getVehicleGroup() : null;
         if (vehicleGroup != null) {
 
             Group group = new Group();

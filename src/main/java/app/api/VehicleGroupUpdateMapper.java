@@ -3,16 +3,16 @@ package app.api;
 import com.obromex.roll.UpdateVehicleGroupData;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an update vehicle group response to the group id.
  */
-final class VehicleGroupUpdateMapper extends m_2<String> implements l_2<g_2<UpdateVehicleGroupData.Data>, String> {
+final class VehicleGroupUpdateMapper extends Lambda<String> implements Function1<ApolloResponse<UpdateVehicleGroupData.Data>, String> {
     public static final VehicleGroupUpdateMapper INSTANCE = new VehicleGroupUpdateMapper();
 
     VehicleGroupUpdateMapper() {
@@ -20,8 +20,8 @@ final class VehicleGroupUpdateMapper extends m_2<String> implements l_2<g_2<Upda
     }
 
     @Override
-    public String c(g_2<UpdateVehicleGroupData.Data> response) {
-        UpdateVehicleGroupData.UpdateVehicleGroupPayload payload = response.c !=null ? response.c.getUpdateVehicleGroup() : null;
+    public String invoke(ApolloResponse<UpdateVehicleGroupData.Data> response) {
+        UpdateVehicleGroupData.UpdateVehicleGroupPayload payload = response.data !=null ? response.data.getUpdateVehicleGroup() : null;
         String id = payload!=null ? payload.getId() : null;
         // A missing data block, payload or id all end in the same ApiException, so callers never
         // receive null.

@@ -11,18 +11,18 @@ import com.obromex.roll.content.Vehicle;
 import java.util.ArrayList;
 import java.util.List;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a vehicle selection response to pairs of vehicle and its groups.
  */
-final class VehicleGroupsMapper extends m_2<List<Pair<Vehicle, List<Group>>>> implements l_2<g_2<TransientVehiclesSelectionQuery.Data>, List<Pair<Vehicle, List<Group>>>> {
+final class VehicleGroupsMapper extends Lambda<List<Pair<Vehicle, List<Group>>>> implements Function1<ApolloResponse<TransientVehiclesSelectionQuery.Data>, List<Pair<Vehicle, List<Group>>>> {
     public static final VehicleGroupsMapper INSTANCE = new VehicleGroupsMapper();
 
     VehicleGroupsMapper() {
@@ -30,14 +30,14 @@ final class VehicleGroupsMapper extends m_2<List<Pair<Vehicle, List<Group>>>> im
     }
 
     @Override
-    public List<Pair<Vehicle, List<Group>>> c(g_2<TransientVehiclesSelectionQuery.Data> response) {
+    public List<Pair<Vehicle, List<Group>>> invoke(ApolloResponse<TransientVehiclesSelectionQuery.Data> response) {
         ArrayList<Pair<Vehicle, List<Group>>> result = new ArrayList<>();
-        TransientVehiclesSelectionQuery.Data data = response.c;
+        TransientVehiclesSelectionQuery.Data data = response.data;
         TransientVehiclesSelectionQuery.TransientVehiclesSelection selection = data != null ? data.getTransientVehiclesSelection() : null;
         List<TransientVehiclesSelectionQuery.Vehicle2> vehicles = selection != null ? selection.getVehicles() : null;
-        // The list passes through o_2.L before use; the result is empty when the data, selection
+        // The list passes through CollectionsKt.L before use; the result is empty when the data, selection
         // or vehicle list is missing.
-        List<TransientVehiclesSelectionQuery.Vehicle2> vehiclesList = vehicles != null ? o_2.L(vehicles) : null;
+        List<TransientVehiclesSelectionQuery.Vehicle2> vehiclesList = vehicles != null ? CollectionsKt.L(vehicles) : null;
         if (vehiclesList != null) {
             List<Group> groups;
             Vehicle vehicle;
@@ -70,7 +70,7 @@ final class VehicleGroupsMapper extends m_2<List<Pair<Vehicle, List<Group>>>> im
                 }
                 List<TransientVehiclesSelectionQuery.VehicleGroup> vGroups = v.getVehicleGroups();
                 List<TransientVehiclesSelectionQuery.VehicleGroup> vGroupsList = vGroups != null ?
-                        o_2.L(vGroups) : null;
+                        CollectionsKt.L(vGroups) : null;
                 // A missing group list gives a null second value, unlike an empty list, so callers
                 // must handle null.
                 if (vGroupsList != null) {

@@ -5,7 +5,7 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -13,11 +13,11 @@ import internal.Lambda;
  * Returns the id of the created vehicle health notification plan. Missing data, a missing payload
  * or a missing id all raise ApiException, so the result is never null.
  */
-final class VehicleHealthPlanMapper extends Lambda<String> implements Function1<ApiResponse<CreateSolsaVioVehicleHealthMutation.Data>, String> {
+final class VehicleHealthPlanMapper extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioVehicleHealthMutation.Data>, String> {
     public static final VehicleHealthPlanMapper INSTANCE = new VehicleHealthPlanMapper();
 
     @Override
-    public final String invoke(ApiResponse<CreateSolsaVioVehicleHealthMutation.Data> response) {
+    public final String invoke(ApolloResponse<CreateSolsaVioVehicleHealthMutation.Data> response) {
         CreateSolsaVioVehicleHealthMutation.Data data = response.data;
         if (data != null) {
             CreateSolsaVioVehicleHealthMutation.CreateVehicleHealthSolsaVio createVehicleHealthSolsaVio = data.getCreateVehicleHealthSolsaVio();

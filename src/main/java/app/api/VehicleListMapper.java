@@ -7,17 +7,17 @@ import app.model.Page;
 
 import java.util.List;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a page of unassigned vehicles, with its pagination values, from the list query
  * response.
  */
-final class VehicleListMapper extends m_2<Page<Vehicle>> implements l_2<g_2<UnassignedVehiclesListQuery.Data>, Page<Vehicle>> {
+final class VehicleListMapper extends Lambda<Page<Vehicle>> implements Function1<ApolloResponse<UnassignedVehiclesListQuery.Data>, Page<Vehicle>> {
 
     public static final VehicleListMapper INSTANCE = new VehicleListMapper();
 
@@ -26,11 +26,11 @@ final class VehicleListMapper extends m_2<Page<Vehicle>> implements l_2<g_2<Unas
     }
 
     @Override
-    public Page<Vehicle> c(g_2<UnassignedVehiclesListQuery.Data> response) {
+    public Page<Vehicle> invoke(ApolloResponse<UnassignedVehiclesListQuery.Data> response) {
         // The page is created first, so missing data gives an empty page whose total and page are
         // set to null.
         Page<Vehicle> page = new Page<>();
-        UnassignedVehiclesListQuery.Data data = response.c;
+        UnassignedVehiclesListQuery.Data data = response.data;
         if (data != null) {
             UnassignedVehiclesListQuery.Vehicles vehicles = data.vehicles();
             if (vehicles != null) {
@@ -53,7 +53,7 @@ final class VehicleListMapper extends m_2<Page<Vehicle>> implements l_2<g_2<Unas
                 }
             }
         }
-        UnassignedVehiclesListQuery.Data data2 = response.c;
+        UnassignedVehiclesListQuery.Data data2 = response.data;
         Integer pageNumber = null;
         // Pagination is read again from the response, independent of the entity loop, so it is set
         // even when entities is null.
@@ -62,7 +62,7 @@ final class VehicleListMapper extends m_2<Page<Vehicle>> implements l_2<g_2<Unas
         // total and page are set to null explicitly when pagination is missing, overwriting any
         // earlier value.
         page.setTotal(p != null ? p.total() : null);
-        UnassignedVehiclesListQuery.Data data3 = response.c;
+        UnassignedVehiclesListQuery.Data data3 = response.data;
         if (data3 != null) {
             UnassignedVehiclesListQuery.Vehicles v = data3.vehicles();
             if (v != null) {

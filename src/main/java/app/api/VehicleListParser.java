@@ -11,18 +11,18 @@ import app.model.Page;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a page of vehicles; missing data yields an empty page with null page numbers rather than
  * an error.
  */
-final class VehicleListParser extends Lambda<Page<Vehicle>> implements Function1<g_2<VehiclesQuery.Data>, Page<Vehicle>> {
+final class VehicleListParser extends Lambda<Page<Vehicle>> implements Function1<ApolloResponse<VehiclesQuery.Data>, Page<Vehicle>> {
 
     public static final VehicleListParser INSTANCE = new VehicleListParser();
 
@@ -31,15 +31,15 @@ final class VehicleListParser extends Lambda<Page<Vehicle>> implements Function1
     }
 
     @Override
-    public final Page<Vehicle> invoke(g_2<VehiclesQuery.Data> response) {
-        Intrinsics.e(response, "response");
+    public final Page<Vehicle> invoke(ApolloResponse<VehiclesQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         Page<Vehicle> page = new Page<>();
-        VehiclesQuery.Data data = response.c;
+        VehiclesQuery.Data data = response.data;
         VehiclesQuery.Vehicles vehicles;
         List<VehiclesQuery.Entity> entities;
         // Null or empty entity lists skip the mapping and leave the page empty.
         if (!(data == null || (vehicles = data.vehicles()) == null || (entities = vehicles.entities()) == null || entities.isEmpty())) {
-            data = response.c;
+            data = response.data;
             VehiclesQuery.Vehicles vehicles2;
             List<VehiclesQuery.Entity> entities2;
             if (!(data == null || (vehicles2 = data.vehicles()) == null || (entities2 = vehicles2.entities()) == null)) {
@@ -71,13 +71,13 @@ final class VehicleListParser extends Lambda<Page<Vehicle>> implements Function1
                 }
             }
         }
-        VehiclesQuery.Data data2 = response.c;
+        VehiclesQuery.Data data2 = response.data;
         Integer num = null;
         VehiclesQuery.Vehicles vehicles3;
         VehiclesQuery.Pagination pagination2;
         // Page and total pages are read separately and each is null if any link is missing.
         page.setPage((data2 == null || (vehicles3 = data2.vehicles()) == null || (pagination2 = vehicles3.pagination()) == null) ? null : pagination2.page());
-        VehiclesQuery.Data data3 = response.c;
+        VehiclesQuery.Data data3 = response.data;
         VehiclesQuery.Vehicles vehicles4;
         VehiclesQuery.Pagination pagination;
         if (!(data3 == null || (vehicles4 = data3.vehicles()) == null || (pagination = vehicles4.pagination()) == null)) {

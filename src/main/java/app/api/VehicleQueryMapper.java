@@ -12,7 +12,7 @@ import collections.CollectionsKt;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 import graphql.Optional;
 
 import internal.Lambda;
@@ -27,7 +27,7 @@ import app.format.AppSettings;
  * Maps a dashboard response to the vehicle it holds, or Absent when the data or the vehicle is
  * null. As a side effect it stores the summed issue count in AppSettings.
  */
-final class VehicleQueryMapper extends Lambda<Optional<? extends Vehicle>> implements Function1<ApiResponse<ProfileInput.DashboardData>, Optional<? extends Vehicle>> {
+final class VehicleQueryMapper extends Lambda<Optional<? extends Vehicle>> implements Function1<ApolloResponse<ProfileInput.DashboardData>, Optional<? extends Vehicle>> {
 
     public static final VehicleQueryMapper INSTANCE = new VehicleQueryMapper();
 
@@ -36,7 +36,7 @@ final class VehicleQueryMapper extends Lambda<Optional<? extends Vehicle>> imple
     }
 
     @Override
-    public final Optional<Vehicle> invoke(ApiResponse<ProfileInput.DashboardData> response) {
+    public final Optional<Vehicle> invoke(ApolloResponse<ProfileInput.DashboardData> response) {
         ProfileInput.DashboardData data = response.data;
         if (data != null) {
             ProfileInput.VehicleDetail vehicle = data.getVehicle();

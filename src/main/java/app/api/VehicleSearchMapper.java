@@ -17,17 +17,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a vehicle search response to a page of vehicles and, as side effects, stores alert, trip
  * change and firmware update counts in app settings.
  */
-final class VehicleSearchMapper extends m_2<Page<Vehicle>> implements l_2<g_2<DriverInviteResponses.Data>, Page<Vehicle>> {
+final class VehicleSearchMapper extends Lambda<Page<Vehicle>> implements Function1<ApolloResponse<DriverInviteResponses.Data>, Page<Vehicle>> {
     /**
      * Vehicle id left out of the page; may be null, in which case only vehicles with a null id are
      * left out.
@@ -40,11 +40,11 @@ final class VehicleSearchMapper extends m_2<Page<Vehicle>> implements l_2<g_2<Dr
     }
 
     @Override
-    public Page<Vehicle> c(g_2<DriverInviteResponses.Data> response) {
+    public Page<Vehicle> invoke(ApolloResponse<DriverInviteResponses.Data> response) {
         // Counts devices needing firmware updates across all vehicles, including the one left out.
         int activeFirmwareUpdateCount = 0;
         Page<Vehicle> page = new Page<>();
-        DriverInviteResponses.Data data = response.c;
+        DriverInviteResponses.Data data = response.data;
         if (data != null) {
             // The alert count is only written when alerts are present, so an older value stays
             // otherwise.

@@ -5,7 +5,7 @@ import com.obromex.roll.network.ApiException;
 
 import functions.Function1;
 
-import graphql.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import internal.Lambda;
 
@@ -13,7 +13,7 @@ import internal.Lambda;
  * Returns the vehicle's start-stop flag. A null data, vehicle or flag throws an ApiException
  * instead of defaulting to false.
  */
-final class VehicleStartStopMapper extends Lambda<Boolean> implements Function1<ApiResponse<VehicleStartStopQuery.VehicleStartStopData>, Boolean> {
+final class VehicleStartStopMapper extends Lambda<Boolean> implements Function1<ApolloResponse<VehicleStartStopQuery.VehicleStartStopData>, Boolean> {
     public static final VehicleStartStopMapper INSTANCE = new VehicleStartStopMapper();
 
     VehicleStartStopMapper() {
@@ -21,7 +21,7 @@ final class VehicleStartStopMapper extends Lambda<Boolean> implements Function1<
     }
 
     @Override
-    public final Boolean invoke(ApiResponse<VehicleStartStopQuery.VehicleStartStopData> response) {
+    public final Boolean invoke(ApolloResponse<VehicleStartStopQuery.VehicleStartStopData> response) {
         try {
             VehicleStartStopQuery.VehicleStartStopData data = response.data;
             if (data != null) {

@@ -3,18 +3,18 @@ package app.api;
 import com.obromex.roll.VehicleStartStopMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the start/stop logic flag echoed by the update; a null flag is an error rather than
  * false.
  */
-final class VehicleStartStopParser extends Lambda<Boolean> implements Function1<g_2<VehicleStartStopMutation.Data>, Boolean> {
+final class VehicleStartStopParser extends Lambda<Boolean> implements Function1<ApolloResponse<VehicleStartStopMutation.Data>, Boolean> {
 
     public static final VehicleStartStopParser INSTANCE = new VehicleStartStopParser();
 
@@ -23,10 +23,10 @@ final class VehicleStartStopParser extends Lambda<Boolean> implements Function1<
     }
 
     @Override
-    public final Boolean invoke(g_2<VehicleStartStopMutation.Data> response) {
+    public final Boolean invoke(ApolloResponse<VehicleStartStopMutation.Data> response) {
         try {
-            Intrinsics.e(response, "response");
-            VehicleStartStopMutation.Data data = response.c;
+            Intrinsics.checkNotNullParameter(response, "response");
+            VehicleStartStopMutation.Data data = response.data;
             VehicleStartStopMutation.UpdateVehicle updateVehicle;
             if (!(data == null || (updateVehicle = data.updateVehicle()) == null)) {
                 Boolean bool = updateVehicle.startStopLogicEnabled();

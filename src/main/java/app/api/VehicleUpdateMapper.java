@@ -4,17 +4,17 @@ import com.obromex.roll.UpdateVehicleMutation;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the updated vehicle's id and fleet id from the update vehicle response into a new
  * {@link Vehicle}; throws when the update result is missing.
  */
-final class VehicleUpdateMapper extends m_2<Vehicle> implements l_2<g_2<UpdateVehicleMutation.Data>, Vehicle> {
+final class VehicleUpdateMapper extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
 
     public static final VehicleUpdateMapper INSTANCE = new VehicleUpdateMapper();
 
@@ -23,8 +23,8 @@ final class VehicleUpdateMapper extends m_2<Vehicle> implements l_2<g_2<UpdateVe
     }
 
     @Override
-    public Vehicle c(g_2<UpdateVehicleMutation.Data> response) {
-        UpdateVehicleMutation.Data data = response.c;
+    public Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> response) {
+        UpdateVehicleMutation.Data data = response.data;
         // The update result is checked first, so the reads below cannot all come back null; only
         // its id or fleetId may.
         if ((data != null ? data.updateVehicle() : null) == null) {
@@ -32,9 +32,9 @@ final class VehicleUpdateMapper extends m_2<Vehicle> implements l_2<g_2<UpdateVe
         }
         UpdateVehicleMutation.UpdateVehicle result1;
         String fleetId = null;
-        // Re-reads response.c into data; the result is the same object checked above.
-        String id = ((data = response.c) != null && (result1 = data.updateVehicle()) != null) ? result1.id() : null;
-        UpdateVehicleMutation.Data data2 = response.c;
+        // Re-reads response.data into data; the result is the same object checked above.
+        String id = ((data = response.data) != null && (result1 = data.updateVehicle()) != null) ? result1.id() : null;
+        UpdateVehicleMutation.Data data2 = response.data;
         if (data2 != null) {
             UpdateVehicleMutation.UpdateVehicle result2 = data2.updateVehicle();
             if (result2 != null) {

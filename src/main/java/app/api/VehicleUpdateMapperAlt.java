@@ -4,16 +4,16 @@ import com.obromex.roll.UpdateVehicleMutation;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an update vehicle mutation response to a vehicle holding only its id and nickname.
  */
-final class VehicleUpdateMapperAlt extends m_2<Vehicle> implements l_2<g_2<UpdateVehicleMutation.Data>, Vehicle> {
+final class VehicleUpdateMapperAlt extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
     public static final VehicleUpdateMapperAlt INSTANCE = new VehicleUpdateMapperAlt();
 
     VehicleUpdateMapperAlt() {
@@ -21,12 +21,12 @@ final class VehicleUpdateMapperAlt extends m_2<Vehicle> implements l_2<g_2<Updat
     }
 
     @Override
-    public Vehicle c(g_2<UpdateVehicleMutation.Data> response) {
+    public Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> response) {
         // A missing data block or update block ends in the ApiException below.
-        UpdateVehicleMutation.UpdateVehicle vehicle = response.c != null ? response.c.getUpdateVehicle() : null;
+        UpdateVehicleMutation.UpdateVehicle vehicle = response.data != null ? response.data.getUpdateVehicle() : null;
         if (vehicle != null) {
-            String id = response.c != null && response.c.getUpdateVehicle() != null ? response.c.getUpdateVehicle().getId() : null;
-            String name = response.c != null && response.c.getUpdateVehicle() != null ? response.c.getUpdateVehicle().getNickname() : null;
+            String id = response.data != null && response.data.getUpdateVehicle() != null ? response.data.getUpdateVehicle().getId() : null;
+            String name = response.data != null && response.data.getUpdateVehicle() != null ? response.data.getUpdateVehicle().getNickname() : null;
             return new Vehicle(id, name);
         } else {
             // The checked ApiException leaves c undeclared; the throw keyword ends the branch so

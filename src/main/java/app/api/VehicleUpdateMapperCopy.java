@@ -4,16 +4,16 @@ import com.obromex.roll.UpdateVehicleMutation;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an update vehicle mutation response to a vehicle holding only its id and nickname.
  */
-final class VehicleUpdateMapperCopy extends m_2<Vehicle> implements l_2<g_2<UpdateVehicleMutation.Data>, Vehicle> {
+final class VehicleUpdateMapperCopy extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
     public static final VehicleUpdateMapperCopy INSTANCE = new VehicleUpdateMapperCopy();
 
     VehicleUpdateMapperCopy() {
@@ -21,16 +21,16 @@ final class VehicleUpdateMapperCopy extends m_2<Vehicle> implements l_2<g_2<Upda
     }
 
     @Override
-    public Vehicle c(g_2<UpdateVehicleMutation.Data> response) {
-        UpdateVehicleMutation.UpdateVehicle vehicle = response.c != null ?
-                response.c.getUpdateVehicle() : null;
+    public Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> response) {
+        UpdateVehicleMutation.UpdateVehicle vehicle = response.data != null ?
+                response.data.getUpdateVehicle() : null;
         // Once this block is known to be present, the repeated checks below only guard against
         // getters returning null on a second call.
         if (vehicle != null) {
-            String id = response.c != null && response.c.getUpdateVehicle() != null ?
-                    response.c.getUpdateVehicle().getId() : null;
-            String name = response.c != null && response.c.getUpdateVehicle() != null ?
-                    response.c.getUpdateVehicle().getNickname() : null;
+            String id = response.data != null && response.data.getUpdateVehicle() != null ?
+                    response.data.getUpdateVehicle().getId() : null;
+            String name = response.data != null && response.data.getUpdateVehicle() != null ?
+                    response.data.getUpdateVehicle().getNickname() : null;
             return new Vehicle(id, name);
         } else {
             // The checked ApiException leaves c undeclared; the throw keyword ends the branch so

@@ -4,17 +4,17 @@ import com.obromex.roll.UpdateVehicleMutation;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the server's vehicle id and fleet id from the update vehicle response into a new
  * {@link Vehicle}; throws when the update result is missing.
  */
-final class VehicleUpdateResultMapper extends m_2<Vehicle> implements l_2<g_2<UpdateVehicleMutation.Data>, Vehicle> {
+final class VehicleUpdateResultMapper extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
 
     public static final VehicleUpdateResultMapper INSTANCE = new VehicleUpdateResultMapper();
 
@@ -23,8 +23,8 @@ final class VehicleUpdateResultMapper extends m_2<Vehicle> implements l_2<g_2<Up
     }
 
     @Override
-    public Vehicle c(g_2<UpdateVehicleMutation.Data> response) {
-        UpdateVehicleMutation.Data data = response.c;
+    public Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> response) {
+        UpdateVehicleMutation.Data data = response.data;
         // Fails early only when the update result is missing; a present result with null fields
         // still builds a Vehicle.
         if ((data != null ? data.updateVehicle() : null) == null) {
@@ -33,8 +33,8 @@ final class VehicleUpdateResultMapper extends m_2<Vehicle> implements l_2<g_2<Up
         UpdateVehicleMutation.UpdateVehicle result1;
         String fleetId = null;
         // Re-reads the same response; after the check above, result1 is always non-null here.
-        String id = ((data = response.c) != null && (result1 = data.updateVehicle()) != null) ? result1.id() : null;
-        UpdateVehicleMutation.Data data2 = response.c;
+        String id = ((data = response.data) != null && (result1 = data.updateVehicle()) != null) ? result1.id() : null;
+        UpdateVehicleMutation.Data data2 = response.data;
         if (data2 != null) {
             UpdateVehicleMutation.UpdateVehicle result2 = data2.updateVehicle();
             if (result2 != null) {

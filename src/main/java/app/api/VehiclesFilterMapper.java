@@ -7,16 +7,16 @@ import com.obromex.roll.network.ApiException;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a vehicle filter response to a vehicle list.
  */
-final class VehiclesFilterMapper extends m_2<ArrayList<Vehicle>> implements l_2<g_2<FilterOnlyInput.VehiclesData>, ArrayList<Vehicle>> {
+final class VehiclesFilterMapper extends Lambda<ArrayList<Vehicle>> implements Function1<ApolloResponse<FilterOnlyInput.VehiclesData>, ArrayList<Vehicle>> {
     public static final VehiclesFilterMapper INSTANCE = new VehiclesFilterMapper();
 
     VehiclesFilterMapper() {
@@ -24,8 +24,8 @@ final class VehiclesFilterMapper extends m_2<ArrayList<Vehicle>> implements l_2<
     }
 
     @Override
-    public ArrayList<Vehicle> c(g_2<FilterOnlyInput.VehiclesData> response) {
-        FilterOnlyInput.VehicleList vehicleList = response.c != null ? response.c.getVehicleList() : null;
+    public ArrayList<Vehicle> invoke(ApolloResponse<FilterOnlyInput.VehiclesData> response) {
+        FilterOnlyInput.VehicleList vehicleList = response.data != null ? response.data.getVehicleList() : null;
         List<FilterOnlyInput.VehicleEntry> vehicleEntryList = vehicleList != null ? vehicleList.getVehicles() : null;
         // An empty list is passed on; only a missing data block, vehicle list or entry list
         // throws.

@@ -3,7 +3,7 @@ package app.api;
 import com.obromex.roll.content.VelbeNia;
 import com.obromex.roll.VelbeNiaQuery;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a VelbeNia using a title that the caller supplies. It never throws on missing data
  * and falls back to empty strings and a sort order of 0.
  */
-final class VelbeNiaMapper extends Lambda<VelbeNia> implements Function1<g_2<VelbeNiaQuery.Data>, VelbeNia> {
+final class VelbeNiaMapper extends Lambda<VelbeNia> implements Function1<ApolloResponse<VelbeNiaQuery.Data>, VelbeNia> {
 
     final String title;
 
@@ -24,13 +24,13 @@ final class VelbeNiaMapper extends Lambda<VelbeNia> implements Function1<g_2<Vel
     }
 
     @Override
-    public VelbeNia invoke(g_2<VelbeNiaQuery.Data> response) {
+    public VelbeNia invoke(ApolloResponse<VelbeNiaQuery.Data> response) {
         String fileName;
         VelbeNiaQuery.Document document;
         Intrinsics.checkNotNullParameter(response, "response");
         String fileUrl = "";
         int sortOrder;
-        VelbeNiaQuery.Data data = response.c;
+        VelbeNiaQuery.Data data = response.data;
         if (data != null && (document = data.getDocument()) != null) {
             VelbeNiaQuery.DisplayName display_name = document.getDisplayName();
             // The display name wins. The file name is used only when the display name or its value

@@ -3,27 +3,27 @@ package app.api;
 import com.obromex.roll.VelbeNiaQuery;
 import com.obromex.roll.content.VelbeNia;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a VelbeNia from the current version of a private document.
  */
-final class VelbeNiaParser extends m_2<VelbeNia> implements l_2<g_2<VelbeNiaQuery.Data>, VelbeNia> {
+final class VelbeNiaParser extends Lambda<VelbeNia> implements Function1<ApolloResponse<VelbeNiaQuery.Data>, VelbeNia> {
     public static final VelbeNiaParser INSTANCE = new VelbeNiaParser();
 
     @Override
-    public final VelbeNia c(final g_2<VelbeNiaQuery.Data> response) {
+    public final VelbeNia invoke(final ApolloResponse<VelbeNiaQuery.Data> response) {
         // Body and version stay empty strings when there is no current version.
         String body = "";
         String version = "";
         VelbeNiaQuery.CurrentVelbeNiaVersion currentVelbeNiaVersion =
-                response.c != null &&
-                        response.c.getVelbeNia() != null
-                        ? response.c.getVelbeNia().getCurrentVelbeNiaVersion() : null;
+                response.data != null &&
+                        response.data.getVelbeNia() != null
+                        ? response.data.getVelbeNia().getCurrentVelbeNiaVersion() : null;
         if (currentVelbeNiaVersion != null) {
             version = currentVelbeNiaVersion.getId();
             VelbeNiaQuery.TranslationLanguage translationLanguage = currentVelbeNiaVersion.getTranslationLanguage();

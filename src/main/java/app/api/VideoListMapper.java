@@ -6,17 +6,17 @@ import com.obromex.roll.network.ApiException;
 
 import app.model.Page;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the videos query response onto a {@link Page} of {@link Video}s, propagating the
  * pagination values.
  */
-final class VideoListMapper extends m_2<Page<Video>> implements l_2<g_2<VideosQuery.Data>, Page<Video>> {
+final class VideoListMapper extends Lambda<Page<Video>> implements Function1<ApolloResponse<VideosQuery.Data>, Page<Video>> {
 
     public static final VideoListMapper INSTANCE = new VideoListMapper();
 
@@ -25,9 +25,9 @@ final class VideoListMapper extends m_2<Page<Video>> implements l_2<g_2<VideosQu
     }
 
     @Override
-    public Page<Video> c(g_2<VideosQuery.Data> response) {
+    public Page<Video> invoke(ApolloResponse<VideosQuery.Data> response) {
         // Unlike the other list mappers, missing data or mediaLogs is an error, not an empty page.
-        VideosQuery.Data data = response.c;
+        VideosQuery.Data data = response.data;
         if (data != null) {
             VideosQuery.MediaLogs mediaLogs = data.mediaLogs();
             if (mediaLogs != null) {

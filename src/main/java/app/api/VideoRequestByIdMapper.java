@@ -5,17 +5,17 @@ import com.obromex.roll.network.ApiException;
 
 import fleet.model.MediaStatus;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the video request by video id response to a {@link MediaStatus}. Same shape as
  * {@link VideoRequestMapper}.
  */
-final class VideoRequestByIdMapper extends m_2<MediaStatus> implements l_2<g_2<MediaIdInput.Data>, MediaStatus> {
+final class VideoRequestByIdMapper extends Lambda<MediaStatus> implements Function1<ApolloResponse<MediaIdInput.Data>, MediaStatus> {
 
     public static final VideoRequestByIdMapper INSTANCE = new VideoRequestByIdMapper();
 
@@ -24,10 +24,10 @@ final class VideoRequestByIdMapper extends m_2<MediaStatus> implements l_2<g_2<M
     }
 
     @Override
-    public MediaStatus c(g_2<MediaIdInput.Data> response) {
+    public MediaStatus invoke(ApolloResponse<MediaIdInput.Data> response) {
         // Same path as VideoRequestMapper but over the by-id response type; a null at any step
         // fails.
-        MediaIdInput.Data data = response.c;
+        MediaIdInput.Data data = response.data;
         if (data != null) {
             MediaIdInput.RequestMedia rm = data.requestMedia();
             if (rm != null) {

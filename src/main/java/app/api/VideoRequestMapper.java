@@ -5,16 +5,16 @@ import com.obromex.roll.network.ApiException;
 
 import fleet.model.MediaStatus;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the server response for the video-request mutation to a {@link MediaStatus}.
  */
-final class VideoRequestMapper extends m_2<MediaStatus> implements l_2<g_2<VideoRequestMutation.Data>, MediaStatus> {
+final class VideoRequestMapper extends Lambda<MediaStatus> implements Function1<ApolloResponse<VideoRequestMutation.Data>, MediaStatus> {
 
     public static final VideoRequestMapper INSTANCE = new VideoRequestMapper();
 
@@ -23,9 +23,9 @@ final class VideoRequestMapper extends m_2<MediaStatus> implements l_2<g_2<Video
     }
 
     @Override
-    public MediaStatus c(g_2<VideoRequestMutation.Data> response) {
+    public MediaStatus invoke(ApolloResponse<VideoRequestMutation.Data> response) {
         // Any null on the path from data to status ends in the parse error below.
-        VideoRequestMutation.Data data = response.c;
+        VideoRequestMutation.Data data = response.data;
         if (data != null) {
             VideoRequestMutation.RequestMedia rm = data.requestMedia();
             if (rm != null) {

@@ -3,18 +3,18 @@ package app.api;
 import com.obromex.roll.ResendWelcomeSmsMutation;
 import com.obromex.roll.network.ApiException;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the server response for the resend-welcome-SMS mutation to the returned id.
  *
  * Data, payload and id are all required; any missing part fails.
  */
-final class WelcomeSmsResendMapper extends m_2<String> implements l_2<g_2<ResendWelcomeSmsMutation.Data>, String> {
+final class WelcomeSmsResendMapper extends Lambda<String> implements Function1<ApolloResponse<ResendWelcomeSmsMutation.Data>, String> {
 
     public static final WelcomeSmsResendMapper INSTANCE = new WelcomeSmsResendMapper();
 
@@ -23,9 +23,9 @@ final class WelcomeSmsResendMapper extends m_2<String> implements l_2<g_2<Resend
     }
 
     @Override
-    public String c(g_2<ResendWelcomeSmsMutation.Data> response) {
+    public String invoke(ApolloResponse<ResendWelcomeSmsMutation.Data> response) {
         // Data, payload and id are all required; an empty id still counts as success.
-        ResendWelcomeSmsMutation.Data data = response.c;
+        ResendWelcomeSmsMutation.Data data = response.data;
         if (data != null) {
             ResendWelcomeSmsMutation.ResendWelcomeSms mutation = data.resendWelcomeSms();
             if (mutation != null) {
