@@ -1,0 +1,441 @@
+// Stand-in for the fleet GraphQL API: graphql-java over schema.graphqls (written from the app's
+// operation documents), answering from the Store with generic resolvers; mutations change the Store.
+package standin;
+
+import graphql.ErrorClassification;
+import graphql.ExecutionInput;
+import graphql.ExecutionResult;
+import graphql.GraphQL;
+import graphql.GraphQLError;
+import graphql.GraphQLContext;
+import graphql.language.ArrayValue;
+import graphql.language.BooleanValue;
+import graphql.language.EnumValue;
+import graphql.language.FloatValue;
+import graphql.language.IntValue;
+import graphql.language.ObjectField;
+import graphql.language.ObjectValue;
+import graphql.language.SourceLocation;
+import graphql.language.StringValue;
+import graphql.language.VariableReference;
+import graphql.schema.Coercing;
+import graphql.schema.DataFetcher;
+import graphql.schema.DataFetchingEnvironment;
+import graphql.schema.GraphQLList;
+import graphql.schema.GraphQLObjectType;
+import graphql.schema.GraphQLOutputType;
+import graphql.schema.GraphQLScalarType;
+import graphql.schema.GraphQLSchema;
+import graphql.schema.GraphQLType;
+import graphql.schema.GraphQLTypeUtil;
+import graphql.schema.TypeResolver;
+import graphql.schema.idl.FieldWiringEnvironment;
+import graphql.schema.idl.InterfaceWiringEnvironment;
+import graphql.schema.idl.RuntimeWiring;
+import graphql.schema.idl.ScalarInfo;
+import graphql.schema.idl.SchemaGenerator;
+import graphql.schema.idl.SchemaParser;
+import graphql.schema.idl.TypeDefinitionRegistry;
+import graphql.schema.idl.UnionWiringEnvironment;
+import graphql.schema.idl.WiringFactory;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/** Executes the app's GraphQL requests against the Store. */
+public final class Api {
+    private final Store store;
+    private final GraphQL graphQL;
+    private GraphQLSchema schema;
+
+    public Api(Store store, String sdl) {
+        this.store = store;
+        TypeDefinitionRegistry registry = new SchemaParser().parse(sdl);
+        RuntimeWiring.Builder wiring = RuntimeWiring.newRuntimeWiring().wiringFactory(new Generic());
+        for (String name : registry.scalars().keySet()) {
+            if (!ScalarInfo.isGraphqlSpecifiedScalar(name)) wiring.scalar(passThrough(name));
+        }
+        schema = new SchemaGenerator().makeExecutableSchema(registry, wiring.build());
+        graphQL = GraphQL.newGraphQL(schema).build();
+    }
+
+    /** Runs one request body ({query, variables, operationName}) for the user a token names. */
+    @SuppressWarnings("unchecked")
+    public Map<String, Object> execute(Map<String, Object> body, String userId) {
+        Object variables = body.get("variables");
+        ExecutionInput input = ExecutionInput.newExecutionInput()
+                .query((String) body.get("query"))
+                .operationName((String) body.get("operationName"))
+                .variables(variables instanceof Map ? (Map<String, Object>) variables : Collections.emptyMap())
+                .graphQLContext(Collections.singletonMap("userId", userId))
+                .build();
+        ExecutionResult result = graphQL.execute(input);
+        Map<String, Object> out = result.toSpecification();
+        if (out.get("errors") instanceof List) {
+            List<Object> errors = new ArrayList<>();
+            for (Object e : (List<Object>) out.get("errors")) {
+                Map<String, Object> error = new LinkedHashMap<>((Map<String, Object>) e);
+                // The app reads "code" (and "value", "opts") at the error's top level.
+                Map<String, Object> ext = Store.map(error.get("extensions"));
+                for (String k : new String[]{"code", "value", "opts"}) if (ext.containsKey(k)) error.put(k, ext.get(k));
+                errors.add(error);
+            }
+            out.put("errors", errors);
+        }
+        return out;
+    }
+
+    /** An error in the form the app reads: message plus code, value and opts. */
+    public static Map<String, Object> error(String message, String code) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("message", message);
+        e.put("code", code);
+        e.put("extensions", Collections.singletonMap("code", code));
+        return e;
+    }
+
+    static final class ApiError extends RuntimeException implements GraphQLError {
+        final Map<String, Object> extensions = new LinkedHashMap<>();
+
+        ApiError(String message, String code, Object value, Object opts) {
+            super(message);
+            extensions.put("code", code);
+            if (value != null) extensions.put("value", value);
+            if (opts != null) extensions.put("opts", opts);
+        }
+
+        @Override public List<SourceLocation> getLocations() { return null; }
+        @Override public ErrorClassification getErrorType() { return null; }
+        @Override public Map<String, Object> getExtensions() { return extensions; }
+    }
+
+    // --- wiring: one data fetcher for every field, type resolution by "__typename"
+
+    private final class Generic implements WiringFactory {
+        @Override public DataFetcher<?> getDefaultDataFetcher(FieldWiringEnvironment env) {
+            return Api.this::fetch;
+        }
+        @Override public boolean providesTypeResolver(InterfaceWiringEnvironment env) { return true; }
+        @Override public TypeResolver getTypeResolver(InterfaceWiringEnvironment env) { return Api.this::resolveType; }
+        @Override public boolean providesTypeResolver(UnionWiringEnvironment env) { return true; }
+        @Override public TypeResolver getTypeResolver(UnionWiringEnvironment env) { return Api.this::resolveType; }
+    }
+
+    private GraphQLObjectType resolveType(graphql.TypeResolutionEnvironment env) {
+        Object typename = Store.map(env.getObject()).get("__typename");
+        if (typename != null) return env.getSchema().getObjectType(String.valueOf(typename));
+        List<GraphQLObjectType> possible = env.getSchema().getImplementations((graphql.schema.GraphQLInterfaceType) env.getFieldType());
+        return possible.get(0);
+    }
+
+    /** Scalars carry the stored JSON value unchanged, both ways. */
+    private static GraphQLScalarType passThrough(String name) {
+        return GraphQLScalarType.newScalar().name(name).coercing(new Coercing<Object, Object>() {
+            @Override public Object serialize(Object v) { return v; }
+            @Override public Object parseValue(Object v) { return v; }
+            @Override public Object parseLiteral(Object v) { return literal(v, Collections.emptyMap()); }
+            @Override public Object parseLiteral(Object v, Map<String, Object> vars) { return literal(v, vars); }
+        }).build();
+    }
+
+    static Object literal(Object v, Map<String, Object> vars) {
+        if (v instanceof StringValue) return ((StringValue) v).getValue();
+        if (v instanceof IntValue) return ((IntValue) v).getValue().longValue();
+        if (v instanceof FloatValue) return ((FloatValue) v).getValue().doubleValue();
+        if (v instanceof BooleanValue) return ((BooleanValue) v).isValue();
+        if (v instanceof EnumValue) return ((EnumValue) v).getName();
+        if (v instanceof VariableReference) return vars.get(((VariableReference) v).getName());
+        if (v instanceof ArrayValue) {
+            List<Object> l = new ArrayList<>();
+            for (Object x : ((ArrayValue) v).getValues()) l.add(literal(x, vars));
+            return l;
+        }
+        if (v instanceof ObjectValue) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (ObjectField f : ((ObjectValue) v).getObjectFields()) m.put(f.getName(), literal(f.getValue(), vars));
+            return m;
+        }
+        return null;
+    }
+
+    // --- reading
+
+    private Object fetch(DataFetchingEnvironment env) {
+        String name = env.getField().getName();
+        Map<String, Object> args = new LinkedHashMap<>(env.getArguments());
+        args.values().removeIf(v -> v == null);
+        String userId = ((GraphQLContext) env.getGraphQlContext()).get("userId");
+        Object source = env.getSource();
+        Object value;
+        if (env.getParentType() == schema.getMutationType()) {
+            value = mutate(name, args, userId, env.getFieldType());
+        } else if (env.getParentType() == schema.getQueryType()) {
+            if (name.equals("user") && args.isEmpty()) {
+                value = store.find(store.collection("users"), userId);
+            } else if (store.root.containsKey(name)) {
+                value = store.root.get(name);
+            } else if (store.collection(name) != null) {
+                value = store.collection(name);
+            } else if (name.startsWith("generate") && name.endsWith("Token")) {
+                Map<String, Object> token = new LinkedHashMap<>();
+                token.put("token", store.issue(name.substring(8, name.length() - 5).toLowerCase(Locale.ROOT), userId));
+                token.put("expiresAt", Instant.now().plusSeconds(3600).toString());
+                value = token;
+            } else {
+                value = null;
+            }
+        } else {
+            value = field(Store.map(source), name, args);
+        }
+        return shape(value, env.getFieldType(), args, name);
+    }
+
+    /** A field of a stored item: the key itself, an "xId"/"xIds" reference, a count, or back-references. */
+    private Object field(Map<String, Object> item, String name, Map<String, Object> args) {
+        if (item.containsKey(name)) return item.get(name);
+        if (item.containsKey(name + "Id")) return item.get(name + "Id");
+        if (item.containsKey(Store.singular(name) + "Ids")) return item.get(Store.singular(name) + "Ids");
+        if (name.endsWith("Count") && name.length() > 5) {
+            String base = name.substring(0, name.length() - 5);
+            Object list = field(item, base, Collections.emptyMap());
+            return list == null ? null : filter(items(list, base), args).size();
+        }
+        String owner = store.ownerOf(item);
+        List<Object> in = store.collection(name);
+        if (owner == null || in == null || item.get("id") == null) return null;
+        String backRef = Store.singular(owner);
+        List<Object> refs = new ArrayList<>();
+        for (Object o : in) {
+            Map<String, Object> m = Store.map(o);
+            Object ref = m.containsKey(backRef + "Id") ? m.get(backRef + "Id") : m.get(backRef);
+            if (ref != null && (ref instanceof List ? ((List<?>) ref).stream().anyMatch(r -> same(r, item.get("id"))) : same(ref, item.get("id")))) {
+                refs.add(o);
+            }
+        }
+        return refs;
+    }
+
+    /** Fits a stored value to the field's type: pages, lists, one item (chosen by the arguments). */
+    private Object shape(Object value, GraphQLOutputType type, Map<String, Object> args, String name) {
+        GraphQLType t = GraphQLTypeUtil.unwrapNonNull(type);
+        if (value == null || GraphQLTypeUtil.isLeaf(GraphQLTypeUtil.unwrapAll(t))) return value;
+        if (GraphQLTypeUtil.isList(t)) return filter(items(value, name), args);
+        GraphQLType named = GraphQLTypeUtil.unwrapAll(t);
+        if (named instanceof GraphQLObjectType && ((GraphQLObjectType) named).getFieldDefinition("entities") != null
+                && !(value instanceof Map)) {
+            return page(filter(items(value, name), args), Store.map(args.get("pagination")));
+        }
+        if (value instanceof List) {
+            List<Object> found = filter(items(value, name), args);
+            if (found.isEmpty() && args.containsKey("id")) throw new ApiError("Not found", "not_found", args.get("id"), null);
+            return found.isEmpty() ? null : found.get(0);
+        }
+        if (!(value instanceof Map)) {
+            Object item = store.find(store.collection(name), value);
+            return item != null ? item : store.find(null, value);
+        }
+        return value;
+    }
+
+    /** Stored values as items: ids are looked up in the collection the field names. */
+    private List<Object> items(Object value, String name) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : value instanceof List ? (List<?>) value : Collections.singletonList(value)) {
+            if (o instanceof Map || o == null) {
+                if (o != null) out.add(o);
+            } else {
+                Object item = store.find(store.collection(name), o);
+                out.add(item != null ? item : store.find(null, o) != null ? store.find(null, o) : o);
+            }
+        }
+        return out;
+    }
+
+    /** Keeps the items that match every argument the items have a key for (filters are read key by key). */
+    private static List<Object> filter(List<Object> items, Map<String, Object> args) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : items) {
+            if (!(o instanceof Map)) {
+                out.add(o);
+                continue;
+            }
+            Map<String, Object> item = Store.map(o);
+            boolean keep = true;
+            for (Map.Entry<String, Object> a : args.entrySet()) {
+                if (a.getKey().equals("pagination")) continue;
+                if (a.getKey().equals("searchValue")) {
+                    keep &= item.values().stream().anyMatch(v -> v instanceof String
+                            && ((String) v).toLowerCase(Locale.ROOT).contains(String.valueOf(a.getValue()).toLowerCase(Locale.ROOT)));
+                } else if (a.getValue() instanceof Map) {
+                    for (Map.Entry<String, Object> f : Store.map(a.getValue()).entrySet()) keep &= matches(item, f.getKey(), f.getValue());
+                } else {
+                    keep &= matches(item, a.getKey(), a.getValue());
+                }
+            }
+            if (keep) out.add(o);
+        }
+        return out;
+    }
+
+    private static boolean matches(Map<String, Object> item, String key, Object want) {
+        if (want == null) return true;
+        String k = item.containsKey(key) ? key
+                : key.equals("ids") ? "id"
+                : item.containsKey(Store.singular(key)) ? Store.singular(key)
+                : key.endsWith("Ids") && item.containsKey(key.substring(0, key.length() - 1)) ? key.substring(0, key.length() - 1)
+                : null;
+        if (k == null) return true;
+        Object have = item.get(k);
+        if (want instanceof List) {
+            for (Object w : (List<?>) want) {
+                if (have instanceof List ? ((List<?>) have).stream().anyMatch(h -> same(h, w)) : same(have, w)) return true;
+            }
+            return false;
+        }
+        return have instanceof List ? ((List<?>) have).stream().anyMatch(h -> same(h, want)) : same(have, want);
+    }
+
+    static boolean same(Object a, Object b) {
+        if (a instanceof Number && b instanceof Number) return ((Number) a).doubleValue() == ((Number) b).doubleValue();
+        return a != null && b != null && String.valueOf(a).equals(String.valueOf(b));
+    }
+
+    private static Map<String, Object> page(List<Object> items, Map<String, Object> pagination) {
+        int total = items.size();
+        int perPage = pagination.get("perPage") instanceof Number ? ((Number) pagination.get("perPage")).intValue() : Math.max(total, 1);
+        int page = pagination.get("page") instanceof Number ? ((Number) pagination.get("page")).intValue() : 1;
+        int from = Math.min(total, Math.max(0, (page - 1) * perPage));
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("page", page);
+        p.put("perPage", perPage);
+        p.put("totalEntries", total);
+        p.put("totalPages", (total + perPage - 1) / perPage);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("entities", new ArrayList<>(items.subList(from, Math.min(total, from + perPage))));
+        out.put("pagination", p);
+        return out;
+    }
+
+    // --- writing
+
+    /**
+     * A mutation "verbEntity(args)": delete/remove take the item out; with an id the item is
+     * updated from the arguments; otherwise a new item goes into the collection the name ends with,
+     * or, when no collection fits, the arguments go onto the signed-in user.
+     */
+    private Object mutate(String name, Map<String, Object> args, String userId, GraphQLOutputType type) {
+        validate(name, args);
+        int cut = 0;
+        while (cut < name.length() && Character.isLowerCase(name.charAt(cut))) cut++;
+        String verb = name.substring(0, cut);
+        List<Object> in = collectionIn(name.substring(cut));
+        Object id = args.get("id");
+        Map<String, Object> item = id == null ? null : store.find(in, id);
+        if (id != null && item == null) throw new ApiError("Not found", "not_found", id, null);
+        Map<String, Object> result;
+        if (verb.equals("delete") || verb.equals("remove")) {
+            if (item != null) {
+                store.remove(item);
+            } else if (in != null) {
+                for (Object o : new ArrayList<>(in)) {
+                    if (userId == null || !Store.map(o).containsKey("userId") || same(Store.map(o).get("userId"), userId)) store.remove(Store.map(o));
+                }
+            }
+            result = item != null ? new LinkedHashMap<>(item) : new LinkedHashMap<>();
+        } else if (item != null) {
+            merge(item, args, in);
+            result = item;
+        } else if (in != null) {
+            Map<String, Object> created = new LinkedHashMap<>();
+            merge(created, args, in);
+            if (userId != null) created.putIfAbsent("userId", userId);
+            result = store.add(in, created);
+        } else {
+            Map<String, Object> user = store.find(store.collection("users"), userId);
+            result = user != null ? user : new LinkedHashMap<>(args);
+            if (user != null) merge(user, args, null);
+            result.putIfAbsent("id", store.newId());
+        }
+        GraphQLType named = GraphQLTypeUtil.unwrapAll(type);
+        if (named instanceof GraphQLObjectType && ((GraphQLObjectType) named).getFieldDefinition("status") != null
+                && ((GraphQLObjectType) named).getFieldDefinitions().size() == 1) {
+            return Collections.singletonMap("status", "OK");
+        }
+        return result;
+    }
+
+    /** The collection named by the longest run of words in the name (later runs first). */
+    private List<Object> collectionIn(String entity) {
+        List<String> words = new ArrayList<>(Arrays.asList(entity.split("(?=[A-Z])")));
+        for (int len = words.size(); len > 0; len--) {
+            for (int from = words.size() - len; from >= 0; from--) {
+                List<Object> in = store.collection(String.join("", words.subList(from, from + len)));
+                if (in != null) return in;
+            }
+        }
+        return null;
+    }
+
+    private void merge(Map<String, Object> item, Map<String, Object> args, List<Object> in) {
+        String own = in == null ? null : Store.singular(String.valueOf(store.collectionOf(in)));
+        synchronized (store) {
+            for (Map.Entry<String, Object> a : args.entrySet()) {
+                if (a.getKey().equals("id")) continue;
+                if (a.getValue() instanceof Map && (a.getKey().equals(own) || a.getKey().equals("input"))) {
+                    item.putAll(Store.map(a.getValue()));
+                } else {
+                    item.put(a.getKey(), a.getValue());
+                }
+            }
+        }
+    }
+
+    /**
+     * Rules under "validations": {field, min, max, minLength, maxLength, in, unique, mutation, code}.
+     * A broken rule answers with the code the app checks (validation_number, validation_length,
+     * validation_inclusion, validation_unique) and the limit in opts.
+     */
+    private void validate(String mutation, Map<String, Object> args) {
+        Map<String, Object> flat = new LinkedHashMap<>(args);
+        for (Object v : args.values()) if (v instanceof Map) flat.putAll(Store.map(v));
+        for (Object r : Store.list(store.root.get("validations"))) {
+            Map<String, Object> rule = Store.map(r);
+            String field = String.valueOf(rule.get("field"));
+            Object v = flat.get(field);
+            if (v == null || (rule.containsKey("mutation") && !mutation.equals(rule.get("mutation")))) continue;
+            String code = null;
+            Object limit = null;
+            if (v instanceof Number && rule.get("min") instanceof Number && ((Number) v).doubleValue() < ((Number) rule.get("min")).doubleValue()) {
+                code = "validation_number";
+                limit = rule.get("min");
+            } else if (v instanceof Number && rule.get("max") instanceof Number && ((Number) v).doubleValue() > ((Number) rule.get("max")).doubleValue()) {
+                code = "validation_number";
+                limit = rule.get("max");
+            } else if (v instanceof String && rule.get("minLength") instanceof Number && ((String) v).length() < ((Number) rule.get("minLength")).intValue()) {
+                code = "validation_length";
+                limit = rule.get("minLength");
+            } else if (v instanceof String && rule.get("maxLength") instanceof Number && ((String) v).length() > ((Number) rule.get("maxLength")).intValue()) {
+                code = "validation_length";
+                limit = rule.get("maxLength");
+            } else if (rule.get("in") instanceof List && ((List<?>) rule.get("in")).stream().noneMatch(x -> same(x, v))) {
+                code = "validation_inclusion";
+            } else if (rule.get("unique") != null) {
+                for (Object o : Store.list(store.collection(String.valueOf(rule.get("unique"))))) {
+                    if (same(Store.map(o).get(field), v) && !same(Store.map(o).get("id"), args.get("id"))) code = "validation_unique";
+                }
+            }
+            if (code != null) {
+                if (rule.get("code") != null) code = String.valueOf(rule.get("code"));
+                Map<String, Object> opts = new LinkedHashMap<>();
+                if (limit != null) opts.put("number", String.valueOf(((Number) limit).longValue()));
+                throw new ApiError(field + " is invalid", code, field, opts);
+            }
+        }
+    }
+}
