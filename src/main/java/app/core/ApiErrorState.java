@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Map;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ApiErrorState extends BaseSingleton {
 

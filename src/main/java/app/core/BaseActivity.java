@@ -24,6 +24,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.obromex.zephyr.R;
 import com.ms_square.etsyblur.BlurringView;
+import com.scottyab.rootbeer.RootBeer;
+
+import logging.Log2;
 
 import java.util.Locale;
 
@@ -60,8 +63,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void setActionBarVisible(boolean visible) {
-        if (visible) actionBar.z();
-        else actionBar.m();
+        if (visible) actionBar.show();
+        else actionBar.hide();
     }
 
     @Override
@@ -72,7 +75,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         languageTag = LocaleContextWrapper.getSystemLocale(this).toLanguageTag();
         // When this check returns true, a toast is shown and finishAffinity() closes this activity
         // and the ones below it in the task.
-        if(new rh.b_2(this).o()){
+        if(new RootBeer(this).isRooted()){
             String detectedError = getString(R.string.error_root_detected, getString(R.string.app_name));
             Toast.makeText(this, detectedError, Toast.LENGTH_LONG).show();
             finishAffinity();
@@ -88,8 +91,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         actionBar = getSupportActionBar();
-        actionBar.u(true);
-        actionBar.v(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
         int label = 0;
         PackageManager packageManager = getPackageManager();
         try {
@@ -103,17 +106,17 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (label > 0) {
             titleView.setText(label);
         } else {
-            titleView.setText(actionBar.l());
+            titleView.setText(actionBar.getTitle());
         }
-        actionBar.w(false);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         blurringView = findViewById(R.id.blurringView);
         progressBar = findViewById(R.id.blurProgressBar);
-        blurringView.b(findViewById(R.id.contentFrame));
+        blurringView.blurredView(findViewById(R.id.contentFrame));
 
         // Skips creating a fragment when contentFrame already holds one, for example after the
         // system restores state, so content is not added twice.
-        if (getSupportFragmentManager().j0(R.id.contentFrame) == null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.contentFrame) == null) {
             Fragment fragment = createContentFragment();
             if (fragment != null) {
                 FragmentNavigator.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
@@ -134,7 +137,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             AppLog.logDebug("Open Screen", this.getClass().getSimpleName());
             FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             crashlytics.setCustomKey("Activity", this.getClass().getSimpleName());
-            j2.a_2.k("Push_Notifications_Allowed", NotificationManagerCompat.from(this).areNotificationsEnabled());
+            Log2.setDeviceBoolean("Push_Notifications_Allowed", NotificationManagerCompat.from(this).areNotificationsEnabled());
         } else {
             recreate();
         }
@@ -143,12 +146,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void setNavigationVisible(boolean visible) {
         ActionBar actionBar = getSupportActionBar();
         if (visible) {
-            actionBar.u(true);
-            actionBar.v(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
             titleView.setPaddingRelative(0, 0, 0, 0);
         } else {
-            actionBar.u(false);
-            actionBar.v(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(false);
             // 56 dp of start padding keeps the title in the same position once the navigation icon
             // is hidden.
             titleView.setPaddingRelative((int) UnitConverter.dpToPx(getResources(), 56.0F), 0, 0, 0);

@@ -1,6 +1,6 @@
 package app.core;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseSingleton {
     /**

@@ -15,11 +15,21 @@ import com.apollographql.apollo3.exception.ApolloParseException;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.obromex.roll.network.ApiException;
 import com.obromex.roll.screens.code.LoginCodeViewModel;
-import com.obromex.roll.screens.signin.phone.PhoneLoginPresenter;
+import app.login.PhoneLoginPresenter;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -49,7 +59,7 @@ public class BaseViewModel extends ViewModel {
     private final MutableStateFlow<BaseSingleton> errorState;
     private final StateFlow<BaseSingleton> errorFlow;
 
-    private final mi.a_2 disposables;
+    private final CompositeDisposable disposables;
 
     public BaseViewModel() {
         schedulerProvider = SchedulerProvider2.getInstance();
@@ -62,10 +72,10 @@ public class BaseViewModel extends ViewModel {
         errorState = StateFlowKt.MutableStateFlow(null);
         errorFlow = FlowKt.asStateFlow(errorState);
 
-        disposables = new mi.a_2();
+        disposables = new CompositeDisposable();
     }
 
-    public final <T> void runSimpleRequest(ji.h_2<T> observable, oi.d_2<T> onSuccess) {
+    public final <T> void runSimpleRequest(Observable<T> observable, Consumer<T> onSuccess) {
         runSimpleRequest(observable, onSuccess, null);
     }
 
@@ -74,24 +84,24 @@ public class BaseViewModel extends ViewModel {
      * onSuccess, onComplete and the error handler can touch UI state. Every subscription goes into
      * the shared container so onCleared() can dispose it.
      */
-    public final <T> void runSimpleRequest(ji.h_2<T> observable, oi.d_2<T> onSuccess, oi.a_2 onComplete) {
-        ji.h_2<T> f = observable
-                .s(schedulerProvider.io())
-                .l(schedulerProvider.ui());
-        mi.b_2 disposable;
+    public final <T> void runSimpleRequest(Observable<T> observable, Consumer<T> onSuccess, Action onComplete) {
+        Observable<T> f = observable
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui());
+        Disposable disposable;
         if (onComplete != null) {
-            disposable = f.p(onSuccess, th -> handleApiError(th), onComplete);
+            disposable = f.subscribe(onSuccess, th -> handleApiError(th), onComplete);
         } else {
-            disposable = f.o(onSuccess, th -> handleApiError(th));
+            disposable = f.subscribe(onSuccess, th -> handleApiError(th));
         }
         addDisposable(disposable);
     }
 
-    public final <T> void runSingleRequest(ji.l_2<T> single, oi.d_2<T> onSuccess) {
-        ji.l_2<T> f = single
-                .n(schedulerProvider.io())
-                .j(schedulerProvider.ui());
-        mi.b_2 disposable = f.l(onSuccess, th -> handleApiError(th));
+    public final <T> void runSingleRequest(Single<T> single, Consumer<T> onSuccess) {
+        Single<T> f = single
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui());
+        Disposable disposable = f.subscribe(onSuccess, th -> handleApiError(th));
         addDisposable(disposable);
     }
 
@@ -99,30 +109,30 @@ public class BaseViewModel extends ViewModel {
      * Unlike the other request helpers, this one returns the subscription so the caller can
      * dispose this single stream early.
      */
-    public final <T> mi.b_2 runSimpleRequest(ji.d_2<T> flowable, oi.d_2<T> onSuccess) {
+    public final <T> Disposable runSimpleRequest(Flowable<T> flowable, Consumer<T> onSuccess) {
         return runSimpleRequest(flowable, onSuccess, null);
     }
 
-    public final <T> mi.b_2 runSimpleRequest(ji.d_2<T> flowable, oi.d_2<T> onSuccess,
-                                             oi.a_2 onComplete) {
-        ji.d_2<T> f = flowable
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui());
-        mi.b_2 disposable;
+    public final <T> Disposable runSimpleRequest(Flowable<T> flowable, Consumer<T> onSuccess,
+                                             Action onComplete) {
+        Flowable<T> f = flowable
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui());
+        Disposable disposable;
         if (onComplete != null) {
-            disposable = f.O(onSuccess, th -> handleApiError(th), onComplete);
+            disposable = f.subscribe(onSuccess, th -> handleApiError(th), onComplete);
         } else {
-            disposable = f.N(onSuccess, th -> handleApiError(th));
+            disposable = f.subscribe(onSuccess, th -> handleApiError(th));
         }
         addDisposable(disposable);
         return disposable;
     }
 
-    public final void runCompletableRequest(ji.a_2 completable, oi.a_2 onComplete) {
-        ji.a_2 c = completable
-                .k(schedulerProvider.io())
-                .h(schedulerProvider.ui());
-        mi.b_2 disposable = c.i(onComplete, th -> handleApiError(th));
+    public final void runCompletableRequest(Completable completable, Action onComplete) {
+        Completable c = completable
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui());
+        Disposable disposable = c.subscribe(onComplete, th -> handleApiError(th));
         addDisposable(disposable);
     }
 
@@ -149,7 +159,7 @@ public class BaseViewModel extends ViewModel {
      */
     protected final void setNotLoading(boolean smoothly, long delayMs) {
         if (smoothly) {
-            ji.l_2<Long> timer = ji.l_2.o(delayMs, TimeUnit.MILLISECONDS);
+            Single<Long> timer = Single.timer(delayMs, TimeUnit.MILLISECONDS);
             runSingleRequest(timer, (l) -> loadingState.setValue(LoadingState.NOT_LOADING));
         } else {
             loadingState.setValue(LoadingState.NOT_LOADING);
@@ -157,25 +167,25 @@ public class BaseViewModel extends ViewModel {
     }
 
     protected final void clear() {
-        disposables.d();
+        disposables.clear();
     }
 
-    protected final void addDisposable(mi.b_2 disposable) {
-        disposables.c(disposable);
+    protected final void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
     /**
      * Disposes every tracked subscription, including unrelated ones, before adding the new one.
      */
-    protected final void replaceDisposable(mi.b_2 disposable) {
-        disposables.d();
-        disposables.c(disposable);
+    protected final void replaceDisposable(Disposable disposable) {
+        disposables.clear();
+        disposables.add(disposable);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.clear();
     }
 
     /**
@@ -220,13 +230,13 @@ public class BaseViewModel extends ViewModel {
             AppLog.logInfo(getClass().getSimpleName(), "ApolloHttpException: " + exceptionMessage);
             // The HTTP status is found by a substring match on the exception message. For example,
             // a message containing "401" anywhere is treated as unauthorized.
-            if (dk.l_2.H(exceptionMessage, "401", false, 2, null)) {
+            if (StringsKt.contains(exceptionMessage, "401", false)) {
                 AppLog.logWarning(getClass().getSimpleName(), "Show screen for unauthorized user.");
                 errorState.setValue(Loading.INSTANCE);
-            } else if (dk.l_2.H(exceptionMessage, "500", false, 2, null) ||
-                    dk.l_2.H(exceptionMessage, "404", false, 2, null) ||
-                    dk.l_2.H(exceptionMessage, "502", false, 2, null) ||
-                    dk.l_2.H(exceptionMessage, "503", false, 2, null)) {
+            } else if (StringsKt.contains(exceptionMessage, "500", false) ||
+                    StringsKt.contains(exceptionMessage, "404", false) ||
+                    StringsKt.contains(exceptionMessage, "502", false) ||
+                    StringsKt.contains(exceptionMessage, "503", false)) {
                 errorState.setValue(ServerError.INSTANCE);
                 crashlytics.recordException(t);
             } else {
@@ -281,10 +291,10 @@ public class BaseViewModel extends ViewModel {
 
     // Tells a server-side failure apart from a missing connection after a network error.
     private void checkInternetConnection(Throwable t) {
-        ji.l_2<Boolean> f = ji.l_2.g(() -> FleetRepository.Companion.isOnline())
-                .n(schedulerProvider.io())
-                .j(schedulerProvider.ui());
-        oi.d_2<Boolean> onCheckInternetSuccess = isConnected -> {
+        Single<Boolean> f = Single.fromCallable(() -> FleetRepository.Companion.isOnline())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui());
+        Consumer<Boolean> onCheckInternetSuccess = isConnected -> {
             if (isConnected) {
                 AppLog.logDebug(getClass().getSimpleName(), "Internet connection is ok.");
                 final FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
@@ -304,7 +314,7 @@ public class BaseViewModel extends ViewModel {
             }
             loadingState.setValue(LoadingState.NOT_LOADING);
         };
-        mi.b_2 disposable = f.l(
+        Disposable disposable = f.subscribe(
                 onCheckInternetSuccess,
                 th -> handleApiError(th)
         );

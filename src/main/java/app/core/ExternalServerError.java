@@ -5,7 +5,7 @@ package app.core;
  */
 public final class ExternalServerError extends BaseSingleton {
 
-    private ExternalServerError() {}
+    private ExternalServerError() { super(null); }
 
     public static final ExternalServerError INSTANCE = new ExternalServerError();
 }

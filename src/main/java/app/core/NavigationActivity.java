@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.location.LocationRequest;
@@ -62,10 +63,11 @@ import app.format.AppLog;
 import app.format.AppSettings;
 import app.logout.LogoutDialogFragment;
 import app.rating.RatePrompt;
-import badges.BadgeUpdater;
+import badge.BadgeUpdater;
 import dialogs.BluetoothSetupSkipDialog;
 import logging.Log2;
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class NavigationActivity extends BaseActivity implements BluetoothSetupSkipDialog.SkipSetupDialogListener {
 	private DrawerLayout drawerLayout;
@@ -79,7 +81,7 @@ public abstract class NavigationActivity extends BaseActivity implements Bluetoo
 	private BroadcastReceiver receiver;
 
 	private MenuAdapter adapter;
-	private mi.a_2 disposable;
+	private CompositeDisposable disposable;
 	private ViewGroup appTrackingLayout;
 	private SwitchCompat appTrackingSwitch;
 
@@ -309,9 +311,9 @@ public abstract class NavigationActivity extends BaseActivity implements Bluetoo
 		super.onPause();
 		// The receiver is unregistered here and registered again in onResume, so it only gets
 		// broadcasts while the activity is in the foreground.
-		m0.a_2.b(this).e(receiver);
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
 		if (disposable != null) {
-			disposable.d();
+			disposable.clear();
 		}
 	}
 
@@ -339,7 +341,7 @@ public abstract class NavigationActivity extends BaseActivity implements Bluetoo
 		refreshBadges();
 
 		// Registered on every resume, paired with the unregister in onPause.
-		m0.a_2.b(this).c(receiver, new IntentFilter() {
+		LocalBroadcastManager.getInstance(this).registerReceiver(receiver, new IntentFilter() {
 			{
 				addAction("new_tos_available");
 				addAction("trip_change_request_received");
@@ -628,12 +630,12 @@ public abstract class NavigationActivity extends BaseActivity implements Bluetoo
 	private void subscribeToAlertCount() {
 		SchedulerProvider2 rx = SchedulerProvider2.getInstance();
 		if (disposable == null) {
-			disposable = new mi.a_2();
+			disposable = new CompositeDisposable();
 		}
-		disposable.c(FleetRepository.getInstance2().getNotificationCount()
-				.S(rx.io())
-				.J(rx.ui())
-				.M(this::onAlertCountChanged));
+		disposable.add(FleetRepository.getInstance2().getNotificationCount()
+				.subscribeOn(rx.io())
+				.observeOn(rx.ui())
+				.subscribe(this::onAlertCountChanged));
 	}
 
 

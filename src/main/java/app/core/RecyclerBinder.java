@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import ij.Unit;
+import kotlin.Unit;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a paging view model to a RecyclerView with a linear layout, swapping in the empty view
@@ -21,13 +21,13 @@ import vj.Intrinsics;
 public final class RecyclerBinder<T> {
     public static final RecyclerBinder.Companion Companion = new RecyclerBinder.Companion(null);
 
-    public RecyclerBinder(BaseActivity<?,?> activity, final PagingViewModel<T> viewModel, final RecyclerView recyclerView, View emptyView, final BaseListAdapter<T> listAdapter) {
+    public RecyclerBinder(BaseActivity2<?,?> activity, final PagingViewModel<T> viewModel, final RecyclerView recyclerView, View emptyView, final BaseListAdapter<T> listAdapter) {
         super();
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(viewModel, "viewModel");
-        Intrinsics.e(recyclerView, "recyclerView");
-        Intrinsics.e(emptyView, "emptyView");
-        Intrinsics.e(listAdapter, "listAdapter");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(emptyView, "emptyView");
+        Intrinsics.checkNotNullParameter(listAdapter, "listAdapter");
         // Registered before the adapter is attached so the first submitted list already triggers
         // the scroll-to-top check.
         listAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -49,7 +49,7 @@ public final class RecyclerBinder<T> {
         recyclerView.l(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                Intrinsics.e(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 int itemCount = layoutManager.Y();
                 // Request more items when the end of the list is near
                 if (itemCount <= layoutManager.a2() + 5) {
@@ -57,7 +57,7 @@ public final class RecyclerBinder<T> {
                     // which is not allowed during a scroll callback; it can fire on many scroll
                     // events in a row.
                     recyclerView.post(() -> {
-                        Intrinsics.e(viewModel, "$viewModel");
+                        Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                         viewModel.loadMore();
                     });
                 }
@@ -67,8 +67,8 @@ public final class RecyclerBinder<T> {
             // Posted so the loading flag changes the adapter outside any layout or scroll pass;
             // states other than LOADING and NOT_LOADING leave the flag untouched.
             recyclerView.post(() -> {
-                Intrinsics.e(it, "$it");
-                Intrinsics.e(listAdapter, "$listAdapter");
+                Intrinsics.checkNotNullParameter(it, "$it");
+                Intrinsics.checkNotNullParameter(listAdapter, "$listAdapter");
                 switch (it) {
                     case NOT_LOADING:
                         listAdapter.setLoading(false);

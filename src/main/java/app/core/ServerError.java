@@ -5,7 +5,7 @@ package app.core;
  */
 public final class ServerError extends BaseSingleton {
 
-    private ServerError() {}
+    private ServerError() { super(null); }
 
     public static final ServerError INSTANCE = new ServerError();
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
 import java.util.Calendar
 import java.util.Date
 
-object Extensions {
+object ExtensionsKt {
 
     @JvmStatic
     fun Activity.requestStartupPermissions() {

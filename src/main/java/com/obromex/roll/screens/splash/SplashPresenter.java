@@ -11,7 +11,7 @@ import com.obromex.tracking.ModusTracking;
 import com.obromex.zephyr.R;
 import java.net.UnknownHostException;
 import response.ApiResponse;
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import tos.TermsPresenter;
 import tos.TermsView;
 

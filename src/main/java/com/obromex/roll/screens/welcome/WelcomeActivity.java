@@ -12,7 +12,7 @@ import app.welcome.WelcomePresenter;
 
 import com.obromex.zephyr.R;
 
-import scheduler.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Plain welcome screen with the action bar hidden.

@@ -16,7 +16,7 @@ import app.vehicle.VehicleMapFragment;
 import com.obromex.roll.worker.SetupTrackerWorker;
 import com.obromex.zephyr.R;
 
-import scheduler.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 import screen.groups.YourFleetFragment;
 

@@ -27,13 +27,13 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import realtime.RealtimeSocket;
 import realtime.SocketChannel;
 import realtime.SocketMessage;
 
-import pagination.Paginator.PaginationListener;
+import app.paging.Paginator.PaginationListener;
 
 import groups.FleetPresenter;
 import screen.groups.YourFleetView;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import network.ApiResponse;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import onboarding.OnboardingPresenter;
 import onboarding.OnboardingView;

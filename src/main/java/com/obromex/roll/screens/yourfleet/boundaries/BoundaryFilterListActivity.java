@@ -10,7 +10,7 @@ import app.format.FragmentNavigator;
 
 import com.obromex.zephyr.R;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 public class BoundaryFilterListActivity extends NavigationActivity {
 

@@ -11,9 +11,9 @@ import com.obromex.roll.content.Boundary;
 
 import java.util.ArrayList;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> implements BoundaryListPresenter {
 

@@ -14,7 +14,7 @@ import groupvehiclelist.GroupVehiclesFragment;
 import com.obromex.roll.content.VehicleType;
 import com.obromex.zephyr.R;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 public class GroupVehiclesActivity extends NavigationActivity {
 

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import reactive.Observable;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Polls the vehicle search for one group, using optional status, boundary and vehicle type

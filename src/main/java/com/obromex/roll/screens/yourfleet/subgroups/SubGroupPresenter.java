@@ -8,7 +8,7 @@ import com.obromex.roll.content.Group;
 import subgroup.SubGroupPresenterContract;
 import subgroup.SubGroupView;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class SubGroupPresenter extends BasePresenter<SubGroupView> implements SubGroupPresenterContract {
 

@@ -13,7 +13,7 @@ import com.obromex.zephyr.R;
 
 import subgroup.SubGroupFragment;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 public class VehiclesSubGroupActivity extends NavigationActivity {
 

@@ -8,7 +8,7 @@ import app.format.FragmentNavigator;
 
 import com.obromex.zephyr.R;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 import vehicletype.VehicleTypeFragment;
 

@@ -6,7 +6,7 @@ import app.data.VehicleRepository;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.VehicleType;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import vehicletype.VehicleTypePresenterContract;
 import vehicletype.VehicleTypeView;
