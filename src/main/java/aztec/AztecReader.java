@@ -14,9 +14,10 @@ import com.google.zxing.ResultPointCallback;
 import java.util.List;
 import java.util.Map;
 
-import common.DecoderResult;
-import decoder.AztecDecoder;
-import detector.AztecDetector;
+import com.google.zxing.aztec.AztecDetectorResult;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.aztec.decoder.Decoder;
+import com.google.zxing.aztec.detector.Detector;
 
 /**
  * This implementation can detect and decode Aztec codes in an image.
@@ -41,7 +42,7 @@ public final class AztecReader implements Reader {
             throws NotFoundException, FormatException {
         DecoderResult decoderResult;
         ResultPoint[] points = null;
-        AztecDetector detector = new AztecDetector(image.getBlackMatrix());
+        Detector detector = new Detector(image.getBlackMatrix());
         // Both exceptions are kept so the second attempt's failure can be replaced by the first
         // one.
         NotFoundException notFoundException = null;
@@ -51,7 +52,7 @@ public final class AztecReader implements Reader {
             // that fails one way still gets a second chance.
             AztecDetectorResult detectorResult = detector.detect(false);
             points = detectorResult.getPoints();
-            decoderResult = new AztecDecoder().decode(detectorResult);
+            decoderResult = new Decoder().decode(detectorResult);
         } catch (NotFoundException e) {
             notFoundException = e;
             decoderResult = null;
@@ -65,7 +66,7 @@ public final class AztecReader implements Reader {
             try {
                 AztecDetectorResult detectorResult = detector.detect(true);
                 points = detectorResult.getPoints();
-                decoderResult = new AztecDecoder().decode(detectorResult);
+                decoderResult = new Decoder().decode(detectorResult);
             } catch (NotFoundException | FormatException e) {
                 // the failure of the first attempt takes precedence
                 if (notFoundException != null) {

@@ -14,13 +14,13 @@ import com.google.zxing.ResultPoint;
 import java.util.List;
 import java.util.Map;
 
-import common.BitMatrix;
-import common.DecoderResult;
-import common.DetectorResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
 
-import decoder.Decoder;
+import com.google.zxing.datamatrix.decoder.Decoder;
 
-import detector.Detector;
+import dratatra.Detector;
 
 /**
  * This implementation can detect and decode Data Matrix codes in an image.
@@ -53,27 +53,27 @@ public final class DataMatrixReader implements Reader {
         // Only the presence of the PURE_BARCODE key matters; its value is never read.
         if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
             //纯条形码
-            BitMatrix bits = extractPureBits(image.a());
-            decoderResult = decoder.b(bits);
+            BitMatrix bits = extractPureBits(image.getBlackMatrix());
+            decoderResult = decoder.decode(bits);
             // Pure sampling does not locate finder corners, so no points are reported.
             points = NO_POINTS;
         } else {
             //检测位图
-            DetectorResult detectorResult = new Detector(image.a()).b();
+            DetectorResult detectorResult = new Detector(image.getBlackMatrix()).detect();
             //解码
-            decoderResult = decoder.b(detectorResult.a());
+            decoderResult = decoder.decode(detectorResult.getBits());
             //获得点位
-            points = detectorResult.b();
+            points = detectorResult.getPoints();
         }
         //组成结果
-        Result result = new Result(decoderResult.h(), decoderResult.e(), points, BarcodeFormat.DATA_MATRIX);
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.DATA_MATRIX);
         // Byte segments and EC level are attached only when the decoder produced them; absent
         // metadata stays unset.
-        List<byte[]> byteSegments = decoderResult.a();
+        List<byte[]> byteSegments = decoderResult.getByteSegments();
         if (byteSegments != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = decoderResult.b();
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
@@ -98,12 +98,12 @@ public final class DataMatrixReader implements Reader {
     private static BitMatrix extractPureBits(BitMatrix image) throws NotFoundException {
 
         //获取左上角的黑点,如果没有则抛出异常
-        int[] leftTopBlack = image.j();
+        int[] leftTopBlack = image.getTopLeftOnBit();
         //获取右下角的黑点,如果没有则抛出异常
-        int[] rightBottomBlack = image.f();
+        int[] rightBottomBlack = image.getBottomRightOnBit();
         // No black pixel at either corner means there is no code to read.
         if (leftTopBlack == null || rightBottomBlack == null) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         //计算模块大小
@@ -126,7 +126,7 @@ public final class DataMatrixReader implements Reader {
         // A span narrower than one module gives zero columns or rows; that is rejected rather than
         // building an empty matrix.
         if (x <= 0 || y <= 0) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
         //半个
         int nudge = moduleSize / 2;
@@ -144,9 +144,9 @@ public final class DataMatrixReader implements Reader {
             int iOffset = top + i * moduleSize;
             for (int j = 0; j < x; j++) {
                 // 判断是够有二维码像素点
-                if (image.e(left + j * moduleSize, iOffset)) {
+                if (image.get(left + j * moduleSize, iOffset)) {
                     // 如果有, 则置1
-                    bits.p(j, i);
+                    bits.set(j, i);
                 }
             }
         }
@@ -158,19 +158,19 @@ public final class DataMatrixReader implements Reader {
      */
     private static int moduleSize(int[] leftTopBlack, BitMatrix image) throws NotFoundException {
         //位图宽度
-        int width = image.l();
+        int width = image.getWidth();
         //起始x
         int x = leftTopBlack[0];
         //起始y
         int y = leftTopBlack[1];
         // Walk right along the top row of the first black module; the run length is taken as the
         // module width.
-        while (x < width && image.e(x, y)) {
+        while (x < width && image.get(x, y)) {
             x++;
         }
         // Black reaching the image edge leaves no end to the run, so no size can be measured.
         if (x == width) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         //模块大小
@@ -178,7 +178,7 @@ public final class DataMatrixReader implements Reader {
         // Defensive check; the start pixel is expected to be black, so a zero-length run means no
         // usable module.
         if (moduleSize == 0) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
         return moduleSize;
     }

@@ -4,9 +4,9 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
 
 import app.detector.AlignmentFinder;
-import qrcode.decode.BitMatrix;
-import qrcode.decode.DetectorResult;
-import qrcode.decode.PerspectiveTransform;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.GridSampler;
 
 public final class Detector {
     private final BitMatrix image;
@@ -154,9 +154,9 @@ public final class Detector {
      * Destination corners sit half a cell inside the dimensionX by dimensionY grid.
      */
     private static BitMatrix sampleGrid(BitMatrix image, ResultPoint topLeft, ResultPoint topRight, ResultPoint bottomLeft, ResultPoint bottomRight, int dimensionX, int dimensionY) throws com.google.zxing.NotFoundException {
-        PerspectiveTransform transform = PerspectiveTransform.create();
+        GridSampler transform = GridSampler.getInstance();
 
-        return transform.sample(image,
+        return transform.sampleGrid(image,
                 dimensionX,
                 dimensionY,
                 0.5f,

@@ -2,15 +2,18 @@ package app.barcode;
 
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
-import com.google.zxing.d_2;
+import com.google.zxing.DecodeHintType;
 
 import java.util.Map;
 
-import qrcode.decode.e_2;
+import com.google.zxing.common.DecoderResult;
 
 public final class BarcodeDecoder {
-    private final oa.c_2 reedSolomonDecoder = new oa.c_2(oa.a_2.o);
+    private final ReedSolomonDecoder reedSolomonDecoder = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
 
     // first == 0 corrects every codeword, 1 only the even-indexed ones, 2 only the odd-indexed ones
     private void correctErrors(byte[] codewordBytes, int codewordBytesBegin, int numDataCodewords, int numECCodewords, int first) throws ChecksumException {
@@ -30,7 +33,7 @@ public final class BarcodeDecoder {
             offset = first;
         }
         try {
-            this.reedSolomonDecoder.a(codewordsInts, numECCodewords / step);
+            this.reedSolomonDecoder.decode(codewordsInts, numECCodewords / step);
             // Only data codewords are copied back; corrected EC codewords are discarded.
             for (int i2 = 0; i2 < numDataCodewords; i2++) {
                 if (first == 0 || i2 % 2 == first - 1) {
@@ -42,9 +45,9 @@ public final class BarcodeDecoder {
         }
     }
 
-    public e_2 decode(ma.b_2 bits, Map<d_2, ?> hints) throws FormatException, ChecksumException {
+    public DecoderResult decode(BitMatrix bits, Map<DecodeHintType, ?> hints) throws FormatException, ChecksumException {
         int maxCodewordCount;
-        byte[] codewords = new ta.a_2(bits).a();
+        byte[] codewords = new BitMatrixParser(bits).readCodewords();
         // The first block of 10 data and 10 EC codewords is corrected before the version nibble is
         // read from codeword 0.
         correctErrors(codewords, 0, 10, 10, 0);
@@ -68,6 +71,6 @@ public final class BarcodeDecoder {
         // Skips EC codewords 10 to 19; for versions 2 to 4, bytes 20 to 103 land at result
         // positions 10 to 93.
         System.arraycopy(codewords, 20, resultBytes, 10, resultBytes.length - 10);
-        return ta.b_2.a(resultBytes, versionNumber);
+        return DecodedBitStreamParser.decode(resultBytes, versionNumber);
     }
 }

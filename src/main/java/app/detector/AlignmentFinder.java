@@ -3,7 +3,7 @@ package app.detector;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
 
-import qrcode.decode.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
 * <p>Finds the corners of a white rectangle around a region of black pixels. The search starts

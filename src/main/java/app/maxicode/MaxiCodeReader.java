@@ -13,8 +13,8 @@ import com.google.zxing.ResultPoint;
 
 import java.util.Map;
 
-import qrcode.decode.BitMatrix;
-import qrcode.decode.DecoderResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
 
 import app.barcode.BarcodeDecoder;
 

@@ -11,7 +11,7 @@ import java.util.List;
  * Stream form is a count followed by each element's own external form, in list order.
  */
 public class NumberFormatListData implements Externalizable {
-    private List<com.google.i18n.phonenumbers.c_2> numberFormats = new ArrayList<>();
+    private List<NumberFormatData> numberFormats = new ArrayList<>();
 
     @Override
     public void readExternal(ObjectInput input) throws IOException {
@@ -19,7 +19,7 @@ public class NumberFormatListData implements Externalizable {
         // its format must match what it writes.
         int limit = input.readInt();
         for (int i = 0; i < limit; i++) {
-            com.google.i18n.phonenumbers.c_2 numberFormat = new com.google.i18n.phonenumbers.c_2();
+            NumberFormatData numberFormat = new NumberFormatData();
             numberFormat.readExternal(input);
             numberFormats.add(numberFormat);
         }
@@ -41,7 +41,7 @@ public class NumberFormatListData implements Externalizable {
     /**
      * Returns the live list; changes made through it are what writeExternal writes.
      */
-    public List<com.google.i18n.phonenumbers.c_2> getNumberFormats() {
+    public List<NumberFormatData> getNumberFormats() {
         return numberFormats;
     }
 }

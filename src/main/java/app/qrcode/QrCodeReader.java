@@ -16,10 +16,10 @@ import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
 import java.util.List;
 import java.util.Map;
 
-import qrcode.decode.BitMatrix;
-import qrcode.decode.DecoderResult;
-import qrcode.decode.DetectorResult;
-import barcodedetector.Detector;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.qrcode.detector.Detector;
 
 /**
  * QR reader with two paths: normal finder-pattern detection, or direct grid sampling when

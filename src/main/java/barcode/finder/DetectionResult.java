@@ -1,7 +1,7 @@
 package barcode.finder;
 
 import com.google.zxing.ResultPoint;
-import qrcode.decode.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
 public final class MigrationsKt {
 
@@ -24,16 +24,16 @@ public final class MigrationsKt {
                 collection.add(callback);
             }
         }
-        Iterator<LanleLioAdapter> it = ((List<LanleLioAdapter>) o_2.i0(collection, new Comparator() {
+        Iterator<LanleLioAdapter> it = ((List<LanleLioAdapter>) CollectionsKt.sortedWith(collection, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return lj.a_2.a(((LanleLioAdapter) first).version(), ((LanleLioAdapter) second).version());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((LanleLioAdapter) first).version(), ((LanleLioAdapter) second).version());
             }
         })).iterator();
         while (it.hasNext()) {
             LanleLioAdapter next = it.next();
             migration.migrate(driver, oldVersion, next.version() + 1);
-            next.getCallback().c(driver);
+            next.getCallback().invoke(driver);
             oldVersion = next.version() + 1;
         }
         // Finishes the remaining steps after the last adapter, or does the whole range when no

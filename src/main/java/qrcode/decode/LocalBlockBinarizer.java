@@ -3,13 +3,15 @@ package qrcode.decode;
 import com.google.zxing.Binarizer;
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.GlobalHistogramBinarizer;
 
 /**
  * Binarizer that thresholds each 8x8 block of luminance against the average threshold of the
  * surrounding 5x5 blocks. Images smaller than 40 pixels in either dimension fall back to the
  * histogram approach of the superclass.
  */
-public final class LocalBlockBinarizer extends HistogramBinarizer {
+public final class LocalBlockBinarizer extends GlobalHistogramBinarizer {
     /**
      * Filled on the first call and returned unchanged by every later call, so the matrix is built
      * at most once per instance.

@@ -2,7 +2,7 @@ package app.route.encoding;
 
 import java.util.List;
 
-import qrcode.decode.BitArray;
+import com.google.zxing.common.BitArray;
 
 final class RouteEncoder {
 

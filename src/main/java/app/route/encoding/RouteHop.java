@@ -2,18 +2,18 @@ package app.route.encoding;
 
 import java.util.Objects;
 
-import routing.RouteCost;
-import routing.RouteStop;
+import com.google.zxing.oned.rss.DataCharacter;
+import com.google.zxing.oned.rss.FinderPattern;
 
 /**
  * One leg of a route. A null end marks the terminal hop, whose end value RouteEncoder leaves out.
  */
 final class RouteHop {
 
-    private final RouteStop start, end;
-    private final RouteCost metric;
+    private final DataCharacter start, end;
+    private final FinderPattern metric;
 
-    RouteHop(RouteStop start, RouteStop end, RouteCost metric) {
+    RouteHop(DataCharacter start, DataCharacter end, FinderPattern metric) {
         this.start = start;
         this.end = end;
         this.metric = metric;
@@ -36,15 +36,15 @@ final class RouteHop {
         return "[ " + start + " , " + end + " : " + (metric == null ? "null" : metric.getValue()) + " ]";
     }
 
-    RouteCost getMetric() {
+    FinderPattern getMetric() {
         return metric;
     }
 
-    RouteStop getStart() {
+    DataCharacter getStart() {
         return start;
     }
 
-    RouteStop getEnd() {
+    DataCharacter getEnd() {
         return end;
     }
 

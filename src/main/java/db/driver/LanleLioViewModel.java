@@ -1,0 +1,7 @@
+package db.driver;
+
+/**
+ * The rows a Driver2.executeQuery call returns.
+ */
+public interface LanleLioViewModel {
+}
