@@ -12,8 +12,8 @@ import java.nio.file.Paths;
 /**
  * Command line: {@code standin.Servers DATA_FILE [API_PORT [REALTIME_PORT [TRACKING_PORT]]]}
  * (ports default to 0, any free port; the bound ports are printed). The schema is read from the
- * class path (standin/schema.graphqls) or from stubs/standin/schema.graphqls under the working
- * directory, or from the path in the system property "standin.schema".
+ * path in the system property "standin.schema", the class path (standin/schema.graphqls), the data
+ * file's folder, or stubs/standin/schema.graphqls under the working directory.
  */
 public final class Servers implements AutoCloseable {
     public final Store store;
@@ -21,19 +21,19 @@ public final class Servers implements AutoCloseable {
     public final RealtimeServer realtime;
     public final TrackingServer tracking;
 
-    private Servers(Store store, int apiPort, int realtimePort, int trackingPort) throws IOException, InterruptedException {
+    private Servers(Store store, Path dataFile, int apiPort, int realtimePort, int trackingPort) throws IOException, InterruptedException {
         this.store = store;
-        api = new ApiServer(store, new Api(store, schema()), apiPort).start();
+        api = new ApiServer(store, new Api(store, schema(dataFile)), apiPort).start();
         realtime = new RealtimeServer(store, realtimePort).startAndWait();
         tracking = new TrackingServer(store, trackingPort).start();
     }
 
     public static Servers start(String dataFile, int apiPort, int realtimePort, int trackingPort) throws IOException, InterruptedException {
-        return new Servers(Store.load(dataFile), apiPort, realtimePort, trackingPort);
+        return start(Store.load(dataFile), apiPort, realtimePort, trackingPort);
     }
 
     public static Servers start(Store store, int apiPort, int realtimePort, int trackingPort) throws IOException, InterruptedException {
-        return new Servers(store, apiPort, realtimePort, trackingPort);
+        return new Servers(store, store.source, apiPort, realtimePort, trackingPort);
     }
 
     /** Base URL of the GraphQL API; the token endpoint is getApiUrl() + "oauth2/token". */
@@ -56,16 +56,16 @@ public final class Servers implements AutoCloseable {
         realtime.stop(1000);
     }
 
-    static String schema() throws IOException {
+    static String schema(Path dataFile) throws IOException {
         String path = System.getProperty("standin.schema");
         if (path == null) {
             try (InputStream in = Servers.class.getResourceAsStream("/standin/schema.graphqls")) {
                 if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
-            path = "stubs/standin/schema.graphqls";
+            Path beside = dataFile == null ? null : dataFile.toAbsolutePath().resolveSibling("schema.graphqls");
+            path = beside != null && Files.exists(beside) ? beside.toString() : "stubs/standin/schema.graphqls";
         }
-        Path file = Paths.get(path);
-        return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+        return new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
     }
 
     public static void main(String[] args) throws Exception {

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -24,6 +26,8 @@ public final class Store {
     static final ObjectMapper JSON = new ObjectMapper();
 
     final Map<String, Object> root;
+    /** The file the store was loaded from, or null. */
+    Path source;
     private final Map<Object, String> owner = new IdentityHashMap<>();
     private final Map<String, String> tokens = new LinkedHashMap<>();
     private int nextId;
@@ -40,7 +44,9 @@ public final class Store {
 
     @SuppressWarnings("unchecked")
     public static Store load(String path) throws IOException {
-        return new Store(JSON.readValue(new File(path), LinkedHashMap.class));
+        Store store = new Store(JSON.readValue(new File(path), LinkedHashMap.class));
+        store.source = Paths.get(path);
+        return store;
     }
 
     /** The collection named by a field or entity name: its alias, its plural, or itself. */
