@@ -27,11 +27,11 @@ public final class AddPushIdAdapter implements Adapter<com.obromex.roll.PushToke
     public com.obromex.roll.PushTokenInput.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
-        com.obromex.roll.PushTokenInput.StatusData statusData = null;
+        com.obromex.roll.PushTokenInput.AddPushId statusData = null;
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // The status object is nullable, so a null addPushId result gives Data with a null
             // status instead of an error.
-            statusData = (com.obromex.roll.PushTokenInput.StatusData) new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter5.INSTANCE, false)).fromJson(reader, customZalreNix);
+            statusData = (com.obromex.roll.PushTokenInput.AddPushId) new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter5.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
         // There is no required check here: Data is built even when the field never appeared.
         return new com.obromex.roll.PushTokenInput.Data(statusData);

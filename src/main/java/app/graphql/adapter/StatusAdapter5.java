@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes a single-field object holding only "status"; the field may be absent or null,
  * so the status passed on can be null.
  */
-public final class StatusAdapter5 implements Adapter<PushTokenInput.StatusData> {
+public final class StatusAdapter5 implements Adapter<PushTokenInput.AddPushId> {
   public static final StatusAdapter5 INSTANCE = new StatusAdapter5();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(
@@ -29,7 +29,7 @@ public final class StatusAdapter5 implements Adapter<PushTokenInput.StatusData> 
   }
 
   @Override
-  public PushTokenInput.StatusData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+  public PushTokenInput.AddPushId fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     ResponseStatus status = null;
@@ -40,12 +40,12 @@ public final class StatusAdapter5 implements Adapter<PushTokenInput.StatusData> 
           .fromJson(reader, customZalreNix);
     }
     // No null check here, so a missing "status" key yields StatusData with a null status.
-    return new PushTokenInput.StatusData(status);
+    return new PushTokenInput.AddPushId(status);
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
-      PushTokenInput.StatusData value) throws IOException {
+      PushTokenInput.AddPushId value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Intrinsics.checkNotNullParameter(value, "value");
