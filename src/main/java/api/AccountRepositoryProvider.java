@@ -3,14 +3,14 @@ package api;
 import app.data.AccountRepository;
 import checks.NullChecks;
 import inject.ProviderFactory;
-import network.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 public final class AccountRepositoryProvider implements ProviderFactory {
 
     /**
      * Builds an account repository on the given client, rejecting a null result.
      */
-    public static AccountRepository provideAccountRepository(ApiClient client) {
+    public static AccountRepository provideAccountRepository(ApolloClient client) {
         return NullChecks.checkNotNull(ServiceFactory.instance.createAccountRepository(client));
     }
 }

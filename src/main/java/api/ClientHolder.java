@@ -2,7 +2,7 @@ package api;
 
 import app.api.FleetRepository;
 
-import network.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
  * Singleton that reads the API client from the shared fleet repository on each call.
@@ -13,7 +13,7 @@ public final class ClientHolder {
     }
 
 
-    public final ApiClient getClient() {
+    public final ApolloClient getClient() {
         return FleetRepository.getInstance().getClient();
     }
 

@@ -2,14 +2,14 @@ package api;
 
 import checks.NullChecks;
 import inject.ProviderFactory;
-import network.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 public final class ClientProvider implements ProviderFactory {
 
     /**
      * Supplies the shared API client, failing if the repository returns null.
      */
-    public static ApiClient provideClient() {
+    public static ApolloClient provideClient() {
         return NullChecks.checkNotNull(ClientHolder.instance.getClient());
     }
 }

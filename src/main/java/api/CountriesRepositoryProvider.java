@@ -3,14 +3,14 @@ package api;
 import app.data.CountriesRepository;
 import checks.NullChecks;
 import inject.ProviderFactory;
-import network.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 public final class CountriesRepositoryProvider implements ProviderFactory {
 
     /**
      * Builds a countries repository on the given client, rejecting a null result.
      */
-    public static CountriesRepository provideCountriesRepository(ApiClient client) {
+    public static CountriesRepository provideCountriesRepository(ApolloClient client) {
         return NullChecks.checkNotNull(ServiceFactory.instance.createCountriesRepository(client));
     }
 }

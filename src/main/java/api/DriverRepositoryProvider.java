@@ -3,14 +3,14 @@ package api;
 import app.data.DriverRepository;
 import checks.NullChecks;
 import inject.ProviderFactory;
-import network.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 public final class DriverRepositoryProvider implements ProviderFactory {
 
     /**
      * Builds a driver repository on the given client, rejecting a null result.
      */
-    public static DriverRepository provideDriverRepository(ApiClient client) {
+    public static DriverRepository provideDriverRepository(ApolloClient client) {
         return NullChecks.checkNotNull(ServiceFactory.instance.createDriverRepository(client));
     }
 }

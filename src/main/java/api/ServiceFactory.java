@@ -7,7 +7,7 @@ import app.data.UserRepository;
 import app.data.VehicleRepository;
 import app.data.WorkScheduleRepository;
 
-import network.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
  * Stateless factory creating one new repository per call, each bound to the given API client. The
@@ -18,27 +18,27 @@ public final class ServiceFactory {
     /**
      * Returns a fresh instance on every call; callers that need sharing must cache it.
      */
-    public final UserRepository createUserRepository(ApiClient client) {
+    public final UserRepository createUserRepository(ApolloClient client) {
         return new UserRepository(client);
     }
 
-    public final DriverRepository createDriverRepository(ApiClient client) {
+    public final DriverRepository createDriverRepository(ApolloClient client) {
         return new DriverRepository(client);
     }
 
-    public final CountriesRepository createCountriesRepository(ApiClient client) {
+    public final CountriesRepository createCountriesRepository(ApolloClient client) {
         return new CountriesRepository(client);
     }
 
-    public final AccountRepository createAccountRepository(ApiClient client) {
+    public final AccountRepository createAccountRepository(ApolloClient client) {
         return new AccountRepository(client);
     }
 
-    public final VehicleRepository createVehicleRepository(ApiClient client) {
+    public final VehicleRepository createVehicleRepository(ApolloClient client) {
         return new VehicleRepository(client);
     }
 
-    public final WorkScheduleRepository createWorkScheduleRepository(ApiClient client) {
+    public final WorkScheduleRepository createWorkScheduleRepository(ApolloClient client) {
         return new WorkScheduleRepository(client);
     }
 

@@ -29,6 +29,10 @@ public final class Log2 {
         deviceStrings.put(key, value);
     }
 
+    public static synchronized void removeDeviceKey(String key) {
+        deviceStrings.remove(key);
+    }
+
     public static void log(String key, String value) {
         setDeviceString(key, value);
     }

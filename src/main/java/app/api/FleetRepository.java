@@ -241,6 +241,8 @@ import graphql.CoordinateInput;
 import fleet.model.SystemGroupType;
 import fleet.model.VehicleEngineHoursCalcLogic;
 import app.model.DriverVehicleAssignment;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 /**
  * Single shared repository reached through INSTANCE. The static helpers below each apply a

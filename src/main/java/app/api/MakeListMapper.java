@@ -34,16 +34,16 @@ final class MakeListMapper extends Lambda<List<? extends Make>> implements Funct
         // Missing data or a null list both produce an empty list rather than an error.
         List<VehicleMakeQuery.VehicleMake> makes = (data != null) ? data.vehicleMakes() : null;
         if (makes == null) {
-            return CollectionsKt.j();
+            return CollectionsKt.emptyList();
         }
         // Works on a copy with null entries removed, so a list of only nulls gives an empty
         // result.
-        List<VehicleMakeQuery.VehicleMake> snapshot = CollectionsKt.L(makes);
+        List<VehicleMakeQuery.VehicleMake> snapshot = CollectionsKt.filterNotNull(makes);
         if (snapshot == null) {
-            return CollectionsKt.j();
+            return CollectionsKt.emptyList();
         }
         // Initial capacity follows the snapshot size, defaulting to 10 when the size is unknown.
-        List<Make> out = new ArrayList<>(CollectionsKt.t(snapshot, 10));
+        List<Make> out = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snapshot, 10));
         for (VehicleMakeQuery.VehicleMake m : snapshot) {
             out.add(new Make(m.id(), m.name()));
         }

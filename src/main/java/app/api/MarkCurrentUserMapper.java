@@ -27,7 +27,7 @@ final class MarkCurrentUserMapper extends Lambda<Page<User>> implements Function
     public Page<User> invoke(String currentUserId, Page<User> users) {
         // The matcher's result is not stored here; the page is returned as passed in, so callers
         // get the same instance.
-        CollectionsKt.D(users, new UserIdMatcher(currentUserId));
+        CollectionsKt.removeAll(users, new UserIdMatcher(currentUserId));
         return users;
     }
 }

@@ -41,7 +41,7 @@ final class ModelListParser extends Lambda<List<? extends Model>> implements Fun
                 if (vehicleMake != null) {
                     List<VehicleModelsQuery.Model2> modelList = vehicleMake.models();
                     if (modelList != null) {
-                        List mutableList = CollectionsKt.L((Iterable) modelList);
+                        List mutableList = CollectionsKt.filterNotNull((Iterable) modelList);
                         if (mutableList != null) {
                             Iterable<VehicleModelsQuery.Model2> mutableList2 = mutableList;
                             // Presizes to the source size, or 10 when the size is unknown.

@@ -37,7 +37,7 @@ final class OwlCamTokensParser extends Lambda<List<? extends OwlCamTokensQuery.O
             List mutableTokens;
             if (owlcamTokens != null) {
                 // Copies into a new list so callers do not share the response's list.
-                mutableTokens = CollectionsKt.L((Iterable) owlcamTokens);
+                mutableTokens = CollectionsKt.filterNotNull((Iterable) owlcamTokens);
                 if (mutableTokens != null) {
                     return mutableTokens;
                 }

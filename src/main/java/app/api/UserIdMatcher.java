@@ -5,6 +5,7 @@ import com.obromex.roll.content.User;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Returns true when the supplied user's id equals the captured `userId`. */
 final class UserIdMatcher extends Lambda<Boolean> implements Function1<User, Boolean> {

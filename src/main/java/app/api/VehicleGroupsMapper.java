@@ -37,7 +37,7 @@ final class VehicleGroupsMapper extends Lambda<List<Pair<Vehicle, List<Group>>>>
         List<TransientVehiclesSelectionQuery.Vehicle2> vehicles = selection != null ? selection.getVehicles() : null;
         // The list passes through CollectionsKt.L before use; the result is empty when the data, selection
         // or vehicle list is missing.
-        List<TransientVehiclesSelectionQuery.Vehicle2> vehiclesList = vehicles != null ? CollectionsKt.L(vehicles) : null;
+        List<TransientVehiclesSelectionQuery.Vehicle2> vehiclesList = vehicles != null ? CollectionsKt.filterNotNull(vehicles) : null;
         if (vehiclesList != null) {
             List<Group> groups;
             Vehicle vehicle;
@@ -70,7 +70,7 @@ final class VehicleGroupsMapper extends Lambda<List<Pair<Vehicle, List<Group>>>>
                 }
                 List<TransientVehiclesSelectionQuery.VehicleGroup> vGroups = v.getVehicleGroups();
                 List<TransientVehiclesSelectionQuery.VehicleGroup> vGroupsList = vGroups != null ?
-                        CollectionsKt.L(vGroups) : null;
+                        CollectionsKt.filterNotNull(vGroups) : null;
                 // A missing group list gives a null second value, unlike an empty list, so callers
                 // must handle null.
                 if (vGroupsList != null) {

@@ -12,6 +12,7 @@ import app.format.ResponseErrorChecks;
 import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo3.rx2.Rx2Apollo;
 
 public final class CountriesRepository {
     private final ApolloClient client;

@@ -2,14 +2,15 @@ package app.data;
 
 import com.obromex.roll.CurrentUserIdQuery;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
  * Maps the id query to the user id.
  */
-final class CurrentUserIdMapper extends m_2<String> implements l_2<l1.g_2<CurrentUserIdQuery.Data>, String> {
+final class CurrentUserIdMapper extends Lambda<String> implements Function1<ApolloResponse<CurrentUserIdQuery.Data>, String> {
     public static final CurrentUserIdMapper INSTANCE = new CurrentUserIdMapper();
 
     CurrentUserIdMapper() {
@@ -17,10 +18,10 @@ final class CurrentUserIdMapper extends m_2<String> implements l_2<l1.g_2<Curren
     }
 
     @Override
-    public final String c(l1.g_2<CurrentUserIdQuery.Data> response) {
+    public final String invoke(ApolloResponse<CurrentUserIdQuery.Data> response) {
         String id;
         CurrentUserIdQuery.User user;
-        CurrentUserIdQuery.Data data = response.c;
+        CurrentUserIdQuery.Data data = response.data;
         if (!(data == null || (user = data.getUser()) == null || (id = user.getId()) == null)) {
             return id;
         }

@@ -1,6 +1,6 @@
 package app.data;
 
-import com.google.firebase.crashlytics.a_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.obromex.roll.content.User;
 import com.obromex.roll.content.UserPermissions;
 import com.obromex.roll.CurrentUserQuery;
@@ -17,15 +17,19 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo3.api.ApolloResponse;
+import logging.Log2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Converts the current user and, as side effects, stores permissions, settings and counts and
  * updates crash-report user data.
  */
-final class CurrentUserMapper extends m_2<User> implements l_2<l1.g_2<CurrentUserQuery.SetupState>, User> {
+final class CurrentUserMapper extends Lambda<User> implements Function1<ApolloResponse<CurrentUserQuery.SetupState>, User> {
     public static final CurrentUserMapper INSTANCE = new CurrentUserMapper();
 
     CurrentUserMapper() {
@@ -33,13 +37,13 @@ final class CurrentUserMapper extends m_2<User> implements l_2<l1.g_2<CurrentUse
     }
 
     @Override
-    public final User c(l1.g_2<CurrentUserQuery.SetupState> response) {
+    public final User invoke(ApolloResponse<CurrentUserQuery.SetupState> response) {
         Set<String> set;
-        CurrentUserQuery.SetupState responseData = response.c;
+        CurrentUserQuery.SetupState responseData = response.data;
         // Fails with NullPointerException when the response has no data.
         Objects.requireNonNull(responseData);
         User user = CurrentUserConverter.toUser(responseData);
-        CurrentUserQuery.SetupState data = response.c;
+        CurrentUserQuery.SetupState data = response.data;
         if (data != null) {
             CurrentUserQuery.ResultInfo resultInfo = data.getResultInfo();
             if (resultInfo != null) {
@@ -86,7 +90,7 @@ final class CurrentUserMapper extends m_2<User> implements l_2<l1.g_2<CurrentUse
                                 collection.add(identifier);
                             }
                         }
-                        set = jj.o_2.q0(collection);
+                        set = CollectionsKt.toSet(collection);
                     } else {
                         set = null;
                     }
@@ -105,7 +109,7 @@ final class CurrentUserMapper extends m_2<User> implements l_2<l1.g_2<CurrentUse
         String phone = user.getPhone();
         String email = user.getEmail();
         String username = user.getUsername();
-        a_2 crashlytics = a_2.a();
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         // The crash-report user id falls back from phone to email to the user id, then to "".
         String crashlyticsUserId = phone;
         if (crashlyticsUserId == null) {
@@ -114,28 +118,28 @@ final class CurrentUserMapper extends m_2<User> implements l_2<l1.g_2<CurrentUse
                 crashlyticsUserId = user.getId();
             }
         }
-        crashlytics.h(crashlyticsUserId != null ? crashlyticsUserId : "");
+        crashlytics.setUserId(crashlyticsUserId != null ? crashlyticsUserId : "");
         // Blank values are cleared instead of set, so a previous user's value does not remain.
-        if (phone == null || dk.l_2.r(phone)) {
-            crashlytics.f("Phone", "");
-            j2.a_2.i("user.phone");
+        if (phone == null || StringsKt.isBlank(phone)) {
+            crashlytics.setCustomKey("Phone", "");
+            Log2.removeDeviceKey("user.phone");
         } else {
-            crashlytics.f("Phone", phone);
-            j2.a_2.l("user.phone", phone);
+            crashlytics.setCustomKey("Phone", phone);
+            Log2.setDeviceString("user.phone", phone);
         }
-        if (email == null || dk.l_2.r(email)) {
-            crashlytics.f("Email", "");
-            j2.a_2.i("user.email");
+        if (email == null || StringsKt.isBlank(email)) {
+            crashlytics.setCustomKey("Email", "");
+            Log2.removeDeviceKey("user.email");
         } else {
-            crashlytics.f("Email", email);
-            j2.a_2.l("user.email", email);
+            crashlytics.setCustomKey("Email", email);
+            Log2.setDeviceString("user.email", email);
         }
-        if (username == null || dk.l_2.r(username)) {
-            crashlytics.f("Username", "");
-            j2.a_2.i("user.name");
+        if (username == null || StringsKt.isBlank(username)) {
+            crashlytics.setCustomKey("Username", "");
+            Log2.removeDeviceKey("user.name");
         } else {
-            crashlytics.f("Username", username);
-            j2.a_2.l("user.name", username);
+            crashlytics.setCustomKey("Username", username);
+            Log2.setDeviceString("user.name", username);
         }
         return user;
     }

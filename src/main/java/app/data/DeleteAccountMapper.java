@@ -5,17 +5,18 @@ import com.obromex.roll.network.ApiException;
 
 import fleet.model.ResponseStatus;
 
-import ji.a_2;
-import ji.c_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
  * Turns the delete request response into a completable that fails unless the status is OK.
  */
-final class DeleteAccountMapper extends m_2<c_2> implements l_2<l1.g_2<DeleteUserRequestMutation.Data>, c_2> {
+final class DeleteAccountMapper extends Lambda<CompletableSource> implements Function1<ApolloResponse<DeleteUserRequestMutation.Data>, CompletableSource> {
     public static final DeleteAccountMapper INSTANCE = new DeleteAccountMapper();
 
     DeleteAccountMapper() {
@@ -23,9 +24,9 @@ final class DeleteAccountMapper extends m_2<c_2> implements l_2<l1.g_2<DeleteUse
     }
 
     @Override
-    public final c_2 c(l1.g_2<DeleteUserRequestMutation.Data> response) {
+    public final CompletableSource invoke(ApolloResponse<DeleteUserRequestMutation.Data> response) {
         try {
-            DeleteUserRequestMutation.Data data = response.c;
+            DeleteUserRequestMutation.Data data = response.data;
             DeleteUserRequestMutation.RequestUserDelete requestUserDelete;
             ResponseStatus status;
             if (data != null && (requestUserDelete = data.getRequestUserDelete()) != null) {
@@ -37,7 +38,7 @@ final class DeleteAccountMapper extends m_2<c_2> implements l_2<l1.g_2<DeleteUse
             if (status != ResponseStatus.OK) {
                 throw new ApiException("Error parsing DeleteUserRequestMutation response");
             }
-            return a_2.e();
+            return Completable.complete();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

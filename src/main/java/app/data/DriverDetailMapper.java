@@ -7,12 +7,15 @@ import com.obromex.roll.content.User;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 import app.format.AppSettings;
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo3.api.ApolloResponse;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the single-driver response; it throws ApiException when the driver node is missing.
  */
-final class DriverDetailMapper extends vj.m_2<Driver> implements l_2<l1.g_2<IdInput2.Data>, Driver> {
+final class DriverDetailMapper extends Lambda<Driver> implements Function1<ApolloResponse<IdInput2.Data>, Driver> {
    public static final DriverDetailMapper INSTANCE = new DriverDetailMapper();
 
    DriverDetailMapper() {
@@ -20,9 +23,9 @@ final class DriverDetailMapper extends vj.m_2<Driver> implements l_2<l1.g_2<IdIn
    }
 
    @Override
-   public final Driver c(l1.g_2<IdInput2.Data> response) {
-      vj.l_2.e(response, "response");
-      IdInput2.Data data = response.c;
+   public final Driver invoke(ApolloResponse<IdInput2.Data> response) {
+      Intrinsics.checkNotNullParameter(response, "response");
+      IdInput2.Data data = response.data;
       if (data != null) {
          // Alert count settings are written to the global AppSettings as a side effect, even when
          // the driver node turns out to be missing and the method throws.
@@ -32,7 +35,7 @@ final class DriverDetailMapper extends vj.m_2<Driver> implements l_2<l1.g_2<IdIn
          }
       }
 
-      IdInput2.Data driverData = response.c;
+      IdInput2.Data driverData = response.data;
       IdInput2.DriverNode driverNode;
       if (driverData != null) {
          driverNode = driverData.getDriver();

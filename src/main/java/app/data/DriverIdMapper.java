@@ -1,12 +1,15 @@
 package app.data;
 
 import com.obromex.roll.DriverFullResponses;
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo3.api.ApolloResponse;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the full driver response to the driver id only.
  */
-final class DriverIdMapper extends vj.m_2<String> implements l_2<l1.g_2<DriverFullResponses.UserWrapper>, String> {
+final class DriverIdMapper extends Lambda<String> implements Function1<ApolloResponse<DriverFullResponses.UserWrapper>, String> {
    public static final DriverIdMapper INSTANCE = new DriverIdMapper();
 
    DriverIdMapper() {
@@ -14,9 +17,9 @@ final class DriverIdMapper extends vj.m_2<String> implements l_2<l1.g_2<DriverFu
    }
 
    @Override
-   public final String c(l1.g_2<DriverFullResponses.UserWrapper> response) {
-      vj.l_2.e(response, "response");
-      DriverFullResponses.UserWrapper data = response.c;
+   public final String invoke(ApolloResponse<DriverFullResponses.UserWrapper> response) {
+      Intrinsics.checkNotNullParameter(response, "response");
+      DriverFullResponses.UserWrapper data = response.data;
       if (data != null) {
          DriverFullResponses.UserNode userNode = data.getUser();
          if (userNode != null) {

@@ -6,13 +6,16 @@ import com.obromex.roll.content.User;
 import app.model.Page;
 import java.util.Iterator;
 import java.util.List;
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo3.api.ApolloResponse;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one page of the driver selection query; a response with no data or no drivers gives an
  * empty page with default paging values.
  */
-final class DriverListMapper extends vj.m_2<Page<Driver>> implements l_2<l1.g_2<DriverSelectionQuery.Data>, Page<Driver>> {
+final class DriverListMapper extends Lambda<Page<Driver>> implements Function1<ApolloResponse<DriverSelectionQuery.Data>, Page<Driver>> {
    public static final DriverListMapper INSTANCE = new DriverListMapper();
 
    DriverListMapper() {
@@ -20,10 +23,10 @@ final class DriverListMapper extends vj.m_2<Page<Driver>> implements l_2<l1.g_2<
    }
 
    @Override
-   public final Page<Driver> c(l1.g_2<DriverSelectionQuery.Data> response) {
-      vj.l_2.e(response, "response");
+   public final Page<Driver> invoke(ApolloResponse<DriverSelectionQuery.Data> response) {
+      Intrinsics.checkNotNullParameter(response, "response");
       Page<Driver> page = new Page<>();
-      DriverSelectionQuery.Data data = response.c;
+      DriverSelectionQuery.Data data = response.data;
       if (data != null) {
          DriverSelectionQuery.Drivers drivers = data.getDrivers();
          if (drivers != null) {

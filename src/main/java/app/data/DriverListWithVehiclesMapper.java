@@ -13,13 +13,16 @@ import location.PointFragment;
 import location.FragmentData2;
 import java.util.Iterator;
 import java.util.List;
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo3.api.ApolloResponse;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one page of the driver-and-vehicle list query, building each driver's vehicle, status, last
  * trip and battery level.
  */
-final class DriverListWithVehiclesMapper extends vj.m_2<Page<Driver>> implements l_2<l1.g_2<DriversListQuery.DriversListData>, Page<Driver>> {
+final class DriverListWithVehiclesMapper extends Lambda<Page<Driver>> implements Function1<ApolloResponse<DriversListQuery.DriversListData>, Page<Driver>> {
    public static final DriverListWithVehiclesMapper INSTANCE = new DriverListWithVehiclesMapper();
 
    DriverListWithVehiclesMapper() {
@@ -27,10 +30,10 @@ final class DriverListWithVehiclesMapper extends vj.m_2<Page<Driver>> implements
    }
 
    @Override
-   public final Page<Driver> c(l1.g_2<DriversListQuery.DriversListData> response) {
-      vj.l_2.e(response, "response");
+   public final Page<Driver> invoke(ApolloResponse<DriversListQuery.DriversListData> response) {
+      Intrinsics.checkNotNullParameter(response, "response");
       Page<Driver> page = new Page<>();
-      DriversListQuery.DriversListData data = response.c;
+      DriversListQuery.DriversListData data = response.data;
       if (data != null) {
          DriversListQuery.Drivers drivers = data.getDrivers();
          if (drivers != null) {
@@ -66,7 +69,7 @@ final class DriverListWithVehiclesMapper extends vj.m_2<Page<Driver>> implements
                   vehicle.setPlace(status.getPlace());
                   vehicle.setLicensePlate(veh.getTrackingObjectUuid());
                   // The decline status is compared with TRUE, so a null counts as false.
-                  vehicle.setTripActive(vj.l_2.a(veh.getDeclineStatus(), Boolean.TRUE));
+                  vehicle.setTripActive(Intrinsics.areEqual(veh.getDeclineStatus(), Boolean.TRUE));
                   DriversListQuery.LastTrip lastTrip = veh.getLastTrip();
                   Place place = null;
                   Trip trip = null;

@@ -4,14 +4,17 @@ import com.obromex.roll.DriverFullResponses;
 import com.obromex.roll.content.Driver;
 import com.obromex.roll.content.User;
 import com.obromex.roll.content.Vehicle;
-import l1.r0_2;
-import uj.l_2;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo3.api.ApolloResponse;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the full driver response to an optional driver; it yields a value only when the user's
  * permissions are enabled and a driver node exists.
  */
-final class DriverMapper extends vj.m_2<r0_2<? extends Driver>> implements l_2<l1.g_2<DriverFullResponses.UserWrapper>, r0_2<? extends Driver>> {
+final class DriverMapper extends Lambda<Optional<? extends Driver>> implements Function1<ApolloResponse<DriverFullResponses.UserWrapper>, Optional<? extends Driver>> {
    public static final DriverMapper INSTANCE = new DriverMapper();
 
    DriverMapper() {
@@ -19,9 +22,9 @@ final class DriverMapper extends vj.m_2<r0_2<? extends Driver>> implements l_2<l
    }
 
    @Override
-   public final r0_2<Driver> c(l1.g_2<DriverFullResponses.UserWrapper> response) {
-      vj.l_2.e(response, "response");
-      DriverFullResponses.UserWrapper data = response.c;
+   public final Optional<Driver> invoke(ApolloResponse<DriverFullResponses.UserWrapper> response) {
+      Intrinsics.checkNotNullParameter(response, "response");
+      DriverFullResponses.UserWrapper data = response.data;
       // A missing user, a missing permissions object or a false enabled flag all leave appEnabled
       // false, which gives the empty result at the end.
       boolean appEnabled = false;
@@ -35,7 +38,7 @@ final class DriverMapper extends vj.m_2<r0_2<? extends Driver>> implements l_2<l
          }
       }
 
-      DriverFullResponses.UserWrapper driverData = response.c;
+      DriverFullResponses.UserWrapper driverData = response.data;
       DriverFullResponses.UserNode driverUser;
       if (driverData != null) {
          driverUser = driverData.getUser();
@@ -56,7 +59,7 @@ final class DriverMapper extends vj.m_2<r0_2<? extends Driver>> implements l_2<l
 
       if (appEnabled && driverNode != null) {
          Driver driver = Driver.fromFullResponse(driverNode);
-         DriverFullResponses.UserWrapper userData = response.c;
+         DriverFullResponses.UserWrapper userData = response.data;
          DriverFullResponses.UserNode userNode = null;
          if (userData != null) {
             userNode = userData.getUser();
@@ -80,9 +83,9 @@ final class DriverMapper extends vj.m_2<r0_2<? extends Driver>> implements l_2<l
             driver.setVehicle(vehicle);
          }
 
-         return r0_2.a.a(driver);
+         return Optional.Companion.presentIfNotNull(driver);
       }
 
-      return r0_2.a_2.b;
+      return Optional.Absent.INSTANCE;
    }
 }

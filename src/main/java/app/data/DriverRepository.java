@@ -8,12 +8,16 @@ import com.obromex.roll.content.Driver;
 import fleet.model.DriverFilter;
 import app.format.ResponseErrorChecks;
 import app.model.Page;
-import k1.a_2;
-import k1.b_2;
-import l1.r0_2;
-import r1.h_2;
-import r1.k_2;
-import vj.l_2;
+import com.apollographql.apollo3.ApolloCall;
+import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.cache.normalized.FetchPolicy;
+import com.apollographql.apollo3.cache.normalized.NormalizedCache;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.rx2.Rx2Apollo;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Data access for drivers over the injected client; every method returns a lazily built reactive
@@ -21,34 +25,31 @@ import vj.l_2;
  */
 public final class DriverRepository {
 
-   private final b_2 client;
+   private final ApolloClient client;
 
-   public DriverRepository(b_2 client) {
-      l_2.e(client, "client");
+   public DriverRepository(ApolloClient client) {
+      Intrinsics.checkNotNullParameter(client, "client");
       this.client = client;
    }
 
-   public final ji.d_2<r0_2<Driver>> fetchDrivers(boolean mandatoryCacheRefresh) {
+   public final Flowable<Optional<Driver>> fetchDrivers(boolean mandatoryCacheRefresh) {
       DriverFullResponses query = new DriverFullResponses();
-      a_2 call;
+      ApolloCall call;
 
       // A forced refresh sets NetworkFirst on the call; otherwise the client's default fetch
       // policy applies.
       if (mandatoryCacheRefresh) {
-         a_2 apolloCall = this.client.I(query);
-         call = k_2.e(apolloCall, h_2.NetworkFirst);
+         ApolloCall apolloCall = this.client.query(query);
+         call = NormalizedCache.fetchPolicy(apolloCall, FetchPolicy.NetworkFirst);
       } else {
-         call = this.client.I(query);
+         call = this.client.query(query);
       }
 
-      a_2 finalCall = call;
+      ApolloCall finalCall = call;
       // The response checker runs before the mapper, so a failed response reaches subscribers as
       // an error rather than as an empty result.
-      ji.d_2<r0_2<Driver>> drivers = h2.a_2.a_3.b(
-         h2.a_2.a, finalCall, null, 2, null
-      )
-         .i(ResponseErrorChecks.singleResponseChecker())
-         .I(o -> fetchDrivers$lambda$1(DriverMapper.INSTANCE, o));
+      Flowable<Optional<Driver>> drivers = Rx2Apollo.flowable(finalCall).compose(ResponseErrorChecks.singleResponseChecker())
+         .map(o -> fetchDrivers$lambda$1(DriverMapper.INSTANCE, o));
       return drivers;
    }
 
@@ -56,13 +57,11 @@ public final class DriverRepository {
     * Reuses the full driver query but reads from cache first, so a cached response supplies the id
     * without a network round trip.
     */
-   public final ji.l_2<String> fetchDriverId() {
-      a_2 query = this.client.I(new DriverFullResponses());
-      ji.l_2<String> driverId = h2.a_2.a_3.d(
-         h2.a_2.a, k_2.e(query, h_2.CacheFirst), null, 2, null
-      )
-         .e(ResponseErrorChecks.observableResponseChecker())
-         .i(o -> fetchDriverId$lambda$2(DriverIdMapper.INSTANCE, o));
+   public final Single<String> fetchDriverId() {
+      ApolloCall query = this.client.query(new DriverFullResponses());
+      Single<String> driverId = Rx2Apollo.single(NormalizedCache.fetchPolicy(query, FetchPolicy.CacheFirst))
+         .compose(ResponseErrorChecks.observableResponseChecker())
+         .map(o -> fetchDriverId$lambda$2(DriverIdMapper.INSTANCE, o));
       return driverId;
    }
 
@@ -70,34 +69,30 @@ public final class DriverRepository {
     * The filter carries a single true value and the page size is fixed at 100; the query string
     * goes through as given, null included.
     */
-   public final ji.d_2<Page<Driver>> fetchDriverPage(int page, String query) {
-      DriverSelectionQuery driverSelectionQuery = new DriverSelectionQuery(query, new DriverFilter(null, null, new r0_2.c_2<>(true), 3, null), page, new r0_2.c_2<>(100));
-      a_2 apolloCall = this.client.I(driverSelectionQuery);
-      ji.d_2<Page<Driver>> i = h2.a_2.a_3.b(h2.a_2.a, k_2.e(apolloCall, h_2.NetworkFirst), null, 2, null)
-         .i(ResponseErrorChecks.singleResponseChecker())
-         .I(o -> fetchDriverPage$lambda$3(DriverListMapper.INSTANCE, o));
+   public final Flowable<Page<Driver>> fetchDriverPage(int page, String query) {
+      DriverSelectionQuery driverSelectionQuery = new DriverSelectionQuery(query, new DriverFilter(null, null, new Optional.Present<>(true), 3, null), page, new Optional.Present<>(100));
+      ApolloCall apolloCall = this.client.query(driverSelectionQuery);
+      Flowable<Page<Driver>> i = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloCall, FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker())
+         .map(o -> fetchDriverPage$lambda$3(DriverListMapper.INSTANCE, o));
       return i;
    }
 
-   public final ji.d_2<Driver> fetchDriver(String id, boolean skipCache) {
-      l_2.e(id, "id");
+   public final Flowable<Driver> fetchDriver(String id, boolean skipCache) {
+      Intrinsics.checkNotNullParameter(id, "id");
       IdInput2 requestId = new IdInput2(id);
-      a_2 apolloCall;
+      ApolloCall apolloCall;
       // NetworkOnly bypasses the cache entirely, unlike the NetworkFirst used by the forced
       // refresh in fetchDrivers.
       if (skipCache) {
-         a_2 networkCall = this.client.I(requestId);
-         apolloCall = k_2.e(networkCall, h_2.NetworkOnly);
+         ApolloCall networkCall = this.client.query(requestId);
+         apolloCall = NormalizedCache.fetchPolicy(networkCall, FetchPolicy.NetworkOnly);
       } else {
-         apolloCall = this.client.I(requestId);
+         apolloCall = this.client.query(requestId);
       }
 
-      a_2 finalCall = apolloCall;
-      ji.d_2<Driver> driver = h2.a_2.a_3.b(
-         h2.a_2.a, finalCall, null, 2, null
-      )
-         .i(ResponseErrorChecks.singleResponseChecker())
-         .I(o -> fetchDriver$lambda$5(DriverDetailMapper.INSTANCE, o));
+      ApolloCall finalCall = apolloCall;
+      Flowable<Driver> driver = Rx2Apollo.flowable(finalCall).compose(ResponseErrorChecks.singleResponseChecker())
+         .map(o -> fetchDriver$lambda$5(DriverDetailMapper.INSTANCE, o));
       return driver;
    }
 
@@ -105,52 +100,51 @@ public final class DriverRepository {
     * Uses the same filter and page size of 100 as fetchDriverPage, but a different query that also
     * returns each driver's vehicle.
     */
-   public final ji.d_2<Page<Driver>> fetchDriversWithVehicles(boolean skipCache, int page, String query) {
-      DriversListQuery driversListQuery = new DriversListQuery(query, new DriverFilter(null, null, new r0_2.c_2<>(true), 3, null), page, new r0_2.c_2<>(100));
-      a_2 apolloCall;
+   public final Flowable<Page<Driver>> fetchDriversWithVehicles(boolean skipCache, int page, String query) {
+      DriversListQuery driversListQuery = new DriversListQuery(query, new DriverFilter(null, null, new Optional.Present<>(true), 3, null), page, new Optional.Present<>(100));
+      ApolloCall apolloCall;
       if (skipCache) {
-         a_2 networkCall = this.client.I(driversListQuery);
-         apolloCall = k_2.e(networkCall, h_2.NetworkOnly);
+         ApolloCall networkCall = this.client.query(driversListQuery);
+         apolloCall = NormalizedCache.fetchPolicy(networkCall, FetchPolicy.NetworkOnly);
       } else {
-         apolloCall = this.client.I(driversListQuery);
+         apolloCall = this.client.query(driversListQuery);
       }
 
-      a_2 finalCall = apolloCall;
-      ji.d_2<Page<Driver>> i = h2.a_2.a_3.b(h2.a_2.a, finalCall, null, 2, null)
-         .i(ResponseErrorChecks.singleResponseChecker())
-         .I(o -> fetchDriversWithVehicles$lambda$7(DriverListWithVehiclesMapper.INSTANCE, o));
+      ApolloCall finalCall = apolloCall;
+      Flowable<Page<Driver>> i = Rx2Apollo.flowable(finalCall).compose(ResponseErrorChecks.singleResponseChecker())
+         .map(o -> fetchDriversWithVehicles$lambda$7(DriverListWithVehiclesMapper.INSTANCE, o));
       return i;
    }
 
    // Passes null as the query when bit 4 of the mask is set.
-   public static ji.d_2 fetchDriversWithVehicles$default(DriverRepository repository, boolean skipCache, int page, String query, int mask, Object marker) {
+   public static Flowable fetchDriversWithVehicles$default(DriverRepository repository, boolean skipCache, int page, String query, int mask, Object marker) {
       // Only bit 4 is read, so skipCache and page are always passed through even when other bits
       // are set.
       return repository.fetchDriversWithVehicles(skipCache, page, (mask & 4) != 0 ? null : query);
    }
 
-   private static final r0_2 fetchDrivers$lambda$1(uj.l_2 tmp0, Object p0) {
-      l_2.e(tmp0, "$tmp0");
-      return (r0_2) tmp0.c(p0);
+   private static final Optional fetchDrivers$lambda$1(Function1 tmp0, Object p0) {
+      Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+      return (Optional) tmp0.invoke(p0);
    }
 
-   private static final String fetchDriverId$lambda$2(uj.l_2 tmp0, Object p0) {
-      l_2.e(tmp0, "$tmp0");
-      return (String)tmp0.c(p0);
+   private static final String fetchDriverId$lambda$2(Function1 tmp0, Object p0) {
+      Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+      return (String)tmp0.invoke(p0);
    }
 
-   private static final Page fetchDriverPage$lambda$3(uj.l_2 tmp0, Object p0) {
-      l_2.e(tmp0, "$tmp0");
-      return (Page)tmp0.c(p0);
+   private static final Page fetchDriverPage$lambda$3(Function1 tmp0, Object p0) {
+      Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+      return (Page)tmp0.invoke(p0);
    }
 
-   private static final Driver fetchDriver$lambda$5(uj.l_2 tmp0, Object p0) {
-      l_2.e(tmp0, "$tmp0");
-      return (Driver)tmp0.c(p0);
+   private static final Driver fetchDriver$lambda$5(Function1 tmp0, Object p0) {
+      Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+      return (Driver)tmp0.invoke(p0);
    }
 
-   private static final Page fetchDriversWithVehicles$lambda$7(uj.l_2 tmp0, Object p0) {
-      l_2.e(tmp0, "$tmp0");
-      return (Page)tmp0.c(p0);
+   private static final Page fetchDriversWithVehicles$lambda$7(Function1 tmp0, Object p0) {
+      Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+      return (Page)tmp0.invoke(p0);
    }
 }

@@ -4,15 +4,16 @@ import com.obromex.roll.SendLoginCodeByMutation;
 
 import java.util.Objects;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
  * Returns the id of the sent email code; throws NullPointerException when data or payload is
  * missing.
  */
-final class EmailCodeMapper extends m_2<String> implements l_2<l1.g_2<SendLoginCodeByMutation.SendLoginCodeByData>, String> {
+final class EmailCodeMapper extends Lambda<String> implements Function1<ApolloResponse<SendLoginCodeByMutation.SendLoginCodeByData>, String> {
     public static final EmailCodeMapper INSTANCE = new EmailCodeMapper();
 
     EmailCodeMapper() {
@@ -20,8 +21,8 @@ final class EmailCodeMapper extends m_2<String> implements l_2<l1.g_2<SendLoginC
     }
 
     @Override
-    public final String c(l1.g_2<SendLoginCodeByMutation.SendLoginCodeByData> response) {
-        SendLoginCodeByMutation.SendLoginCodeByData data = response.c;
+    public final String invoke(ApolloResponse<SendLoginCodeByMutation.SendLoginCodeByData> response) {
+        SendLoginCodeByMutation.SendLoginCodeByData data = response.data;
         Objects.requireNonNull(data);
         SendLoginCodeByMutation.SendLoginCodeByPayload payload = data.getSendLoginCodeBy();
         Objects.requireNonNull(payload);

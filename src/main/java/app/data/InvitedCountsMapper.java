@@ -2,16 +2,17 @@ package app.data;
 
 import com.obromex.roll.InvitedUsersCountQuery;
 
-import ij.k_2;
+import kotlin.Pair;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
  * Returns a pair of active and invited totals, in that order.
  */
-final class InvitedCountsMapper extends m_2<k_2<? extends Integer, ? extends Integer>> implements l_2<l1.g_2<InvitedUsersCountQuery.InvitedUsersCountData>, k_2<? extends Integer, ? extends Integer>> {
+final class InvitedCountsMapper extends Lambda<Pair<? extends Integer, ? extends Integer>> implements Function1<ApolloResponse<InvitedUsersCountQuery.InvitedUsersCountData>, Pair<? extends Integer, ? extends Integer>> {
     public static final InvitedCountsMapper INSTANCE = new InvitedCountsMapper();
 
     InvitedCountsMapper() {
@@ -19,11 +20,11 @@ final class InvitedCountsMapper extends m_2<k_2<? extends Integer, ? extends Int
     }
 
     @Override
-    public final k_2<Integer, Integer> c(l1.g_2<InvitedUsersCountQuery.InvitedUsersCountData> response) {
+    public final Pair<Integer, Integer> invoke(ApolloResponse<InvitedUsersCountQuery.InvitedUsersCountData> response) {
         // Each total is 0 when any level of its path is missing, independently of the other; e.g.
         // active present with 4 and invited missing gives (4, 0).
         int invitedCount = 0;
-        InvitedUsersCountQuery.InvitedUsersCountData data = response.c;
+        InvitedUsersCountQuery.InvitedUsersCountData data = response.data;
         InvitedUsersCountQuery.Active active;
         InvitedUsersCountQuery.ActivePagination activePagination;
         Integer activeTotal;
@@ -33,7 +34,7 @@ final class InvitedCountsMapper extends m_2<k_2<? extends Integer, ? extends Int
         } else {
             activeCount = 0;
         }
-        InvitedUsersCountQuery.InvitedUsersCountData data2 = response.c;
+        InvitedUsersCountQuery.InvitedUsersCountData data2 = response.data;
         if (data2 != null) {
             InvitedUsersCountQuery.Invited invited = data2.getInvited();
             if (invited != null) {
@@ -46,6 +47,6 @@ final class InvitedCountsMapper extends m_2<k_2<? extends Integer, ? extends Int
                 }
             }
         }
-        return new k_2<>(activeCount, invitedCount);
+        return new Pair<>(activeCount, invitedCount);
     }
 }

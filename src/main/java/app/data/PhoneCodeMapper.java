@@ -4,15 +4,16 @@ import com.obromex.roll.SendLoginCodeByMutation;
 
 import java.util.Objects;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
  * Same as the email mapper, for codes sent by SMS; a missing data or payload throws
  * NullPointerException.
  */
-final class PhoneCodeMapper extends m_2<String> implements l_2<l1.g_2<SendLoginCodeByMutation.SendLoginCodeByData>, String> {
+final class PhoneCodeMapper extends Lambda<String> implements Function1<ApolloResponse<SendLoginCodeByMutation.SendLoginCodeByData>, String> {
     public static final PhoneCodeMapper INSTANCE = new PhoneCodeMapper();
 
     PhoneCodeMapper() {
@@ -20,8 +21,8 @@ final class PhoneCodeMapper extends m_2<String> implements l_2<l1.g_2<SendLoginC
     }
 
     @Override
-    public final String c(l1.g_2<SendLoginCodeByMutation.SendLoginCodeByData> response) {
-        SendLoginCodeByMutation.SendLoginCodeByData data = response.c;
+    public final String invoke(ApolloResponse<SendLoginCodeByMutation.SendLoginCodeByData> response) {
+        SendLoginCodeByMutation.SendLoginCodeByData data = response.data;
         Objects.requireNonNull(data);
         SendLoginCodeByMutation.SendLoginCodeByPayload payload = data.getSendLoginCodeBy();
         Objects.requireNonNull(payload);

@@ -4,14 +4,15 @@ import com.obromex.roll.SignOutMutation;
 
 import fleet.model.ResponseStatus;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
  * Reads the status from the sign-out mutation response.
  */
-final class RoleMapper extends m_2<ResponseStatus> implements l_2<l1.g_2<SignOutMutation.Data>, ResponseStatus> {
+final class RoleMapper extends Lambda<ResponseStatus> implements Function1<ApolloResponse<SignOutMutation.Data>, ResponseStatus> {
     public static final RoleMapper INSTANCE = new RoleMapper();
 
     RoleMapper() {
@@ -19,10 +20,10 @@ final class RoleMapper extends m_2<ResponseStatus> implements l_2<l1.g_2<SignOut
     }
 
     @Override
-    public final ResponseStatus c(l1.g_2<SignOutMutation.Data> response) {
+    public final ResponseStatus invoke(ApolloResponse<SignOutMutation.Data> response) {
         ResponseStatus status;
         SignOutMutation.SignOut signOut;
-        SignOutMutation.Data data = response.c;
+        SignOutMutation.Data data = response.data;
         if (!(data == null || (signOut = data.getSignOut()) == null || (status = signOut.getStatus()) == null)) {
             return status;
         }

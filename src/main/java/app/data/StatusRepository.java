@@ -7,6 +7,7 @@ import com.obromex.roll.UpdateTripTagMutation;
 import app.format.ResponseErrorChecks;
 
 import io.reactivex.Completable;
+import com.apollographql.apollo3.rx2.Rx2Apollo;
 
 public final class StatusRepository {
     private final ApolloClient client;

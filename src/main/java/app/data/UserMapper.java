@@ -3,14 +3,15 @@ package app.data;
 import com.obromex.roll.content.User;
 import com.obromex.roll.UserQuery;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
  * Passes the raw data, which may be null, to the User constructor.
  */
-final class UserMapper extends m_2<User> implements l_2<l1.g_2<UserQuery.Data>, User> {
+final class UserMapper extends Lambda<User> implements Function1<ApolloResponse<UserQuery.Data>, User> {
     public static final UserMapper INSTANCE = new UserMapper();
 
     UserMapper() {
@@ -18,7 +19,7 @@ final class UserMapper extends m_2<User> implements l_2<l1.g_2<UserQuery.Data>, 
     }
 
     @Override
-    public final User c(l1.g_2<UserQuery.Data> response) {
-        return new User(response.c);
+    public final User invoke(ApolloResponse<UserQuery.Data> response) {
+        return new User(response.data);
     }
 }

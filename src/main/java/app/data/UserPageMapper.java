@@ -7,14 +7,15 @@ import java.util.Iterator;
 
 import app.model.Page;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
  * A missing users block leaves the page empty with default paging values.
  */
-final class UserPageMapper extends m_2<Page<User>> implements l_2<l1.g_2<UsersQuery.Data>, Page<User>> {
+final class UserPageMapper extends Lambda<Page<User>> implements Function1<ApolloResponse<UsersQuery.Data>, Page<User>> {
     public static final UserPageMapper INSTANCE = new UserPageMapper();
 
     UserPageMapper() {
@@ -22,9 +23,9 @@ final class UserPageMapper extends m_2<Page<User>> implements l_2<l1.g_2<UsersQu
     }
 
     @Override
-    public final Page<User> c(l1.g_2<UsersQuery.Data> response) {
+    public final Page<User> invoke(ApolloResponse<UsersQuery.Data> response) {
         Page<User> page = new Page<>();
-        UsersQuery.Data data = response.c;
+        UsersQuery.Data data = response.data;
         UsersQuery.Users users;
         if (!(data == null || (users = data.getUsers()) == null)) {
             Iterator<UsersQuery.Entity> iterator = users.getEntities().iterator();

@@ -8,11 +8,14 @@ import app.model.CustomGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-final class VehicleGroupMapper extends vj.m_2<CustomGroup> implements l_2<g_2<VehicleGroupQuery.Data>, CustomGroup> {
+final class VehicleGroupMapper extends Lambda<CustomGroup> implements Function1<ApolloResponse<VehicleGroupQuery.Data>, CustomGroup> {
     final  String id;
 
     VehicleGroupMapper(String id) {
@@ -21,9 +24,9 @@ final class VehicleGroupMapper extends vj.m_2<CustomGroup> implements l_2<g_2<Ve
     }
 
     @Override
-    public final CustomGroup c(g_2<VehicleGroupQuery.Data> response) {
-        vj.l_2.e(response, "response");
-        VehicleGroupQuery.Data data = response.c;
+    public final CustomGroup invoke(ApolloResponse<VehicleGroupQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        VehicleGroupQuery.Data data = response.data;
         VehicleGroupQuery.VehicleGroup group = data != null ? data.getVehicleGroup() : null;
         // A missing group is an error, but missing children below give an empty list.
         if (group == null) {
@@ -55,7 +58,7 @@ final class VehicleGroupMapper extends vj.m_2<CustomGroup> implements l_2<g_2<Ve
                                 // Grandchildren are kept as id-only placeholders with empty name
                                 // and color, zero count and no children; the tree is two levels
                                 // deep at most.
-                                customGroup2 = new CustomGroup(it.getId(), "", "", 0, jj.o_2.j());
+                                customGroup2 = new CustomGroup(it.getId(), "", "", 0, CollectionsKt.emptyList());
                             }
                             if (customGroup2 != null) {
                                 childList.add(customGroup2);
@@ -63,7 +66,7 @@ final class VehicleGroupMapper extends vj.m_2<CustomGroup> implements l_2<g_2<Ve
                         }
                         childChildrenList = childList;
                     } else {
-                        childChildrenList = jj.o_2.j();
+                        childChildrenList = CollectionsKt.emptyList();
                     }
                     customGroup = new CustomGroup(id2, string2, color2, vehiclesCount2, childChildrenList);
                 }
@@ -73,7 +76,7 @@ final class VehicleGroupMapper extends vj.m_2<CustomGroup> implements l_2<g_2<Ve
             }
             groupChildren = result;
         } else {
-            groupChildren = jj.o_2.j();
+            groupChildren = CollectionsKt.emptyList();
         }
         // The top-level group keeps the requested id, not one from the response.
         return new CustomGroup(id, string, color, vehiclesCount, groupChildren);

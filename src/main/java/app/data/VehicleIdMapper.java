@@ -7,11 +7,14 @@ import app.model.Page;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-final class VehicleIdMapper extends vj.m_2<Page<String>> implements l_2<g_2<VehicleIdsQuery.Data>, Page<String>> {
+final class VehicleIdMapper extends Lambda<Page<String>> implements Function1<ApolloResponse<VehicleIdsQuery.Data>, Page<String>> {
 
     public static final VehicleIdMapper INSTANCE = new VehicleIdMapper();
 
@@ -20,10 +23,10 @@ final class VehicleIdMapper extends vj.m_2<Page<String>> implements l_2<g_2<Vehi
     }
 
     @Override
-    public final Page<String> c(g_2<VehicleIdsQuery.Data> response) {
-        vj.l_2.e(response, "response");
+    public final Page<String> invoke(ApolloResponse<VehicleIdsQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         Page<String> page = new Page<>();
-        VehicleIdsQuery.Data data = response.c;
+        VehicleIdsQuery.Data data = response.data;
         VehicleIdsQuery.Vehicles it = data != null ? data.getVehicles() : null;
         if (it != null) {
             // Pagination is read unchecked once a Vehicles block is present; a null data block
@@ -32,7 +35,7 @@ final class VehicleIdMapper extends vj.m_2<Page<String>> implements l_2<g_2<Vehi
             page.setTotalPages(it.getPagination().getTotalPages());
             Iterable<VehicleIdsQuery.Entity> list = it.getEntities();
             // 10 is only the size guess passed when the list is not sized.
-            Collection ids = new ArrayList(jj.o_2.t(list, 10));
+            Collection ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (VehicleIdsQuery.Entity it2 : list) {
                     ids.add(it2.getId());
             }

@@ -31,38 +31,44 @@ import app.format.ResultHelper;
 import java.util.Date;
 import java.util.List;
 
-import k1.a_2;
-import k1.b_2;
+import com.apollographql.apollo3.ApolloCall;
+import com.apollographql.apollo3.ApolloClient;
 
-import l1.g_2;
-import l1.r0_2;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.api.Optional;
 
-import r1.h_2;
-import r1.k_2;
+import com.apollographql.apollo3.cache.normalized.FetchPolicy;
+import com.apollographql.apollo3.cache.normalized.NormalizedCache;
 
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.rx2.Rx2Apollo;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collection of methods for querying and updating Vehicles.
  */
 public final class VehicleRepository {
-    private final b_2 apolloClient;
+    private final ApolloClient apolloClient;
 
-    public VehicleRepository(b_2 client) { apolloClient = client; }
+    public VehicleRepository(ApolloClient client) { apolloClient = client; }
 
     // GraphQL Vehicle creation mutation
-    public ji.d_2<Vehicle> createVehicle(String mobileId) {
-        l_2.e(mobileId, "mobileId");
+    public Flowable<Vehicle> createVehicle(String mobileId) {
+        Intrinsics.checkNotNullParameter(mobileId, "mobileId");
         // A mutation, not a query, so no fetch policy is set.
-        ji.d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, apolloClient.E(new CreateVehicleWithDeviceMutation(mobileId)), null, 2, null);
-        ji.d_2 observableCompose = flowable.i(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new CreateVehicleWithDeviceMutation(mobileId)));
+        Flowable observableCompose = flowable.compose(ResponseErrorChecks.singleResponseChecker());
 
         // Map results of GraphQL response to a Vehicle
-        uj.l_2<g_2<CreateVehicleWithDeviceMutation.Data>, Vehicle> mapper = new uj.l_2<g_2<CreateVehicleWithDeviceMutation.Data>, Vehicle>() {
+        Function1<ApolloResponse<CreateVehicleWithDeviceMutation.Data>, Vehicle> mapper = new Function1<ApolloResponse<CreateVehicleWithDeviceMutation.Data>, Vehicle>() {
             @Override
-            public final Vehicle c(g_2<CreateVehicleWithDeviceMutation.Data> response) {
-                l_2.e(response, "response");
-                CreateVehicleWithDeviceMutation.Data data = response.c;
+            public final Vehicle invoke(ApolloResponse<CreateVehicleWithDeviceMutation.Data> response) {
+                Intrinsics.checkNotNullParameter(response, "response");
+                CreateVehicleWithDeviceMutation.Data data = response.data;
                 CreateVehicleWithDeviceMutation.AssignDeviceAndSetupVehicle vehicle = data != null ? data.getAssignDeviceAndSetupVehicle() : null;
                 // A null data block or a null payload both count as failure and become an
                 // ApiException instead of a partial Vehicle.
@@ -72,7 +78,7 @@ public final class VehicleRepository {
                     device.setMobileId(mobileId);
                     // The returned Vehicle holds only the id, the one device built from the given
                     // mobileId, and this plate field.
-                    vehicle2.setDevices(jj.o_2.e(device));
+                    vehicle2.setDevices(CollectionsKt.listOf(device));
                     // The license plate is filled from the tracking-object UUID, not from a plate
                     // value in the response.
                     vehicle2.setLicensePlate(vehicle.getTrackingObjectUuid());
@@ -82,52 +88,52 @@ public final class VehicleRepository {
             }
         };
 
-        ji.d_2 observableMap = observableCompose.I(p0 -> VehicleRepository.mapToVehicle(mapper, p0));
-        l_2.d(observableMap, "fun createVehicle(mobile…    }\n            }\n    }");
+        Flowable observableMap = observableCompose.map(p0 -> VehicleRepository.mapToVehicle(mapper, p0));
+        Intrinsics.checkNotNullExpressionValue(observableMap, "fun createVehicle(mobile…    }\n            }\n    }");
         return observableMap;
     }
 
     // GraphQL customer group query
-    public ji.l_2<CustomGroup> getCustomer(String id) {
-        l_2.e(id, "id");
-        ji.l_2 singleFlowable = h2.a_2.a_3.d(h2.a_2.a, k_2.e(this.apolloClient.I(new VehicleGroupQuery(id)), h_2.NetworkFirst), null, 2, null);
-        ji.l_2 singleCompose = singleFlowable.e(ResponseErrorChecks.observableResponseChecker());
+    public Single<CustomGroup> getCustomer(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Single singleFlowable = Rx2Apollo.single(NormalizedCache.fetchPolicy(this.apolloClient.query(new VehicleGroupQuery(id)), FetchPolicy.NetworkFirst));
+        Single singleCompose = singleFlowable.compose(ResponseErrorChecks.observableResponseChecker());
 
         // Map results of GraphQL response to a Group
-        uj.l_2<g_2<VehicleGroupQuery.Data>, CustomGroup> mapper = new VehicleGroupMapper(id);
+        Function1<ApolloResponse<VehicleGroupQuery.Data>, CustomGroup> mapper = new VehicleGroupMapper(id);
 
-        ji.l_2 singleMap = singleCompose.i(p0 -> VehicleRepository.mapToGroup(mapper, p0));
-        l_2.d(singleMap, "id: String): Single<Cust… response\")\n            }");
+        Single singleMap = singleCompose.map(p0 -> VehicleRepository.mapToGroup(mapper, p0));
+        Intrinsics.checkNotNullExpressionValue(singleMap, "id: String): Single<Cust… response\")\n            }");
         return singleMap;
     }
 
     // GraphQL search groups query
-    public ji.d_2<Page<ClosedBase>> searchGroups(boolean update, String search, final int page, Boolean driverAssigned, boolean onlyRoot) {
+    public Flowable<Page<ClosedBase>> searchGroups(boolean update, String search, final int page, Boolean driverAssigned, boolean onlyRoot) {
 
         // driverAssigned may be null; it is wrapped the same way as other optional inputs before
         // being sent.
-        VehiclesGroupListQuery   query = new VehiclesGroupListQuery(search, r0_2.a.a(driverAssigned), Boolean.valueOf(onlyRoot), Integer.valueOf(page), null, 16, null);
+        VehiclesGroupListQuery   query = new VehiclesGroupListQuery(search, Optional.Companion.presentIfNotNull(driverAssigned), Boolean.valueOf(onlyRoot), Integer.valueOf(page), null, 16, null);
         // When update is true the cache is skipped with NetworkOnly; otherwise the client's
         // default fetch policy applies.
-        a_2 apolloCall = update ? k_2.e(this.apolloClient.I(query), h_2.NetworkOnly) : this.apolloClient.I(query);
-        ji.d_2 singleFlowable = h2.a_2.a_3.b(h2.a_2.a, apolloCall, null, 2, null);
-        ji.d_2 singleCompose = singleFlowable.i(ResponseErrorChecks.singleResponseChecker());
+        ApolloCall apolloCall = update ? NormalizedCache.fetchPolicy(this.apolloClient.query(query), FetchPolicy.NetworkOnly) : this.apolloClient.query(query);
+        Flowable singleFlowable = Rx2Apollo.flowable(apolloCall);
+        Flowable singleCompose = singleFlowable.compose(ResponseErrorChecks.singleResponseChecker());
 
         // Map results of GraphQL response to a Group List
-        final uj.l_2<g_2<VehiclesGroupListQuery.Data>, Page<ClosedBase>> mapper = new VehicleSearchMapper(page,search);
+        final Function1<ApolloResponse<VehiclesGroupListQuery.Data>, Page<ClosedBase>> mapper = new VehicleSearchMapper(page,search);
 
-        ji.d_2 singleMap = singleCompose.I(p0 -> VehicleRepository.mapToSearchResults(mapper, p0));
-        l_2.d(singleMap, "search: String?,\n       …  groupList\n            }");
+        Flowable singleMap = singleCompose.map(p0 -> VehicleRepository.mapToSearchResults(mapper, p0));
+        Intrinsics.checkNotNullExpressionValue(singleMap, "search: String?,\n       …  groupList\n            }");
         return singleMap;
     }
 
     // GraphQL vehicles list query
-    public ji.l_2<Page<String>> getVehicleIds(ClosedBase group, int page) {
-        l_2.e(group, "group");
+    public Single<Page<String>> getVehicleIds(ClosedBase group, int page) {
+        Intrinsics.checkNotNullParameter(group, "group");
 
         FilterByVehicle vehicleFilter;
         if (group instanceof CustomGroup) {
-            vehicleFilter = new FilterByVehicle(null, null, new r0_2.c_2(Boolean.TRUE), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new r0_2.c_2(jj.o_2.e(((CustomGroup) group).getId())), 1048571, null);
+            vehicleFilter = new FilterByVehicle(null, null, new Optional.Present(Boolean.TRUE), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new Optional.Present(CollectionsKt.listOf(((CustomGroup) group).getId())), 1048571, null);
         } else if (group instanceof SystemGroup) {
             SystemGroup systemGroup = (SystemGroup) group;
             List statusList = null;
@@ -138,11 +144,11 @@ public final class VehicleRepository {
             // statusList null, so no status filter is sent.
             switch (systemGroupType) {
                 case PARKED:
-                    statusList = jj.o_2.m(
+                    statusList = CollectionsKt.listOf(
                             new VehicleDrivingStatus[]{VehicleDrivingStatus.PARKED, VehicleDrivingStatus.PARKED_WITH_ALERT});
                     break;
                 case DRIVING:
-                    statusList = jj.o_2.e(VehicleDrivingStatus.DRIVING);
+                    statusList = CollectionsKt.listOf(VehicleDrivingStatus.DRIVING);
                     break;
             }
 
@@ -158,13 +164,13 @@ public final class VehicleRepository {
             List<MakeModel> makeModels = null;
             VehicleType vehicleType = systemGroup.getVehicleType();
             if (vehicleType != null) {
-                makeModels = jj.o_2.e(new MakeModel(vehicleType.getMake(), vehicleType.getModel()));
+                makeModels = CollectionsKt.listOf(new MakeModel(vehicleType.getMake(), vehicleType.getModel()));
             }
             // The int after the twenty-one filter arguments is a mask of fields left at their
             // default; it differs from the CustomGroup and fallback masks because this filter also
             // sets last-trip, make/model and status. Changing which arguments are passed means
             // changing the mask too.
-            vehicleFilter = new FilterByVehicle(null, null, new r0_2.c_2(Boolean.TRUE), null, null, null, null, null, null, null, null, null, r0_2.a.a(lastTripCreatedAt), null, null, ResultHelper.INSTANCE.listIfNotEmpty(r0_2.a, makeModels), null, ResultHelper.INSTANCE.listIfNotEmpty(r0_2.a, statusList), null, null, null, 1929211, null);
+            vehicleFilter = new FilterByVehicle(null, null, new Optional.Present(Boolean.TRUE), null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(lastTripCreatedAt), null, null, ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, makeModels), null, ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, statusList), null, null, null, 1929211, null);
         } else {
             // Any ClosedBase that is neither CustomGroup nor SystemGroup queries with every filter
             // field left at its default.
@@ -172,77 +178,76 @@ public final class VehicleRepository {
         }
 
         // NetworkOnly bypasses the cache, so every page request reaches the server.
-        ji.l_2 singleFlowable = h2.a_2.a_3.d(h2.a_2.a, k_2.e(apolloClient.I(new VehicleIdsQuery(vehicleFilter, new PaginationParams(new r0_2.c_2(Integer.valueOf(page)), null, 2, null))), h_2.NetworkOnly)
-                , null, 2, null);
-        ji.l_2 singleCompose = singleFlowable.e(ResponseErrorChecks.observableResponseChecker());
+        Single singleFlowable = Rx2Apollo.single(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleIdsQuery(vehicleFilter, new PaginationParams(new Optional.Present(Integer.valueOf(page)), null, 2, null))), FetchPolicy.NetworkOnly));
+        Single singleCompose = singleFlowable.compose(ResponseErrorChecks.observableResponseChecker());
 
         // Map results of GraphQL response to a Vehicle Id List
-        uj.l_2<g_2<VehicleIdsQuery.Data>, Page<String>> mapper = VehicleIdMapper.INSTANCE;
+        Function1<ApolloResponse<VehicleIdsQuery.Data>, Page<String>> mapper = VehicleIdMapper.INSTANCE;
 
-        ji.l_2 singleMap = singleCompose.i(p0 -> VehicleRepository.mapToIdList(mapper, p0));
-        l_2.d(singleMap, "Rx2Apollo\n            .s…       list\n            }");
+        Single singleMap = singleCompose.map(p0 -> VehicleRepository.mapToIdList(mapper, p0));
+        Intrinsics.checkNotNullExpressionValue(singleMap, "Rx2Apollo\n            .s…       list\n            }");
         return singleMap;
     }
 
     // GraphQL Vehicle Types List Query
-    public final ji.d_2<List<VehicleType>> getVehicleTypes() {
-        ji.d_2 flowable = h2.a_2.a_3.b(h2.a_2.a, this.apolloClient.I(new VehicleTypeListQuery()), null, 2, null);
-        ji.d_2 observableCompose = flowable.i(ResponseErrorChecks.singleResponseChecker());
+    public final Flowable<List<VehicleType>> getVehicleTypes() {
+        Flowable flowable = Rx2Apollo.flowable(this.apolloClient.query(new VehicleTypeListQuery()));
+        Flowable observableCompose = flowable.compose(ResponseErrorChecks.singleResponseChecker());
 
         // Map results of GraphQL response to a Vehicle Type List
-        uj.l_2 mapper = VehicleTypeMapper.INSTANCE;
+        Function1 mapper = VehicleTypeMapper.INSTANCE;
 
-        ji.d_2  observableMap = observableCompose.I(p0 -> VehicleRepository.mapToVehicleTypes(mapper, p0));
-        l_2.d(observableMap, "Rx2Apollo.flowable(clien…emptyList()\n            }");
+        Flowable  observableMap = observableCompose.map(p0 -> VehicleRepository.mapToVehicleTypes(mapper, p0));
+        Intrinsics.checkNotNullExpressionValue(observableMap, "Rx2Apollo.flowable(clien…emptyList()\n            }");
         return observableMap;
     }
 
     // Form Update a Vehicle GraphQL Mutation
-    public final ji.a_2 updateVehicle(
+    public final Completable updateVehicle(
             String vehicleId,
-            r0_2<? extends List<String>> deviceId,
-            r0_2<String> make,
-            r0_2<String> model,
-            r0_2<Integer> year,
-            r0_2<String> nickname,
-            r0_2<? extends Object> photoUrl,
-            r0_2<String> vin,
-            r0_2<String> licensePlate,
-            r0_2<? extends VehicleFuelType> fuelType,
-            r0_2<Double> fuelConsumption,
-            r0_2<String> categoryId,
-            r0_2<Double> postedSpeedLimitBuffer,
-            r0_2<Double> maintenanceThreshold,
-            r0_2<Integer> idleThreshold,
-            r0_2<Integer> ptoThreshold,
-            r0_2<? extends DistanceUnit> odometerCalcLogic,
-            r0_2<Double> odometerValue,
-            r0_2<Double> engineHours,
-            r0_2<? extends VehicleEngineHoursCalcLogic> engineHoursLogic) {
-        l_2.e(vehicleId, "vehicleId");
-        l_2.e(deviceId, "deviceId");
-        l_2.e(make, "make");
-        l_2.e(model, "model");
-        l_2.e(year, "year");
-        l_2.e(nickname, "nickname");
-        l_2.e(photoUrl, "photoUrl");
-        l_2.e(vin, "vin");
-        l_2.e(licensePlate, "licensePlate");
-        l_2.e(fuelType, "fuelType");
-        l_2.e(fuelConsumption, "fuelConsumption");
-        l_2.e(categoryId, "categoryId");
-        l_2.e(postedSpeedLimitBuffer, "postedSpeedLimitBuffer");
-        l_2.e(maintenanceThreshold, "maintenanceThreshold");
-        l_2.e(idleThreshold, "idleThreshold");
-        l_2.e(ptoThreshold, "ptoThreshold");
-        l_2.e(odometerCalcLogic, "odometerCalcLogic");
-        l_2.e(odometerValue, "odometerValue");
-        l_2.e(engineHours, "engineHours");
-        l_2.e(engineHoursLogic, "engineHoursLogic");
+            Optional<? extends List<String>> deviceId,
+            Optional<String> make,
+            Optional<String> model,
+            Optional<Integer> year,
+            Optional<String> nickname,
+            Optional<? extends Object> photoUrl,
+            Optional<String> vin,
+            Optional<String> licensePlate,
+            Optional<? extends VehicleFuelType> fuelType,
+            Optional<Double> fuelConsumption,
+            Optional<String> categoryId,
+            Optional<Double> postedSpeedLimitBuffer,
+            Optional<Double> maintenanceThreshold,
+            Optional<Integer> idleThreshold,
+            Optional<Integer> ptoThreshold,
+            Optional<? extends DistanceUnit> odometerCalcLogic,
+            Optional<Double> odometerValue,
+            Optional<Double> engineHours,
+            Optional<? extends VehicleEngineHoursCalcLogic> engineHoursLogic) {
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(make, "make");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(year, "year");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(photoUrl, "photoUrl");
+        Intrinsics.checkNotNullParameter(vin, "vin");
+        Intrinsics.checkNotNullParameter(licensePlate, "licensePlate");
+        Intrinsics.checkNotNullParameter(fuelType, "fuelType");
+        Intrinsics.checkNotNullParameter(fuelConsumption, "fuelConsumption");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(postedSpeedLimitBuffer, "postedSpeedLimitBuffer");
+        Intrinsics.checkNotNullParameter(maintenanceThreshold, "maintenanceThreshold");
+        Intrinsics.checkNotNullParameter(idleThreshold, "idleThreshold");
+        Intrinsics.checkNotNullParameter(ptoThreshold, "ptoThreshold");
+        Intrinsics.checkNotNullParameter(odometerCalcLogic, "odometerCalcLogic");
+        Intrinsics.checkNotNullParameter(odometerValue, "odometerValue");
+        Intrinsics.checkNotNullParameter(engineHours, "engineHours");
+        Intrinsics.checkNotNullParameter(engineHoursLogic, "engineHoursLogic");
 
         // The response is checked for errors and then its elements dropped, so the Completable
         // only signals success or the error.
-        ji.a_2 completable = h2.a_2.a_3.b(h2.a_2.a, this.apolloClient.E(new UpdateVehicleMutation(
+        Completable completable = Rx2Apollo.flowable(this.apolloClient.mutation(new UpdateVehicleMutation(
                 vehicleId,
                 deviceId,
                 make,
@@ -262,62 +267,62 @@ public final class VehicleRepository {
                 odometerCalcLogic,
                 odometerValue,
                 engineHours,
-                engineHoursLogic)), null, 2, null).i(ResponseErrorChecks.singleResponseChecker()).E();
-        l_2.d(completable, "Rx2Apollo.flowable(\n    …        .ignoreElements()");
+                engineHoursLogic))).compose(ResponseErrorChecks.singleResponseChecker()).ignoreElements();
+        Intrinsics.checkNotNullExpressionValue(completable, "Rx2Apollo.flowable(\n    …        .ignoreElements()");
         return completable;
     }
 
 
     // Calls updateVehicle, passing Absent for every argument whose bit is set in i
-    public static ji.a_2 updateVehicleWithDefaults(
+    public static Completable updateVehicleWithDefaults(
             VehicleRepository vehicleRepository,
             String vehicleId,
-            r0_2 deviceId,
-            r0_2 make,
-            r0_2 model,
-            r0_2 year,
-            r0_2 nickname,
-            r0_2 photoUrl,
-            r0_2 vin,
-            r0_2 licensePlate,
-            r0_2 fuelType,
-            r0_2 fuelConsumption,
-            r0_2 categoryId_R,
-            r0_2 postedSpeedLimits,
-            r0_2 maintenanceThreshold,
-            r0_2 idleThreshold,
-            r0_2 ptoThreshold_R,
-            r0_2 odometerCalcLogic,
-            r0_2 odometerValue,
-            r0_2 engineHours,
-            r0_2 engineHoursLogic,
+            Optional deviceId,
+            Optional make,
+            Optional model,
+            Optional year,
+            Optional nickname,
+            Optional photoUrl,
+            Optional vin,
+            Optional licensePlate,
+            Optional fuelType,
+            Optional fuelConsumption,
+            Optional categoryId_R,
+            Optional postedSpeedLimits,
+            Optional maintenanceThreshold,
+            Optional idleThreshold,
+            Optional ptoThreshold_R,
+            Optional odometerCalcLogic,
+            Optional odometerValue,
+            Optional engineHours,
+            Optional engineHoursLogic,
             int i,
             Object obj) {
         // Each bit from 2 to 524288 (2^1 to 2^19) stands for one argument in order; a set bit
         // sends Absent instead of the given value. Example: i = 6 (2 | 4) drops deviceId and make.
         // Bit 1 is unused because vehicleId is always passed, and obj is ignored.
-        return vehicleRepository.updateVehicle(vehicleId, (i & 2) != 0 ? r0_2.a_2.b :deviceId, (i & 4) != 0 ? r0_2.a_2.b :make, (i & 8) != 0 ? r0_2.a_2.b :model, (i & 16) != 0 ? r0_2.a_2.b :year, (i & 32) != 0 ? r0_2.a_2.b :nickname, (i & 64) != 0 ? r0_2.a_2.b :photoUrl, (i & 128) != 0 ? r0_2.a_2.b :vin, (i & 256) != 0 ? r0_2.a_2.b :licensePlate, (i & 512) != 0 ? r0_2.a_2.b :fuelType, (i & 1024) != 0 ? r0_2.a_2.b :fuelConsumption, (i & 2048) != 0 ? r0_2.a_2.b :categoryId_R, (i & 4096) != 0 ? r0_2.a_2.b :postedSpeedLimits, (i & 8192) != 0 ? r0_2.a_2.b :maintenanceThreshold, (i & 16384) != 0 ? r0_2.a_2.b :idleThreshold, (i & 32768) != 0 ? r0_2.a_2.b :ptoThreshold_R, (i & 65536) != 0 ? r0_2.a_2.b :odometerCalcLogic, (i & 131072) != 0 ? r0_2.a_2.b :odometerValue, (i & 262144) != 0 ? r0_2.a_2.b :engineHours, (i & 524288) != 0 ? r0_2.a_2.b :engineHoursLogic);
+        return vehicleRepository.updateVehicle(vehicleId, (i & 2) != 0 ? Optional.Absent.INSTANCE :deviceId, (i & 4) != 0 ? Optional.Absent.INSTANCE :make, (i & 8) != 0 ? Optional.Absent.INSTANCE :model, (i & 16) != 0 ? Optional.Absent.INSTANCE :year, (i & 32) != 0 ? Optional.Absent.INSTANCE :nickname, (i & 64) != 0 ? Optional.Absent.INSTANCE :photoUrl, (i & 128) != 0 ? Optional.Absent.INSTANCE :vin, (i & 256) != 0 ? Optional.Absent.INSTANCE :licensePlate, (i & 512) != 0 ? Optional.Absent.INSTANCE :fuelType, (i & 1024) != 0 ? Optional.Absent.INSTANCE :fuelConsumption, (i & 2048) != 0 ? Optional.Absent.INSTANCE :categoryId_R, (i & 4096) != 0 ? Optional.Absent.INSTANCE :postedSpeedLimits, (i & 8192) != 0 ? Optional.Absent.INSTANCE :maintenanceThreshold, (i & 16384) != 0 ? Optional.Absent.INSTANCE :idleThreshold, (i & 32768) != 0 ? Optional.Absent.INSTANCE :ptoThreshold_R, (i & 65536) != 0 ? Optional.Absent.INSTANCE :odometerCalcLogic, (i & 131072) != 0 ? Optional.Absent.INSTANCE :odometerValue, (i & 262144) != 0 ? Optional.Absent.INSTANCE :engineHours, (i & 524288) != 0 ? Optional.Absent.INSTANCE :engineHoursLogic);
     }
 
-    private static Vehicle mapToVehicle(uj.l_2 tmp0,Object p0) {
-        return (Vehicle) tmp0.c(p0);
+    private static Vehicle mapToVehicle(Function1 tmp0,Object p0) {
+        return (Vehicle) tmp0.invoke(p0);
     }
 
-    private static CustomGroup mapToGroup(uj.l_2 tmp0,Object p0) {
-        return (CustomGroup) tmp0.c(p0);
+    private static CustomGroup mapToGroup(Function1 tmp0,Object p0) {
+        return (CustomGroup) tmp0.invoke(p0);
     }
 
-    private static Page mapToSearchResults(uj.l_2 tmp0,Object p0) {
-        return (Page) tmp0.c(p0);
+    private static Page mapToSearchResults(Function1 tmp0,Object p0) {
+        return (Page) tmp0.invoke(p0);
     }
 
 
-    private static Page mapToIdList(uj.l_2 tmp0,Object p0) {
-        return (Page) tmp0.c(p0);
+    private static Page mapToIdList(Function1 tmp0,Object p0) {
+        return (Page) tmp0.invoke(p0);
     }
 
-    private static List mapToVehicleTypes(uj.l_2 tmp0,Object p0) {
-        return (List) tmp0.c(p0);
+    private static List mapToVehicleTypes(Function1 tmp0,Object p0) {
+        return (List) tmp0.invoke(p0);
     }
 
     // Throws a checked exception without declaring it

@@ -14,11 +14,14 @@ import fragment.GroupChildren;
 import java.util.ArrayList;
 import java.util.List;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-final class VehicleSearchMapper extends vj.m_2<Page<ClosedBase>> implements l_2<g_2<VehiclesGroupListQuery.Data>, Page<ClosedBase>> {
+final class VehicleSearchMapper extends Lambda<Page<ClosedBase>> implements Function1<ApolloResponse<VehiclesGroupListQuery.Data>, Page<ClosedBase>> {
     private final String searchValue;
     private final int page;
 
@@ -29,8 +32,8 @@ final class VehicleSearchMapper extends vj.m_2<Page<ClosedBase>> implements l_2<
     }
 
     @Override
-    public final Page<ClosedBase> c(g_2<VehiclesGroupListQuery.Data> response) {
-        vj.l_2.e(response, "response");
+    public final Page<ClosedBase> invoke(ApolloResponse<VehiclesGroupListQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         Page<ClosedBase> page = new Page<>();
         VehiclesGroupListQuery.VehicleGroups vehicleGroups = null;
         VehiclesGroupListQuery.User2 user = null;
@@ -38,7 +41,7 @@ final class VehicleSearchMapper extends vj.m_2<Page<ClosedBase>> implements l_2<
         // System groups are added only on page 1, so paging does not repeat them, and they come
         // before custom groups in the page.
         if (this.page == 1) {
-            VehiclesGroupListQuery.Data data = response.c;
+            VehiclesGroupListQuery.Data data = response.data;
             List<VehiclesGroupListQuery.SystemGroup2> systemGroups = null;
             if (data != null) {
                 VehiclesGroupListQuery.User2 user2 = data.getUser();
@@ -70,7 +73,7 @@ final class VehicleSearchMapper extends vj.m_2<Page<ClosedBase>> implements l_2<
             }
         }
         // Custom groups, each with its direct children as id-only groups
-        VehiclesGroupListQuery.Data data1 = response.c;
+        VehiclesGroupListQuery.Data data1 = response.data;
         if (data1 != null && (vehicleGroups2 = data1.getVehicleGroups()) != null) {
             List<VehiclesGroupListQuery.Entity> entities = vehicleGroups2.getEntities();
             if (entities != null) {
@@ -82,7 +85,7 @@ final class VehicleSearchMapper extends vj.m_2<Page<ClosedBase>> implements l_2<
                     if (childRefs != null) {
                         for (GroupChildren.Child child : childRefs) {
                             if (child != null) {
-                                children.add(new CustomGroup(child.getId(), "", "", 0, jj.o_2.j()));
+                                children.add(new CustomGroup(child.getId(), "", "", 0, CollectionsKt.emptyList()));
                             }
                         }
                     }
@@ -90,7 +93,7 @@ final class VehicleSearchMapper extends vj.m_2<Page<ClosedBase>> implements l_2<
                 }
             }
         }
-        VehiclesGroupListQuery.Data data2 = response.c;
+        VehiclesGroupListQuery.Data data2 = response.data;
         if (!(data2 == null || (vehicleGroups = data2.getVehicleGroups()) == null)) {
             VehiclesGroupListQuery.VehicleGroups it3 = vehicleGroups;
             VehiclesGroupListQuery.Pagination pagination = it3.getPagination();

@@ -5,14 +5,15 @@ import com.obromex.roll.VehicleStatsQuery;
 
 import app.model.AutostartVehicleStatus;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
  * Maps the stats response to a status code and autostart flag.
  */
-final class VehicleStatsMapper extends m_2<AutostartVehicleStatus> implements l_2<l1.g_2<VehicleStatsQuery.Data>, AutostartVehicleStatus> {
+final class VehicleStatsMapper extends Lambda<AutostartVehicleStatus> implements Function1<ApolloResponse<VehicleStatsQuery.Data>, AutostartVehicleStatus> {
     public static final VehicleStatsMapper INSTANCE = new VehicleStatsMapper();
 
     VehicleStatsMapper() {
@@ -20,8 +21,8 @@ final class VehicleStatsMapper extends m_2<AutostartVehicleStatus> implements l_
     }
 
     @Override
-    public final AutostartVehicleStatus c(l1.g_2<VehicleStatsQuery.Data> response) {
-        VehicleStatsQuery.Data data = response.c;
+    public final AutostartVehicleStatus invoke(ApolloResponse<VehicleStatsQuery.Data> response) {
+        VehicleStatsQuery.Data data = response.data;
         if (data != null) {
             VehicleStatsQuery.IdDriverData idDriverData = data.getIdDriverData();
             if (idDriverData != null) {

@@ -5,11 +5,14 @@ import com.obromex.roll.content.VehicleType;
 
 import java.util.List;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-final class VehicleTypeMapper extends vj.m_2<List<? extends VehicleType>> implements l_2<g_2<VehicleTypeListQuery.Data>, List<? extends VehicleType>> {
+final class VehicleTypeMapper extends Lambda<List<? extends VehicleType>> implements Function1<ApolloResponse<VehicleTypeListQuery.Data>, List<? extends VehicleType>> {
 
     public static final VehicleTypeMapper INSTANCE = new VehicleTypeMapper();
 
@@ -18,13 +21,13 @@ final class VehicleTypeMapper extends vj.m_2<List<? extends VehicleType>> implem
     }
 
     @Override
-    public final List<VehicleType> c(g_2<VehicleTypeListQuery.Data> response) {
-        vj.l_2.e(response, "response");
-        VehicleTypeListQuery.Data data = response.c;
+    public final List<VehicleType> invoke(ApolloResponse<VehicleTypeListQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        VehicleTypeListQuery.Data data = response.data;
         List<VehicleTypeListQuery.VehicleType2> types = data != null ? data.getVehicleTypes() : null;
         // Both a null data block and a null type list give an empty list, never null.
         List<VehicleType> result = types != null ? VehicleType.Companion.fromList(types) : null;
 
-        return result != null ? result : jj.o_2.j();
+        return result != null ? result : CollectionsKt.emptyList();
     }
 }

@@ -11,12 +11,18 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo3.api.ApolloResponse;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a single work schedule response; it throws ApiException when the schedule is missing.
  */
-final class WorkScheduleMapper extends vj.m_2<WorkSchedule> implements l_2<l1.g_2<WorkScheduleQuery.WorkScheduleData>, WorkSchedule> {
+final class WorkScheduleMapper extends Lambda<WorkSchedule> implements Function1<ApolloResponse<WorkScheduleQuery.WorkScheduleData>, WorkSchedule> {
    final String id;
 
    WorkScheduleMapper(String p_id) {
@@ -25,9 +31,9 @@ final class WorkScheduleMapper extends vj.m_2<WorkSchedule> implements l_2<l1.g_
    }
 
    @Override
-   public final WorkSchedule c(l1.g_2<WorkScheduleQuery.WorkScheduleData> response) {
-      vj.l_2.e(response, "response");
-      WorkScheduleQuery.WorkScheduleData data = response.c;
+   public final WorkSchedule invoke(ApolloResponse<WorkScheduleQuery.WorkScheduleData> response) {
+      Intrinsics.checkNotNullParameter(response, "response");
+      WorkScheduleQuery.WorkScheduleData data = response.data;
       if (data != null) {
          WorkScheduleQuery.WorkSchedule2 schedule = data.getWorkSchedule();
          if (schedule != null) {
@@ -53,10 +59,10 @@ final class WorkScheduleMapper extends vj.m_2<WorkSchedule> implements l_2<l1.g_
 
                      // Joins the non-null name parts with spaces; the trim at 655 then removes the
                      // edges. For example, "Ann" with a null last name gives "Ann".
-                     CharSequence fullName = jj.o_2.X(
-                               (Iterable) jj.o_2.o(names), " ", null, null, 0, null, null, 62, null);
+                     CharSequence fullName = CollectionsKt.joinToString(
+                               (Iterable) ArraysKt.filterNotNull(names), " ", "", "", -1, "...", null);
 
-                     selectedDriver = new SelectedDriver(driverId, dk.l_2.D0(fullName).toString());
+                     selectedDriver = new SelectedDriver(driverId, StringsKt.trim(fullName).toString());
                   } else {
                      selectedDriver = null;
                   }
@@ -70,7 +76,7 @@ final class WorkScheduleMapper extends vj.m_2<WorkSchedule> implements l_2<l1.g_
                drivers = (List) destination;
             } else {
                // A null driver list becomes an empty list.
-               drivers = jj.o_2.j();
+               drivers = CollectionsKt.emptyList();
             }
 
             List<Weekday> weekdays = schedule.getWeekdays();

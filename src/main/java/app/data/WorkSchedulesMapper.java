@@ -11,13 +11,17 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo3.api.ApolloResponse;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a page of work schedules; it throws ApiException when the data or the list is missing,
  * unlike the driver list mappers.
  */
-final class WorkSchedulesMapper extends vj.m_2<Page<WorkSchedule>> implements l_2<l1.g_2<WorkSchedulesQuery.Data>, Page<WorkSchedule>> {
+final class WorkSchedulesMapper extends Lambda<Page<WorkSchedule>> implements Function1<ApolloResponse<WorkSchedulesQuery.Data>, Page<WorkSchedule>> {
    public static final WorkSchedulesMapper INSTANCE = new WorkSchedulesMapper();
 
    WorkSchedulesMapper() {
@@ -25,9 +29,9 @@ final class WorkSchedulesMapper extends vj.m_2<Page<WorkSchedule>> implements l_
    }
 
    @Override
-   public final Page<WorkSchedule> c(l1.g_2<WorkSchedulesQuery.Data> response) {
-      vj.l_2.e(response, "response");
-      WorkSchedulesQuery.Data data = response.c;
+   public final Page<WorkSchedule> invoke(ApolloResponse<WorkSchedulesQuery.Data> response) {
+      Intrinsics.checkNotNullParameter(response, "response");
+      WorkSchedulesQuery.Data data = response.data;
       if (data != null) {
          WorkSchedulesQuery.WorkSchedules schedules = data.getWorkSchedules();
          if (schedules != null) {
@@ -36,7 +40,7 @@ final class WorkSchedulesMapper extends vj.m_2<Page<WorkSchedule>> implements l_
             page.setPage(schedules.getPagination().getPage());
             page.setTotalPages(schedules.getPagination().getTotalPages());
             Iterable<WorkSchedulesQuery.Entity> entities = (Iterable) schedules.getEntities();
-            Collection<WorkSchedule> destination = new ArrayList<>(jj.o_2.t(entities, 10));
+            Collection<WorkSchedule> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
             Iterator<WorkSchedulesQuery.Entity> iterator = entities.iterator();
 
             while (iterator.hasNext()) {
@@ -47,7 +51,7 @@ final class WorkSchedulesMapper extends vj.m_2<Page<WorkSchedule>> implements l_
                // The list query carries no selection details, so each schedule gets the UNKNOWN__
                // selection type and an empty driver list.
                DriverSelectionType selectionType = DriverSelectionType.UNKNOWN__;
-               List drivers = jj.o_2.j();
+               List drivers = CollectionsKt.emptyList();
                List<Weekday> weekdays = it.getWeekdays();
                Date startTime = it.getStartTime();
                Date endTime = it.getEndTime();

@@ -1,4 +1,5 @@
 package app.model;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all four fields, selected included. Toggling setSelected therefore changes
@@ -13,9 +14,9 @@ public final class BluetoothDevice2 {
     public BluetoothDevice2(String id, String name, String address, boolean selected) {
         // These calls reject a null id, name or address. Because of that, hashCode can call
         // hashCode on those fields without a null check.
-        vj.l_2.e(id, "id");
-        vj.l_2.e(name, "name");
-        vj.l_2.e(address, "address");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.id = id;
         this.name = name;
         this.address = address;
@@ -51,13 +52,13 @@ public final class BluetoothDevice2 {
             return false;
         }
         BluetoothDevice2 bluetoothDevice2 = (BluetoothDevice2) obj;
-        if (!vj.l_2.a(this.id, bluetoothDevice2.id)) {
+        if (!Intrinsics.areEqual(this.id, bluetoothDevice2.id)) {
             return false;
         }
-        if (!vj.l_2.a(this.name, bluetoothDevice2.name)) {
+        if (!Intrinsics.areEqual(this.name, bluetoothDevice2.name)) {
             return false;
         }
-        if (!vj.l_2.a(this.address, bluetoothDevice2.address)) {
+        if (!Intrinsics.areEqual(this.address, bluetoothDevice2.address)) {
             return false;
         }
         return this.selected == bluetoothDevice2.selected;

@@ -8,6 +8,8 @@ import fleet.model.Weekday;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class: equals and hashCode cover every field. The lists are stored as given, not copied,
@@ -26,14 +28,14 @@ public final class WorkSchedule {
 
     public WorkSchedule(String id, String name, boolean enabled, DriverSelectionType driverSelectionType, List<SelectedDriver> selectedDrivers, List<? extends Weekday> days, Date startTime, Date endTime, String creatorId) {
         // These checks reject null for every reference argument, and hashCode depends on that.
-        vj.l_2.e(id, "id");
-        vj.l_2.e(name, "name");
-        vj.l_2.e(driverSelectionType, "driverSelectionType");
-        vj.l_2.e(selectedDrivers, "selectedDrivers");
-        vj.l_2.e(days, "days");
-        vj.l_2.e(startTime, "startTime");
-        vj.l_2.e(endTime, "endTime");
-        vj.l_2.e(creatorId, "creatorId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(driverSelectionType, "driverSelectionType");
+        Intrinsics.checkNotNullParameter(selectedDrivers, "selectedDrivers");
+        Intrinsics.checkNotNullParameter(days, "days");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(endTime, "endTime");
+        Intrinsics.checkNotNullParameter(creatorId, "creatorId");
         this.id = id;
         this.name = name;
         this.enabled = enabled;
@@ -47,11 +49,11 @@ public final class WorkSchedule {
 
     /**
      * Despite the method's name, each entry is the driver's id, not a name. The capacity passed to
-     * jj.o_2.t is 10 when no size is available.
+     * CollectionsKt.t is 10 when no size is available.
      */
     public final List<String> getSelectedDriverNames() {
         Iterable<SelectedDriver> drivers = this.selectedDrivers;
-        ArrayList<String> list = new ArrayList<>(jj.o_2.t(drivers, 10));
+        ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(drivers, 10));
         for (SelectedDriver driver : drivers) {
             list.add(driver.getId());
         }
@@ -88,10 +90,10 @@ public final class WorkSchedule {
             return false;
         }
         WorkSchedule workSchedule = (WorkSchedule) obj;
-        if (!vj.l_2.a(this.id, workSchedule.id)) {
+        if (!Intrinsics.areEqual(this.id, workSchedule.id)) {
             return false;
         }
-        if (!vj.l_2.a(this.name, workSchedule.name)) {
+        if (!Intrinsics.areEqual(this.name, workSchedule.name)) {
             return false;
         }
         if (this.enabled != workSchedule.enabled) {
@@ -100,19 +102,19 @@ public final class WorkSchedule {
         if (this.driverSelectionType != workSchedule.driverSelectionType) {
             return false;
         }
-        if (!vj.l_2.a(this.selectedDrivers, workSchedule.selectedDrivers)) {
+        if (!Intrinsics.areEqual(this.selectedDrivers, workSchedule.selectedDrivers)) {
             return false;
         }
-        if (!vj.l_2.a(this.days, workSchedule.days)) {
+        if (!Intrinsics.areEqual(this.days, workSchedule.days)) {
             return false;
         }
-        if (!vj.l_2.a(this.startTime, workSchedule.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, workSchedule.startTime)) {
             return false;
         }
-        if (!vj.l_2.a(this.endTime, workSchedule.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, workSchedule.endTime)) {
             return false;
         }
-        if (!vj.l_2.a(this.creatorId, workSchedule.creatorId)) {
+        if (!Intrinsics.areEqual(this.creatorId, workSchedule.creatorId)) {
             return false;
         }
         return true;

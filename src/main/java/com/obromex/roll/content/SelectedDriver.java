@@ -3,7 +3,7 @@ package com.obromex.roll.content;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Driver id and name pair with value equality over both fields.
@@ -18,8 +18,8 @@ public final class SelectedDriver implements Parcelable {
 	 * Both arguments are checked by Intrinsics.e before they are stored.
 	 */
 	public SelectedDriver(String id, String name) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -67,7 +67,7 @@ public final class SelectedDriver implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.name);
     }
@@ -75,7 +75,7 @@ public final class SelectedDriver implements Parcelable {
     public static final class SelectedDriverCreator implements Creator<SelectedDriver> {
         @Override
         public final SelectedDriver createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The two readString calls run in order, so the first string becomes the id and the
             // second the name, matching writeToParcel.
             return new SelectedDriver(parcel.readString(), parcel.readString());

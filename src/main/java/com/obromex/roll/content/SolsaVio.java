@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import l1.r0_2;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Client-side model of a notification plan. It is filled from a plan query response, travels
@@ -89,7 +89,7 @@ public class SolsaVio implements Parcelable {
 
         if (otherChannels != null) {
             for (ExternalChannel externalChannel : otherChannels) {
-                InputExternalChannel inputExternalChannel = new InputExternalChannel(externalChannel.getChannel(), r0_2.a.a(null), externalChannel.getAddress());
+                InputExternalChannel inputExternalChannel = new InputExternalChannel(externalChannel.getChannel(), Optional.Companion.presentIfNotNull(null), externalChannel.getAddress());
                 channelRequests.add(inputExternalChannel);
             }
         }
@@ -97,7 +97,7 @@ public class SolsaVio implements Parcelable {
         if (smsChannels != null) {
             for (ExternalChannel externalChannel : smsChannels) {
                 // SMS addresses are sent with digits and dots only
-                InputExternalChannel inputExternalChannel = new InputExternalChannel(externalChannel.getChannel(), r0_2.a.a(null), externalChannel.getAddress().replaceAll("[^0-9.]", ""));
+                InputExternalChannel inputExternalChannel = new InputExternalChannel(externalChannel.getChannel(), Optional.Companion.presentIfNotNull(null), externalChannel.getAddress().replaceAll("[^0-9.]", ""));
                 channelRequests.add(inputExternalChannel);
             }
         }
@@ -113,12 +113,12 @@ public class SolsaVio implements Parcelable {
     public InputVehiclesSelection buildSelectionRequest() {
         return new InputVehiclesSelection(
                 VehicleSelected.Companion.fromType(vehicleSelection.getType()),
-                r0_2.a.a(null),
-                new r0_2.c_2(
+                Optional.Companion.presentIfNotNull(null),
+                new Optional.Present(
                         new ArrayList<>(
                                 vehicleSelection.getVehicleGroupIds() == null ?
                                         new ArrayList<>() : vehicleSelection.getVehicleGroupIds())),
-                new r0_2.c_2(
+                new Optional.Present(
                         new ArrayList<>(
                                 vehicleSelection.getVehicleIds() == null ?
                                         new ArrayList<>() : vehicleSelection.getVehicleIds()
@@ -153,10 +153,10 @@ public class SolsaVio implements Parcelable {
         return new CreateSolsaVioPlaceMutation(
                 enabled,
                 new ArrayList<>(vehicleIds),
-                ResultHelper.INSTANCE.listIfNotEmpty(r0_2.a, deliveryTypes),
-                ResultHelper.INSTANCE.listIfNotEmpty(r0_2.a, buildChannelRequests()),
+                ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, deliveryTypes),
+                ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, buildChannelRequests()),
                 description,
-                r0_2.a.a(buildSmsRecipients()),
+                Optional.Companion.presentIfNotNull(buildSmsRecipients()),
                 buildSelectionRequest()
         );
     }
@@ -170,10 +170,10 @@ public class SolsaVio implements Parcelable {
                 name,
                 enabled,
                 new ArrayList<>(vehicleIds),
-                ResultHelper.INSTANCE.listIfNotEmpty(r0_2.a, deliveryTypes),
-                ResultHelper.INSTANCE.listIfNotEmpty(r0_2.a, buildChannelRequests()),
+                ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, deliveryTypes),
+                ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, buildChannelRequests()),
                 description,
-                r0_2.a.a(buildSmsRecipients()),
+                Optional.Companion.presentIfNotNull(buildSmsRecipients()),
                 buildSelectionRequest()
         );
 
@@ -188,10 +188,10 @@ public class SolsaVio implements Parcelable {
                 enabled,
                 limit.getDriveTimeInPreferredUnits(),
                 limit.getMileageInPreferredUnits(),
-                ResultHelper.INSTANCE.listIfNotEmpty(r0_2.a, deliveryTypes),
-                ResultHelper.INSTANCE.listIfNotEmpty(r0_2.a, buildChannelRequests()),
+                ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, deliveryTypes),
+                ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, buildChannelRequests()),
                 description,
-                r0_2.a.a(buildSmsRecipients()),
+                Optional.Companion.presentIfNotNull(buildSmsRecipients()),
                 buildSelectionRequest()
         );
     }
@@ -202,10 +202,10 @@ public class SolsaVio implements Parcelable {
                 enabled,
                 limit.getDriveTimeInPreferredUnits(),
                 limit.getMileageInPreferredUnits(),
-                ResultHelper.INSTANCE.listIfNotEmpty(r0_2.a, deliveryTypes),
-                ResultHelper.INSTANCE.listIfNotEmpty(r0_2.a, buildChannelRequests()),
+                ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, deliveryTypes),
+                ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, buildChannelRequests()),
                 description,
-                r0_2.a.a(buildSmsRecipients()),
+                Optional.Companion.presentIfNotNull(buildSmsRecipients()),
                 buildSelectionRequest()
         );
     }
@@ -219,10 +219,10 @@ public class SolsaVio implements Parcelable {
                 enabled,
                 limit.isNotifyOnExceed(),
                 limit.isNotifyOnRecover(),
-                ResultHelper.INSTANCE.listIfNotEmpty(r0_2.a, deliveryTypes),
-                ResultHelper.INSTANCE.listIfNotEmpty(r0_2.a, buildChannelRequests()),
+                ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, deliveryTypes),
+                ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, buildChannelRequests()),
                 description,
-                r0_2.a.a(buildSmsRecipients()),
+                Optional.Companion.presentIfNotNull(buildSmsRecipients()),
                 buildSelectionRequest()
         );
     }
@@ -233,10 +233,10 @@ public class SolsaVio implements Parcelable {
                 enabled,
                 limit.isNotifyOnExceed(),
                 limit.isNotifyOnRecover(),
-                ResultHelper.INSTANCE.listIfNotEmpty(r0_2.a, deliveryTypes),
-                ResultHelper.INSTANCE.listIfNotEmpty(r0_2.a, buildChannelRequests()),
+                ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, deliveryTypes),
+                ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, buildChannelRequests()),
                 description,
-                r0_2.a.a(buildSmsRecipients()),
+                Optional.Companion.presentIfNotNull(buildSmsRecipients()),
                 buildSelectionRequest()
         );
     }

@@ -23,7 +23,7 @@ import fleet.model.VehicleFuelType;
 import app.model.AnimationPoint;
 import app.model.EngineHours;
 
-import ij.LabeledFlag;
+import kotlin.Pair;
 
 import app.format.AppLog;
 import app.format.AppSettings;
@@ -574,7 +574,7 @@ public class Vehicle implements Parcelable {
     /**
      * The date is null when max_timestamp is missing or can't be parsed.
      */
-    public static LabeledFlag<List<String>, Date> parseRoute(SocketMessage payload) {
+    public static Pair<List<String>, Date> parseRoute(SocketMessage payload) {
         JsonNode root = payload.getJson();
         List<String> chunks = new ArrayList<>();
         Date maxDate = null;
@@ -599,7 +599,7 @@ public class Vehicle implements Parcelable {
                 AppLog.logWarning("getRouteAndMaxTimestamp", e.getMessage());
             }
         }
-        return new LabeledFlag<>(chunks, maxDate);
+        return new Pair<>(chunks, maxDate);
     }
 
     /**
@@ -759,7 +759,7 @@ public class Vehicle implements Parcelable {
     }
 
     public void applyRoute(SocketMessage payload) {
-        LabeledFlag<List<String>, Date> result = parseRoute(payload);
+        Pair<List<String>, Date> result = parseRoute(payload);
         this.routeChunks = result.getFirst();
         this.routeDate = result.getSecond();
     }
