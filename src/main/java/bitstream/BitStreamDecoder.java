@@ -3,7 +3,7 @@ package bitstream;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 
-import qrcode.decode.BitArray;
+import com.google.zxing.common.BitArray;
 
 /**
  * Decodes text from a bit array in three modes. The cursor and result fields hold state between
