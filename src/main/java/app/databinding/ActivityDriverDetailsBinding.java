@@ -21,7 +21,7 @@ import com.obromex.zephyr.R;
  * Holds every view of activity_driver_details, including three nested bindings for included
  * layouts: emptyState, safetyStats and tripBlock.
  */
-public final class ActivityDriverDetailsBinding implements z0.a_2 {
+public final class ActivityDriverDetailsBinding implements androidx.viewbinding.ViewBinding {
   private final ScrollView rootView;
 
   public final TextView appVersionText;
@@ -169,25 +169,25 @@ public final class ActivityDriverDetailsBinding implements z0.a_2 {
     int id;
     missingId: {
       id = R.id.appVersion;
-      TextView appVersionText = (TextView) z0.b_2.a(rootView, id);
+      TextView appVersionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appVersionText == null) {
         break missingId;
       }
 
       id = R.id.appVersionDivider;
-      View appVersionDivider = z0.b_2.a(rootView, id);
+      View appVersionDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appVersionDivider == null) {
         break missingId;
       }
 
       id = R.id.appVersionLabel;
-      TextView appVersionLabel = (TextView) z0.b_2.a(rootView, id);
+      TextView appVersionLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appVersionLabel == null) {
         break missingId;
       }
 
       id = R.id.battery;
-      TextView batteryText = (TextView) z0.b_2.a(rootView, id);
+      TextView batteryText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (batteryText == null) {
         break missingId;
       }
@@ -195,7 +195,7 @@ public final class ActivityDriverDetailsBinding implements z0.a_2 {
       // The included layout's root is found by its include id and then handed to its own binding,
       // which checks its own children.
       id = R.id.empty;
-      View emptyStateView = z0.b_2.a(rootView, id);
+      View emptyStateView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
@@ -204,121 +204,121 @@ public final class ActivityDriverDetailsBinding implements z0.a_2 {
       AgentNoDataBinding emptyState = AgentNoDataBinding.bind(emptyStateView);
 
       id = R.id.flow;
-      Flow flow = (Flow) z0.b_2.a(rootView, id);
+      Flow flow = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.llVehicleInfoContainer;
-      LinearLayout vehicleInfoContainer = (LinearLayout) z0.b_2.a(rootView, id);
+      LinearLayout vehicleInfoContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vehicleInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.maintenance;
-      CircleInfoView maintenanceInfo = (CircleInfoView) z0.b_2.a(rootView, id);
+      CircleInfoView maintenanceInfo = (CircleInfoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (maintenanceInfo == null) {
         break missingId;
       }
 
       id = R.id.mapPlaceholder;
-      ImageView mapPlaceholder = (ImageView) z0.b_2.a(rootView, id);
+      ImageView mapPlaceholder = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mapPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.mapTouchContainer;
-      TouchableWrapperLayout mapTouchContainer = (TouchableWrapperLayout) z0.b_2.a(rootView, id);
+      TouchableWrapperLayout mapTouchContainer = (TouchableWrapperLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mapTouchContainer == null) {
         break missingId;
       }
 
       id = R.id.mapView;
-      MapView mapView = (MapView) z0.b_2.a(rootView, id);
+      MapView mapView = (MapView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.mmy;
-      TextView mmy = (TextView) z0.b_2.a(rootView, id);
+      TextView mmy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mmy == null) {
         break missingId;
       }
 
       id = R.id.mmyDivider;
-      View mmyDivider = z0.b_2.a(rootView, id);
+      View mmyDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mmyDivider == null) {
         break missingId;
       }
 
       id = R.id.mmyLabel;
-      TextView mmyLabel = (TextView) z0.b_2.a(rootView, id);
+      TextView mmyLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mmyLabel == null) {
         break missingId;
       }
 
       id = R.id.model;
-      TextView model = (TextView) z0.b_2.a(rootView, id);
+      TextView model = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (model == null) {
         break missingId;
       }
 
       id = R.id.modelDivider;
-      View modelDivider = z0.b_2.a(rootView, id);
+      View modelDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (modelDivider == null) {
         break missingId;
       }
 
       id = R.id.modelLabel;
-      TextView modelLabel = (TextView) z0.b_2.a(rootView, id);
+      TextView modelLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (modelLabel == null) {
         break missingId;
       }
 
       id = R.id.odo;
-      TextView odo = (TextView) z0.b_2.a(rootView, id);
+      TextView odo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (odo == null) {
         break missingId;
       }
 
       id = R.id.odoDivider;
-      View odoDivider = z0.b_2.a(rootView, id);
+      View odoDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (odoDivider == null) {
         break missingId;
       }
 
       id = R.id.odoLabel;
-      TextView odoLabel = (TextView) z0.b_2.a(rootView, id);
+      TextView odoLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (odoLabel == null) {
         break missingId;
       }
 
       id = R.id.recallsCount;
-      CircleInfoView recallsCount = (CircleInfoView) z0.b_2.a(rootView, id);
+      CircleInfoView recallsCount = (CircleInfoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recallsCount == null) {
         break missingId;
       }
 
       id = R.id.regPlate;
-      TextView regPlate = (TextView) z0.b_2.a(rootView, id);
+      TextView regPlate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (regPlate == null) {
         break missingId;
       }
 
       id = R.id.regPlateDivider;
-      View regPlateDivider = z0.b_2.a(rootView, id);
+      View regPlateDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (regPlateDivider == null) {
         break missingId;
       }
 
       id = R.id.regPlateLabel;
-      TextView regPlateLabel = (TextView) z0.b_2.a(rootView, id);
+      TextView regPlateLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (regPlateLabel == null) {
         break missingId;
       }
 
       id = R.id.safetyStats;
-      View safetyStatsView = z0.b_2.a(rootView, id);
+      View safetyStatsView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (safetyStatsView == null) {
         break missingId;
       }
@@ -327,7 +327,7 @@ public final class ActivityDriverDetailsBinding implements z0.a_2 {
       SafetyStatsBinding safetyStats = SafetyStatsBinding.bind(safetyStatsView);
 
       id = R.id.satellite;
-      CheckBox satelliteCheckBox = (CheckBox) z0.b_2.a(rootView, id);
+      CheckBox satelliteCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (satelliteCheckBox == null) {
         break missingId;
       }
@@ -337,55 +337,55 @@ public final class ActivityDriverDetailsBinding implements z0.a_2 {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.speed;
-      TextView speed = (TextView) z0.b_2.a(rootView, id);
+      TextView speed = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (speed == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) z0.b_2.a(rootView, id);
+      TextView status = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.statusAddress;
-      TextView statusAddress = (TextView) z0.b_2.a(rootView, id);
+      TextView statusAddress = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (statusAddress == null) {
         break missingId;
       }
 
       id = R.id.statusContainer;
-      ConstraintLayout statusContainer = (ConstraintLayout) z0.b_2.a(rootView, id);
+      ConstraintLayout statusContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (statusContainer == null) {
         break missingId;
       }
 
       id = R.id.statusDateTime;
-      TextView statusDateTime = (TextView) z0.b_2.a(rootView, id);
+      TextView statusDateTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (statusDateTime == null) {
         break missingId;
       }
 
       id = R.id.statusLabel;
-      TextView statusLabel = (TextView) z0.b_2.a(rootView, id);
+      TextView statusLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
 
       id = R.id.trackingBlockTitle;
-      TextView trackingBlockTitle = (TextView) z0.b_2.a(rootView, id);
+      TextView trackingBlockTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (trackingBlockTitle == null) {
         break missingId;
       }
 
       id = R.id.trackingStatus;
-      TextView trackingStatus = (TextView) z0.b_2.a(rootView, id);
+      TextView trackingStatus = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (trackingStatus == null) {
         break missingId;
       }
 
       id = R.id.tripBlock;
-      View tripBlockView = z0.b_2.a(rootView, id);
+      View tripBlockView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tripBlockView == null) {
         break missingId;
       }
@@ -394,25 +394,25 @@ public final class ActivityDriverDetailsBinding implements z0.a_2 {
       TripSummaryBinding tripBlock = TripSummaryBinding.bind(tripBlockView);
 
       id = R.id.tripsCount;
-      CircleInfoView tripsCount = (CircleInfoView) z0.b_2.a(rootView, id);
+      CircleInfoView tripsCount = (CircleInfoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tripsCount == null) {
         break missingId;
       }
 
       id = R.id.tvNoSafetyStatsText;
-      TextView noSafetyStatsText = (TextView) z0.b_2.a(rootView, id);
+      TextView noSafetyStatsText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noSafetyStatsText == null) {
         break missingId;
       }
 
       id = R.id.vehicleBlock;
-      ConstraintLayout vehicleBlock = (ConstraintLayout) z0.b_2.a(rootView, id);
+      ConstraintLayout vehicleBlock = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vehicleBlock == null) {
         break missingId;
       }
 
       id = R.id.vehicleBlockTitle;
-      TextView vehicleBlockTitle = (TextView) z0.b_2.a(rootView, id);
+      TextView vehicleBlockTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vehicleBlockTitle == null) {
         break missingId;
       }

@@ -21,8 +21,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.obromex.zephyr.R;
 import com.ms_square.etsyblur.BlurringView;
 
-import z0.ViewBinding;
-import z0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_navigation, whose root is a DrawerLayout that is also exposed as

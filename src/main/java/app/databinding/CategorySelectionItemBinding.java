@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.obromex.zephyr.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of item_category_selection; checkbox, divider and title are all required.
  */
-public final class CategorySelectionItemBinding implements a_2 {
+public final class CategorySelectionItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,20 +64,20 @@ public final class CategorySelectionItemBinding implements a_2 {
     // A null from any lookup breaks here, leaving id set to the view that was not found.
     missingId: {
       id = R.id.checkbox;
-      MaterialCheckBox checkbox = (MaterialCheckBox) b_2.a(rootView, id);
+      MaterialCheckBox checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // The divider needs no cast, so any view type under that id is accepted.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

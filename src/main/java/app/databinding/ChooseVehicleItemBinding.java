@@ -13,13 +13,13 @@ import com.obromex.customviews.SwitchWithText;
 import com.obromex.zephyr.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item_choose_vehicle layout.
  */
-public final class ChooseVehicleItemBinding implements a_2 {
+public final class ChooseVehicleItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -68,7 +68,7 @@ public final class ChooseVehicleItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.avatar;
-      final CircleImageView avatar = (CircleImageView) b_2.a(view, id);
+      final CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, id);
       if (avatar == null) {
         break missingId;
       }
@@ -78,19 +78,19 @@ public final class ChooseVehicleItemBinding implements a_2 {
       final ConstraintLayout content = (ConstraintLayout) view;
 
       id = R.id.tvName;
-      final TextView tvName = (TextView) b_2.a(view, id);
+      final TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvVin;
-      final TextView tvVin = (TextView) b_2.a(view, id);
+      final TextView tvVin = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvVin == null) {
         break missingId;
       }
 
       id = R.id.vehicleSwitch;
-      final SwitchWithText vehicleSwitch = (SwitchWithText) b_2.a(view, id);
+      final SwitchWithText vehicleSwitch = (SwitchWithText) ViewBindings.findChildViewById(view, id);
       if (vehicleSwitch == null) {
         break missingId;
       }

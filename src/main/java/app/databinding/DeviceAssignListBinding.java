@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.zephyr.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_device_assign_list; the root LinearLayout also serves as layout.
  */
-public final class DeviceAssignListBinding implements a_2 {
+public final class DeviceAssignListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,19 +73,19 @@ public final class DeviceAssignListBinding implements a_2 {
 
       id = R.id.rvVehicles;
       // rvVehicles is only bound here; its adapter and layout manager are set by the caller.
-      RecyclerView rvVehicles = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvVehicles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVehicles == null) {
         break missingId;
       }
 
       id = R.id.tvAssignDescription;
-      TextView tvAssignDescription = (TextView) b_2.a(rootView, id);
+      TextView tvAssignDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAssignDescription == null) {
         break missingId;
       }
 
       id = R.id.tvAssignWelcome;
-      TextView tvAssignWelcome = (TextView) b_2.a(rootView, id);
+      TextView tvAssignWelcome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAssignWelcome == null) {
         break missingId;
       }

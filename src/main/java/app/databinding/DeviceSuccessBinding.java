@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.obromex.zephyr.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_success_device; every field is non-null once bind returns.
  */
-public final class DeviceSuccessBinding implements a_2 {
+public final class DeviceSuccessBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -75,13 +75,13 @@ public final class DeviceSuccessBinding implements a_2 {
     // missing.
     missingId: {
       id = R.id.button;
-      Button button = (Button) b_2.a(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class DeviceSuccessBinding implements a_2 {
       RelativeLayout layout = (RelativeLayout) rootView;
 
       id = R.id.tvConnected;
-      TextView tvConnected = (TextView) b_2.a(rootView, id);
+      TextView tvConnected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConnected == null) {
         break missingId;
       }
 
       id = R.id.tvLocated;
-      TextView tvLocated = (TextView) b_2.a(rootView, id);
+      TextView tvLocated = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocated == null) {
         break missingId;
       }

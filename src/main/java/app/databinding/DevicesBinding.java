@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.zephyr.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_devices layout.
  */
-public final class DevicesBinding implements a_2 {
+public final class DevicesBinding implements ViewBinding {
   /**
    * The root is kept private and exposed only through getRoot, so callers attach or detach the
    * layout through that single accessor.
@@ -66,25 +66,25 @@ public final class DevicesBinding implements a_2 {
     // lookup so the message names the view that was not found.
     missingId: {
       id = R.id.emptyLabel;
-      final TextView emptyLabel = (TextView) b_2.a(view, id);
+      final TextView emptyLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (emptyLabel == null) {
         break missingId;
       }
 
       id = R.id.header;
-      final TextView header = (TextView) b_2.a(view, id);
+      final TextView header = (TextView) ViewBindings.findChildViewById(view, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      final RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+      final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search;
-      final EditText search = (EditText) b_2.a(view, id);
+      final EditText search = (EditText) ViewBindings.findChildViewById(view, id);
       if (search == null) {
         break missingId;
       }

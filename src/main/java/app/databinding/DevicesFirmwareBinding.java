@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obromex.customviews.ScrollChildSwipeRefreshLayout;
 import com.obromex.zephyr.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_devices_firmware layout.
  */
-public final class DevicesFirmwareBinding implements a_2 {
+public final class DevicesFirmwareBinding implements ViewBinding {
   @NonNull
   private final ScrollChildSwipeRefreshLayout root;
 
@@ -73,19 +73,19 @@ public final class DevicesFirmwareBinding implements a_2 {
       id = R.id.gFirmwareUpToDate;
       // A ConstraintLayout Group is bound like any other child, so it is still required to exist
       // under this id.
-      final Group gFirmwareUpToDate = (Group) b_2.a(view, id);
+      final Group gFirmwareUpToDate = (Group) ViewBindings.findChildViewById(view, id);
       if (gFirmwareUpToDate == null) {
         break missingId;
       }
 
       id = R.id.ivFirmwareStatusIcon;
-      final ImageView ivFirmwareStatusIcon = (ImageView) b_2.a(view, id);
+      final ImageView ivFirmwareStatusIcon = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivFirmwareStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      final RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+      final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class DevicesFirmwareBinding implements a_2 {
       final ScrollChildSwipeRefreshLayout refreshLayout = (ScrollChildSwipeRefreshLayout) view;
 
       id = R.id.tvFirmwareStatus;
-      final TextView tvFirmwareStatus = (TextView) b_2.a(view, id);
+      final TextView tvFirmwareStatus = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvFirmwareStatus == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.obromex.zephyr.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_edit_vehicle_features; its thirteen child views are all required.
  */
-public final class EditVehicleFeaturesBinding implements a_2 {
+public final class EditVehicleFeaturesBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -108,80 +108,80 @@ public final class EditVehicleFeaturesBinding implements a_2 {
     missingId: {
       id = R.id.ivAlert;
       // ivAlert must be an ImageView or subclass, else the cast throws ClassCastException.
-      ImageView ivAlert = (ImageView) b_2.a(rootView, id);
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentStatus;
-      TextView tvCurrentStatus = (TextView) b_2.a(rootView, id);
+      TextView tvCurrentStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentStatus == null) {
         break missingId;
       }
 
       id = R.id.tvEditVehicle;
-      TextView tvEditVehicle = (TextView) b_2.a(rootView, id);
+      TextView tvEditVehicle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditVehicle == null) {
         break missingId;
       }
 
       id = R.id.tvMaintenance;
-      TextView tvMaintenance = (TextView) b_2.a(rootView, id);
+      TextView tvMaintenance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaintenance == null) {
         break missingId;
       }
 
       id = R.id.tvRecalls;
-      TextView tvRecalls = (TextView) b_2.a(rootView, id);
+      TextView tvRecalls = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecalls == null) {
         break missingId;
       }
 
       id = R.id.tvSafetyStats;
-      TextView tvSafetyStats = (TextView) b_2.a(rootView, id);
+      TextView tvSafetyStats = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSafetyStats == null) {
         break missingId;
       }
 
       id = R.id.tvVehicleHealth;
-      TextView tvVehicleHealth = (TextView) b_2.a(rootView, id);
+      TextView tvVehicleHealth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleHealth == null) {
         break missingId;
       }
 
       id = R.id.vAllVehicles;
       // The v-prefixed views stay uncast, so any view type under these ids is accepted.
-      View vAllVehicles = b_2.a(rootView, id);
+      View vAllVehicles = ViewBindings.findChildViewById(rootView, id);
       if (vAllVehicles == null) {
         break missingId;
       }
 
       id = R.id.vAppStatus;
-      View vAppStatus = b_2.a(rootView, id);
+      View vAppStatus = ViewBindings.findChildViewById(rootView, id);
       if (vAppStatus == null) {
         break missingId;
       }
 
       id = R.id.vCurrentStatus;
-      View vCurrentStatus = b_2.a(rootView, id);
+      View vCurrentStatus = ViewBindings.findChildViewById(rootView, id);
       if (vCurrentStatus == null) {
         break missingId;
       }
 
       id = R.id.vMaintenance;
-      View vMaintenance = b_2.a(rootView, id);
+      View vMaintenance = ViewBindings.findChildViewById(rootView, id);
       if (vMaintenance == null) {
         break missingId;
       }
 
       id = R.id.vRecalls;
-      View vRecalls = b_2.a(rootView, id);
+      View vRecalls = ViewBindings.findChildViewById(rootView, id);
       if (vRecalls == null) {
         break missingId;
       }
 
       id = R.id.vSafetyStats;
-      View vSafetyStats = b_2.a(rootView, id);
+      View vSafetyStats = ViewBindings.findChildViewById(rootView, id);
       if (vSafetyStats == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.obromex.zephyr.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_feedback layout.
  */
-public final class FeedbackBinding implements a_2 {
+public final class FeedbackBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -44,7 +44,7 @@ public final class FeedbackBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.feedback;
-      final EditText feedback = (EditText) b_2.a(view, id);
+      final EditText feedback = (EditText) ViewBindings.findChildViewById(view, id);
       if (feedback == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obromex.zephyr.R;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the fragment_filter_date layout.
  */
-public final class FilterDateBinding implements a_2 {
+public final class FilterDateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 

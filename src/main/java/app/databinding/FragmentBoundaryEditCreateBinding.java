@@ -17,7 +17,7 @@ import com.obromex.zephyr.R;
  * Holds the views of fragment_boundary_edit_create: map, name input, address, schedule and type
  * texts, button and progress bar.
  */
-public final class FragmentBoundaryEditCreateBinding implements z0.a_2 {
+public final class FragmentBoundaryEditCreateBinding implements androidx.viewbinding.ViewBinding {
   private final ScrollView rootView;
 
   public final TextView boundaryAddress;
@@ -66,25 +66,25 @@ public final class FragmentBoundaryEditCreateBinding implements z0.a_2 {
     int id;
     missingId: {
       id = R.id.boundaryAddress;
-      TextView boundaryAddress = (TextView) z0.b_2.a(rootView, id);
+      TextView boundaryAddress = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (boundaryAddress == null) {
         break missingId;
       }
 
       id = R.id.button;
-      Button button = (Button) z0.b_2.a(rootView, id);
+      Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.etBoundaryName;
-      EditText boundaryNameInput = (EditText) z0.b_2.a(rootView, id);
+      EditText boundaryNameInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (boundaryNameInput == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout contentContainer = (LinearLayout) z0.b_2.a(rootView, id);
+      LinearLayout contentContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
@@ -92,37 +92,37 @@ public final class FragmentBoundaryEditCreateBinding implements z0.a_2 {
       // The id is spelled mapview here, unlike mapView in the driver details layout; the two are
       // separate resources.
       id = R.id.mapview;
-      MapView mapView = (MapView) z0.b_2.a(rootView, id);
+      MapView mapView = (MapView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) z0.b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tvSchedule;
-      TextView scheduleText = (TextView) z0.b_2.a(rootView, id);
+      TextView scheduleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scheduleText == null) {
         break missingId;
       }
 
       id = R.id.tvScheduleTitle;
-      TextView scheduleTitle = (TextView) z0.b_2.a(rootView, id);
+      TextView scheduleTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scheduleTitle == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView typeText = (TextView) z0.b_2.a(rootView, id);
+      TextView typeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeText == null) {
         break missingId;
       }
 
       id = R.id.tvTypeLabel;
-      TextView typeLabel = (TextView) z0.b_2.a(rootView, id);
+      TextView typeLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeLabel == null) {
         break missingId;
       }

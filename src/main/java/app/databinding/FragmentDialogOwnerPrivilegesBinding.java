@@ -14,7 +14,7 @@ import com.obromex.zephyr.R;
  * Holds the title, description and confirm button of the fragment_dialog_owner_privileges dialog
  * layout.
  */
-public final class FragmentDialogOwnerPrivilegesBinding implements z0.a_2 {
+public final class FragmentDialogOwnerPrivilegesBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button confirmButton;
@@ -39,19 +39,19 @@ public final class FragmentDialogOwnerPrivilegesBinding implements z0.a_2 {
     int id;
     missingId: {
       id = R.id.buttonConfirm;
-      Button confirmButton = (Button) z0.b_2.a(rootView, id);
+      Button confirmButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.tvDialogDescription;
-      TextView dialogDescription = (TextView) z0.b_2.a(rootView, id);
+      TextView dialogDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dialogDescription == null) {
         break missingId;
       }
 
       id = R.id.tvDialogTitle;
-      TextView dialogTitle = (TextView) z0.b_2.a(rootView, id);
+      TextView dialogTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import com.obromex.zephyr.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import z0.ViewBinding;
-import z0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_edit_user, whose root is a ScrollView; all thirteen children are

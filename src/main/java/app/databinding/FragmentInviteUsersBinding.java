@@ -13,7 +13,7 @@ import com.obromex.zephyr.R;
 /**
  * Holds the description text and list of fragment_invite_users inside a LinearLayout root.
  */
-public final class FragmentInviteUsersBinding implements z0.a_2 {
+public final class FragmentInviteUsersBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView description;
@@ -35,13 +35,13 @@ public final class FragmentInviteUsersBinding implements z0.a_2 {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) z0.b_2.a(rootView, id);
+      TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) z0.b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obromex.customviews.ScrollChildSwipeRefreshLayout;
 import com.obromex.zephyr.R;
 
-import z0.ViewBinding;
-import z0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_maintenance_past; the root swipe layout is exposed both as the root

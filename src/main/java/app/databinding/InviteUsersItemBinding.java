@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obromex.customviews.CountryCodePicker;
 import com.obromex.zephyr.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the twelve required views of item_invite_users; bind fails on the first one absent.
  */
-public final class InviteUsersItemBinding implements a_2 {
+public final class InviteUsersItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,56 +109,56 @@ public final class InviteUsersItemBinding implements a_2 {
     // error.
     missingId: {
       id = R.id.countryCode;
-      CountryCodePicker countryCode = (CountryCodePicker) b_2.a(rootView, id);
+      CountryCodePicker countryCode = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (countryCode == null) {
         break missingId;
       }
 
       id = R.id.countryCodeDivider;
       // The divider and anchor views stay uncast, so their concrete view type may change freely.
-      View countryCodeDivider = b_2.a(rootView, id);
+      View countryCodeDivider = ViewBindings.findChildViewById(rootView, id);
       if (countryCodeDivider == null) {
         break missingId;
       }
 
       id = R.id.dividerPhone;
-      View dividerPhone = b_2.a(rootView, id);
+      View dividerPhone = ViewBindings.findChildViewById(rootView, id);
       if (dividerPhone == null) {
         break missingId;
       }
 
       id = R.id.labelsBarrier;
-      Barrier labelsBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier labelsBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (labelsBarrier == null) {
         break missingId;
       }
 
       id = R.id.menuAnchor;
-      View menuAnchor = b_2.a(rootView, id);
+      View menuAnchor = ViewBindings.findChildViewById(rootView, id);
       if (menuAnchor == null) {
         break missingId;
       }
 
       id = R.id.name;
-      EditText name = (EditText) b_2.a(rootView, id);
+      EditText name = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.nameDivider;
-      View nameDivider = b_2.a(rootView, id);
+      View nameDivider = ViewBindings.findChildViewById(rootView, id);
       if (nameDivider == null) {
         break missingId;
       }
 
       id = R.id.nameError;
-      TextView nameError = (TextView) b_2.a(rootView, id);
+      TextView nameError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameError == null) {
         break missingId;
       }
 
       id = R.id.nameLabel;
-      TextView nameLabel = (TextView) b_2.a(rootView, id);
+      TextView nameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
@@ -166,19 +166,19 @@ public final class InviteUsersItemBinding implements a_2 {
       id = R.id.phone;
       // Name and phone must be EditText or a subclass; another widget under these ids throws
       // ClassCastException, not the missing-view error.
-      EditText phone = (EditText) b_2.a(rootView, id);
+      EditText phone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.phoneError;
-      TextView phoneError = (TextView) b_2.a(rootView, id);
+      TextView phoneError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneError == null) {
         break missingId;
       }
 
       id = R.id.phoneLabel;
-      TextView phoneLabel = (TextView) b_2.a(rootView, id);
+      TextView phoneLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneLabel == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.obromex.zephyr.R;
  * Holds the views of item_dtc_list_none; the root is itself the only layout field, so rootView and
  * rootLayout are the same object.
  */
-public final class ItemDtcListNoneBinding implements z0.a_2 {
+public final class ItemDtcListNoneBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout rootLayout;
@@ -35,7 +35,7 @@ public final class ItemDtcListNoneBinding implements z0.a_2 {
       // throws ClassCastException rather than the missing-view error.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
       id = R.id.tvDTCNone;
-      TextView tvDtcNone = (TextView) z0.b_2.a(rootView, id);
+      TextView tvDtcNone = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDtcNone == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.obromex.zephyr.R;
 /**
  * Holds the arrow icon and the two text views of one item_trip_change_request row.
  */
-public final class ItemJalriRoRequestBinding implements z0.a_2 {
+public final class ItemJalriRoRequestBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView rightArrow;
@@ -39,19 +39,19 @@ public final class ItemJalriRoRequestBinding implements z0.a_2 {
     int id;
     missingId: {
       id = R.id.ivRightArrow;
-      ImageView rightArrow = (ImageView) z0.b_2.a(rootView, id);
+      ImageView rightArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;
       }
 
       id = R.id.tvJalriRoRequestFromTo;
-      TextView jalriRoFromTo = (TextView) z0.b_2.a(rootView, id);
+      TextView jalriRoFromTo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (jalriRoFromTo == null) {
         break missingId;
       }
 
       id = R.id.tvJalriRoRequestTime;
-      TextView jalriRoTime = (TextView) z0.b_2.a(rootView, id);
+      TextView jalriRoTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (jalriRoTime == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obromex.zephyr.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item_maintenance_detail layout.
  */
-public final class MaintenanceDetailBinding implements a_2 {
+public final class MaintenanceDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -56,7 +56,7 @@ public final class MaintenanceDetailBinding implements a_2 {
       final ConstraintLayout layout = (ConstraintLayout) view;
 
       id = R.id.tvMaintenanceValue;
-      final TextView tvMaintenanceValue = (TextView) b_2.a(view, id);
+      final TextView tvMaintenanceValue = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvMaintenanceValue == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.annotation.Nullable;
 
 import com.obromex.zephyr.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_signup, whose root is a ScrollView; the phone input is wrapped in its own nested
  * binding.
  */
-public final class SignupBinding implements a_2 {
+public final class SignupBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -111,43 +111,43 @@ public final class SignupBinding implements a_2 {
     // Lookups stop at the first null, with id naming that view for the error.
     missingId: {
       id = R.id.button;
-      Button button = (Button) b_2.a(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.createAccountContainer;
-      LinearLayout createAccountContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout createAccountContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (createAccountContainer == null) {
         break missingId;
       }
 
       id = R.id.etCompanyName;
-      EditText etCompanyName = (EditText) b_2.a(rootView, id);
+      EditText etCompanyName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompanyName == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      EditText etEmail = (EditText) b_2.a(rootView, id);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etFirstName;
-      EditText etFirstName = (EditText) b_2.a(rootView, id);
+      EditText etFirstName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
       id = R.id.etLastName;
-      EditText etLastName = (EditText) b_2.a(rootView, id);
+      EditText etLastName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
       id = R.id.phoneView;
-      View phoneView = b_2.a(rootView, id);
+      View phoneView = ViewBindings.findChildViewById(rootView, id);
       if (phoneView == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class SignupBinding implements a_2 {
       PhoneInputBinding binding_phoneView = PhoneInputBinding.bind(phoneView);
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -165,7 +165,7 @@ public final class SignupBinding implements a_2 {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.signIn;
-      TextView signIn = (TextView) b_2.a(rootView, id);
+      TextView signIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signIn == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class SignupBinding implements a_2 {
       // The footer is looked up under a differently named id; renaming either the field or the id
       // must keep this mapping.
       id = R.id.typefacedTextView2;
-      TextView footerText = (TextView) b_2.a(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

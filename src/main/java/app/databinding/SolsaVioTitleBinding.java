@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 
 import com.obromex.zephyr.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_notification_plan_title layout.
  */
-public final class SolsaVioTitleBinding implements a_2 {
+public final class SolsaVioTitleBinding implements ViewBinding {
   @NonNull
   private final ScrollView root;
 
@@ -71,38 +71,38 @@ public final class SolsaVioTitleBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.button;
-      final Button button = (Button) b_2.a(view, id);
+      final Button button = (Button) ViewBindings.findChildViewById(view, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.etSolsaVioTitle;
-      final EditText etSolsaVioTitle = (EditText) b_2.a(view, id);
+      final EditText etSolsaVioTitle = (EditText) ViewBindings.findChildViewById(view, id);
       if (etSolsaVioTitle == null) {
         break missingId;
       }
 
       id = R.id.ivClear;
-      final ImageView ivClear = (ImageView) b_2.a(view, id);
+      final ImageView ivClear = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      final ProgressBar progressBar = (ProgressBar) b_2.a(view, id);
+      final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tvMpg;
-      final TextView tvMpg = (TextView) b_2.a(view, id);
+      final TextView tvMpg = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvMpg == null) {
         break missingId;
       }
 
       // vYear is bound as a plain View, so any view type with this id satisfies the lookup.
       id = R.id.vYear;
-      final View vYear = b_2.a(view, id);
+      final View vYear = ViewBindings.findChildViewById(view, id);
       if (vYear == null) {
         break missingId;
       }

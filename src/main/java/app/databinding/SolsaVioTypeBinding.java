@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.obromex.zephyr.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_notification_plan_type layout.
  */
-public final class SolsaVioTypeBinding implements a_2 {
+public final class SolsaVioTypeBinding implements ViewBinding {
   @NonNull
   private final ScrollView root;
 
@@ -108,61 +108,61 @@ public final class SolsaVioTypeBinding implements a_2 {
     // the message names the right view.
     missingId: {
       id = R.id.tvDriveTime;
-      final TextView tvDriveTime = (TextView) b_2.a(view, id);
+      final TextView tvDriveTime = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvDriveTime == null) {
         break missingId;
       }
 
       id = R.id.tvLanleLio;
-      final TextView tvLanleLio = (TextView) b_2.a(view, id);
+      final TextView tvLanleLio = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvLanleLio == null) {
         break missingId;
       }
 
       id = R.id.tvGeofence;
-      final TextView tvGeofence = (TextView) b_2.a(view, id);
+      final TextView tvGeofence = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvGeofence == null) {
         break missingId;
       }
 
       id = R.id.tvIdleDetected;
-      final TextView tvIdleDetected = (TextView) b_2.a(view, id);
+      final TextView tvIdleDetected = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvIdleDetected == null) {
         break missingId;
       }
 
       id = R.id.tvMileageLimits;
-      final TextView tvMileageLimits = (TextView) b_2.a(view, id);
+      final TextView tvMileageLimits = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvMileageLimits == null) {
         break missingId;
       }
 
       id = R.id.tvPlace;
-      final TextView tvPlace = (TextView) b_2.a(view, id);
+      final TextView tvPlace = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvPlace == null) {
         break missingId;
       }
 
       id = R.id.tvReminderNotification;
-      final TextView tvReminderNotification = (TextView) b_2.a(view, id);
+      final TextView tvReminderNotification = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvReminderNotification == null) {
         break missingId;
       }
 
       id = R.id.tvSpeedThreshold;
-      final TextView tvSpeedThreshold = (TextView) b_2.a(view, id);
+      final TextView tvSpeedThreshold = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvSpeedThreshold == null) {
         break missingId;
       }
 
       id = R.id.tvTripStartStop;
-      final TextView tvTripStartStop = (TextView) b_2.a(view, id);
+      final TextView tvTripStartStop = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTripStartStop == null) {
         break missingId;
       }
 
       id = R.id.tvVehicleHealth;
-      final TextView tvVehicleHealth = (TextView) b_2.a(view, id);
+      final TextView tvVehicleHealth = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvVehicleHealth == null) {
         break missingId;
       }
@@ -170,25 +170,25 @@ public final class SolsaVioTypeBinding implements a_2 {
       // The remaining lookups return plain Views with no cast, so only absence, not type, can fail
       // them.
       id = R.id.vDriveTime;
-      final View vDriveTime = b_2.a(view, id);
+      final View vDriveTime = ViewBindings.findChildViewById(view, id);
       if (vDriveTime == null) {
         break missingId;
       }
 
       id = R.id.vGeofence;
-      final View vGeofence = b_2.a(view, id);
+      final View vGeofence = ViewBindings.findChildViewById(view, id);
       if (vGeofence == null) {
         break missingId;
       }
 
       id = R.id.vIdleDetected;
-      final View vIdleDetected = b_2.a(view, id);
+      final View vIdleDetected = ViewBindings.findChildViewById(view, id);
       if (vIdleDetected == null) {
         break missingId;
       }
 
       id = R.id.vReminderNotification;
-      final View vReminderNotification = b_2.a(view, id);
+      final View vReminderNotification = ViewBindings.findChildViewById(view, id);
       if (vReminderNotification == null) {
         break missingId;
       }

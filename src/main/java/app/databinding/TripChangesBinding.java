@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.zephyr.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_trip_changes layout.
  */
-public final class TripChangesBinding implements a_2 {
+public final class TripChangesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -50,13 +50,13 @@ public final class TripChangesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      final RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+      final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvNoData;
-      final TextView tvNoData = (TextView) b_2.a(view, id);
+      final TextView tvNoData = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvNoData == null) {
         break missingId;
       }

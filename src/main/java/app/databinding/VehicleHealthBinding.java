@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obromex.customviews.CircleInfoView;
 import com.obromex.zephyr.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a vehicle health layout; this class offers bind only, so the caller inflates
  * the view.
  */
-public final class VehicleHealthBinding implements a_2 {
+public final class VehicleHealthBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,37 +84,37 @@ public final class VehicleHealthBinding implements a_2 {
       id = R.id.circleInfoBattery;
       // Each circle must be a CircleInfoView; a different view type under the id throws
       // ClassCastException.
-      CircleInfoView circleInfoBattery = (CircleInfoView) b_2.a(rootView, id);
+      CircleInfoView circleInfoBattery = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
       if (circleInfoBattery == null) {
         break missingId;
       }
 
       id = R.id.circleInfoDtc;
-      CircleInfoView circleInfoDtc = (CircleInfoView) b_2.a(rootView, id);
+      CircleInfoView circleInfoDtc = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
       if (circleInfoDtc == null) {
         break missingId;
       }
 
       id = R.id.circleInfoEngineTemp;
-      CircleInfoView circleInfoEngineTemp = (CircleInfoView) b_2.a(rootView, id);
+      CircleInfoView circleInfoEngineTemp = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
       if (circleInfoEngineTemp == null) {
         break missingId;
       }
 
       id = R.id.circleInfoMaintenance;
-      CircleInfoView circleInfoMaintenance = (CircleInfoView) b_2.a(rootView, id);
+      CircleInfoView circleInfoMaintenance = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
       if (circleInfoMaintenance == null) {
         break missingId;
       }
 
       id = R.id.circleInfoRecall;
-      CircleInfoView circleInfoRecall = (CircleInfoView) b_2.a(rootView, id);
+      CircleInfoView circleInfoRecall = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
       if (circleInfoRecall == null) {
         break missingId;
       }
 
       id = R.id.circleInfoVHFuel;
-      CircleInfoView circleInfoVHFuel = (CircleInfoView) b_2.a(rootView, id);
+      CircleInfoView circleInfoVHFuel = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
       if (circleInfoVHFuel == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class VehicleHealthBinding implements a_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.tvHeaderRightHealthDetails;
-      TextView tvHeaderRightHealthDetails = (TextView) b_2.a(rootView, id);
+      TextView tvHeaderRightHealthDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderRightHealthDetails == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderVehicleHealth;
-      TextView tvHeaderVehicleHealth = (TextView) b_2.a(rootView, id);
+      TextView tvHeaderVehicleHealth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderVehicleHealth == null) {
         break missingId;
       }

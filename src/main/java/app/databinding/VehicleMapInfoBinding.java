@@ -14,8 +14,8 @@ import com.google.android.gms.maps.MapView;
 import com.obromex.customviews.TouchableWrapperLayout;
 import com.obromex.zephyr.R;
 
-import z0.ViewBinding;
-import z0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the vehicle map info layout; every one of the sixteen children is required,

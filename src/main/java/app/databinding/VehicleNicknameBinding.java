@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obromex.zephyr.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_vehicle_nickname; all fields are required and non-null after bind.
  */
-public final class VehicleNicknameBinding implements a_2 {
+public final class VehicleNicknameBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,7 +84,7 @@ public final class VehicleNicknameBinding implements a_2 {
     // Each lookup sets id first, so a failed check reports that view's resource name.
     missingId: {
       id = R.id.button;
-      Button button = (Button) b_2.a(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -94,32 +94,32 @@ public final class VehicleNicknameBinding implements a_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.etNickname;
-      EditText etNickname = (EditText) b_2.a(rootView, id);
+      EditText etNickname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNickname == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tvNickname;
-      TextView tvNickname = (TextView) b_2.a(rootView, id);
+      TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tvNicknameDescription;
-      TextView tvNicknameDescription = (TextView) b_2.a(rootView, id);
+      TextView tvNicknameDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNicknameDescription == null) {
         break missingId;
       }
 
       id = R.id.vYear;
       // vYear is kept as a plain View, so any view type under that id is accepted.
-      View vYear = b_2.a(rootView, id);
+      View vYear = ViewBindings.findChildViewById(rootView, id);
       if (vYear == null) {
         break missingId;
       }

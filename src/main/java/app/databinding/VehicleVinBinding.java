@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obromex.zephyr.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_vehicle_vin layout.
  */
-public final class VehicleVinBinding implements a_2 {
+public final class VehicleVinBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -73,7 +73,7 @@ public final class VehicleVinBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.button;
-      final Button button = (Button) b_2.a(view, id);
+      final Button button = (Button) ViewBindings.findChildViewById(view, id);
       if (button == null) {
         break missingId;
       }
@@ -83,25 +83,25 @@ public final class VehicleVinBinding implements a_2 {
       final ConstraintLayout layout = (ConstraintLayout) view;
 
       id = R.id.etVin;
-      final EditText etVin = (EditText) b_2.a(view, id);
+      final EditText etVin = (EditText) ViewBindings.findChildViewById(view, id);
       if (etVin == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      final ProgressBar progressBar = (ProgressBar) b_2.a(view, id);
+      final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tvVin;
-      final TextView tvVin = (TextView) b_2.a(view, id);
+      final TextView tvVin = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvVin == null) {
         break missingId;
       }
 
       id = R.id.vYear;
-      final View vYear = b_2.a(view, id);
+      final View vYear = ViewBindings.findChildViewById(view, id);
       if (vYear == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.obromex.zephyr.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item_vehicles_filter layout.
  */
-public final class VehiclesFilterItemBinding implements a_2 {
+public final class VehiclesFilterItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -60,7 +60,7 @@ public final class VehiclesFilterItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.avatar;
-      final CircleImageView avatar = (CircleImageView) b_2.a(view, id);
+      final CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, id);
       if (avatar == null) {
         break missingId;
       }
@@ -68,19 +68,19 @@ public final class VehiclesFilterItemBinding implements a_2 {
       id = R.id.checkbox;
       // The checkbox must be a MaterialCheckBox; a plain CheckBox with this id would fail the cast
       // rather than the null check.
-      final MaterialCheckBox checkbox = (MaterialCheckBox) b_2.a(view, id);
+      final MaterialCheckBox checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(view, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      final TextView subtitle = (TextView) b_2.a(view, id);
+      final TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      final TextView title = (TextView) b_2.a(view, id);
+      final TextView title = (TextView) ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }

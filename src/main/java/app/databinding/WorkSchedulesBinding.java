@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.zephyr.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the activity_work_schedules layout.
  */
-public final class WorkSchedulesBinding implements a_2 {
+public final class WorkSchedulesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -60,25 +60,25 @@ public final class WorkSchedulesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.addWorkSchedule;
-      final TextView addWorkSchedule = (TextView) b_2.a(view, id);
+      final TextView addWorkSchedule = (TextView) ViewBindings.findChildViewById(view, id);
       if (addWorkSchedule == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      final RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+      final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search;
-      final EditText search = (EditText) b_2.a(view, id);
+      final EditText search = (EditText) ViewBindings.findChildViewById(view, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      final TextView tvEmpty = (TextView) b_2.a(view, id);
+      final TextView tvEmpty = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvEmpty == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import androidx.core.widget.TextViewCompat;
 import com.obromex.roll.StyleableAttrIds;
 import com.obromex.zephyr.R;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.format.AppUtils;
 
@@ -109,7 +109,7 @@ public class CircleInfoView extends LinearLayout {
         }
 
         // The drawable is kept in a field so setColor and setEnabled can retint it later.
-        background = DrawableUtils.getDrawable(context, R.drawable.circle_blue);
+        background = AppCompatResources.getDrawable(context, R.drawable.circle_blue);
         background.setTint(color);
         iconView.setBackground(background);
         iconView.setImageResource(icon);

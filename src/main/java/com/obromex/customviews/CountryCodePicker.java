@@ -40,7 +40,7 @@ import java.util.Locale;
  * Shows the selected dial code as read-only text; clicking opens a searchable dialog only when
  * more than one country is configured. The four lists are parallel and share indexes.
  */
-public class CountryCodePicker extends androidx.appcompat.widget.l_2 {
+public class CountryCodePicker extends androidx.appcompat.widget.AppCompatEditText {
 
     private final List<String> countryIsoCodes = new ArrayList<>();
     private final List<String> countryDialCodes = new ArrayList<>();
@@ -491,7 +491,7 @@ public class CountryCodePicker extends androidx.appcompat.widget.l_2 {
             });
 
 
-            builder.k(R.string.countryCodeDialog_title).setView(view);
+            builder.setTitle(R.string.countryCodeDialog_title).setView(view);
             return builder.create();
         }
 

@@ -43,7 +43,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // Reserves space below all but the last adapter item.
-        if (layoutParams.a() < state.b()) {
+        if (layoutParams.getViewAdapterPosition() < state.getItemCount()) {
             outRect.set(0, 0, 0, (int) dividerPaint.getStrokeWidth());
         } else {
             outRect.setEmpty();
@@ -51,15 +51,15 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void g(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // Half the stroke width centers the line in the reserved gap, e.g. 3px becomes 1.
         int downwardOffset = (int) (dividerPaint.getStrokeWidth() / 2f);
 
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount - 1; i++) {
             View child = parent.getChildAt(i);
-            int childPosition = ((RecyclerView.LayoutParams) child.getLayoutParams()).a();
-            if (childPosition < state.b() - 1) {
+            int childPosition = ((RecyclerView.LayoutParams) child.getLayoutParams()).getViewAdapterPosition();
+            if (childPosition < state.getItemCount() - 1) {
                 // Uses the adapter position as a child index. These agree only when the first
                 // visible child is item 0.
                 View viewBelowChild = parent.getChildAt(childPosition + 1);

@@ -6,19 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.b_2;
+import androidx.constraintlayout.widget.ConstraintHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Constraint helper that gives every referenced view the height of the tallest one.
  */
-public final class GreatestHeightHelper extends b_2 {
+public final class GreatestHeightHelper extends ConstraintHelper {
     /**
      * Synthetic default-argument constructor: bit 2 drops attrs and bit 4 resets defStyle to 0.
      */
@@ -35,8 +35,8 @@ public final class GreatestHeightHelper extends b_2 {
     }
 
     @Override
-    public void p(ConstraintLayout container) {
-        super.p(container);
+    public void updatePostMeasure(ConstraintLayout container) {
+        super.updatePostMeasure(container);
         int[] referencedIds = getReferencedIds();
         Collection<View> collection;
         if (referencedIds != null) {
@@ -47,7 +47,7 @@ public final class GreatestHeightHelper extends b_2 {
                 collection.add((container != null ? container.getViewById(id) : null));
             }
         } else {
-            collection = Collections2.emptyList();
+            collection = CollectionsKt.emptyList();
         }
 
         // Find the greatest measured height among the referenced views

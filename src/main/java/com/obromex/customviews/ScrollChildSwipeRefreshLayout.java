@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.core.view.d1_2;
+import androidx.core.view.ViewCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class ScrollChildSwipeRefreshLayout extends SwipeRefreshLayout {
@@ -20,10 +20,10 @@ public class ScrollChildSwipeRefreshLayout extends SwipeRefreshLayout {
     }
 
     @Override
-    public boolean c() {
+    public boolean canChildScrollUp() {
         if (scrollUpChild != null) {
-            return d1_2.f(scrollUpChild, -1);
+            return ViewCompat.canScrollVertically(scrollUpChild, -1);
         }
-        return super.c();
+        return super.canChildScrollUp();
     }
 }
