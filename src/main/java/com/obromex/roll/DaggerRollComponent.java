@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import api.AccountRepositoryFactory;
-import api.ClientModule_ProvideClientFactory;
-import api.CountriesRepositoryFactory;
-import api.DriverRepositoryFactory;
-import api.TripRepositoryFactory;
-import api.VehicleRepositoryFactory;
-import api.WorkScheduleRepositoryFactory;
+import api.AccountRepositoryProvider;
+import api.ClientProvider;
+import api.CountriesRepositoryProvider;
+import api.DriverRepositoryProvider;
+import api.UserRepositoryProvider;
+import api.VehicleRepositoryProvider;
+import api.WorkScheduleRepositoryProvider;
 import app.data.AccountRepository;
+import app.data.CategoriesRepository;
 import app.data.CountriesRepository;
 import app.data.DriverRepository;
-import app.data.TripRepository;
 import app.data.VehicleRepository;
 import app.data.WorkScheduleRepository;
 import app.drivers.DriverSearchFragment;
@@ -93,7 +93,7 @@ import com.obromex.roll.screens.vehicleedit.licenseplate.LicensePlateActivity;
 import com.obromex.roll.screens.vehicleedit.licenseplate.LicensePlateViewModel;
 import com.obromex.roll.screens.vehicleedit.licenseplate.LicensePlateViewModelKeyProvider;
 import com.obromex.roll.worker.AutostartInTripCheckWorker;
-import config.Configuration;
+import com.apollographql.apollo3.ApolloClient;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -148,7 +148,7 @@ public final class DaggerRollComponent {
      * Builds a new singleton graph on every call. The app should call this once, or repositories
      * and Configuration will exist twice.
      */
-    public RollComponent_HiltComponents.SingletonC build() {
+    public BaseActivity build() {
       return new SingletonComponentImpl();
     }
   }
@@ -163,7 +163,7 @@ public final class DaggerRollComponent {
     }
 
     @Override
-    public RollComponent_HiltComponents.ActivityRetainedC build() {
+    public HiltManagedBase build() {
       return new ActivityRetainedComponentImpl(singletonComponent);
     }
   }
@@ -190,7 +190,7 @@ public final class DaggerRollComponent {
     }
 
     @Override
-    public RollComponent_HiltComponents.ActivityC build() {
+    public BaseScreen build() {
       // This throws IllegalStateException when activity(...) was skipped. The Activity is passed
       // to ActivityCImpl, but that class does not store it.
       Preconditions.checkBuilderRequirement(activity, Activity.class);
@@ -223,7 +223,7 @@ public final class DaggerRollComponent {
     }
 
     @Override
-    public RollComponent_HiltComponents.FragmentC build() {
+    public ComposedBase build() {
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonComponent, activityRetainedComponentImpl, activityCImpl, fragment);
     }
@@ -259,7 +259,7 @@ public final class DaggerRollComponent {
     }
 
     @Override
-    public RollComponent_HiltComponents.ViewModelC build() {
+    public BaseScreen2 build() {
       // The two checks run in this order, so a missing handle is reported before a missing
       // lifecycle.
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
@@ -270,7 +270,7 @@ public final class DaggerRollComponent {
 
   // Holds app-wide objects. Every repository and the Configuration are memoized per instance of
   // this class.
-  private static final class SingletonComponentImpl extends RollComponent_HiltComponents.SingletonC {
+  private static final class SingletonComponentImpl extends BaseActivity {
     /**
      * A self-reference handed to SwitchingProvider so providers can reach sibling fields at get()
      * time.
@@ -281,13 +281,13 @@ public final class DaggerRollComponent {
 
     private Provider<CountriesRepository> authRepositoryProvider;
 
-    private Provider<Configuration> configProvider;
+    private Provider<ApolloClient> configProvider;
 
     private Provider<DriverRepository> vehicleRepositoryProvider;
 
     private Provider<VehicleRepository> groupRepositoryProvider;
 
-    private Provider<TripRepository> tripRepositoryProvider;
+    private Provider<CategoriesRepository> tripRepositoryProvider;
 
     private Provider<WorkScheduleRepository> workScheduleRepositoryProvider;
 
@@ -306,13 +306,13 @@ public final class DaggerRollComponent {
       // Assignment order is free because SwitchingProvider reads these fields only inside get(),
       // not when constructed. DoubleCheck makes each provider create its object once and return
       // that same object afterwards, with thread-safe locking.
-      this.configProvider = DoubleCheck.provider(new SwitchingProvider<Configuration>(singletonComponent, 2));
+      this.configProvider = DoubleCheck.provider(new SwitchingProvider<ApolloClient>(singletonComponent, 2));
       this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(singletonComponent, 1));
       // SingleCheck memoizes without locking. Under a race the WorkerAssistedFactory may be built
       // more than once, and that is harmless because it holds no state of its own. The id passed
       // here must match the case in SwitchingProvider.get().
       this.workerFactoriesProvider = SingleCheck.provider(new SwitchingProvider<Object>(singletonComponent, 0));
-      this.tripRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TripRepository>(singletonComponent, 3));
+      this.tripRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CategoriesRepository>(singletonComponent, 3));
       this.vehicleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DriverRepository>(singletonComponent, 4));
       this.groupRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VehicleRepository>(singletonComponent, 5));
       this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CountriesRepository>(singletonComponent, 6));
@@ -339,7 +339,7 @@ public final class DaggerRollComponent {
     private RollApplication injectRollApplication(RollApplication instance) {
       // The application receives a HiltWorkerFactory so WorkManager can construct
       // AutostartInTripCheckWorker with its repository argument.
-      RollApplication_MembersInjector.injectWorkerFactory(instance, getWorkerFactory_androidx_work_WorkerFactory());
+      RollApplicationBinder.setWorkerFactory(instance, getWorkerFactory_androidx_work_WorkerFactory());
       return instance;
     }
 
@@ -391,27 +391,27 @@ public final class DaggerRollComponent {
           case 1: // app.data.AccountRepository
           // The repositories here all take the same Configuration instance, because configProvider
           // is memoized.
-          return (T) AccountRepositoryFactory.provideAccountRepository(singletonComponent.configProvider.get());
+          return (T) AccountRepositoryProvider.provideAccountRepository(singletonComponent.configProvider.get());
 
           case 2: // config.Configuration
           // The Configuration is built with no inputs. DoubleCheck around it keeps it to one
           // instance per singleton graph.
-          return (T) ClientModule_ProvideClientFactory.provideClient();
+          return (T) ClientProvider.provideClient();
 
           case 3: // app.data.TripRepository
-          return (T) TripRepositoryFactory.provideTripRepository(singletonComponent.configProvider.get());
+          return (T) UserRepositoryProvider.provideUserRepository(singletonComponent.configProvider.get());
 
           case 4: // app.data.DriverRepository
-          return (T) DriverRepositoryFactory.provideDriverRepository(singletonComponent.configProvider.get());
+          return (T) DriverRepositoryProvider.provideDriverRepository(singletonComponent.configProvider.get());
 
           case 5: // app.data.VehicleRepository
-          return (T) VehicleRepositoryFactory.provideVehicleRepository(singletonComponent.configProvider.get());
+          return (T) VehicleRepositoryProvider.provideVehicleRepository(singletonComponent.configProvider.get());
 
           case 6: // app.data.CountriesRepository
-          return (T) CountriesRepositoryFactory.provideCountriesRepository(singletonComponent.configProvider.get());
+          return (T) CountriesRepositoryProvider.provideCountriesRepository(singletonComponent.configProvider.get());
 
           case 7: // app.data.WorkScheduleRepository
-          return (T) WorkScheduleRepositoryFactory.provideWorkScheduleRepository(singletonComponent.configProvider.get());
+          return (T) WorkScheduleRepositoryProvider.provideWorkScheduleRepository(singletonComponent.configProvider.get());
 
           // Reached only when an id has no case here.
           default: throw new AssertionError(id);
@@ -422,7 +422,7 @@ public final class DaggerRollComponent {
 
   // This component survives activity recreation. It keeps one ActivityRetainedLifecycle and hands
   // a new ActivityCBuilder to each activity instance.
-  private static final class ActivityRetainedComponentImpl extends RollComponent_HiltComponents.ActivityRetainedC {
+  private static final class ActivityRetainedComponentImpl extends HiltManagedBase {
     private final SingletonComponentImpl singletonComponent;
 
     /**
@@ -487,7 +487,7 @@ public final class DaggerRollComponent {
 
   // One instance per ViewModel creation. Its SavedStateHandle belongs to that ViewModel alone, so
   // these providers must not be shared across ViewModels.
-  private static final class ViewModelCImpl extends RollComponent_HiltComponents.ViewModelC {
+  private static final class ViewModelCImpl extends BaseScreen2 {
     private final SavedStateHandle savedStateHandle;
 
     private final SingletonComponentImpl singletonComponent;
@@ -699,7 +699,7 @@ public final class DaggerRollComponent {
 
   // Per-activity graph. The Activity is not kept, and the ViewModel factory is assembled on each
   // request.
-  private static final class ActivityCImpl extends RollComponent_HiltComponents.ActivityC {
+  private static final class ActivityCImpl extends BaseScreen {
     private final SingletonComponentImpl singletonComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -748,7 +748,7 @@ public final class DaggerRollComponent {
     }
 
     @Override
-    public void injectSuccessActivity(SuccessActivity activity) {
+    public void inject(SuccessActivity activity) {
     }
 
     @Override
@@ -760,7 +760,7 @@ public final class DaggerRollComponent {
     }
 
     @Override
-    public void injectDriverSelectionActivity(DriverSelectionActivity activity) {
+    public void injectActivity(DriverSelectionActivity activity) {
     }
 
     @Override
@@ -772,23 +772,23 @@ public final class DaggerRollComponent {
     }
 
     @Override
-    public void injectLiveMapActivity(LiveMapActivity activity) {
+    public void inject(LiveMapActivity activity) {
     }
 
     @Override
-    public void injectWorkSchedulesActivity(WorkSchedulesActivity activity) {
+    public void inject(WorkSchedulesActivity activity) {
     }
 
     @Override
-    public void injectWorkScheduleActivity(WorkScheduleActivity activity) {
+    public void inject(WorkScheduleActivity activity) {
     }
 
     @Override
-    public void injectLoginCodeActivity(LoginCodeActivity activity) {
+    public void inject(LoginCodeActivity activity) {
     }
 
     @Override
-    public void injectScanCodeActivity(ScanCodeActivity activity) {
+    public void injectActivity(ScanCodeActivity activity) {
     }
 
     @Override
@@ -800,11 +800,11 @@ public final class DaggerRollComponent {
     }
 
     @Override
-    public void injectLicensePlateActivity(LicensePlateActivity activity) {
+    public void inject(LicensePlateActivity activity) {
     }
 
     @Override
-    public void injectLocateCodeActivity(LocateCodeActivity activity) {
+    public void inject(LocateCodeActivity activity) {
     }
 
     @Override
@@ -812,7 +812,7 @@ public final class DaggerRollComponent {
     }
 
     @Override
-    public void injectConnectingActivity(ConnectingActivity activity) {
+    public void injectActivity(ConnectingActivity activity) {
     }
 
     @Override
@@ -828,12 +828,12 @@ public final class DaggerRollComponent {
     }
 
     @Override
-    public void injectVehicleCategoryActivity(com.obromex.roll.screens.vehicleedit.category.CategoryActivity activity) {
+    public void inject(com.obromex.roll.screens.vehicleedit.category.CategoryActivity activity) {
     }
   }
 
   // Per-fragment graph. The Fragment is only null-checked by its builder and is not stored.
-  private static final class FragmentCImpl extends RollComponent_HiltComponents.FragmentC {
+  private static final class FragmentCImpl extends ComposedBase {
     private final SingletonComponentImpl singletonComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
