@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * A started trip: the service goes to tracking, its location points are stored and uploaded as
@@ -64,14 +65,18 @@ public class TripTrackingTest {
         for (int i = 0; i < 20; i++) {
             server.enqueue(new MockResponse().setResponseCode(200).setBody("{}"));
         }
-        ModusTracking.init(app, () -> new Token("tracking-token", System.currentTimeMillis() + 3_600_000L), () -> null);
+        Token.TrackerTokenCallback tokens = () -> new Token("tracking-token", System.currentTimeMillis() + 3_600_000L);
+        ModusTracking.init(app, tokens, () -> null);
+        // the library may have been initialized before; the token source is set here either way
+        PacketsDispatcher.getInstance().setTokenCallback(tokens);
         Settings settings = ModusTracking.getSettings();
         settings.setServerUrl(server.url("/tracking").toString());
         settings.setDevicesSettings(Collections.singletonList(new Settings.DeviceSettings("MOTION",
                 Collections.singletonList(new Settings.Tracker("motion-1", null)), 10, "BEST", null)));
         settings.setPhoneTrackerId("phone-1");
 
-        TrackingService service = Robolectric.buildService(TrackingService.class).create().get();
+        ServiceController<TrackingService> controller = Robolectric.buildService(TrackingService.class).create();
+        TrackingService service = controller.get();
         ModusTracking.startTracking();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ModusTracking.STATE_TRACKING, ModusTracking.getCurrentTrackingState());
@@ -106,6 +111,7 @@ public class TripTrackingTest {
             }
         }
         assertTrue(uploadedLatitudes.toString(), uploadedLatitudes.containsAll(Arrays.asList(52.5200, 52.5210)));
+        controller.destroy();
     }
 
     private static Location location(double lat, double lon, long time) {
