@@ -9,8 +9,10 @@ import fleet.model.StringScalarType;
 
 import java.util.List;
 
-import l1.s_2;
-import l1.w_2;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 // Compiled GraphQL selections for a vehicle's devices and their models.
 public final class DevicesQuery {
@@ -20,21 +22,21 @@ public final class DevicesQuery {
      */
     public static final DevicesQuery INSTANCE = new DevicesQuery();
 
-    private static final List<w_2> deviceSelections = jj.o_2.m(new l1.q_2.a_2("id", s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("type", s_2.b(DeviceType2.Companion.getType())).c(), new l1.q_2.a_2("make", s_2.b(StringScalarType.Companion.getType())).c(), new l1.q_2.a_2("apiService", DeviceApiService.Companion.getType()).c());
+    private static final List<CompiledSelection> deviceSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("type", new CompiledNotNullType(DeviceType2.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("make", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("apiService", DeviceApiService.Companion.getType()).build());
     /**
      * Every device has a non-null device model, read with deviceSelections.
      */
-    private static final List<w_2> deviceModelSelections = jj.o_2.m(new l1.q_2.a_2("id", s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("deviceModel", s_2.b(DeviceModelType.Companion.getType())).e(deviceSelections).c());
+    private static final List<CompiledSelection> deviceModelSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("deviceModel", new CompiledNotNullType(DeviceModelType.Companion.getType())).selections(deviceSelections).build());
     /**
      * "devices" is a non-null list of non-null items; a vehicle without devices gives an empty
      * list.
      */
-    private static final List<w_2> devicesListSelections = jj.o_2.e(new l1.q_2.a_2("devices", s_2.b(s_2.a(s_2.b(DeviceType.Companion.getType())))).e(deviceModelSelections).c());
+    private static final List<CompiledSelection> devicesListSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("devices", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(DeviceType.Companion.getType())))).selections(deviceModelSelections).build());
 
     private DevicesQuery() {
     }
 
-    public final List<w_2> getDevicesListSelections() {
+    public final List<CompiledSelection> getDevicesListSelections() {
         return devicesListSelections;
     }
 }

@@ -8,11 +8,12 @@ import fleet.model.VehicleDrivingStatus;
 
 import java.util.List;
 
-import util.Collections2;
-import graphql.ResultText;
-import graphql.Selection;
-import graphql.Types;
-import graphql.Field;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public final class DrivingStatusFields {
     public static final DrivingStatusFields instance = new DrivingStatusFields();
@@ -21,10 +22,10 @@ public final class DrivingStatusFields {
      * Always requests __typename together with the selection keyed to "Location", so the location
      * fields come back only for a Location.
      */
-    private static final List<Selection> locationFields = Collections2.listOf(
-        new Field.Builder("__typename", Types.notNull(StringScalarType.Companion.getType()))
+    private static final List<CompiledSelection> locationFields = CollectionsKt.listOf(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))
             .build(),
-        new ResultText.Builder("Location", Collections2.singletonList("Location"))
+        new CompiledFragment.Builder("Location", CollectionsKt.listOf("Location"))
             .selections(LocationFields.instance.getFields())
             .build()
     );
@@ -32,10 +33,10 @@ public final class DrivingStatusFields {
     /**
      * Place branch of the same __typename pattern. It reuses the id and name from PlaceFields.
      */
-    private static final List<Selection> placeFields = Collections2.listOf(
-        new Field.Builder("__typename", Types.notNull(StringScalarType.Companion.getType()))
+    private static final List<CompiledSelection> placeFields = CollectionsKt.listOf(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))
             .build(),
-        new ResultText.Builder("Place", Collections2.singletonList("Place"))
+        new CompiledFragment.Builder("Place", CollectionsKt.listOf("Place"))
             .selections(PlaceFields.instance.getFields())
             .build()
     );
@@ -44,20 +45,20 @@ public final class DrivingStatusFields {
      * Must stay below locationFields and placeFields. Static initialisers run in textual order, so
      * a forward reference here would read null.
      */
-    private static final List<Selection> fields = Collections2.listOf(
-        new Field.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build(),
-        new Field.Builder("drivingStatusTimestamp", DatetimeType.Companion.getType()).build(),
-        new Field.Builder("drivingStatusLocation", Location2.companion.getDefinition())
+    private static final List<CompiledSelection> fields = CollectionsKt.listOf(
+        new CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build(),
+        new CompiledField.Builder("drivingStatusTimestamp", DatetimeType.Companion.getType()).build(),
+        new CompiledField.Builder("drivingStatusLocation", Location2.companion.getDefinition())
             .selections(locationFields)
             .build(),
-        new Field.Builder("drivingStatusPlace", PlaceType.Companion.getType())
+        new CompiledField.Builder("drivingStatusPlace", PlaceType.Companion.getType())
             .selections(placeFields)
             .build()
     );
 
     private DrivingStatusFields() {}
 
-    public final List<Selection> getFields() {
+    public final List<CompiledSelection> getFields() {
         return fields;
     }
 }

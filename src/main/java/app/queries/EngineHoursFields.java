@@ -7,10 +7,11 @@ import fleet.model.VehicleEngineHoursCalcLogic;
 
 import java.util.List;
 
-import util.Collections2;
-import graphql.Field;
-import graphql.Selection;
-import graphql.Types;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public final class EngineHoursFields {
     public static final EngineHoursFields instance = new EngineHoursFields();
@@ -19,26 +20,26 @@ public final class EngineHoursFields {
      * Declared before fields so it is already built when fields is initialised. calcLogic is the
      * only non-null entry field.
      */
-    private static final List<Selection> entryFields = Collections2.listOf(
-        new Field.Builder("value", FloatScalar.Companion.getType()).build(),
-        new Field.Builder("calcLogic", Types
+    private static final List<CompiledSelection> entryFields = CollectionsKt.listOf(
+        new CompiledField.Builder("value", FloatScalar.Companion.getType()).build(),
+        new CompiledField.Builder("calcLogic", CompiledGraphQL
             .notNull(VehicleEngineHoursCalcLogic.Companion.getType()))
             .build(),
-        new Field.Builder("changedAt", DatetimeType.Companion.getType()).build()
+        new CompiledField.Builder("changedAt", DatetimeType.Companion.getType()).build()
     );
 
     /**
      * Single non-null engineHours field. Each value carries its value, calcLogic and changedAt.
      */
-    private static final List<Selection> fields = Collections2.singletonList(
-        new Field.Builder("engineHours", Types.notNull(VehicleEngineHours.companion.getDefinition()))
+    private static final List<CompiledSelection> fields = CollectionsKt.listOf(
+        new CompiledField.Builder("engineHours", new CompiledNotNullType(VehicleEngineHours.companion.getDefinition()))
             .selections(entryFields)
             .build()
     );
 
     private EngineHoursFields() {}
 
-    public final List<Selection> getFields() {
+    public final List<CompiledSelection> getFields() {
         return fields;
     }
 }

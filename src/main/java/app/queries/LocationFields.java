@@ -6,11 +6,12 @@ import fleet.model.StringScalarType;
 
 import java.util.List;
 
-import util.Collections2;
-import graphql.Field;
-import graphql.ResultText;
-import graphql.Selection;
-import graphql.Types;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public final class LocationFields {
     public static final LocationFields instance = new LocationFields();
@@ -19,10 +20,10 @@ public final class LocationFields {
      * Requests __typename plus the selection keyed to "Address". It depends on AddressFields,
      * which is initialised on first access.
      */
-    private static final List<Selection> addressFields = Collections2.listOf(
-        new Field.Builder("__typename", Types.notNull(StringScalarType.Companion.getType()))
+    private static final List<CompiledSelection> addressFields = CollectionsKt.listOf(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))
             .build(),
-        new ResultText.Builder("Address", Collections2.singletonList("Address"))
+        new CompiledFragment.Builder("Address", CollectionsKt.listOf("Address"))
             .selections(AddressFields.instance.getFields())
             .build()
     );
@@ -31,19 +32,19 @@ public final class LocationFields {
      * Must follow addressFields because of textual static initialisation order. The four numeric
      * fields are nullable floats.
      */
-    private static final List<Selection> fields = Collections2.listOf(
-        new Field.Builder("latitude", FloatScalar.Companion.getType()).build(),
-        new Field.Builder("longitude", FloatScalar.Companion.getType()).build(),
-        new Field.Builder("heading", FloatScalar.Companion.getType()).build(),
-        new Field.Builder("speed", FloatScalar.Companion.getType()).build(),
-        new Field.Builder("address", AddressType.Companion.getType())
+    private static final List<CompiledSelection> fields = CollectionsKt.listOf(
+        new CompiledField.Builder("latitude", FloatScalar.Companion.getType()).build(),
+        new CompiledField.Builder("longitude", FloatScalar.Companion.getType()).build(),
+        new CompiledField.Builder("heading", FloatScalar.Companion.getType()).build(),
+        new CompiledField.Builder("speed", FloatScalar.Companion.getType()).build(),
+        new CompiledField.Builder("address", AddressType.Companion.getType())
             .selections(addressFields)
             .build()
     );
 
     private LocationFields() {}
 
-    public final List<Selection> getFields() {
+    public final List<CompiledSelection> getFields() {
         return fields;
     }
 }

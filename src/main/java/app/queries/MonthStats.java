@@ -4,7 +4,7 @@ import fleet.model.IntScalarType;
 
 import java.util.List;
 
-import l1.w_2;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 // Compiled GraphQL selection of the "month" field.
 public final class MonthStats {
@@ -17,12 +17,12 @@ public final class MonthStats {
     /**
      * Only the nullable "month" number is read.
      */
-    private static final List<w_2> monthSelections = jj.o_2.e(new l1.q_2.a_2("month", IntScalarType.Companion.getType()).c());
+    private static final List<CompiledSelection> monthSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("month", IntScalarType.Companion.getType()).build());
 
     private MonthStats() {
     }
 
-    public final List<w_2> getMonthSelections() {
+    public final List<CompiledSelection> getMonthSelections() {
         return monthSelections;
     }
 }

@@ -5,9 +5,9 @@ import fleet.model.FloatScalar;
 
 import java.util.List;
 
-import util.Collections2;
-import graphql.Selection;
-import graphql.Field;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledField;
 
 public final class MonthlyScoreFields {
     public static final MonthlyScoreFields instance = new MonthlyScoreFields();
@@ -16,24 +16,24 @@ public final class MonthlyScoreFields {
      * Twelve per-month fields. Counts and month are integers, while score and distances are
      * floats. None are declared non-null, so callers must expect missing values.
      */
-    private static final List<Selection> fields = Collections2.listOf(
-        new Field.Builder("month", IntScalarType.Companion.getType()).build(),
-        new Field.Builder("score", FloatScalar.Companion.getType()).build(),
-        new Field.Builder("tripsCount", IntScalarType.Companion.getType()).build(),
-        new Field.Builder("harshAccelerationCount", IntScalarType.Companion.getType()).build(),
-        new Field.Builder("harshBrakingCount", IntScalarType.Companion.getType()).build(),
-        new Field.Builder("phoneUsageCount", IntScalarType.Companion.getType()).build(),
-        new Field.Builder("speedingCount", IntScalarType.Companion.getType()).build(),
-        new Field.Builder("totalDistance", FloatScalar.Companion.getType()).build(),
-        new Field.Builder("totalSpeedingDistance", FloatScalar.Companion.getType()).build(),
-        new Field.Builder("totalCrashes", IntScalarType.Companion.getType()).build(),
-        new Field.Builder("harshTurnCount", IntScalarType.Companion.getType()).build(),
-        new Field.Builder("phoneCallCount", IntScalarType.Companion.getType()).build()
+    private static final List<CompiledSelection> fields = CollectionsKt.listOf(
+        new CompiledField.Builder("month", IntScalarType.Companion.getType()).build(),
+        new CompiledField.Builder("score", FloatScalar.Companion.getType()).build(),
+        new CompiledField.Builder("tripsCount", IntScalarType.Companion.getType()).build(),
+        new CompiledField.Builder("harshAccelerationCount", IntScalarType.Companion.getType()).build(),
+        new CompiledField.Builder("harshBrakingCount", IntScalarType.Companion.getType()).build(),
+        new CompiledField.Builder("phoneUsageCount", IntScalarType.Companion.getType()).build(),
+        new CompiledField.Builder("speedingCount", IntScalarType.Companion.getType()).build(),
+        new CompiledField.Builder("totalDistance", FloatScalar.Companion.getType()).build(),
+        new CompiledField.Builder("totalSpeedingDistance", FloatScalar.Companion.getType()).build(),
+        new CompiledField.Builder("totalCrashes", IntScalarType.Companion.getType()).build(),
+        new CompiledField.Builder("harshTurnCount", IntScalarType.Companion.getType()).build(),
+        new CompiledField.Builder("phoneCallCount", IntScalarType.Companion.getType()).build()
     );
 
     private MonthlyScoreFields() {}
 
-    public final List<Selection> getFields() {
+    public final List<CompiledSelection> getFields() {
         return fields;
     }
 }

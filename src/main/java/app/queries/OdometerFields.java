@@ -7,10 +7,11 @@ import fleet.model.VehicleOdometerType;
 
 import java.util.List;
 
-import util.Collections2;
-import graphql.Field;
-import graphql.Selection;
-import graphql.Types;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public final class OdometerFields {
     public static final OdometerFields instance = new OdometerFields();
@@ -19,26 +20,26 @@ public final class OdometerFields {
      * Declared before fields for static initialisation order. Each entry has a nullable value, a
      * non-null calcLogic typed as DistanceUnit, and changedAt.
      */
-    private static final List<Selection> entryFields = Collections2.listOf(
-        new Field.Builder("value", FloatScalar.Companion.getType()).build(),
-        new Field.Builder("calcLogic", Types
+    private static final List<CompiledSelection> entryFields = CollectionsKt.listOf(
+        new CompiledField.Builder("value", FloatScalar.Companion.getType()).build(),
+        new CompiledField.Builder("calcLogic", CompiledGraphQL
             .notNull(DistanceUnit.Companion.getType()))
             .build(),
-        new Field.Builder("changedAt", DatetimeType.Companion.getType()).build()
+        new CompiledField.Builder("changedAt", DatetimeType.Companion.getType()).build()
     );
 
     /**
      * Single non-null odometerByCalcLogic field using the entry selection above.
      */
-    private static final List<Selection> fields = Collections2.singletonList(
-        new Field.Builder("odometerByCalcLogic", Types.notNull(VehicleOdometerType.Companion.getType()))
+    private static final List<CompiledSelection> fields = CollectionsKt.listOf(
+        new CompiledField.Builder("odometerByCalcLogic", new CompiledNotNullType(VehicleOdometerType.Companion.getType()))
             .selections(entryFields)
             .build()
     );
 
     private OdometerFields() {}
 
-    public final List<Selection> getFields() {
+    public final List<CompiledSelection> getFields() {
         return fields;
     }
 }

@@ -5,10 +5,12 @@ import fleet.model.VehicleGroupType;
 
 import java.util.List;
 
-import util.Collections2;
-import graphql.Field;
-import graphql.Selection;
-import graphql.Types;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 
 public final class ParentNodeFields {
     public static final ParentNodeFields instance = new ParentNodeFields();
@@ -16,22 +18,22 @@ public final class ParentNodeFields {
     /**
      * Must be declared before fields, which reads it during static initialisation.
      */
-    private static final List<Selection> idFields = Collections2.singletonList(
-        new Field.Builder("id", Types.notNull(IdScalar.Companion.getType())).build()
+    private static final List<CompiledSelection> idFields = CollectionsKt.listOf(
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
 
     /**
      * Fetches the children list, but only the non-null id of each child group.
      */
-    private static final List<Selection> fields = Collections2.singletonList(
-        new Field.Builder("children", Types.list(VehicleGroupType.Companion.getType()))
+    private static final List<CompiledSelection> fields = CollectionsKt.listOf(
+        new CompiledField.Builder("children", new CompiledListType(VehicleGroupType.Companion.getType()))
             .selections(idFields)
             .build()
     );
 
     private ParentNodeFields() {}
 
-    public final List<Selection> getFields() {
+    public final List<CompiledSelection> getFields() {
         return fields;
     }
 }

@@ -5,10 +5,11 @@ import fleet.model.StringScalarType;
 
 import java.util.List;
 
-import util.Collections2;
-import graphql.Field;
-import graphql.Selection;
-import graphql.Types;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public final class PlaceFields {
     public static final PlaceFields instance = new PlaceFields();
@@ -16,14 +17,14 @@ public final class PlaceFields {
     /**
      * Both fields are non-null, so every returned place has an id and a name.
      */
-    private static final List<Selection> fields = Collections2.listOf(
-        new Field.Builder("id", Types.notNull(IdScalar.Companion.getType())).build(),
-        new Field.Builder("name", Types.notNull(StringScalarType.Companion.getType())).build()
+    private static final List<CompiledSelection> fields = CollectionsKt.listOf(
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+        new CompiledField.Builder("name", new CompiledNotNullType(StringScalarType.Companion.getType())).build()
     );
 
     private PlaceFields() {}
 
-    public final List<Selection> getFields() {
+    public final List<CompiledSelection> getFields() {
         return fields;
     }
 }

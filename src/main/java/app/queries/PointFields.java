@@ -7,11 +7,12 @@ import fleet.model.StringScalarType;
 
 import java.util.List;
 
-import util.Collections2;
-import graphql.Field;
-import graphql.ResultText;
-import graphql.Selection;
-import graphql.Types;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public final class PointFields {
     public static final PointFields instance = new PointFields();
@@ -20,10 +21,10 @@ public final class PointFields {
      * Requests __typename plus the selection keyed to "Location". It depends on LocationFields for
      * the actual fields.
      */
-    private static final List<Selection> locationEventFields = Collections2.listOf(
-        new Field.Builder("__typename", Types.notNull(StringScalarType.Companion.getType()))
+    private static final List<CompiledSelection> locationEventFields = CollectionsKt.listOf(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))
             .build(),
-        new ResultText.Builder("Location", Collections2.singletonList("Location"))
+        new CompiledFragment.Builder("Location", CollectionsKt.listOf("Location"))
             .selections(LocationFields.instance.getFields())
             .build()
     );
@@ -32,17 +33,17 @@ public final class PointFields {
      * Must stay below locationEventFields because static initialisers run in textual order. id,
      * timestamp and location are all nullable.
      */
-    private static final List<Selection> fields = Collections2.listOf(
-        new Field.Builder("id", IdScalar.Companion.getType()).build(),
-        new Field.Builder("timestamp", DatetimeType.Companion.getType()).build(),
-        new Field.Builder("location", Location2.companion.getDefinition())
+    private static final List<CompiledSelection> fields = CollectionsKt.listOf(
+        new CompiledField.Builder("id", IdScalar.Companion.getType()).build(),
+        new CompiledField.Builder("timestamp", DatetimeType.Companion.getType()).build(),
+        new CompiledField.Builder("location", Location2.companion.getDefinition())
             .selections(locationEventFields)
             .build()
     );
 
     private PointFields() {}
 
-    public final List<Selection> getFields() {
+    public final List<CompiledSelection> getFields() {
         return fields;
     }
 }

@@ -15,9 +15,10 @@ import fleet.model.VehicleDrivingStatus;
 
 import java.util.List;
 
-import l1.r_2;
-import l1.s_2;
-import l1.w_2;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 // Compiled GraphQL selections for a trip list entry.
 public final class TripList {
@@ -27,27 +28,27 @@ public final class TripList {
      */
     public static final TripList INSTANCE = new TripList();
 
-    private static final List<w_2> driverUserSelections = jj.o_2.m(new l1.q_2.a_2("id", s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("firstName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("lastName", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("photoUrl", StringScalarType.Companion.getType()).c());
+    private static final List<CompiledSelection> driverUserSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build());
     /**
      * Despite the name, this is the id and driving status of the driver's current vehicle.
      */
-    private static final List<w_2> driverStatusSelections = jj.o_2.m(new l1.q_2.a_2("id", s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("drivingStatus", VehicleDrivingStatus.Companion.getType()).c());
+    private static final List<CompiledSelection> driverStatusSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build());
     /**
      * The driver's user is non-null while currentVehicle is nullable, so a driver with no vehicle
      * still parses.
      */
-    private static final List<w_2> currentVehicleSelections = jj.o_2.m(new l1.q_2.a_2("id", s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("user", s_2.b(UserType.Companion.getType())).e(driverUserSelections).c(), new l1.q_2.a_2("currentVehicle", Vehicle2.Companion.getType()).e(driverStatusSelections).c());
+    private static final List<CompiledSelection> currentVehicleSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(driverUserSelections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("currentVehicle", Vehicle2.Companion.getType()).selections(driverStatusSelections).build());
     /**
      * The "Vehicle" fragment applies only when "__typename" comes back as "Vehicle".
      */
-    private static final List<w_2> vehicleFragmentSelections = jj.o_2.m(new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion.getType())).c(), new r_2.a_2("Vehicle", jj.o_2.e("Vehicle")).b(VehicleInfo.INSTANCE.getVehicleInfoSelections()).a());
-    private static final List<w_2> stopPointFragmentSelections = jj.o_2.m(new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion.getType())).c(), new r_2.a_2("Point", jj.o_2.e("Point")).b(PointFields.INSTANCE.getSelections()).a());
-    private static final List<w_2> stopPlaceFragmentSelections = jj.o_2.m(new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion.getType())).c(), new r_2.a_2("Place", jj.o_2.e("Place")).b(PlaceFields.INSTANCE.getSelections()).a());
+    private static final List<CompiledSelection> vehicleFragmentSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Vehicle", kotlin.collections.CollectionsKt.listOf("Vehicle")).selections(VehicleInfo.INSTANCE.getVehicleInfoSelections()).build());
+    private static final List<CompiledSelection> stopPointFragmentSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point")).selections(PointFields.INSTANCE.getSelections()).build());
+    private static final List<CompiledSelection> stopPlaceFragmentSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place")).selections(PlaceFields.INSTANCE.getSelections()).build());
     /**
      * The list entry asks for no start time or start place, only the stop side, and adds a
      * non-null "hasVideos" flag.
      */
-    private static final List<w_2> tripListSelections = jj.o_2.m(new l1.q_2.a_2("id", s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("distance", FloatScalar.Companion.getType()).c(), new l1.q_2.a_2("duration", FloatScalar.Companion.getType()).c(), new l1.q_2.a_2("fuelUsed", FloatScalar.Companion.getType()).c(), new l1.q_2.a_2("harshAccelerationCount", s_2.b(IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("harshBrakingCount", s_2.b(IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("harshTurnCount", s_2.b(IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("monitorSpeedingCount", s_2.b(IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("speedingCount", s_2.b(IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("crashAlertCount", s_2.b(IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("phoneCallCount", s_2.b(IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("phoneUsageCount", s_2.b(IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("endTime", DatetimeType.Companion.getType()).c(), new l1.q_2.a_2("hasVideos", s_2.b(BooleanScalar.Companion.getType())).c(), new l1.q_2.a_2("personal", s_2.b(BooleanScalar.Companion.getType())).c(), new l1.q_2.a_2("driver", DriverType.Companion.getType()).e(currentVehicleSelections).c(), new l1.q_2.a_2("vehicle", Vehicle2.Companion.getType()).e(vehicleFragmentSelections).c(), new l1.q_2.a_2("stopPoint", PointType.Companion.getType()).e(stopPointFragmentSelections).c(), new l1.q_2.a_2("stopPlace", PlaceType.Companion.getType()).e(stopPlaceFragmentSelections).c());
+    private static final List<CompiledSelection> tripListSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("distance", FloatScalar.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("duration", FloatScalar.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("fuelUsed", FloatScalar.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("harshAccelerationCount", new CompiledNotNullType(IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("harshBrakingCount", new CompiledNotNullType(IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("harshTurnCount", new CompiledNotNullType(IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("monitorSpeedingCount", new CompiledNotNullType(IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("speedingCount", new CompiledNotNullType(IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("crashAlertCount", new CompiledNotNullType(IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("phoneCallCount", new CompiledNotNullType(IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("phoneUsageCount", new CompiledNotNullType(IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("endTime", DatetimeType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("hasVideos", new CompiledNotNullType(BooleanScalar.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("personal", new CompiledNotNullType(BooleanScalar.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("driver", DriverType.Companion.getType()).selections(currentVehicleSelections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("vehicle", Vehicle2.Companion.getType()).selections(vehicleFragmentSelections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("stopPoint", PointType.Companion.getType()).selections(stopPointFragmentSelections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("stopPlace", PlaceType.Companion.getType()).selections(stopPlaceFragmentSelections).build());
 
     /**
      * Private so INSTANCE stays the only instance.
@@ -58,7 +59,7 @@ public final class TripList {
     /**
      * Returns the shared list itself; callers must not change it.
      */
-    public final List<w_2> getTripListSelections() {
+    public final List<CompiledSelection> getTripListSelections() {
         return tripListSelections;
     }
 }

@@ -11,9 +11,10 @@ import fleet.model.Vehicle2;
 
 import java.util.List;
 
-import l1.r_2;
-import l1.s_2;
-import l1.w_2;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 // Compiled GraphQL selections for a trip summary.
 public final class TripSummary {
@@ -27,19 +28,19 @@ public final class TripSummary {
      * Start and stop points use the same Point fragment but stay as separate lists, one for each
      * field.
      */
-    private static final List<w_2> startPointSelections = jj.o_2.m(new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion.getType())).c(), new r_2.a_2("Point", jj.o_2.e("Point")).b(PointFields.INSTANCE.getSelections()).a());
-    private static final List<w_2> stopPointSelections = jj.o_2.m(new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion.getType())).c(), new r_2.a_2("Point", jj.o_2.e("Point")).b(PointFields.INSTANCE.getSelections()).a());
-    private static final List<w_2> startPlaceSelections = jj.o_2.m(new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion.getType())).c(), new r_2.a_2("Place", jj.o_2.e("Place")).b(PlaceFields.INSTANCE.getSelections()).a());
-    private static final List<w_2> stopPlaceSelections = jj.o_2.m(new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion.getType())).c(), new r_2.a_2("Place", jj.o_2.e("Place")).b(PlaceFields.INSTANCE.getSelections()).a());
+    private static final List<CompiledSelection> startPointSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point")).selections(PointFields.INSTANCE.getSelections()).build());
+    private static final List<CompiledSelection> stopPointSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point")).selections(PointFields.INSTANCE.getSelections()).build());
+    private static final List<CompiledSelection> startPlaceSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place")).selections(PlaceFields.INSTANCE.getSelections()).build());
+    private static final List<CompiledSelection> stopPlaceSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place")).selections(PlaceFields.INSTANCE.getSelections()).build());
     /**
      * Only VehicleInfo is selected here, with no device list, unlike the trip details query.
      */
-    private static final List<w_2> vehicleSelections = jj.o_2.m(new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion.getType())).c(), new r_2.a_2("Vehicle", jj.o_2.e("Vehicle")).b(VehicleInfo.INSTANCE.getVehicleInfoSelections()).a());
+    private static final List<CompiledSelection> vehicleSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Vehicle", kotlin.collections.CollectionsKt.listOf("Vehicle")).selections(VehicleInfo.INSTANCE.getVehicleInfoSelections()).build());
     /**
      * Id, every event counter and startTime are non-null; distance, duration, fuel, endTime and
      * the nested objects are nullable, so a trip still running can come back without an end time.
      */
-    private static final List<w_2> tripSummarySelections = jj.o_2.m(new l1.q_2.a_2("id", s_2.b(fleet.model.IdScalar.Companion.getType())).c(), new l1.q_2.a_2("distance", fleet.model.FloatScalar.Companion.getType()).c(), new l1.q_2.a_2("duration", fleet.model.FloatScalar.Companion.getType()).c(), new l1.q_2.a_2("fuelUsed", fleet.model.FloatScalar.Companion.getType()).c(), new l1.q_2.a_2("harshAccelerationCount", s_2.b(fleet.model.IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("harshBrakingCount", s_2.b(fleet.model.IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("harshTurnCount", s_2.b(fleet.model.IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("crashAlertCount", s_2.b(fleet.model.IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("monitorSpeedingCount", s_2.b(fleet.model.IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("phoneCallCount", s_2.b(fleet.model.IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("phoneUsageCount", s_2.b(fleet.model.IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("speedingCount", s_2.b(fleet.model.IntScalarType.Companion.getType())).c(), new l1.q_2.a_2("startTime", s_2.b(DatetimeType.Companion.getType())).c(), new l1.q_2.a_2("endTime", DatetimeType.Companion.getType()).c(), new l1.q_2.a_2("startPoint", PointType.Companion.getType()).e(startPointSelections).c(), new l1.q_2.a_2("stopPoint", PointType.Companion.getType()).e(stopPointSelections).c(), new l1.q_2.a_2("startPlace", PlaceType.Companion.getType()).e(startPlaceSelections).c(), new l1.q_2.a_2("stopPlace", PlaceType.Companion.getType()).e(stopPlaceSelections).c(), new l1.q_2.a_2("vehicle", Vehicle2.Companion.getType()).e(vehicleSelections).c());
+    private static final List<CompiledSelection> tripSummarySelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new CompiledNotNullType(fleet.model.IdScalar.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("distance", fleet.model.FloatScalar.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("duration", fleet.model.FloatScalar.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("fuelUsed", fleet.model.FloatScalar.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("harshAccelerationCount", new CompiledNotNullType(fleet.model.IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("harshBrakingCount", new CompiledNotNullType(fleet.model.IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("harshTurnCount", new CompiledNotNullType(fleet.model.IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("crashAlertCount", new CompiledNotNullType(fleet.model.IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("monitorSpeedingCount", new CompiledNotNullType(fleet.model.IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("phoneCallCount", new CompiledNotNullType(fleet.model.IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("phoneUsageCount", new CompiledNotNullType(fleet.model.IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("speedingCount", new CompiledNotNullType(fleet.model.IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("startTime", new CompiledNotNullType(DatetimeType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("endTime", DatetimeType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("startPoint", PointType.Companion.getType()).selections(startPointSelections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("stopPoint", PointType.Companion.getType()).selections(stopPointSelections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("startPlace", PlaceType.Companion.getType()).selections(startPlaceSelections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("stopPlace", PlaceType.Companion.getType()).selections(stopPlaceSelections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("vehicle", Vehicle2.Companion.getType()).selections(vehicleSelections).build());
 
     /**
      * Private so INSTANCE stays the only instance.
@@ -50,7 +51,7 @@ public final class TripSummary {
     /**
      * Returns the shared list itself; callers must not change it.
      */
-    public final List<w_2> getTripSummarySelections() {
+    public final List<CompiledSelection> getTripSummarySelections() {
         return tripSummarySelections;
     }
 }

@@ -14,9 +14,10 @@ import fleet.model.VehicleDrivingStatus;
 
 import java.util.List;
 
-import l1.r_2;
-import l1.s_2;
-import l1.w_2;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 // Compiled GraphQL selections for a vehicle with its driving status and trip counts.
 public final class VehicleDetails {
@@ -29,22 +30,22 @@ public final class VehicleDetails {
     /**
      * Location fields apply only when "__typename" comes back as "Location".
      */
-    private static final List<w_2> locationFragmentSelections = jj.o_2.m(new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion.getType())).c(), new r_2.a_2("Location", jj.o_2.e("Location")).b(LocationFields.INSTANCE.getSelections()).a());
-    private static final List<w_2> placeFragmentSelections = jj.o_2.m(new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion.getType())).c(), new r_2.a_2("Place", jj.o_2.e("Place")).b(PlaceFields.INSTANCE.getSelections()).a());
+    private static final List<CompiledSelection> locationFragmentSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Location", kotlin.collections.CollectionsKt.listOf("Location")).selections(LocationFields.INSTANCE.getSelections()).build());
+    private static final List<CompiledSelection> placeFragmentSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place")).selections(PlaceFields.INSTANCE.getSelections()).build());
     /**
      * From the trip statistics only the non-null count is read.
      */
-    private static final List<w_2> countSelections = jj.o_2.e(new l1.q_2.a_2("count", s_2.b(fleet.model.IntScalarType.Companion.getType())).c());
+    private static final List<CompiledSelection> countSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("count", new CompiledNotNullType(fleet.model.IntScalarType.Companion.getType())).build());
     /**
      * "tripsStats" is filtered by the five listed statuses, so the count covers only those. The
      * VehicleFields fragment is merged in next to the fields listed here.
      */
-    private static final List<w_2> vehicleDetailsSelections = jj.o_2.m(new l1.q_2.a_2("__typename", s_2.b(StringScalarType.Companion.getType())).c(), new l1.q_2.a_2("id", s_2.b(fleet.model.IdScalar.Companion.getType())).c(), new l1.q_2.a_2("nickname", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("make", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("model", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("year", fleet.model.IntScalarType.Companion.getType()).c(), new l1.q_2.a_2("photoUrl", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("trackingObjectUuid", s_2.b(fleet.model.UuidScalar.Companion.getType())).c(), new l1.q_2.a_2("declineStatus", BooleanScalar.Companion.getType()).c(), new l1.q_2.a_2("drivingStatus", VehicleDrivingStatus.Companion.getType()).c(), new l1.q_2.a_2("drivingStatusTimestamp", DatetimeType.Companion.getType()).c(), new l1.q_2.a_2("drivingStatusLocation", Location2.Companion.getType()).e(locationFragmentSelections).c(), new l1.q_2.a_2("drivingStatusPlace", PlaceType.Companion.getType()).e(placeFragmentSelections).c(), new l1.q_2.a_2("batteryLevel", FloatScalar.Companion.getType()).c(), new l1.q_2.a_2("tripsStats", TripsStatsType.Companion.getType()).b(jj.o_2.e(new l1.o_2.a_2("status", jj.o_2.m("IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW")).a())).e(countSelections).c(), new r_2.a_2("Vehicle", jj.o_2.e("Vehicle")).b(VehicleFields.INSTANCE.getSelections()).a(), new l1.q_2.a_2("serviceRecallCount", fleet.model.IntScalarType.Companion.getType()).c(), new l1.q_2.a_2("nextMaintenanceMileage", FloatScalar.Companion.getType()).c(), new l1.q_2.a_2("licensePlate", StringScalarType.Companion.getType()).c());
+    private static final List<CompiledSelection> vehicleDetailsSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("id", new CompiledNotNullType(fleet.model.IdScalar.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("nickname", StringScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("make", StringScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("model", StringScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("year", fleet.model.IntScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("trackingObjectUuid", new CompiledNotNullType(fleet.model.UuidScalar.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("declineStatus", BooleanScalar.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusTimestamp", DatetimeType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusLocation", Location2.Companion.getType()).selections(locationFragmentSelections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusPlace", PlaceType.Companion.getType()).selections(placeFragmentSelections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("batteryLevel", FloatScalar.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("tripsStats", TripsStatsType.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("status", kotlin.collections.CollectionsKt.listOf("IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW")).build())).selections(countSelections).build(), new CompiledFragment.Builder("Vehicle", kotlin.collections.CollectionsKt.listOf("Vehicle")).selections(VehicleFields.INSTANCE.getSelections()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("serviceRecallCount", fleet.model.IntScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("nextMaintenanceMileage", FloatScalar.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("licensePlate", StringScalarType.Companion.getType()).build());
 
     private VehicleDetails() {
     }
 
-    public final List<w_2> getVehicleDetailsSelections() {
+    public final List<CompiledSelection> getVehicleDetailsSelections() {
         return vehicleDetailsSelections;
     }
 }

@@ -7,8 +7,9 @@ import fleet.model.VehicleDrivingStatus;
 
 import java.util.List;
 
-import l1.s_2;
-import l1.w_2;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 // Compiled GraphQL selections for basic vehicle information.
 public final class VehicleInfo {
@@ -21,12 +22,12 @@ public final class VehicleInfo {
     /**
      * Only the id is non-null; changing this list changes every trip query that embeds it.
      */
-    private static final List<w_2> vehicleInfoSelections = jj.o_2.m(new l1.q_2.a_2("id", s_2.b(IdScalar.Companion.getType())).c(), new l1.q_2.a_2("nickname", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("make", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("model", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("year", IntScalarType.Companion.getType()).c(), new l1.q_2.a_2("vin", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("photoUrl", StringScalarType.Companion.getType()).c(), new l1.q_2.a_2("drivingStatus", VehicleDrivingStatus.Companion.getType()).c());
+    private static final List<CompiledSelection> vehicleInfoSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("nickname", StringScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("make", StringScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("model", StringScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("year", IntScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("vin", StringScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build());
 
     private VehicleInfo() {
     }
 
-    public final List<w_2> getVehicleInfoSelections() {
+    public final List<CompiledSelection> getVehicleInfoSelections() {
         return vehicleInfoSelections;
     }
 }

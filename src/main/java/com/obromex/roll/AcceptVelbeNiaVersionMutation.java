@@ -2,15 +2,15 @@ package com.obromex.roll;
 
 import app.graphql.adapter.AcceptVelbeNiaVersionAdapter;
 import app.graphql.adapter.NamedEntityAdapter;
-import l1.b_2;
-import l1.d_2;
-import l1.l0_2;
-import l1.q_2;
-import l1.z_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import fleet.model.RootMutationType;
-import p1.g_2;
-import selections.AcceptPrivateDocumentVersionSelections;
-import vj.l_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ import java.io.IOException;
  * Accepts a private document version with an optional comment; the Java field names differ from
  * the server arguments.
  */
-public final class AcceptVelbeNiaVersionMutation implements l0_2<AcceptVelbeNiaVersionMutation.Data> {
+public final class AcceptVelbeNiaVersionMutation implements Mutation<AcceptVelbeNiaVersionMutation.Data> {
     public static final Document DOCUMENT = new Document(null);
 
     private final String id;
@@ -31,7 +31,7 @@ public final class AcceptVelbeNiaVersionMutation implements l0_2<AcceptVelbeNiaV
 
     public AcceptVelbeNiaVersionMutation(String id, String name) {
         // Only id is required; a null name leaves the optional comment unset.
-        l_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.name = name;
     }
@@ -45,26 +45,26 @@ public final class AcceptVelbeNiaVersionMutation implements l0_2<AcceptVelbeNiaV
     }
 
     @Override
-    public void b(g_2 writer, z_2 customZalreNix) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // The variable adapter writes $id and $name; renaming these fields means changing that
         // adapter too.
-        NamedEntityAdapter.INSTANCE.serializeVariables(writer, customZalreNix, this);
+        NamedEntityAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public q_2 d() {
-        return new q_2.a_2("data", RootMutationType.Companion.getType()).e(AcceptPrivateDocumentVersionSelections.INSTANCE.getSelections()).c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.AcceptVelbeNiaVersionMutation.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public b_2<Data> a() {
-        return d_2.d(AcceptVelbeNiaVersionAdapter.INSTANCE, false, 1, null);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(AcceptVelbeNiaVersionAdapter.INSTANCE, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return DOCUMENT.document();
     }
 
@@ -89,11 +89,11 @@ public final class AcceptVelbeNiaVersionMutation implements l0_2<AcceptVelbeNiaV
         }
 
         AcceptVelbeNiaVersionMutation mutation = (AcceptVelbeNiaVersionMutation) other;
-        if (!l_2.a(this.id, mutation.id)) {
+        if (!Intrinsics.areEqual(this.id, mutation.id)) {
             return false;
         }
 
-        if (!l_2.a(this.name, mutation.name)) {
+        if (!Intrinsics.areEqual(this.name, mutation.name)) {
             return false;
         }
 
@@ -115,7 +115,7 @@ public final class AcceptVelbeNiaVersionMutation implements l0_2<AcceptVelbeNiaV
     public static final class Document {
         private Document() {}
 
-        public Document(vj.g_2 marker) {
+        public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -129,7 +129,7 @@ public final class AcceptVelbeNiaVersionMutation implements l0_2<AcceptVelbeNiaV
     /**
      * acceptVelbeNiaVersion is null when the server returns no object for the field.
      */
-    public static final class Data implements l0_2.a_2 {
+    public static final class Data implements Mutation.Data {
         private final AcceptVelbeNiaVersion acceptVelbeNiaVersion;
 
         public Data(AcceptVelbeNiaVersion acceptVelbeNiaVersion) {
@@ -151,7 +151,7 @@ public final class AcceptVelbeNiaVersionMutation implements l0_2<AcceptVelbeNiaV
             }
 
             Data data = (Data) other;
-            if (!l_2.a(this.acceptVelbeNiaVersion, data.acceptVelbeNiaVersion)) {
+            if (!Intrinsics.areEqual(this.acceptVelbeNiaVersion, data.acceptVelbeNiaVersion)) {
                 return false;
             }
 
@@ -175,7 +175,7 @@ public final class AcceptVelbeNiaVersionMutation implements l0_2<AcceptVelbeNiaV
         private final String id;
 
         public AcceptVelbeNiaVersion(String id) {
-            l_2.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -191,7 +191,7 @@ public final class AcceptVelbeNiaVersionMutation implements l0_2<AcceptVelbeNiaV
             if (!(other instanceof AcceptVelbeNiaVersionMutation.AcceptVelbeNiaVersion)) {
                 return false;
             }
-            if (!l_2.a(this.id, ((AcceptVelbeNiaVersion) other).id)) {
+            if (!Intrinsics.areEqual(this.id, ((AcceptVelbeNiaVersion) other).id)) {
                 return false;
             }
 

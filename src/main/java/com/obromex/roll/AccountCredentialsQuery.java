@@ -2,16 +2,17 @@ package com.obromex.roll;
 
 import app.graphql.adapter.UserWrapperAdapter2;
 import app.graphql.UserCredentialsQuery;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
 import fleet.model.RootQueryType;
-import p1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
-import vj.Reflection;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A query with no variables that fetches the current user's id and contact credentials.
@@ -20,19 +21,19 @@ public final class AccountCredentialsQuery implements Query<AccountCredentialsQu
     public static final AccountCredentialsQueryDocument Companion =
             new AccountCredentialsQueryDocument(null);
     @Override
-    public void serializeVariables(JsonWriter writer, CustomZalreNix customZalreNix) {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     }
     @Override
     public CompiledField rootField() {
         return new CompiledField.Builder("data", RootQueryType.Companion.getType())
-                .e(UserCredentialsQuery.INSTANCE.getUserFields())
-                .c();
+                .selections(UserCredentialsQuery.INSTANCE.getUserFields())
+                .build();
     }
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.d(UserWrapperAdapter2.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(UserWrapperAdapter2.INSTANCE, false);
     }
     @Override
     public String document() {
@@ -52,7 +53,7 @@ public final class AccountCredentialsQuery implements Query<AccountCredentialsQu
      * class itself so that all instances share one value.
      */
     public int hashCode() {
-        return Reflection.b(AccountCredentialsQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(AccountCredentialsQuery.class).hashCode();
     }
 
     public boolean equals(Object other) {
@@ -89,7 +90,7 @@ public final class AccountCredentialsQuery implements Query<AccountCredentialsQu
             if (!(other instanceof Data)) {
                 return false;
             }
-            if (!Intrinsics.a(this.user, ((Data) other).user)) {
+            if (!Intrinsics.areEqual(this.user, ((Data) other).user)) {
                 return false;
             }
             return true;
@@ -104,8 +105,8 @@ public final class AccountCredentialsQuery implements Query<AccountCredentialsQu
 
         private final String id;
         public User2(String id, Credentials credentials) {
-            Intrinsics.e(id, "id");
-            Intrinsics.e(credentials, "credentials");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(credentials, "credentials");
             this.id = id;
             this.credentials = credentials;
         }
@@ -132,10 +133,10 @@ public final class AccountCredentialsQuery implements Query<AccountCredentialsQu
                 return false;
             }
             User2 user2 = (User2) other;
-            if (!Intrinsics.a(this.id, user2.id)) {
+            if (!Intrinsics.areEqual(this.id, user2.id)) {
                 return false;
             }
-            if (!Intrinsics.a(this.credentials, user2.credentials)) {
+            if (!Intrinsics.areEqual(this.credentials, user2.credentials)) {
                 return false;
             }
             return true;
@@ -182,10 +183,10 @@ public final class AccountCredentialsQuery implements Query<AccountCredentialsQu
                 return false;
             }
             Credentials credentials = (Credentials) other;
-            if (!Intrinsics.a(this.phone, credentials.phone)) {
+            if (!Intrinsics.areEqual(this.phone, credentials.phone)) {
                 return false;
             }
-            if (!Intrinsics.a(this.email, credentials.email)) {
+            if (!Intrinsics.areEqual(this.email, credentials.email)) {
                 return false;
             }
             return true;

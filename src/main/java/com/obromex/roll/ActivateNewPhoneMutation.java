@@ -5,11 +5,11 @@ import app.graphql.adapter.ActivateCredentialAdapter;
 import adapter.ActivateNewPhoneMutationAdapter;
 import fleet.model.ResponseStatus;
 import fleet.model.RootMutationType;
-import l1.Adapter;
-import l1.CompiledField;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -17,7 +17,7 @@ import java.io.IOException;
  * Operation for the activateCredential mutation; both variables are optional, so either may be
  * null and is passed through as given.
  */
-public final class ActivateNewPhoneMutation implements l1.Mutation<ActivateNewPhoneMutation.Data> {
+public final class ActivateNewPhoneMutation implements com.apollographql.apollo3.api.Mutation<ActivateNewPhoneMutation.Data> {
   public static final @NotNull ActivateNewPhoneMutationDocument DOCUMENT = new ActivateNewPhoneMutationDocument();
 
   private final @Nullable String code;
@@ -37,27 +37,27 @@ public final class ActivateNewPhoneMutation implements l1.Mutation<ActivateNewPh
   }
 
   @Override
-  public @NotNull String c() {
+  public @NotNull String document() {
     return DOCUMENT.getDocument();
   }
 
   @Override
-  public void b(@NotNull p1.JsonWriter writer, @NotNull l1.CustomZalreNix customZalreNix) throws IOException {
+  public void serializeVariables(@NotNull com.apollographql.apollo3.api.json.JsonWriter writer, @NotNull com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
     ActivateNewPhoneMutationAdapter.INSTANCE.toJson(writer, customZalreNix, this);
   }
 
   @Override
-  public @NotNull Adapter<ActivateNewPhoneMutation.Data> a() {
+  public @NotNull Adapter<ActivateNewPhoneMutation.Data> adapter() {
     // Response data is read by the activateCredential adapter, so the Data shape here must match
     // what that adapter builds.
-    return l1.Adapters.d(ActivateCredentialAdapter.INSTANCE, false, 1, null);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(ActivateCredentialAdapter.INSTANCE, false);
   }
 
   @Override
-  public @NotNull CompiledField d() {
+  public @NotNull CompiledField rootField() {
     return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-          .e(ActivateCredentialMutation.INSTANCE.getActivateCredentialFields())
-          .c();
+          .selections(ActivateCredentialMutation.INSTANCE.getActivateCredentialFields())
+          .build();
   }
 
   public ActivateNewPhoneMutation(@Nullable String code, @Nullable String id) {
@@ -83,10 +83,10 @@ public final class ActivateNewPhoneMutation implements l1.Mutation<ActivateNewPh
     }
     ActivateNewPhoneMutation other = (ActivateNewPhoneMutation) o;
     // Two null codes compare equal, so two mutations with both variables null are equal.
-    if (!Intrinsics.a(this.code, other.code)) {
+    if (!Intrinsics.areEqual(this.code, other.code)) {
       return false;
     }
-    if (!Intrinsics.a(this.id, other.id)) {
+    if (!Intrinsics.areEqual(this.id, other.id)) {
       return false;
     }
     return true;
@@ -165,7 +165,7 @@ public final class ActivateNewPhoneMutation implements l1.Mutation<ActivateNewPh
    * Wrapper for the top-level response; activateCredential is null when the server returns no
    * result.
    */
-  public static final class Data implements l1.Mutation.Data {
+  public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
     private final @Nullable ActivateCredential activateCredential;
 
     public Data(@Nullable ActivateCredential activateCredential) {
@@ -185,7 +185,7 @@ public final class ActivateNewPhoneMutation implements l1.Mutation<ActivateNewPh
         return false;
       }
       Data other = (Data) o;
-      if (!Intrinsics.a(this.activateCredential, other.activateCredential)) {
+      if (!Intrinsics.areEqual(this.activateCredential, other.activateCredential)) {
         return false;
       }
       return true;

@@ -4,11 +4,11 @@ import app.graphql.adapter.ActivateServiceRecallAdapter;
 import app.graphql.adapter.IdInputAdapter9;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import graphql.ActivateServiceRecallMutationSelections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import fleet.model.RootMutationType;
@@ -41,14 +41,14 @@ public final class ActivateServiceRecallMutation implements Mutation<ActivateSer
     @Override
     public CompiledField rootField() {
         // Selections must describe the same fields as the document text for parsing to line up.
-        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(ActivateServiceRecallMutationSelections.INSTANCE.getSelections()).build();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.ActivateServiceRecallMutation.INSTANCE.getSelections()).build();
     }
 
     @Override
     public Adapter<Data> adapter() {
         // Note the adapter singleton is reached through a lowercase "instance" field, unlike the
         // other adapters.
-        return Adapters.obj$default(ActivateServiceRecallAdapter.instance, false, 1, (Object) null);
+        return new ObjectAdapter<>(ActivateServiceRecallAdapter.instance, false);
     }
 
     @Override

@@ -1,22 +1,23 @@
 package com.obromex.roll;
 
 import app.graphql.VehicleListQuery;
-import app.graphql.adapter.AllVehiclesListQuery_VariablesAdapter;
+import app.graphql.adapter.SearchInputAdapter;
 import app.graphql.adapter.VehiclesAdapter;
 import fleet.model.DeviceType;
 import fleet.model.FilterByVehicle;
 import fleet.model.RootQueryType;
 import java.io.IOException;
 import java.util.List;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Optional;
-import l1.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
 import location.ExtraData;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class is generated
@@ -55,9 +56,9 @@ public final class AllVehiclesListQuery implements Query<AllVehiclesListQuery.Da
    * removing a getter breaks that adapter.
    */
   @Override
-  public void serializeVariables(JsonWriter writer, CustomZalreNix customZalreNix) throws
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws
       IOException {
-    AllVehiclesListQuery_VariablesAdapter.INSTANCE.write(writer, customZalreNix, this);
+    SearchInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
   }
 
   /**
@@ -77,7 +78,7 @@ public final class AllVehiclesListQuery implements Query<AllVehiclesListQuery.Da
    */
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.d(VehiclesAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(VehiclesAdapter.INSTANCE, false);
   }
 
   @Override

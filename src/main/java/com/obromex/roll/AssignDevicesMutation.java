@@ -4,6 +4,7 @@ import app.graphql.adapter.DeviceInputAdapter;
 import app.graphql.adapter.UpdateVehicleMutationAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -61,7 +62,7 @@ public final class AssignDevicesMutation implements Mutation<AssignDevicesMutati
     public Adapter<AssignDevicesMutation.Data> adapter() {
         // Wraps the response adapter as an object adapter. The false, 1, null arguments take the
         // library default, not a buffered adapter.
-        return Adapters.obj$default(UpdateVehicleMutationAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(UpdateVehicleMutationAdapter.INSTANCE, false);
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class AssignDevicesMutation implements Mutation<AssignDevicesMutati
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Variable writing is delegated to the shared adapter, which reads the fields of this
         // instance. Renaming or adding a field here needs a matching change there.
-        DeviceInputAdapter.INSTANCE.write(writer, customZalreNix, this);
+        DeviceInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.List;
  * GraphQL query that pages through assigned drivers for an id, with the kind of association
  * selected by assoc. Instances are immutable and compare by all four variables.
  */
-public final class AssignedDriversListQuery implements l1.u0_2<AssignedDriversListQuery.Data> {
+public final class AssignedDriversListQuery implements com.apollographql.apollo3.api.Query<AssignedDriversListQuery.Data> {
 public static final Companion COMPANION=new Companion(null);
 
 private final String id;
@@ -23,14 +23,14 @@ private final Integer page;
  * Optional wrapper, so an absent value can be told apart from an explicit one; the
  * default-arguments constructor supplies l1.r0_2.a_2.b when perPage is left out.
  */
-private final l1.r0_2<Integer> perPage;
+private final com.apollographql.apollo3.api.Optional<Integer> perPage;
 
 
-public AssignedDriversListQuery(String id, AssignedDriversAssoc assoc, Integer page, l1.r0_2<Integer> perPage) {
-	vj.l_2.e(id, "id");
+public AssignedDriversListQuery(String id, AssignedDriversAssoc assoc, Integer page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
+	kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
 	// assoc is required non-null because hashCode calls assoc.hashCode() directly.
-	vj.l_2.e(assoc, "assoc");
-	vj.l_2.e(perPage, "perPage");
+	kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assoc, "assoc");
+	kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage, "perPage");
 	this.id=id;
 	this.assoc=assoc;
 	this.page=page;
@@ -38,10 +38,10 @@ public AssignedDriversListQuery(String id, AssignedDriversAssoc assoc, Integer p
   }
 
 // Default-arguments constructor: bit 8 of the mask means perPage was omitted
-public AssignedDriversListQuery(String str, AssignedDriversAssoc assignedDriversAssoc, Integer num, l1.r0_2 optional, int i, vj.g_2 defaultConstructorMarker) {
+public AssignedDriversListQuery(String str, AssignedDriversAssoc assignedDriversAssoc, Integer num, com.apollographql.apollo3.api.Optional optional, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
 	// Only bit 8 of the mask is examined; page is always taken as passed, so an omitted page
 	// arrives as whatever value the caller supplied, typically null.
-	this(str, assignedDriversAssoc, num, (i&8)!=0?l1.r0_2.a_2.b:optional);
+	this(str, assignedDriversAssoc, num, (i&8)!=0?com.apollographql.apollo3.api.Optional.Absent.INSTANCE:optional);
 }
 
 public final String getId() {
@@ -56,29 +56,29 @@ public final Integer getPage() {
     return page;
   }
 
-public final l1.r0_2<Integer> getPerPage() {
+public final com.apollographql.apollo3.api.Optional<Integer> getPerPage() {
     return perPage;
   }
 
 @Override
-  public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
-    vj.l_2.e(writer, "writer");
-    vj.l_2.e(customZalreNix, "customZalreNix");
-    AssignedDriversListQueryAdapter.INSTANCE.serialize(writer,customZalreNix,this);
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    AssignedDriversListQueryAdapter.INSTANCE.toJson(writer,customZalreNix,this);
   }
 
 @Override
-  public l1.q_2 d() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
     // The selections come from AssignedDriversQuery and are not derived from queryText; the two
     // must be kept in step by hand.
-    return new l1.q_2.a_2("data",RootQueryType.Companion.getType())
-        .e(AssignedDriversQuery.INSTANCE.getSelections())
-        .c();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data",RootQueryType.Companion.getType())
+        .selections(AssignedDriversQuery.INSTANCE.getSelections())
+        .build();
   }
 
 @Override
-  public l1.b_2<Data> a() {
-    return l1.d_2.d(AssignedDriversAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(AssignedDriversAdapter.INSTANCE, false);
   }
 
 @Override
@@ -93,7 +93,7 @@ public final l1.r0_2<Integer> getPerPage() {
   }
 
 @Override
-  public String c() {
+  public String document() {
     return COMPANION.queryText();
   }
 
@@ -106,7 +106,7 @@ public final l1.r0_2<Integer> getPerPage() {
       return false;
     }
     AssignedDriversListQuery assignedDriversListQuery=(AssignedDriversListQuery)other;
-    if (!vj.l_2.a(this.id,assignedDriversListQuery.id)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id,assignedDriversListQuery.id)) {
       return false;
     }
     // assoc is compared by reference, which relies on AssignedDriversAssoc values being unique
@@ -114,10 +114,10 @@ public final l1.r0_2<Integer> getPerPage() {
     if (this.assoc!=assignedDriversListQuery.assoc) {
       return false;
     }
-    if (!vj.l_2.a(this.page,assignedDriversListQuery.page)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.page,assignedDriversListQuery.page)) {
       return false;
     }
-    if (!vj.l_2.a(this.perPage,assignedDriversListQuery.perPage)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.perPage,assignedDriversListQuery.perPage)) {
       return false;
     }
     return true;
@@ -140,7 +140,7 @@ public static final class Companion {
 	private Companion() {
 	}
 
-	public Companion(vj.g_2 marker) {
+	public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		this();
 	}
 
@@ -160,8 +160,8 @@ public static final class AssignedDrivers {
 	public AssignedDrivers(Pagination pagination, List<Entity> entities) {
 		// pagination and entities are required even when the result is empty, so callers can read
 		// the totals without null checks at this level.
-		vj.l_2.e(pagination, "pagination");
-		vj.l_2.e(entities, "entities");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
 		this.pagination=pagination;
 		this.entities=entities;
 	}
@@ -183,10 +183,10 @@ public static final class AssignedDrivers {
 			return false;
 		}
 		AssignedDrivers assignedDrivers=(AssignedDrivers)other;
-		if (!vj.l_2.a(this.pagination,assignedDrivers.pagination)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pagination,assignedDrivers.pagination)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.entities,assignedDrivers.entities)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entities,assignedDrivers.entities)) {
 			return false;
 		}
 		return true;
@@ -208,7 +208,7 @@ public static final class AssignedDrivers {
  * assignedDrivers may be null when the response has no such field; hashCode returns 0 in that
  * case.
  */
-public static final class Data implements l1.u0_2.a_2 {
+public static final class Data implements com.apollographql.apollo3.api.Query.Data {
 private final AssignedDrivers assignedDrivers;
 
 
@@ -229,7 +229,7 @@ public final AssignedDrivers getAssignedDrivers() {
       return false;
     }
     Data data=(Data)other;
-    if (!vj.l_2.a(this.assignedDrivers,data.assignedDrivers)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.assignedDrivers,data.assignedDrivers)) {
       return false;
     }
     return true;
@@ -256,7 +256,7 @@ public static final class Entity {
 	 * Only id is required; userInfo may be null when the driver has no linked user data.
 	 */
 	public Entity(String id, UserInfo userInfo) {
-		vj.l_2.e(id, "id");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
 		this.id=id;
 		this.userInfo=userInfo;
 	}
@@ -278,10 +278,10 @@ public static final class Entity {
 			return false;
 		}
 		Entity entity=(Entity)other;
-		if (!vj.l_2.a(this.id,entity.id)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id,entity.id)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.userInfo,entity.userInfo)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userInfo,entity.userInfo)) {
 			return false;
 		}
 		return true;
@@ -342,16 +342,16 @@ public static final class Pagination {
 			return false;
 		}
 		Pagination pagination=(Pagination)other;
-		if (!vj.l_2.a(this.totalPages,pagination.totalPages)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages,pagination.totalPages)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.totalEntries,pagination.totalEntries)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalEntries,pagination.totalEntries)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.page,pagination.page)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.page,pagination.page)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.perPage,pagination.perPage)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.perPage,pagination.perPage)) {
 			return false;
 		}
 		return true;
@@ -410,13 +410,13 @@ public static final class UserInfo {
 			return false;
 		}
 		UserInfo userInfo=(UserInfo)other;
-		if (!vj.l_2.a(this.firstName,userInfo.firstName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName,userInfo.firstName)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.lastName,userInfo.lastName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName,userInfo.lastName)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.photoUrl,userInfo.photoUrl)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photoUrl,userInfo.photoUrl)) {
 			return false;
 		}
 		return true;

@@ -7,7 +7,7 @@ import fleet.model.RootQueryType;
 /**
  * Query with no variables that fetches the agency attached to the current account.
  */
-public final class AttachedAgentQuery implements l1.u0_2<AttachedAgentQuery.AttachedAgentData> {
+public final class AttachedAgentQuery implements com.apollographql.apollo3.api.Query<AttachedAgentQuery.AttachedAgentData> {
     public static final AttachedAgentQueryCompanion companion = new AttachedAgentQueryCompanion(null);
 
     @Override
@@ -19,21 +19,21 @@ public final class AttachedAgentQuery implements l1.u0_2<AttachedAgentQuery.Atta
 
     @Override
     public int hashCode() {
-        return vj.x_2.b(AttachedAgentQuery.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AttachedAgentQuery.class).hashCode();
     }
 
     @Override
-    public l1.q_2 d() {
-        return new l1.q_2.a_2("data", RootQueryType.Companion.getType()).e(AttachedAgencyQuery.INSTANCE.getSelections()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(AttachedAgencyQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public l1.b_2<AttachedAgentQuery.AttachedAgentData> a() {
-        return l1.d_2.d(AttachedAgencyAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<AttachedAgentQuery.AttachedAgentData> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(AttachedAgencyAdapter.INSTANCE, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return companion.getDocument();
     }
 
@@ -41,9 +41,9 @@ public final class AttachedAgentQuery implements l1.u0_2<AttachedAgentQuery.Atta
      * Nothing is written because the document declares no variables; only the argument checks run.
      */
     @Override
-    public void b(p1.g_2 writer, l1.z_2 customZalreNix) {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class AttachedAgentQuery implements l1.u0_2<AttachedAgentQuery.Atta
         return "AttachedAgentQuery";
     }
 
-    public static final class AttachedAgentData implements l1.u0_2.a_2 {
+    public static final class AttachedAgentData implements com.apollographql.apollo3.api.Query.Data {
         private final AttachedAgency attachedAgency;
 
         public AttachedAgentData(AttachedAgency attachedAgency) {
@@ -76,7 +76,7 @@ public final class AttachedAgentQuery implements l1.u0_2<AttachedAgentQuery.Atta
                 return false;
             }
             AttachedAgentData other = (AttachedAgentData) o;
-            if (!vj.l_2.a(this.attachedAgency, other.attachedAgency)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attachedAgency, other.attachedAgency)) {
                 return false;
             }
             return true;
@@ -134,13 +134,13 @@ public final class AttachedAgentQuery implements l1.u0_2<AttachedAgentQuery.Atta
                 return false;
             }
             AttachedAgency other = (AttachedAgency) o;
-            if (!vj.l_2.a(this.id, other.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.supportEmail, other.supportEmail)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.supportEmail, other.supportEmail)) {
                 return false;
             }
-            if (!vj.l_2.a(this.notes, other.notes)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notes, other.notes)) {
                 return false;
             }
             return true;
@@ -180,7 +180,7 @@ public final class AttachedAgentQuery implements l1.u0_2<AttachedAgentQuery.Atta
         private AttachedAgentQueryCompanion() {
         }
 
-        public AttachedAgentQueryCompanion(vj.g_2 defaultConstructorMarker) {
+        public AttachedAgentQueryCompanion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Query for the live stream URLs of one vehicle; returns one entry per device.
  */
-public final class BadaiLiveStreamQuery implements l1.u0_2<BadaiLiveStreamQuery.BadaiLiveStreamData> {
+public final class BadaiLiveStreamQuery implements com.apollographql.apollo3.api.Query<BadaiLiveStreamQuery.BadaiLiveStreamData> {
   public static final BadaiLiveStreamDocument companion = new BadaiLiveStreamDocument(null);
 
   private final String vehicleId;
 
   public BadaiLiveStreamQuery(String vehicleId) {
-    vj.l_2.e(vehicleId, "vehicleId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
     this.vehicleId = vehicleId;
   }
 
@@ -33,29 +33,29 @@ public final class BadaiLiveStreamQuery implements l1.u0_2<BadaiLiveStreamQuery.
   }
 
   @Override
-  public String c() {
+  public String document() {
     return companion.text();
   }
 
   @Override
-  public l1.b_2<BadaiLiveStreamData> a() {
-    return l1.d_2.d(BadaiLiveStreamsAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<BadaiLiveStreamData> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(BadaiLiveStreamsAdapter.INSTANCE, false);
   }
 
   @Override
-  public l1.q_2 d() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
     // Selections come from the generated root fields of the live streams query, so they must match
     // the fields named in the document text.
-    return new l1.q_2.a_2("data", RootQueryType.Companion.getType())
-        .e(LiveStreamsQuery.INSTANCE.getRootFields())
-        .c();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())
+        .selections(LiveStreamsQuery.INSTANCE.getRootFields())
+        .build();
   }
 
   @Override
-  public void b(p1.g_2 writer, l1.z_2 customZalreNix)
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix)
       throws IOException {
-    vj.l_2.e(writer, "writer");
-    vj.l_2.e(customZalreNix, "customZalreNix");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     // Writes the single vehicleId variable.
     BadaiLiveStreamQueryAdapter.INSTANCE.toJson(writer, customZalreNix, this);
   }
@@ -83,7 +83,7 @@ public final class BadaiLiveStreamQuery implements l1.u0_2<BadaiLiveStreamQuery.
       return false;
     }
     BadaiLiveStreamQuery o = (BadaiLiveStreamQuery) other;
-    if (!vj.l_2.a(this.vehicleId, o.vehicleId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleId, o.vehicleId)) {
       return false;
     }
     return true;
@@ -93,7 +93,7 @@ public final class BadaiLiveStreamQuery implements l1.u0_2<BadaiLiveStreamQuery.
    * Response root; the list may be null, and equals and hashCode handle that by treating null as a
    * distinct value with hash 0.
    */
-  public static final class BadaiLiveStreamData implements l1.u0_2.a_2 {
+  public static final class BadaiLiveStreamData implements com.apollographql.apollo3.api.Query.Data {
     private final List<BadaiLiveStream> badaiLiveStreams;
 
     public BadaiLiveStreamData(List<BadaiLiveStream> badaiLiveStreams) {
@@ -123,7 +123,7 @@ public final class BadaiLiveStreamQuery implements l1.u0_2<BadaiLiveStreamQuery.
         return false;
       }
       BadaiLiveStreamData o = (BadaiLiveStreamData) other;
-      if (!vj.l_2.a(this.badaiLiveStreams, o.badaiLiveStreams)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.badaiLiveStreams, o.badaiLiveStreams)) {
         return false;
       }
       return true;
@@ -139,8 +139,8 @@ public final class BadaiLiveStreamQuery implements l1.u0_2<BadaiLiveStreamQuery.
      * Both deviceId and url are required, matching the non-nullable selection of each stream.
      */
     public BadaiLiveStream(String deviceId, String url) {
-      vj.l_2.e(deviceId, "deviceId");
-      vj.l_2.e(url, "url");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
       this.deviceId = deviceId;
       this.url = url;
     }
@@ -173,10 +173,10 @@ public final class BadaiLiveStreamQuery implements l1.u0_2<BadaiLiveStreamQuery.
         return false;
       }
       BadaiLiveStream o = (BadaiLiveStream) other;
-      if (!vj.l_2.a(this.deviceId, o.deviceId)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, o.deviceId)) {
         return false;
       }
-      if (!vj.l_2.a(this.url, o.url)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, o.url)) {
         return false;
       }
       return true;
@@ -190,7 +190,7 @@ public final class BadaiLiveStreamQuery implements l1.u0_2<BadaiLiveStreamQuery.
     private BadaiLiveStreamDocument() {
     }
 
-    public BadaiLiveStreamDocument(vj.g_2 marker) {
+    public BadaiLiveStreamDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 

@@ -4,6 +4,7 @@ import app.graphql.adapter.CreateBluetoothAdapter;
 import app.graphql.adapter.NameAddressInputAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -142,7 +143,7 @@ public final class BluetoothDeviceCreateMutation implements Mutation<BluetoothDe
     @Override
     public Adapter<Data> adapter() {
         // The false flag means the data object is not buffered before parsing.
-        return Adapters.obj(CreateBluetoothAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(CreateBluetoothAdapter.INSTANCE, false);
     }
 
     @Override

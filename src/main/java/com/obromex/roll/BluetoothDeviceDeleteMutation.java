@@ -1,9 +1,10 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.DeleteBluetoothDataAdapter;
-import adapters.DeleteBluetoothIdAdapter;
+import app.graphql.adapter.IdInputAdapter15;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -39,7 +40,7 @@ public final class BluetoothDeviceDeleteMutation implements Mutation<BluetoothDe
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     // Writes the single id variable; its name must match $id in documentText().
-    DeleteBluetoothIdAdapter.INSTANCE.toJson(writer, customZalreNix, this);
+    IdInputAdapter15.INSTANCE.toJson(writer, customZalreNix, this);
   }
 
   @Override
@@ -52,7 +53,7 @@ public final class BluetoothDeviceDeleteMutation implements Mutation<BluetoothDe
   @Override
   @NotNull
   public Adapter<Data> adapter() {
-    return Adapters.d(DeleteBluetoothDataAdapter.instance, false, 1, null);
+    return new ObjectAdapter<>(DeleteBluetoothDataAdapter.instance, false);
   }
 
   @Override

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Query for the current user's Bluetooth devices; it takes no arguments.
  */
-public final class BluetoothDevicesQuery implements l1.u0_2<BluetoothDevicesQuery.Data> {
+public final class BluetoothDevicesQuery implements com.apollographql.apollo3.api.Query<BluetoothDevicesQuery.Data> {
   public static final Document Companion = new Document(null);
 
   @Override
@@ -19,7 +19,7 @@ public final class BluetoothDevicesQuery implements l1.u0_2<BluetoothDevicesQuer
   }
 
   @Override
-  public String c() {
+  public String document() {
     return Companion.document();
   }
 
@@ -30,25 +30,25 @@ public final class BluetoothDevicesQuery implements l1.u0_2<BluetoothDevicesQuer
 
   // The query has no variables, so nothing is written.
   @Override
-  public void b(p1.g_2 writer,
-      l1.z_2 customZalreNix) {
-    vj.l_2.e(writer, "writer");
-    vj.l_2.e(customZalreNix, "customZalreNix");
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer,
+      com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
   }
 
   @Override
-  public l1.q_2 d() {
-    return new l1.q_2.a_2("data", RootQueryType.Companion.getType()).e(UserBluetoothesQuery.Companion.getUserBluetoothFields()).c();
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserBluetoothesQuery.Companion.getUserBluetoothFields()).build();
   }
 
   @Override
-  public l1.b_2<Data> a() {
-    return l1.d_2.d(UserWrapperAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(UserWrapperAdapter.INSTANCE, false);
   }
 
   public int hashCode() {
     // With no fields, every instance is equal, so the hash depends only on the class.
-    return vj.x_2.b(BluetoothDevicesQuery.class).hashCode();
+    return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BluetoothDevicesQuery.class).hashCode();
   }
 
   public boolean equals(Object obj) {
@@ -56,7 +56,7 @@ public final class BluetoothDevicesQuery implements l1.u0_2<BluetoothDevicesQuer
     return obj != null && obj.getClass() == BluetoothDevicesQuery.class;
   }
 
-  public static final class Data implements l1.u0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Query.Data {
     private final User2 user;
 
     public Data(User2 user) {
@@ -84,7 +84,7 @@ public final class BluetoothDevicesQuery implements l1.u0_2<BluetoothDevicesQuer
         return false;
       }
       Data data = (Data) obj;
-      return vj.l_2.a(this.user, data.user);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.user, data.user);
     }
   }
 
@@ -119,7 +119,7 @@ public final class BluetoothDevicesQuery implements l1.u0_2<BluetoothDevicesQuer
         return false;
       }
       User2 user = (User2) obj;
-      return vj.l_2.a(this.bluetoothes, user.bluetoothes);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.bluetoothes, user.bluetoothes);
     }
   }
 
@@ -174,7 +174,7 @@ public final class BluetoothDevicesQuery implements l1.u0_2<BluetoothDevicesQuer
         return false;
       }
       BluetoothDevice2 bluetoothDevice = (BluetoothDevice2) obj;
-      return vj.l_2.a(this.id, bluetoothDevice.id) && vj.l_2.a(this.name, bluetoothDevice.name) && vj.l_2.a(this.macAddress, bluetoothDevice.macAddress);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.id, bluetoothDevice.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, bluetoothDevice.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.macAddress, bluetoothDevice.macAddress);
     }
   }
 
@@ -186,7 +186,7 @@ public final class BluetoothDevicesQuery implements l1.u0_2<BluetoothDevicesQuer
       return "query BluetoothDevicesQuery { user { bluetoothes { id name macAddress } } }";
     }
 
-    public Document(vj.g_2 defaultConstructorMarker) {
+    public Document(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
   }

@@ -3,6 +3,7 @@ package com.obromex.roll;
 import app.graphql.adapter.BoundariesAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
@@ -26,13 +27,13 @@ public final class BoundaryCountQuery implements Query<BoundaryCountQuery.Data> 
   public Adapter<Data> adapter() {
     // The response is parsed by the shared boundaries adapter, which must read the
     // pagination.totalEntries path in the document.
-    return Adapters.d(BoundariesAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(BoundariesAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customZalreNix) {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
   }
 
   @Override
@@ -40,7 +41,7 @@ public final class BoundaryCountQuery implements Query<BoundaryCountQuery.Data> 
     // The selections come from the shared boundaries field set, which must match the document's
     // boundaries { pagination { totalEntries } }.
     return new CompiledField.Builder("data", RootQueryType.Companion.getType())
-      .e(BoundariesQuery.INSTANCE.getFields())
+      .selections(BoundariesQuery.INSTANCE.getFields())
       .build();
   }
 
@@ -60,7 +61,7 @@ public final class BoundaryCountQuery implements Query<BoundaryCountQuery.Data> 
   public int hashCode() {
     // The hash is taken from the class rather than from fields, so all instances hash alike,
     // consistent with equals.
-    return Reflection.b(BoundaryCountQuery.class).hashCode();
+    return Reflection.getOrCreateKotlinClass(BoundaryCountQuery.class).hashCode();
   }
 
   @Override
@@ -82,7 +83,7 @@ public final class BoundaryCountQuery implements Query<BoundaryCountQuery.Data> 
     private final Pagination pagination;
 
     public Boundaries(final Pagination pagination) {
-      Intrinsics.e(pagination, "pagination");
+      Intrinsics.checkNotNullParameter(pagination, "pagination");
       this.pagination = pagination;
     }
 

@@ -1,9 +1,10 @@
 package com.obromex.roll;
 
-import adapter.BoundaryListQueryDataAdapter;
-import adapter.BoundaryListQueryVariablesAdapter;
+import app.graphql.adapter.BoundariesVehiclesAdapter;
+import app.graphql.adapter.PageInputAdapter2;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
@@ -366,7 +367,7 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Data> {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // The adapter writes the $page and $perPage variables from this instance's getters.
-        BoundaryListQueryVariablesAdapter.INSTANCE.toJson(writer, customZalreNix, this);
+        PageInputAdapter2.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
@@ -380,7 +381,7 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Data> {
     public Adapter<Data> adapter() {
         // Wraps the data adapter. The false, 1, null arguments are the Kotlin default-argument
         // form of the helper call.
-        return Adapters.d(BoundaryListQueryDataAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(BoundariesVehiclesAdapter.INSTANCE, false);
     }
 
     @Override

@@ -4,17 +4,18 @@ import app.graphql.adapter.SearchInputAdapter4;
 import app.graphql.adapter.VehicleCategoriesAdapter;
 import java.io.IOException;
 import java.util.List;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Optional;
-import l1.Query;
-import p1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.VehicleCategoriesQuery;
 import fleet.model.RootQueryType;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generated GraphQL operation for the vehicle categories list. Value class: equals, hashCode and
@@ -30,7 +31,7 @@ public final class CategoriesQuery implements Query<CategoriesQuery.CategoriesDa
     public CategoriesQuery(String str, Integer num, Optional<Integer> optional) {
         // perPage must be non-null; callers that want no page size pass Optional.Absent rather
         // than null. searchValue and page may be null and are sent as null variables.
-        Intrinsics.e(optional, "perPage");
+        Intrinsics.checkNotNullParameter(optional, "perPage");
         this.searchValue = str;
         this.page = num;
         this.perPage = optional;
@@ -41,33 +42,33 @@ public final class CategoriesQuery implements Query<CategoriesQuery.CategoriesDa
         // Defaulting constructor: mask 4 means the third argument was not given, so perPage
         // becomes Optional.Absent.b. Example: a mask of 4 with any optional argument yields
         // Absent; a mask of 0 keeps the argument as passed.
-        this(str, num, (i10 & 4) != 0 ? Optional.Absent.b : optional);
+        this(str, num, (i10 & 4) != 0 ? Optional.Absent.INSTANCE : optional);
     }
 
     /**
      * Writes the operation variables by handing this query to SearchInputAdapter4; the variable
      * names it writes have to match $search, $page and $perPage in the document string.
      */
-    public void b(JsonWriter jsonWriter, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         SearchInputAdapter4.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
-    public CompiledField d() {
+    public CompiledField rootField() {
         // Root field descriptor whose selections come from VehicleCategoriesQuery; it must
         // describe the same fields as the document text or cached data will not line up with
         // parsed responses.
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).e(VehicleCategoriesQuery.instance.getOperation()).c();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleCategoriesQuery.instance.getOperation()).build();
     }
 
-    public Adapter<CategoriesData> a() {
+    public Adapter<CategoriesData> adapter() {
         // Response adapter for the data object, built through Adapters.d with the arguments false,
         // 1 and null.
-        return Adapters.d(VehicleCategoriesAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(VehicleCategoriesAdapter.INSTANCE, false);
     }
 
-    public String c() {
+    public String document() {
         return queryDocument.document();
     }
 
@@ -83,13 +84,13 @@ public final class CategoriesQuery implements Query<CategoriesQuery.CategoriesDa
             return false;
         }
         CategoriesQuery categoriesQuery = (CategoriesQuery) obj;
-        if (!Intrinsics.a(this.searchValue, categoriesQuery.searchValue)) {
+        if (!Intrinsics.areEqual(this.searchValue, categoriesQuery.searchValue)) {
             return false;
         }
-        if (!Intrinsics.a(this.page, categoriesQuery.page)) {
+        if (!Intrinsics.areEqual(this.page, categoriesQuery.page)) {
             return false;
         }
-        if (!Intrinsics.a(this.perPage, categoriesQuery.perPage)) {
+        if (!Intrinsics.areEqual(this.perPage, categoriesQuery.perPage)) {
             return false;
         }
         return true;
@@ -159,7 +160,7 @@ public final class CategoriesQuery implements Query<CategoriesQuery.CategoriesDa
         private final VehicleCategories vehicleCategories;
 
         public CategoriesData(VehicleCategories vehicleCategories2) {
-            Intrinsics.e(vehicleCategories2, "vehicleCategories");
+            Intrinsics.checkNotNullParameter(vehicleCategories2, "vehicleCategories");
             this.vehicleCategories = vehicleCategories2;
         }
 
@@ -174,7 +175,7 @@ public final class CategoriesQuery implements Query<CategoriesQuery.CategoriesDa
             if (!(obj instanceof CategoriesData)) {
                 return false;
             }
-            if (!Intrinsics.a(this.vehicleCategories, ((CategoriesData) obj).vehicleCategories)) {
+            if (!Intrinsics.areEqual(this.vehicleCategories, ((CategoriesData) obj).vehicleCategories)) {
                 return false;
             }
             return true;
@@ -198,8 +199,8 @@ public final class CategoriesQuery implements Query<CategoriesQuery.CategoriesDa
         private final CategoriesPagination pagination;
 
         public VehicleCategories(List<CategoryEntity> list, CategoriesPagination categoriesPagination) {
-            Intrinsics.e(list, "entities");
-            Intrinsics.e(categoriesPagination, "pagination");
+            Intrinsics.checkNotNullParameter(list, "entities");
+            Intrinsics.checkNotNullParameter(categoriesPagination, "pagination");
             this.entities = list;
             this.pagination = categoriesPagination;
         }
@@ -220,10 +221,10 @@ public final class CategoriesQuery implements Query<CategoriesQuery.CategoriesDa
                 return false;
             }
             VehicleCategories vehicleCategories = (VehicleCategories) obj;
-            if (!Intrinsics.a(this.entities, vehicleCategories.entities)) {
+            if (!Intrinsics.areEqual(this.entities, vehicleCategories.entities)) {
                 return false;
             }
-            if (!Intrinsics.a(this.pagination, vehicleCategories.pagination)) {
+            if (!Intrinsics.areEqual(this.pagination, vehicleCategories.pagination)) {
                 return false;
             }
             return true;
@@ -248,8 +249,8 @@ public final class CategoriesQuery implements Query<CategoriesQuery.CategoriesDa
         private final int vehiclesCount;
 
         public CategoryEntity(String str, String str2, int i10) {
-            Intrinsics.e(str, "id");
-            Intrinsics.e(str2, "name");
+            Intrinsics.checkNotNullParameter(str, "id");
+            Intrinsics.checkNotNullParameter(str2, "name");
             this.entityId = str;
             this.entityName = str2;
             this.vehiclesCount = i10;
@@ -275,10 +276,10 @@ public final class CategoriesQuery implements Query<CategoriesQuery.CategoriesDa
                 return false;
             }
             CategoryEntity categoryEntity = (CategoryEntity) obj;
-            if (!Intrinsics.a(this.entityId, categoryEntity.entityId)) {
+            if (!Intrinsics.areEqual(this.entityId, categoryEntity.entityId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.entityName, categoryEntity.entityName)) {
+            if (!Intrinsics.areEqual(this.entityName, categoryEntity.entityName)) {
                 return false;
             }
             if (this.vehiclesCount != categoryEntity.vehiclesCount) {
@@ -325,10 +326,10 @@ public final class CategoriesQuery implements Query<CategoriesQuery.CategoriesDa
                 return false;
             }
             CategoriesPagination categoriesPagination = (CategoriesPagination) obj;
-            if (!Intrinsics.a(this.page, categoriesPagination.page)) {
+            if (!Intrinsics.areEqual(this.page, categoriesPagination.page)) {
                 return false;
             }
-            if (!Intrinsics.a(this.totalPages, categoriesPagination.totalPages)) {
+            if (!Intrinsics.areEqual(this.totalPages, categoriesPagination.totalPages)) {
                 return false;
             }
             return true;

@@ -51,7 +51,7 @@ public final class CategoryCreateMutation implements Mutation<CategoryCreateMuta
 
   @Override
   public Adapter<CategoryCreateData> adapter() {
-    return l1.d_2.d(CreateVehicleCategoryMutationAdapter.INSTANCE, false, 1, null);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(CreateVehicleCategoryMutationAdapter.INSTANCE, false);
   }
 
   @Override

@@ -1,17 +1,18 @@
 package com.obromex.roll;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CompiledField;
-import apollo.CustomScalarAdapters;
-import apollo.Mutation;
-import app.graphql.DeleteVehicleCategorySelections;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import app.graphql.AccountViewModelKeyProvider;
 import app.graphql.adapter.DeleteVehicleCategoryMutationAdapter;
 import app.graphql.adapter.EntityIdInputAdapter;
 import fleet.model.RootMutationType;
-import json.JsonWriter;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -44,7 +45,7 @@ public final class CategoryDeleteMutation implements Mutation<CategoryDeleteMuta
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.obj$default(DeleteVehicleCategoryMutationAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(DeleteVehicleCategoryMutationAdapter.INSTANCE, false);
     }
 
     @Override
@@ -94,7 +95,7 @@ public final class CategoryDeleteMutation implements Mutation<CategoryDeleteMuta
 
     @Override
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeleteVehicleCategorySelections.INSTANCE.getSelections()).build();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(AccountViewModelKeyProvider.INSTANCE.getSelections()).build();
     }
 
     @Override

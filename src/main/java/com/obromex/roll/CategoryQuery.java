@@ -4,6 +4,7 @@ import adapter.CategoryQueryAdapter;
 import app.graphql.adapter.VehicleCategoryAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
@@ -66,7 +67,7 @@ public final class CategoryQuery implements Query<CategoryQuery.Data> {
     public Adapter<Data> adapter() {
         // The false flag means the response object is read without buffering, so the adapter must
         // consume fields in the order the server sends them.
-        return Adapters.obj(VehicleCategoryAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(VehicleCategoryAdapter.INSTANCE, false);
     }
 
     @Override

@@ -5,6 +5,7 @@ import app.graphql.adapter.UpdateVehicleCategoryAdapter;
 import app.graphql.adapter.VehicleGroupInputAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -147,7 +148,7 @@ public final class CategoryUpdateMutation implements Mutation<com.obromex.roll.C
 
     @Override
     public Adapter<com.obromex.roll.CategoryUpdateMutation.Data> adapter() {
-        return Adapters.obj(UpdateVehicleCategoryAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(UpdateVehicleCategoryAdapter.INSTANCE, false);
     }
 
     @Override

@@ -8,14 +8,14 @@ import fleet.model.RootQueryType;
  * Query with no variables that reads the current user's id and the new-documents flag. Every
  * instance is equal to every other.
  */
-public final class CheckTosUpdateQuery implements l1.u0_2<CheckTosUpdateQuery.Data> {
+public final class CheckTosUpdateQuery implements com.apollographql.apollo3.api.Query<CheckTosUpdateQuery.Data> {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -24,7 +24,7 @@ public final class CheckTosUpdateQuery implements l1.u0_2<CheckTosUpdateQuery.Da
         }
     }
 
-    public static final class Data implements l1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final User user;
 
         public Data(User user) {
@@ -38,7 +38,7 @@ public final class CheckTosUpdateQuery implements l1.u0_2<CheckTosUpdateQuery.Da
             if (!(obj instanceof Data)) {
                 return false;
             }
-            if (!vj.l_2.a(this.user, ((Data) obj).user)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.user, ((Data) obj).user)) {
                 return false;
             }
             return true;
@@ -71,7 +71,7 @@ public final class CheckTosUpdateQuery implements l1.u0_2<CheckTosUpdateQuery.Da
         private final boolean newPrivateDocumentsAvailable;
 
         public User(String id, boolean newPrivateDocumentsAvailable) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.newPrivateDocumentsAvailable = newPrivateDocumentsAvailable;
         }
@@ -84,7 +84,7 @@ public final class CheckTosUpdateQuery implements l1.u0_2<CheckTosUpdateQuery.Da
                 return false;
             }
             User user = (User) obj;
-            if (!vj.l_2.a(this.id, user.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, user.id)) {
                 return false;
             }
             if (this.newPrivateDocumentsAvailable != user.newPrivateDocumentsAvailable) {
@@ -116,8 +116,8 @@ public final class CheckTosUpdateQuery implements l1.u0_2<CheckTosUpdateQuery.Da
     }
 
     @Override
-    public l1.b_2<Data> a() {
-        return l1.d_2.d(UserResponseAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UserResponseAdapter.INSTANCE, false);
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class CheckTosUpdateQuery implements l1.u0_2<CheckTosUpdateQuery.Da
     @Override
     public int hashCode() {
         // The hash is tied to the class so it stays consistent with the class-based equals.
-        return vj.x_2.b(CheckTosUpdateQuery.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckTosUpdateQuery.class).hashCode();
     }
 
     @Override
@@ -145,20 +145,20 @@ public final class CheckTosUpdateQuery implements l1.u0_2<CheckTosUpdateQuery.Da
     }
 
     @Override
-    public String c() {
+    public String document() {
         return Companion.getQueryText();
     }
 
     @Override
-    public l1.q_2 d() {
-        return new l1.q_2.a_2("data", RootQueryType.Companion.getType()).e(UserDocumentsQuery.INSTANCE.getSelections()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserDocumentsQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public void b(p1.g_2 jsonWriter, l1.z_2 customZalreNix) {
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) {
         // The arguments are still checked for null, but nothing is written because the query
         // declares no variables.
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     }
 }

@@ -1,10 +1,10 @@
 package com.obromex.roll;
 
-import app.graphql.ContentPageQuerySelections;
 import app.graphql.adapter.ContentPageDataAdapter;
 import app.graphql.adapter.LanguageInputAdapter2;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -96,7 +96,7 @@ public final class ContentPageQuery implements Query<ContentPageQuery.ContentPag
   @Override
   public CompiledField rootField() {
     CompiledField.Builder builder = new CompiledField.Builder("data", RootQueryType.Companion.getType());
-    List<CompiledSelection> list = ContentPageQuerySelections.INSTANCE.getSelections();
+    List<CompiledSelection> list = app.graphql.ContentPageQuery.INSTANCE.getSelections();
 
     return builder.selections(list).build();
   }
@@ -105,7 +105,7 @@ public final class ContentPageQuery implements Query<ContentPageQuery.ContentPag
   @Override
   public Adapter<ContentPageData> adapter() {
     // false: the response data is not buffered before it is parsed.
-    return Adapters.obj(ContentPageDataAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(ContentPageDataAdapter.INSTANCE, false);
   }
 
   /**

@@ -2,19 +2,20 @@ package com.obromex.roll;
 
 import app.graphql.adapter.CreatePolygonBoundaryAdapter;
 import app.graphql.adapter.TimeRuleInputAdapter;
-import l1.b_2;
-import l1.d_2;
-import l1.l0_2;
-import l1.q_2;
-import l1.r0_2;
-import l1.z_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import model.GeoPointInput;
 import fleet.model.RootMutationType;
 import fleet.model.TriggerWhen;
 import fleet.model.Weekday;
-import p1.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.CreatePolygonBoundaryMutation;
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
@@ -24,7 +25,7 @@ import java.util.List;
  * Creates a polygon boundary with an optional daily time window and weekdays; points form the
  * zone.
  */
-public final class CreateBoundaryMutation implements l0_2<CreateBoundaryMutation.Data> {
+public final class CreateBoundaryMutation implements Mutation<CreateBoundaryMutation.Data> {
     public static final Document DOCUMENT = new Document(null);
 
     private final String name;
@@ -33,9 +34,9 @@ public final class CreateBoundaryMutation implements l0_2<CreateBoundaryMutation
      * Wrapped in r0_2 so a time can be absent, which is kept separate from an explicit null; the
      * document defaults both times to null.
      */
-    private final r0_2<Date> timeFrom;
+    private final Optional<Date> timeFrom;
 
-    private final r0_2<Date> timeTo;
+    private final Optional<Date> timeTo;
 
     private final List<Weekday> weekdays;
 
@@ -49,17 +50,17 @@ public final class CreateBoundaryMutation implements l0_2<CreateBoundaryMutation
      * Wildcard parameter types let callers pass subtype lists; they are cast to the exact types,
      * which is fine because the fields are never written through.
      */
-    public CreateBoundaryMutation(String name, r0_2<? extends Date> timeFrom, r0_2<? extends Date> timeTo, List<? extends Weekday> weekdays, List<GeoPointInput> points, String address, TriggerWhen triggerWhen) {
-        l_2.e(name, "name");
-        l_2.e(timeFrom, "timeFrom");
-        l_2.e(timeTo, "timeTo");
+    public CreateBoundaryMutation(String name, Optional<? extends Date> timeFrom, Optional<? extends Date> timeTo, List<? extends Weekday> weekdays, List<GeoPointInput> points, String address, TriggerWhen triggerWhen) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(timeFrom, "timeFrom");
+        Intrinsics.checkNotNullParameter(timeTo, "timeTo");
         // points is required ([GeoPointInput!]!), while weekdays and address may be null as their
         // variables are nullable.
-        l_2.e(points, "points");
-        l_2.e(triggerWhen, "triggerWhen");
+        Intrinsics.checkNotNullParameter(points, "points");
+        Intrinsics.checkNotNullParameter(triggerWhen, "triggerWhen");
         this.name = name;
-        this.timeFrom = (r0_2<Date>) timeFrom;
-        this.timeTo = (r0_2<Date>) timeTo;
+        this.timeFrom = (Optional<Date>) timeFrom;
+        this.timeTo = (Optional<Date>) timeTo;
         this.weekdays = (List<Weekday>) weekdays;
         this.points = points;
         this.address = address;
@@ -70,11 +71,11 @@ public final class CreateBoundaryMutation implements l0_2<CreateBoundaryMutation
         return this.name;
     }
 
-    public final r0_2<Date> getTimeFrom() {
+    public final Optional<Date> getTimeFrom() {
         return this.timeFrom;
     }
 
-    public final r0_2<Date> getTimeTo() {
+    public final Optional<Date> getTimeTo() {
         return this.timeTo;
     }
 
@@ -95,26 +96,26 @@ public final class CreateBoundaryMutation implements l0_2<CreateBoundaryMutation
     }
 
     @Override
-    public void b(g_2 writer, z_2 customZalreNix) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // All seven variables are written by this adapter, including the optional time wrappers
         // and the points list.
-        TimeRuleInputAdapter.INSTANCE.serializeVariables(writer, customZalreNix, this);
+        TimeRuleInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public q_2 d() {
-        return new q_2.a_2("data", RootMutationType.Companion.getType()).e(CreatePolygonBoundaryMutation.INSTANCE.getSelections()).c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(CreatePolygonBoundaryMutation.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public b_2<Data> a() {
-        return d_2.d(CreatePolygonBoundaryAdapter.INSTANCE, false, 1, null);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(CreatePolygonBoundaryAdapter.INSTANCE, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return DOCUMENT.document();
     }
 
@@ -139,27 +140,27 @@ public final class CreateBoundaryMutation implements l0_2<CreateBoundaryMutation
         }
 
         CreateBoundaryMutation mutation = (CreateBoundaryMutation) other;
-        if (!l_2.a(this.name, mutation.name)) {
+        if (!Intrinsics.areEqual(this.name, mutation.name)) {
             return false;
         }
 
-        if (!l_2.a(this.timeFrom, mutation.timeFrom)) {
+        if (!Intrinsics.areEqual(this.timeFrom, mutation.timeFrom)) {
             return false;
         }
 
-        if (!l_2.a(this.timeTo, mutation.timeTo)) {
+        if (!Intrinsics.areEqual(this.timeTo, mutation.timeTo)) {
             return false;
         }
 
-        if (!l_2.a(this.weekdays, mutation.weekdays)) {
+        if (!Intrinsics.areEqual(this.weekdays, mutation.weekdays)) {
             return false;
         }
 
-        if (!l_2.a(this.points, mutation.points)) {
+        if (!Intrinsics.areEqual(this.points, mutation.points)) {
             return false;
         }
 
-        if (!l_2.a(this.address, mutation.address)) {
+        if (!Intrinsics.areEqual(this.address, mutation.address)) {
             return false;
         }
 
@@ -187,7 +188,7 @@ public final class CreateBoundaryMutation implements l0_2<CreateBoundaryMutation
     public static final class Document {
         private Document() {}
 
-        public Document(vj.g_2 marker) {
+        public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -198,7 +199,7 @@ public final class CreateBoundaryMutation implements l0_2<CreateBoundaryMutation
         }
     }
 
-    public static final class Data implements l0_2.a_2 {
+    public static final class Data implements Mutation.Data {
         private final CreatePolygonBoundary createPolygonBoundary;
 
         public Data(CreatePolygonBoundary createPolygonBoundary) {
@@ -220,7 +221,7 @@ public final class CreateBoundaryMutation implements l0_2<CreateBoundaryMutation
             }
 
             Data data = (Data) other;
-            if (!l_2.a(this.createPolygonBoundary, data.createPolygonBoundary)) {
+            if (!Intrinsics.areEqual(this.createPolygonBoundary, data.createPolygonBoundary)) {
                 return false;
             }
 
@@ -244,7 +245,7 @@ public final class CreateBoundaryMutation implements l0_2<CreateBoundaryMutation
         private final String id;
 
         public CreatePolygonBoundary(String id) {
-            l_2.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -260,7 +261,7 @@ public final class CreateBoundaryMutation implements l0_2<CreateBoundaryMutation
             if (!(other instanceof CreateBoundaryMutation.CreatePolygonBoundary)) {
                 return false;
             }
-            if (!l_2.a(this.id, ((CreatePolygonBoundary) other).id)) {
+            if (!Intrinsics.areEqual(this.id, ((CreatePolygonBoundary) other).id)) {
                 return false;
             }
 

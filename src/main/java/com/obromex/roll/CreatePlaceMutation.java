@@ -10,7 +10,7 @@ import java.io.IOException;
  * Operation that creates a circular place from an address, a name, a centre point and a radius; it
  * returns only the new place id.
  */
-public final class CreatePlaceMutation implements l1.l0_2<CreatePlaceMutation.CreatePlaceData> {
+public final class CreatePlaceMutation implements com.apollographql.apollo3.api.Mutation<CreatePlaceMutation.CreatePlaceData> {
   public static final CreatePlaceDocument companion = new CreatePlaceDocument(null);
 
   private final String address;
@@ -28,8 +28,8 @@ public final class CreatePlaceMutation implements l1.l0_2<CreatePlaceMutation.Cr
    * or sign.
    */
   public CreatePlaceMutation(String address, String name, double lat, double lon, double radius) {
-    vj.l_2.e(address, "address");
-    vj.l_2.e(name, "name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
     this.address = address;
     this.name = name;
     this.lat = lat;
@@ -49,30 +49,30 @@ public final class CreatePlaceMutation implements l1.l0_2<CreatePlaceMutation.Cr
   }
 
   @Override
-  public String c() {
+  public String document() {
     return companion.text();
   }
 
   @Override
-  public l1.b_2<CreatePlaceData> a() {
-    return l1.d_2.d(CreatePlaceDataAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<CreatePlaceData> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(CreatePlaceDataAdapter.INSTANCE, false);
   }
 
   @Override
-  public l1.q_2 d() {
-    return new l1.q_2.a_2("data", RootMutationType.Companion.getType())
-        .e(selections.CreatePlaceMutation.INSTANCE.getRootFields())
-        .c();
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())
+        .selections(app.graphql.CreatePlaceMutation.INSTANCE.getRootFields())
+        .build();
   }
 
   @Override
-  public void b(p1.g_2 writer, l1.z_2 customZalreNix)
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix)
       throws IOException {
-    vj.l_2.e(writer, "writer");
-    vj.l_2.e(customZalreNix, "customZalreNix");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     // Variables are written under the names lat and lon; the document maps them to the latitude
     // and longitude arguments.
-    PlaceInputAdapter.INSTANCE.write(writer, customZalreNix, this);
+    PlaceInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
   }
 
   public final String getAddress() {
@@ -119,10 +119,10 @@ public final class CreatePlaceMutation implements l1.l0_2<CreatePlaceMutation.Cr
       return false;
     }
     CreatePlaceMutation o = (CreatePlaceMutation) other;
-    if (!vj.l_2.a(this.address, o.address)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, o.address)) {
       return false;
     }
-    if (!vj.l_2.a(this.name, o.name)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, o.name)) {
       return false;
     }
     // Double.compare is used rather than ==, so NaN equals NaN and 0.0 does not equal -0.0,
@@ -142,7 +142,7 @@ public final class CreatePlaceMutation implements l1.l0_2<CreatePlaceMutation.Cr
   /**
    * Response root; createPlace may be null, which gives a hash of 0.
    */
-  public static final class CreatePlaceData implements l1.l0_2.a_2 {
+  public static final class CreatePlaceData implements com.apollographql.apollo3.api.Mutation.Data {
     private final CreatePlace createPlace;
 
     public CreatePlaceData(CreatePlace createPlace) {
@@ -172,7 +172,7 @@ public final class CreatePlaceMutation implements l1.l0_2<CreatePlaceMutation.Cr
         return false;
       }
       CreatePlaceData o = (CreatePlaceData) other;
-      if (!vj.l_2.a(this.createPlace, o.createPlace)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createPlace, o.createPlace)) {
         return false;
       }
       return true;
@@ -183,7 +183,7 @@ public final class CreatePlaceMutation implements l1.l0_2<CreatePlaceMutation.Cr
     private final String id;
 
     public CreatePlace(String id) {
-      vj.l_2.e(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -210,7 +210,7 @@ public final class CreatePlaceMutation implements l1.l0_2<CreatePlaceMutation.Cr
         return false;
       }
       CreatePlace o = (CreatePlace) other;
-      if (!vj.l_2.a(this.id, o.id)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, o.id)) {
         return false;
       }
       return true;
@@ -224,7 +224,7 @@ public final class CreatePlaceMutation implements l1.l0_2<CreatePlaceMutation.Cr
     private CreatePlaceDocument() {
     }
 
-    public CreatePlaceDocument(vj.g_2 marker) {
+    public CreatePlaceDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 

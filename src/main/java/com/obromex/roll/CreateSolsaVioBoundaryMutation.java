@@ -4,6 +4,7 @@ import app.graphql.adapter.BoundarySolsaVioAdapter;
 import app.graphql.adapter.SolsaVioInputAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -97,7 +98,7 @@ public final class CreateSolsaVioBoundaryMutation implements Mutation<CreateSols
      */
     @Override
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(CreateBoundarySolsaVioMutation.INSTANCE.getSelections()).build();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(CreateBoundarySolsaVioMutation.INSTANCE.getSelections()).build();
     }
 
     /**
@@ -106,7 +107,7 @@ public final class CreateSolsaVioBoundaryMutation implements Mutation<CreateSols
      */
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.obj(BoundarySolsaVioAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(BoundarySolsaVioAdapter.INSTANCE, false);
     }
 
     public final boolean getActive() {

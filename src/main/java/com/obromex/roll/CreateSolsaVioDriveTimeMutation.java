@@ -18,7 +18,7 @@ import java.util.List;
  * Wraps one createDriveTimeSolsaVio call; the fields hold the GraphQL variables, and the
  * operation text, id and name below must describe the same operation.
  */
-public final class CreateSolsaVioDriveTimeMutation implements l1.l0_2<CreateSolsaVioDriveTimeMutation.Data> {
+public final class CreateSolsaVioDriveTimeMutation implements com.apollographql.apollo3.api.Mutation<CreateSolsaVioDriveTimeMutation.Data> {
   public static final Document document = new Document(null);
   private final boolean active;
   private final Date timeFrom;
@@ -27,10 +27,10 @@ public final class CreateSolsaVioDriveTimeMutation implements l1.l0_2<CreateSols
    * The l1.r0_2 wrapper keeps a list variable that is absent apart from one that is present, so
    * the serializer can leave it out or send it.
    */
-  private final l1.r0_2<List<InternalChannelType>> channels;
-  private final l1.r0_2<List<InputExternalChannel>> externalChannels;
+  private final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> channels;
+  private final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> externalChannels;
   private final String title;
-  private final l1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+  private final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify;
   private final InputVehiclesSelection vehiclesSelection;
   /**
    * weekdays is the one field that may be null: it is not checked in the constructor, and hashCode
@@ -40,53 +40,53 @@ public final class CreateSolsaVioDriveTimeMutation implements l1.l0_2<CreateSols
 
   public CreateSolsaVioDriveTimeMutation(boolean active,
       Date timeFrom, Date timeTo,
-      l1.r0_2<? extends List<? extends InternalChannelType>> channels,
-      l1.r0_2<? extends List<InputExternalChannel>> externalChannels, String title,
-      l1.r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify,
+      com.apollographql.apollo3.api.Optional<? extends List<? extends InternalChannelType>> channels,
+      com.apollographql.apollo3.api.Optional<? extends List<InputExternalChannel>> externalChannels, String title,
+      com.apollographql.apollo3.api.Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify,
       InputVehiclesSelection vehiclesSelection, List<? extends Weekday> weekdays) {
     // Each of these throws at once on null, so a missing required variable fails when the object
     // is built rather than in the request writer.
-    vj.l_2.e(timeFrom, "timeFrom");
-    vj.l_2.e(timeTo, "timeTo");
-    vj.l_2.e(channels, "channels");
-    vj.l_2.e(externalChannels, "externalChannels");
-    vj.l_2.e(title, "title");
-    vj.l_2.e(internalUsersToNotify, "internalUsersToNotify");
-    vj.l_2.e(vehiclesSelection, "vehiclesSelection");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeFrom, "timeFrom");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeTo, "timeTo");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(externalChannels, "externalChannels");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
     this.active = active;
     this.timeFrom = timeFrom;
     this.timeTo = timeTo;
     // The double cast drops the wildcard from the parameter type; it only changes the static type
     // and copies nothing.
-    this.channels = (l1.r0_2<List<InternalChannelType>>) (l1.r0_2) channels;
-    this.externalChannels = (l1.r0_2<List<InputExternalChannel>>) (l1.r0_2) externalChannels;
+    this.channels = (com.apollographql.apollo3.api.Optional<List<InternalChannelType>>) (com.apollographql.apollo3.api.Optional) channels;
+    this.externalChannels = (com.apollographql.apollo3.api.Optional<List<InputExternalChannel>>) (com.apollographql.apollo3.api.Optional) externalChannels;
     this.title = title;
-    this.internalUsersToNotify = (l1.r0_2<List<InternalUsersToNotify>>) (l1.r0_2) internalUsersToNotify;
+    this.internalUsersToNotify = (com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>>) (com.apollographql.apollo3.api.Optional) internalUsersToNotify;
     this.vehiclesSelection = vehiclesSelection;
     this.weekdays = (List<Weekday>) weekdays;
   }
 
   @Override
-  public void b(p1.g_2 writer,
-      l1.z_2 customZalreNix) throws IOException {
-    vj.l_2.e(writer, "writer");
-    vj.l_2.e(customZalreNix, "customZalreNix");
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer,
+      com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     // The variables are written through ScheduleInputAdapter, so changing a field here means that
     // adapter has to read it the same way.
     ScheduleInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
   }
 
   @Override
-  public l1.q_2 d() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
     // The root type is the mutation type, and the selections come from the matching generated
     // field tree, so this has to agree with the query text in Document.
-    return new l1.q_2.a_2("data", RootMutationType.Companion.getType()).e(CreateDriveTimeSolsaVioMutation.INSTANCE.getSelections()).c();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(CreateDriveTimeSolsaVioMutation.INSTANCE.getSelections()).build();
   }
 
   @Override
-  public l1.b_2<Data> a() {
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
     // Builds the response adapter for Data from CreateDriveTimeSolsaVioMutationAdapter.
-    return l1.d_2.d(CreateDriveTimeSolsaVioMutationAdapter.INSTANCE, false, 1, null);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(CreateDriveTimeSolsaVioMutationAdapter.INSTANCE, false);
   }
 
   @Override
@@ -102,7 +102,7 @@ public final class CreateSolsaVioDriveTimeMutation implements l1.l0_2<CreateSols
   }
 
   @Override
-  public String c() {
+  public String document() {
     return document.text();
   }
 
@@ -118,11 +118,11 @@ public final class CreateSolsaVioDriveTimeMutation implements l1.l0_2<CreateSols
     return this.timeTo;
   }
 
-  public final l1.r0_2<List<InternalChannelType>> getChannels() {
+  public final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> getChannels() {
     return this.channels;
   }
 
-  public final l1.r0_2<List<InputExternalChannel>> getExternalChannels() {
+  public final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> getExternalChannels() {
     return this.externalChannels;
   }
 
@@ -130,7 +130,7 @@ public final class CreateSolsaVioDriveTimeMutation implements l1.l0_2<CreateSols
     return this.title;
   }
 
-  public final l1.r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+  public final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
     return this.internalUsersToNotify;
   }
 
@@ -171,34 +171,34 @@ public final class CreateSolsaVioDriveTimeMutation implements l1.l0_2<CreateSols
     if (this.active != createSolsaVioDriveTimeMutation.active) {
       return false;
     }
-    if (!vj.l_2.a(this.timeFrom, createSolsaVioDriveTimeMutation.timeFrom)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeFrom, createSolsaVioDriveTimeMutation.timeFrom)) {
       return false;
     }
-    if (!vj.l_2.a(this.timeTo, createSolsaVioDriveTimeMutation.timeTo)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeTo, createSolsaVioDriveTimeMutation.timeTo)) {
       return false;
     }
-    if (!vj.l_2.a(this.channels, createSolsaVioDriveTimeMutation.channels)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channels, createSolsaVioDriveTimeMutation.channels)) {
       return false;
     }
-    if (!vj.l_2.a(this.externalChannels, createSolsaVioDriveTimeMutation.externalChannels)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.externalChannels, createSolsaVioDriveTimeMutation.externalChannels)) {
       return false;
     }
-    if (!vj.l_2.a(this.title, createSolsaVioDriveTimeMutation.title)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, createSolsaVioDriveTimeMutation.title)) {
       return false;
     }
-    if (!vj.l_2.a(this.internalUsersToNotify, createSolsaVioDriveTimeMutation.internalUsersToNotify)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.internalUsersToNotify, createSolsaVioDriveTimeMutation.internalUsersToNotify)) {
       return false;
     }
-    if (!vj.l_2.a(this.vehiclesSelection, createSolsaVioDriveTimeMutation.vehiclesSelection)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, createSolsaVioDriveTimeMutation.vehiclesSelection)) {
       return false;
     }
-    return vj.l_2.a(this.weekdays, createSolsaVioDriveTimeMutation.weekdays);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.weekdays, createSolsaVioDriveTimeMutation.weekdays);
   }
 
   /**
    * Response root; the nested plan may be null, and equals and hashCode both allow for that.
    */
-  public static final class Data implements l1.l0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
     private final CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio createDriveTimeSolsaVio;
 
     public Data(CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio createDriveTimeSolsaVio) {
@@ -217,7 +217,7 @@ public final class CreateSolsaVioDriveTimeMutation implements l1.l0_2<CreateSols
       if (!(obj instanceof Data)) {
         return false;
       }
-      return vj.l_2.a(this.createDriveTimeSolsaVio, ((Data) obj).createDriveTimeSolsaVio);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.createDriveTimeSolsaVio, ((Data) obj).createDriveTimeSolsaVio);
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class CreateSolsaVioDriveTimeMutation implements l1.l0_2<CreateSols
     private final String id;
 
     public CreateDriveTimeSolsaVio(String id) {
-      vj.l_2.e(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -261,14 +261,14 @@ public final class CreateSolsaVioDriveTimeMutation implements l1.l0_2<CreateSols
       if (!(obj instanceof CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio)) {
         return false;
       }
-      return vj.l_2.a(this.id, ((CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio) obj).id);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio) obj).id);
     }
   }
 
   public static final class Document {
     private Document() {}
 
-    public Document(vj.g_2 marker) {
+    public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 

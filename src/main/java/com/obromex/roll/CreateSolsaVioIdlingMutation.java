@@ -8,11 +8,11 @@ import fleet.model.InputVehiclesSelection;
 import fleet.model.InternalChannelType;
 import fleet.model.InternalUsersToNotify;
 import fleet.model.RootMutationType;
-import l1.Adapter;
-import l1.CompiledField;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Creating idling limit notification plan
  */
-public final class CreateSolsaVioIdlingMutation implements l1.Mutation<CreateSolsaVioIdlingMutation.Data> {
+public final class CreateSolsaVioIdlingMutation implements com.apollographql.apollo3.api.Mutation<CreateSolsaVioIdlingMutation.Data> {
   /**
    * Operation that creates an idling limit notification plan and returns only the new plan id.
    */
@@ -36,13 +36,13 @@ public final class CreateSolsaVioIdlingMutation implements l1.Mutation<CreateSol
    * Optional lets a list be left out of the request entirely, which differs from sending an
    * explicit null list.
    */
-  private final @NotNull l1.Optional<List<InternalChannelType>> channels;
+  private final @NotNull com.apollographql.apollo3.api.Optional<List<InternalChannelType>> channels;
 
-  private final @NotNull l1.Optional<List<InputExternalChannel>> externalChannels;
+  private final @NotNull com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> externalChannels;
 
   private final @NotNull String title;
 
-  private final @NotNull l1.Optional<List<InternalUsersToNotify>> internalUsersToNotify;
+  private final @NotNull com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify;
 
   private final @NotNull InputVehiclesSelection vehiclesSelection;
 
@@ -59,27 +59,27 @@ public final class CreateSolsaVioIdlingMutation implements l1.Mutation<CreateSol
   }
 
   @Override
-  public @NotNull String c() {
+  public @NotNull String document() {
     return DOCUMENT.getDocument();
   }
 
   @Override
-  public void b(@NotNull p1.JsonWriter writer, @NotNull l1.CustomZalreNix customZalreNix) throws IOException {
+  public void serializeVariables(@NotNull com.apollographql.apollo3.api.json.JsonWriter writer, @NotNull com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
     // Variables are written by ChannelSettingsInputAdapter, so any new constructor field also has
     // to be added there.
     ChannelSettingsInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
   }
 
   @Override
-  public @NotNull Adapter<CreateSolsaVioIdlingMutation.Data> a() {
-    return l1.Adapters.d(CreateIdlingLimitSolsaVioAdapter.instance, false, 1, null);
+  public @NotNull Adapter<CreateSolsaVioIdlingMutation.Data> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(CreateIdlingLimitSolsaVioAdapter.instance, false);
   }
 
   @Override
-  public @NotNull CompiledField d() {
+  public @NotNull CompiledField rootField() {
     return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-          .e(CreateIdlingLimitPlanMutation.INSTANCE.getCreateIdlingLimitSolsaVioFields())
-          .c();
+          .selections(CreateIdlingLimitPlanMutation.INSTANCE.getCreateIdlingLimitSolsaVioFields())
+          .build();
   }
 
   /**
@@ -87,26 +87,26 @@ public final class CreateSolsaVioIdlingMutation implements l1.Mutation<CreateSol
    * unchecked, but the lists are only read.
    */
   public CreateSolsaVioIdlingMutation(boolean active, @Nullable Boolean idling, @Nullable Boolean pto,
-      @NotNull l1.Optional<? extends List<? extends InternalChannelType>> channels,
-      @NotNull l1.Optional<? extends List<InputExternalChannel>> externalChannels, @NotNull String title,
-      @NotNull l1.Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify,
+      @NotNull com.apollographql.apollo3.api.Optional<? extends List<? extends InternalChannelType>> channels,
+      @NotNull com.apollographql.apollo3.api.Optional<? extends List<InputExternalChannel>> externalChannels, @NotNull String title,
+      @NotNull com.apollographql.apollo3.api.Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify,
       @NotNull InputVehiclesSelection vehiclesSelection) {
     // Fails early on null for the parameters the document declares non-null or wraps in Optional;
     // idling and pto may stay null.
-    Intrinsics.e(channels, "channels");
-    Intrinsics.e(externalChannels, "externalChannels");
-    Intrinsics.e(title, "title");
-    Intrinsics.e(internalUsersToNotify, "internalUsersToNotify");
-    Intrinsics.e(vehiclesSelection, "vehiclesSelection");
+    Intrinsics.checkNotNullParameter(channels, "channels");
+    Intrinsics.checkNotNullParameter(externalChannels, "externalChannels");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+    Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
     this.active = active;
     this.idling = idling;
     this.pto = pto;
     // Unchecked cast from the wildcard type; it holds because the value is only read, never
     // written into.
-    this.channels = (l1.Optional<List<InternalChannelType>>) channels;
-    this.externalChannels = (l1.Optional<List<InputExternalChannel>>) externalChannels;
+    this.channels = (com.apollographql.apollo3.api.Optional<List<InternalChannelType>>) channels;
+    this.externalChannels = (com.apollographql.apollo3.api.Optional<List<InputExternalChannel>>) externalChannels;
     this.title = title;
-    this.internalUsersToNotify = (l1.Optional<List<InternalUsersToNotify>>) internalUsersToNotify;
+    this.internalUsersToNotify = (com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>>) internalUsersToNotify;
     this.vehiclesSelection = vehiclesSelection;
   }
 
@@ -122,11 +122,11 @@ public final class CreateSolsaVioIdlingMutation implements l1.Mutation<CreateSol
     return this.pto;
   }
 
-  public final @NotNull l1.Optional<List<InternalChannelType>> getChannels() {
+  public final @NotNull com.apollographql.apollo3.api.Optional<List<InternalChannelType>> getChannels() {
     return this.channels;
   }
 
-  public final @NotNull l1.Optional<List<InputExternalChannel>> getExternalChannels() {
+  public final @NotNull com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> getExternalChannels() {
     return this.externalChannels;
   }
 
@@ -134,7 +134,7 @@ public final class CreateSolsaVioIdlingMutation implements l1.Mutation<CreateSol
     return this.title;
   }
 
-  public final @NotNull l1.Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+  public final @NotNull com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
     return this.internalUsersToNotify;
   }
 
@@ -154,25 +154,25 @@ public final class CreateSolsaVioIdlingMutation implements l1.Mutation<CreateSol
     if (this.active != other.active) {
       return false;
     }
-    if (!Intrinsics.a(this.idling, other.idling)) {
+    if (!Intrinsics.areEqual(this.idling, other.idling)) {
       return false;
     }
-    if (!Intrinsics.a(this.pto, other.pto)) {
+    if (!Intrinsics.areEqual(this.pto, other.pto)) {
       return false;
     }
-    if (!Intrinsics.a(this.channels, other.channels)) {
+    if (!Intrinsics.areEqual(this.channels, other.channels)) {
       return false;
     }
-    if (!Intrinsics.a(this.externalChannels, other.externalChannels)) {
+    if (!Intrinsics.areEqual(this.externalChannels, other.externalChannels)) {
       return false;
     }
-    if (!Intrinsics.a(this.title, other.title)) {
+    if (!Intrinsics.areEqual(this.title, other.title)) {
       return false;
     }
-    if (!Intrinsics.a(this.internalUsersToNotify, other.internalUsersToNotify)) {
+    if (!Intrinsics.areEqual(this.internalUsersToNotify, other.internalUsersToNotify)) {
       return false;
     }
-    if (!Intrinsics.a(this.vehiclesSelection, other.vehiclesSelection)) {
+    if (!Intrinsics.areEqual(this.vehiclesSelection, other.vehiclesSelection)) {
       return false;
     }
     return true;
@@ -224,7 +224,7 @@ public final class CreateSolsaVioIdlingMutation implements l1.Mutation<CreateSol
   /**
    * Top-level response; the created plan is null when the server returns none.
    */
-  public static final class Data implements l1.Mutation.Data {
+  public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
     private final @Nullable CreateIdlingLimitSolsaVio createIdlingLimitSolsaVio;
 
     public Data(@Nullable CreateIdlingLimitSolsaVio createIdlingLimitSolsaVio) {
@@ -244,7 +244,7 @@ public final class CreateSolsaVioIdlingMutation implements l1.Mutation<CreateSol
         return false;
       }
       Data other = (Data) o;
-      if (!Intrinsics.a(this.createIdlingLimitSolsaVio, other.createIdlingLimitSolsaVio)) {
+      if (!Intrinsics.areEqual(this.createIdlingLimitSolsaVio, other.createIdlingLimitSolsaVio)) {
         return false;
       }
       return true;
@@ -269,7 +269,7 @@ public final class CreateSolsaVioIdlingMutation implements l1.Mutation<CreateSol
     private final @NotNull String id;
 
     public CreateIdlingLimitSolsaVio(@NotNull String id) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -286,7 +286,7 @@ public final class CreateSolsaVioIdlingMutation implements l1.Mutation<CreateSol
         return false;
       }
       CreateIdlingLimitSolsaVio other = (CreateIdlingLimitSolsaVio) o;
-      if (!Intrinsics.a(this.id, other.id)) {
+      if (!Intrinsics.areEqual(this.id, other.id)) {
         return false;
       }
       return true;

@@ -4,6 +4,7 @@ import app.graphql.adapter.AlertRuleInputAdapter;
 import app.graphql.adapter.CreateMileageLimitPlanAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -76,7 +77,7 @@ public final class CreateSolsaVioMileageMutation implements Mutation<CreateSolsa
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.obj$default(CreateMileageLimitPlanAdapter.INSTANCE, false, 1, (Object) null);
+        return new ObjectAdapter<>(CreateMileageLimitPlanAdapter.INSTANCE, false);
     }
 
     @Override

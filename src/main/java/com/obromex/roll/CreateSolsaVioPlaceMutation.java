@@ -4,6 +4,7 @@ import app.graphql.adapter.CreatePlaceSolsaVioAdapter;
 import app.graphql.adapter.NotificationRuleInputAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -82,7 +83,7 @@ public final class CreateSolsaVioPlaceMutation implements Mutation<CreateSolsaVi
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.obj(CreatePlaceSolsaVioAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(CreatePlaceSolsaVioAdapter.INSTANCE, false);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.graphql.CreateReminderPlanOperation;
-import app.graphql.adapter.CreateSolsaVioReminderMutation_VariablesAdapter;
+import app.graphql.adapter.NotificationSettingsInputAdapter;
 import app.graphql.adapter.CreateReminderPlanAdapter;
 import fleet.model.InputExternalChannel;
 import fleet.model.InputVehiclesSelection;
@@ -10,14 +10,15 @@ import fleet.model.InternalUsersToNotify;
 import fleet.model.RootMutationType;
 import java.io.IOException;
 import java.util.List;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Mutation;
-import l1.Optional;
-import p1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class is generated
@@ -66,9 +67,9 @@ public final class CreateSolsaVioReminderMutation implements Mutation<CreateSols
    * always sent because they are primitives.
    */
   @Override
-  public void serializeVariables(JsonWriter writer, CustomZalreNix customZalreNix) throws
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws
       IOException {
-    CreateSolsaVioReminderMutation_VariablesAdapter.INSTANCE.write(writer, customZalreNix, this);
+    NotificationSettingsInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
   }
 
   /**
@@ -84,7 +85,7 @@ public final class CreateSolsaVioReminderMutation implements Mutation<CreateSols
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.d(CreateReminderPlanAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(CreateReminderPlanAdapter.INSTANCE, false);
   }
 
   @Override

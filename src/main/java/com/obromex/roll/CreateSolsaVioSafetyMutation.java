@@ -4,6 +4,7 @@ import app.graphql.adapter.AlertInputAdapter;
 import adapter.CreateNotificationPlanSafetyMutationAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -210,7 +211,7 @@ public final class CreateSolsaVioSafetyMutation implements Mutation<CreateSolsaV
     public Adapter<CreateSolsaVioSafetyMutation.Data> adapter() {
         // Wraps the response adapter as an object adapter. The trailing arguments take the library
         // defaults.
-        return Adapters.obj$default(CreateNotificationPlanSafetyMutationAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(CreateNotificationPlanSafetyMutationAdapter.INSTANCE, false);
     }
 
     @Override

@@ -16,62 +16,62 @@ import java.util.List;
  * Mutation that creates a start/stop notification plan for a set of vehicles. active, title and
  * vehiclesSelection are required; start and stop may be null.
  */
-public final class CreateSolsaVioStartStopMutation implements l1.l0_2<CreateSolsaVioStartStopMutation.CreateSolsaVioData> {
+public final class CreateSolsaVioStartStopMutation implements com.apollographql.apollo3.api.Mutation<CreateSolsaVioStartStopMutation.CreateSolsaVioData> {
     public static final CreateSolsaVioStartStopMutationCompanion companion = new CreateSolsaVioStartStopMutationCompanion(null);
     private final boolean active;
     /**
      * The three list arguments are wrapped in an optional holder so that leaving a variable out
      * can be told apart from sending it; the wrapper itself must never be null.
      */
-    private final l1.r0_2<List<InternalChannelType>> channels;
-    private final l1.r0_2<List<InputExternalChannel>> externalChannels;
-    private final l1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+    private final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> channels;
+    private final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> externalChannels;
+    private final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify;
     private final Boolean start;
     private final Boolean stop;
     private final String title;
     private final InputVehiclesSelection vehiclesSelection;
 
-    public CreateSolsaVioStartStopMutation(boolean active, Boolean start, Boolean stop, l1.r0_2<? extends List<? extends InternalChannelType>> channels, l1.r0_2<? extends List<InputExternalChannel>> externalChannels, String title, l1.r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection) {
-        vj.l_2.e(channels, "channels");
-        vj.l_2.e(externalChannels, "externalChannels");
-        vj.l_2.e(title, "title");
-        vj.l_2.e(internalUsersToNotify, "internalUsersToNotify");
-        vj.l_2.e(vehiclesSelection, "vehiclesSelection");
+    public CreateSolsaVioStartStopMutation(boolean active, Boolean start, Boolean stop, com.apollographql.apollo3.api.Optional<? extends List<? extends InternalChannelType>> channels, com.apollographql.apollo3.api.Optional<? extends List<InputExternalChannel>> externalChannels, String title, com.apollographql.apollo3.api.Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(externalChannels, "externalChannels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
         this.active = active;
         this.start = start;
         this.stop = stop;
         // The double cast only widens the wildcard generic type accepted by the constructor to the
         // stored type; no conversion or copy is made at runtime.
-        this.channels = (l1.r0_2<List<InternalChannelType>>) (l1.r0_2) channels;
-        this.externalChannels = (l1.r0_2<List<InputExternalChannel>>) (l1.r0_2) externalChannels;
+        this.channels = (com.apollographql.apollo3.api.Optional<List<InternalChannelType>>) (com.apollographql.apollo3.api.Optional) channels;
+        this.externalChannels = (com.apollographql.apollo3.api.Optional<List<InputExternalChannel>>) (com.apollographql.apollo3.api.Optional) externalChannels;
         this.title = title;
-        this.internalUsersToNotify = (l1.r0_2<List<InternalUsersToNotify>>) (l1.r0_2) internalUsersToNotify;
+        this.internalUsersToNotify = (com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>>) (com.apollographql.apollo3.api.Optional) internalUsersToNotify;
         this.vehiclesSelection = vehiclesSelection;
     }
 
     @Override
-    public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // The adapter decides how the optional wrappers and the nullable start and stop values are
         // written, so any change to the variable set needs a matching change there.
         AlertRuleInputAdapter2.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public l1.q_2 d() {
-        return new l1.q_2.a_2("data", RootMutationType.Companion.getType()).e(CreateStartStopPlanMutation.INSTANCE.getSelections()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(CreateStartStopPlanMutation.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public l1.b_2<CreateSolsaVioStartStopMutation.CreateSolsaVioData> a() {
+    public com.apollographql.apollo3.api.Adapter<CreateSolsaVioStartStopMutation.CreateSolsaVioData> adapter() {
         // The response adapter is reached through a field named instance rather than INSTANCE,
         // unlike the other operations.
-        return l1.d_2.d(CreateStartStopPlanDataAdapter.instance, false, 1, null);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(CreateStartStopPlanDataAdapter.instance, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return companion.getDocument();
     }
 
@@ -93,39 +93,39 @@ public final class CreateSolsaVioStartStopMutation implements l1.l0_2<CreateSols
         if (this.active != other.active) {
             return false;
         }
-        if (!vj.l_2.a(this.start, other.start)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.start, other.start)) {
             return false;
         }
-        if (!vj.l_2.a(this.stop, other.stop)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stop, other.stop)) {
             return false;
         }
-        if (!vj.l_2.a(this.channels, other.channels)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channels, other.channels)) {
             return false;
         }
-        if (!vj.l_2.a(this.externalChannels, other.externalChannels)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.externalChannels, other.externalChannels)) {
             return false;
         }
-        if (!vj.l_2.a(this.title, other.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!vj.l_2.a(this.internalUsersToNotify, other.internalUsersToNotify)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.internalUsersToNotify, other.internalUsersToNotify)) {
             return false;
         }
-        if (!vj.l_2.a(this.vehiclesSelection, other.vehiclesSelection)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, other.vehiclesSelection)) {
             return false;
         }
         return true;
     }
 
-    public final l1.r0_2<List<InternalChannelType>> getChannels() {
+    public final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> getChannels() {
         return this.channels;
     }
 
-    public final l1.r0_2<List<InputExternalChannel>> getExternalChannels() {
+    public final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> getExternalChannels() {
         return this.externalChannels;
     }
 
-    public final l1.r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+    public final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
         return this.internalUsersToNotify;
     }
 
@@ -177,7 +177,7 @@ public final class CreateSolsaVioStartStopMutation implements l1.l0_2<CreateSols
     /**
      * Response root; the created plan may be null, and hashCode returns 0 in that case.
      */
-    public static final class CreateSolsaVioData implements l1.l0_2.a_2 {
+    public static final class CreateSolsaVioData implements com.apollographql.apollo3.api.Mutation.Data {
         private final CreateStartStopSolsaVio createStartStopSolsaVio;
 
         public CreateSolsaVioData(CreateStartStopSolsaVio createStartStopSolsaVio) {
@@ -197,7 +197,7 @@ public final class CreateSolsaVioStartStopMutation implements l1.l0_2<CreateSols
                 return false;
             }
             CreateSolsaVioData other = (CreateSolsaVioData) o;
-            if (!vj.l_2.a(this.createStartStopSolsaVio, other.createStartStopSolsaVio)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createStartStopSolsaVio, other.createStartStopSolsaVio)) {
                 return false;
             }
             return true;
@@ -222,7 +222,7 @@ public final class CreateSolsaVioStartStopMutation implements l1.l0_2<CreateSols
         private final String id;
 
         public CreateStartStopSolsaVio(String id) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -239,7 +239,7 @@ public final class CreateSolsaVioStartStopMutation implements l1.l0_2<CreateSols
                 return false;
             }
             CreateStartStopSolsaVio other = (CreateStartStopSolsaVio) o;
-            if (!vj.l_2.a(this.id, other.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
             return true;
@@ -258,7 +258,7 @@ public final class CreateSolsaVioStartStopMutation implements l1.l0_2<CreateSols
         private CreateSolsaVioStartStopMutationCompanion() {
         }
 
-        public CreateSolsaVioStartStopMutationCompanion(vj.g_2 defaultConstructorMarker) {
+        public CreateSolsaVioStartStopMutationCompanion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -8,15 +8,16 @@ import fleet.model.InputVehiclesSelection;
 import fleet.model.InternalChannelType;
 import fleet.model.InternalUsersToNotify;
 import fleet.model.RootMutationType;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Mutation;
-import l1.Optional;
-import p1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
@@ -98,7 +99,7 @@ public final class CreateSolsaVioVehicleHealthMutation implements Mutation<Creat
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return Intrinsics.a(this.createVehicleHealthSolsaVio,
+            return Intrinsics.areEqual(this.createVehicleHealthSolsaVio,
                 ((Data) obj).createVehicleHealthSolsaVio);
         }
 
@@ -122,7 +123,7 @@ public final class CreateSolsaVioVehicleHealthMutation implements Mutation<Creat
         private final String id;
 
         public CreateVehicleHealthSolsaVio(String id) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -137,7 +138,7 @@ public final class CreateSolsaVioVehicleHealthMutation implements Mutation<Creat
             if (!(obj instanceof CreateVehicleHealthSolsaVio)) {
                 return false;
             }
-            return Intrinsics.a(this.id, ((CreateVehicleHealthSolsaVio) obj).id);
+            return Intrinsics.areEqual(this.id, ((CreateVehicleHealthSolsaVio) obj).id);
         }
 
         public int hashCode() {
@@ -161,11 +162,11 @@ public final class CreateSolsaVioVehicleHealthMutation implements Mutation<Creat
                                                        Boolean unplug, Boolean defLevel, Boolean filterSootLoad) {
         // Only the Optional wrappers, the title and the vehicle selection go through these checks.
         // The nullable Boolean flags are stored as given.
-        Intrinsics.e(channels, "channels");
-        Intrinsics.e(externalChannels, "externalChannels");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(internalUsersToNotify, "internalUsersToNotify");
-        Intrinsics.e(vehiclesSelection, "vehiclesSelection");
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(externalChannels, "externalChannels");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+        Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
         this.active = active;
         this.batteryVoltage = batteryVoltage;
         // the wildcard-typed optionals are stored under the fields' exact element types
@@ -188,9 +189,9 @@ public final class CreateSolsaVioVehicleHealthMutation implements Mutation<Creat
      * generated selection set for this operation.
      */
     @Override
-    public CompiledField d() {
+    public CompiledField rootField() {
         return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-            .e(CreateVehicleHealthPlanMutation.INSTANCE.getSelections()).c();
+            .selections(CreateVehicleHealthPlanMutation.INSTANCE.getSelections()).build();
     }
 
     /**
@@ -198,8 +199,8 @@ public final class CreateSolsaVioVehicleHealthMutation implements Mutation<Creat
      * helper's generated signature.
      */
     @Override
-    public Adapter<Data> a() {
-        return Adapters.d(CreateVehicleHealthSolsaVioMutationAdapter.INSTANCE, false, 1, null);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(CreateVehicleHealthSolsaVioMutationAdapter.INSTANCE, false);
     }
 
     /**
@@ -207,9 +208,9 @@ public final class CreateSolsaVioVehicleHealthMutation implements Mutation<Creat
      * here has no effect on the request until that adapter writes it too.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         VehicleDataAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
@@ -230,7 +231,7 @@ public final class CreateSolsaVioVehicleHealthMutation implements Mutation<Creat
      * Returns the same text as Companion.document().
      */
     @Override
-    public String c() {
+    public String document() {
         return Companion.document();
     }
 
@@ -305,43 +306,43 @@ public final class CreateSolsaVioVehicleHealthMutation implements Mutation<Creat
         if (this.active != createSolsaVioVehicleHealthMutation.active) {
             return false;
         }
-        if (!Intrinsics.a(this.batteryVoltage, createSolsaVioVehicleHealthMutation.batteryVoltage)) {
+        if (!Intrinsics.areEqual(this.batteryVoltage, createSolsaVioVehicleHealthMutation.batteryVoltage)) {
             return false;
         }
-        if (!Intrinsics.a(this.channels, createSolsaVioVehicleHealthMutation.channels)) {
+        if (!Intrinsics.areEqual(this.channels, createSolsaVioVehicleHealthMutation.channels)) {
             return false;
         }
-        if (!Intrinsics.a(this.dtc, createSolsaVioVehicleHealthMutation.dtc)) {
+        if (!Intrinsics.areEqual(this.dtc, createSolsaVioVehicleHealthMutation.dtc)) {
             return false;
         }
-        if (!Intrinsics.a(this.externalChannels, createSolsaVioVehicleHealthMutation.externalChannels)) {
+        if (!Intrinsics.areEqual(this.externalChannels, createSolsaVioVehicleHealthMutation.externalChannels)) {
             return false;
         }
-        if (!Intrinsics.a(this.engineTemp, createSolsaVioVehicleHealthMutation.engineTemp)) {
+        if (!Intrinsics.areEqual(this.engineTemp, createSolsaVioVehicleHealthMutation.engineTemp)) {
             return false;
         }
-        if (!Intrinsics.a(this.maintenance, createSolsaVioVehicleHealthMutation.maintenance)) {
+        if (!Intrinsics.areEqual(this.maintenance, createSolsaVioVehicleHealthMutation.maintenance)) {
             return false;
         }
-        if (!Intrinsics.a(this.recalls, createSolsaVioVehicleHealthMutation.recalls)) {
+        if (!Intrinsics.areEqual(this.recalls, createSolsaVioVehicleHealthMutation.recalls)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, createSolsaVioVehicleHealthMutation.title)) {
+        if (!Intrinsics.areEqual(this.title, createSolsaVioVehicleHealthMutation.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.internalUsersToNotify, createSolsaVioVehicleHealthMutation.internalUsersToNotify)) {
+        if (!Intrinsics.areEqual(this.internalUsersToNotify, createSolsaVioVehicleHealthMutation.internalUsersToNotify)) {
             return false;
         }
-        if (!Intrinsics.a(this.vehiclesSelection, createSolsaVioVehicleHealthMutation.vehiclesSelection)) {
+        if (!Intrinsics.areEqual(this.vehiclesSelection, createSolsaVioVehicleHealthMutation.vehiclesSelection)) {
             return false;
         }
-        if (!Intrinsics.a(this.unplug, createSolsaVioVehicleHealthMutation.unplug)) {
+        if (!Intrinsics.areEqual(this.unplug, createSolsaVioVehicleHealthMutation.unplug)) {
             return false;
         }
-        if (!Intrinsics.a(this.defLevel, createSolsaVioVehicleHealthMutation.defLevel)) {
+        if (!Intrinsics.areEqual(this.defLevel, createSolsaVioVehicleHealthMutation.defLevel)) {
             return false;
         }
-        if (!Intrinsics.a(this.filterSootLoad, createSolsaVioVehicleHealthMutation.filterSootLoad)) {
+        if (!Intrinsics.areEqual(this.filterSootLoad, createSolsaVioVehicleHealthMutation.filterSootLoad)) {
             return false;
         }
         return true;

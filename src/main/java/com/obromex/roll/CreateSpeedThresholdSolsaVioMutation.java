@@ -5,26 +5,27 @@ import app.graphql.adapter.CreatePlanAdapter;
 import app.graphql.CreateSpeedThresholdPlanMutation;
 import java.io.IOException;
 import java.util.List;
-import l1.b_2;
-import l1.d_2;
-import l1.l0_2;
-import l1.q_2;
-import l1.r0_2;
-import l1.z_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import fleet.model.InputExternalChannel;
 import fleet.model.InputVehiclesSelection;
 import fleet.model.InternalChannelType;
 import fleet.model.InternalUsersToNotify;
 import fleet.model.RootMutationType;
-import p1.g_2;
-import vj.l_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A GraphQL mutation that creates a speed-threshold notification plan. Instances are value
  * objects: every field takes part in equals, hashCode and toString, so two mutations built from
  * equal arguments compare equal.
  */
-public final class CreateSpeedThresholdSolsaVioMutation implements l0_2<CreateSpeedThresholdSolsaVioMutation.Data> {
+public final class CreateSpeedThresholdSolsaVioMutation implements Mutation<CreateSpeedThresholdSolsaVioMutation.Data> {
     /**
      * One shared holder for the operation text, so every instance returns the same document from
      * c().
@@ -37,17 +38,17 @@ public final class CreateSpeedThresholdSolsaVioMutation implements l0_2<CreateSp
      * the nullable list variables of the operation text. A plain list cannot express "leave this
      * variable out".
      */
-    private final r0_2<List<InternalChannelType>> channels;
-    private final r0_2<List<InputExternalChannel>> externalChannels;
+    private final Optional<List<InternalChannelType>> channels;
+    private final Optional<List<InputExternalChannel>> externalChannels;
     private final String title;
-    private final r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+    private final Optional<List<InternalUsersToNotify>> internalUsersToNotify;
     private final InputVehiclesSelection vehiclesSelection;
 
     public static final class CreateSpeedThresholdSolsaVio {
         private final String id;
 
         public CreateSpeedThresholdSolsaVio(String id) {
-            l_2.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -64,7 +65,7 @@ public final class CreateSpeedThresholdSolsaVioMutation implements l0_2<CreateSp
                 return false;
             }
             CreateSpeedThresholdSolsaVio createSpeedThresholdSolsaVio = (CreateSpeedThresholdSolsaVio) other;
-            if (!l_2.a(this.id, createSpeedThresholdSolsaVio.id)) {
+            if (!Intrinsics.areEqual(this.id, createSpeedThresholdSolsaVio.id)) {
                 return false;
             }
             return true;
@@ -86,20 +87,20 @@ public final class CreateSpeedThresholdSolsaVioMutation implements l0_2<CreateSp
      * Nothing is copied, so later changes to the caller's lists are seen here.
      */
     @SuppressWarnings("unchecked")
-    public CreateSpeedThresholdSolsaVioMutation(boolean active, double threshold, r0_2<? extends List<? extends InternalChannelType>> channels, r0_2<? extends List<InputExternalChannel>> externalChannels, String title, r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection) {
+    public CreateSpeedThresholdSolsaVioMutation(boolean active, double threshold, Optional<? extends List<? extends InternalChannelType>> channels, Optional<? extends List<InputExternalChannel>> externalChannels, String title, Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection) {
         // Each reference argument is checked before any field is assigned. A null fails here and
         // never leaves a half-built object.
-        l_2.e(channels, "channels");
-        l_2.e(externalChannels, "externalChannels");
-        l_2.e(title, "title");
-        l_2.e(internalUsersToNotify, "internalUsersToNotify");
-        l_2.e(vehiclesSelection, "vehiclesSelection");
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(externalChannels, "externalChannels");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+        Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
         this.active = active;
         this.threshold = threshold;
-        this.channels = (r0_2<List<InternalChannelType>>) (r0_2) channels;
-        this.externalChannels = (r0_2<List<InputExternalChannel>>) (r0_2) externalChannels;
+        this.channels = (Optional<List<InternalChannelType>>) (Optional) channels;
+        this.externalChannels = (Optional<List<InputExternalChannel>>) (Optional) externalChannels;
         this.title = title;
-        this.internalUsersToNotify = (r0_2<List<InternalUsersToNotify>>) (r0_2) internalUsersToNotify;
+        this.internalUsersToNotify = (Optional<List<InternalUsersToNotify>>) (Optional) internalUsersToNotify;
         this.vehiclesSelection = vehiclesSelection;
     }
 
@@ -111,11 +112,11 @@ public final class CreateSpeedThresholdSolsaVioMutation implements l0_2<CreateSp
         return this.threshold;
     }
 
-    public final r0_2<List<InternalChannelType>> getChannels() {
+    public final Optional<List<InternalChannelType>> getChannels() {
         return this.channels;
     }
 
-    public final r0_2<List<InputExternalChannel>> getExternalChannels() {
+    public final Optional<List<InputExternalChannel>> getExternalChannels() {
         return this.externalChannels;
     }
 
@@ -123,7 +124,7 @@ public final class CreateSpeedThresholdSolsaVioMutation implements l0_2<CreateSp
         return this.title;
     }
 
-    public final r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+    public final Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
         return this.internalUsersToNotify;
     }
 
@@ -149,7 +150,7 @@ public final class CreateSpeedThresholdSolsaVioMutation implements l0_2<CreateSp
     }
 
     @Override
-    public String c() {
+    public String document() {
         return document.document();
     }
 
@@ -158,23 +159,23 @@ public final class CreateSpeedThresholdSolsaVioMutation implements l0_2<CreateSp
      * getters, so it must follow any change to the argument list.
      */
     @Override
-    public void b(g_2 jsonWriter, z_2 customZalreNix) throws IOException {
-        l_2.e(jsonWriter, "writer");
-        l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         AlertSettingsInputAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
     @Override
-    public b_2<Data> a() {
+    public Adapter<Data> adapter() {
         // Wraps CreatePlanAdapter to parse the response into Data.
-        return d_2.d(CreatePlanAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(CreatePlanAdapter.INSTANCE, false);
     }
 
     /**
      * Root of the response. The plan field is nullable, so a response without a created plan
      * yields null here instead of an exception.
      */
-    public static final class Data implements l0_2.a_2 {
+    public static final class Data implements Mutation.Data {
         private final CreateSpeedThresholdSolsaVio createSpeedThresholdSolsaVio;
 
         public Data(CreateSpeedThresholdSolsaVio createSpeedThresholdSolsaVio) {
@@ -194,7 +195,7 @@ public final class CreateSpeedThresholdSolsaVioMutation implements l0_2<CreateSp
                 return false;
             }
             Data data = (Data) other;
-            if (!l_2.a(this.createSpeedThresholdSolsaVio, data.createSpeedThresholdSolsaVio)) {
+            if (!Intrinsics.areEqual(this.createSpeedThresholdSolsaVio, data.createSpeedThresholdSolsaVio)) {
                 return false;
             }
             return true;
@@ -219,11 +220,11 @@ public final class CreateSpeedThresholdSolsaVioMutation implements l0_2<CreateSp
     }
 
     @Override
-    public q_2 d() {
+    public CompiledField rootField() {
         // The root field is named "data" and is typed against the mutation root type. The
         // selections come from CreateSpeedThresholdPlanMutation and must match the "{ id }"
         // selection in the document text.
-        return new q_2.a_2("data", RootMutationType.Companion.getType()).e(CreateSpeedThresholdPlanMutation.INSTANCE.getSelections()).c();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(CreateSpeedThresholdPlanMutation.INSTANCE.getSelections()).build();
     }
 
     public static final class MutationDocument {
@@ -240,7 +241,7 @@ public final class CreateSpeedThresholdSolsaVioMutation implements l0_2<CreateSp
          * The parameter is ignored. This constructor only exists so the static field can be built
          * with a null argument.
          */
-        public MutationDocument(vj.g_2 marker) {
+        public MutationDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -261,19 +262,19 @@ public final class CreateSpeedThresholdSolsaVioMutation implements l0_2<CreateSp
         if (Double.compare(this.threshold, createSpeedThresholdSolsaVioMutation.threshold) != 0) {
             return false;
         }
-        if (!l_2.a(this.channels, createSpeedThresholdSolsaVioMutation.channels)) {
+        if (!Intrinsics.areEqual(this.channels, createSpeedThresholdSolsaVioMutation.channels)) {
             return false;
         }
-        if (!l_2.a(this.externalChannels, createSpeedThresholdSolsaVioMutation.externalChannels)) {
+        if (!Intrinsics.areEqual(this.externalChannels, createSpeedThresholdSolsaVioMutation.externalChannels)) {
             return false;
         }
-        if (!l_2.a(this.title, createSpeedThresholdSolsaVioMutation.title)) {
+        if (!Intrinsics.areEqual(this.title, createSpeedThresholdSolsaVioMutation.title)) {
             return false;
         }
-        if (!l_2.a(this.internalUsersToNotify, createSpeedThresholdSolsaVioMutation.internalUsersToNotify)) {
+        if (!Intrinsics.areEqual(this.internalUsersToNotify, createSpeedThresholdSolsaVioMutation.internalUsersToNotify)) {
             return false;
         }
-        if (!l_2.a(this.vehiclesSelection, createSpeedThresholdSolsaVioMutation.vehiclesSelection)) {
+        if (!Intrinsics.areEqual(this.vehiclesSelection, createSpeedThresholdSolsaVioMutation.vehiclesSelection)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import app.graphql.adapter.CreateVehicleGroupDataAdapter;
 import app.graphql.adapter.GroupInputAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -169,13 +170,13 @@ public final class CreateVehicleGroupMutation implements Mutation<CreateVehicleG
     public CompiledField rootField() {
         // The selections come from the graphql package's CreateVehicleGroupMutation, not from this
         // class, so both must describe the same fields.
-        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(graphql.CreateVehicleGroupMutation.INSTANCE.getRootFields()).build();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.CreateVehicleGroupMutation.INSTANCE.getRootFields()).build();
     }
 
     @NotNull
     @Override
     public Adapter<CreateVehicleGroupMutation.Data> adapter() {
-        return Adapters.obj(CreateVehicleGroupDataAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(CreateVehicleGroupDataAdapter.INSTANCE, false);
     }
 
     @Override

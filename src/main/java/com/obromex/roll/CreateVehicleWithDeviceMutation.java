@@ -4,6 +4,7 @@ import app.graphql.adapter.AssignDeviceDataAdapter;
 import app.graphql.adapter.MobileIdInputAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -53,7 +54,7 @@ public final class CreateVehicleWithDeviceMutation implements Mutation<CreateVeh
   @Override
   @NotNull
   public Adapter<Data> adapter() {
-    return Adapters.d(AssignDeviceDataAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(AssignDeviceDataAdapter.INSTANCE, false);
   }
 
   @Override

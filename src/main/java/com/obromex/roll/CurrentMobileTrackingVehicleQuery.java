@@ -3,6 +3,7 @@ package com.obromex.roll;
 import app.graphql.adapter.OwnerWrapperAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
@@ -27,14 +28,14 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
   public Adapter<Data> adapter() {
     // The response is parsed by the shared owner-wrapper adapter, whose reading order must follow
     // the user, driver and vehicle nesting in the document.
-    return Adapters.d(OwnerWrapperAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(OwnerWrapperAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customZalreNix) {
     // This query declares no variables, so nothing is written.
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
   }
 
   @Override
@@ -42,7 +43,7 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
     // The selections come from the shared user field set and must stay aligned with the document's
     // user selection.
     return new CompiledField.Builder("data", RootQueryType.Companion.getType())
-      .e(UserDriverMobileTrackingQuery.instance.getUserFields())
+      .selections(UserDriverMobileTrackingQuery.instance.getUserFields())
       .build();
   }
 
@@ -59,7 +60,7 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
 
   @Override
   public int hashCode() {
-    return Reflection.b(CurrentMobileTrackingVehicleQuery.class).hashCode();
+    return Reflection.getOrCreateKotlinClass(CurrentMobileTrackingVehicleQuery.class).hashCode();
   }
 
   @Override
@@ -138,7 +139,7 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
     private final MobileTrackingVehicle mobileTrackingVehicle;
 
     public Driver2(final String driverId, final MobileTrackingVehicle mobileTrackingVehicle) {
-      Intrinsics.e(driverId, "id");
+      Intrinsics.checkNotNullParameter(driverId, "id");
       this.driverId = driverId;
       this.mobileTrackingVehicle = mobileTrackingVehicle;
     }
@@ -202,7 +203,7 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
 
     public MobileTrackingVehicle(final String vehicleId, final String nickname, final String make,
         final String model, final Integer year, final String vin) {
-      Intrinsics.e(vehicleId, "id");
+      Intrinsics.checkNotNullParameter(vehicleId, "id");
       this.vehicleId = vehicleId;
       this.nickname = nickname;
       this.make = make;
@@ -298,7 +299,7 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
     private final Driver2 driver;
 
     public User2(final String userId, final Driver2 driver2) {
-      Intrinsics.e(userId, "id");
+      Intrinsics.checkNotNullParameter(userId, "id");
       this.userId = userId;
       this.driver = driver2;
     }

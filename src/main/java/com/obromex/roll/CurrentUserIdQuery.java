@@ -3,6 +3,7 @@ package com.obromex.roll;
 import adapter.CurrentUserIdQueryDataAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
@@ -114,7 +115,7 @@ public final class CurrentUserIdQuery implements Query<CurrentUserIdQuery.Data> 
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.d(CurrentUserIdQueryDataAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(CurrentUserIdQueryDataAdapter.INSTANCE, false);
     }
 
     // The query has no variables, so nothing is written.

@@ -7,7 +7,7 @@ import app.graphql.UserContactQuery;
 /**
  * Query for the current user's name and contact details; it takes no variables.
  */
-public final class CurrentUserShortQuery implements l1.u0_2<CurrentUserShortQuery.CurrentUserData> {
+public final class CurrentUserShortQuery implements com.apollographql.apollo3.api.Query<CurrentUserShortQuery.CurrentUserData> {
     public static final QueryDocument Companion = new QueryDocument(null);
 
     public static final class Credentials {
@@ -54,16 +54,16 @@ public final class CurrentUserShortQuery implements l1.u0_2<CurrentUserShortQuer
                 return false;
             }
             Credentials credentials = (Credentials) other;
-            if (!vj.l_2.a(this.email, credentials.email)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, credentials.email)) {
                 return false;
             }
-            if (!vj.l_2.a(this.phone, credentials.phone)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, credentials.phone)) {
                 return false;
             }
-            if (!vj.l_2.a(this.unconfirmedEmail, credentials.unconfirmedEmail)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unconfirmedEmail, credentials.unconfirmedEmail)) {
                 return false;
             }
-            if (!vj.l_2.a(this.unconfirmedPhone, credentials.unconfirmedPhone)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unconfirmedPhone, credentials.unconfirmedPhone)) {
                 return false;
             }
             return true;
@@ -82,7 +82,7 @@ public final class CurrentUserShortQuery implements l1.u0_2<CurrentUserShortQuer
         }
     }
 
-    public static final class CurrentUserData implements l1.u0_2.a_2 {
+    public static final class CurrentUserData implements com.apollographql.apollo3.api.Query.Data {
 
         private final User user;
 
@@ -105,7 +105,7 @@ public final class CurrentUserShortQuery implements l1.u0_2<CurrentUserShortQuer
             if (!(other instanceof CurrentUserData)) {
                 return false;
             }
-            if (!vj.l_2.a(this.user, ((CurrentUserData) other).user)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.user, ((CurrentUserData) other).user)) {
                 return false;
             }
             return true;
@@ -130,8 +130,8 @@ public final class CurrentUserShortQuery implements l1.u0_2<CurrentUserShortQuer
          * Only the id and credentials are checked; both names may be null.
          */
         public User(String str, String str2, String str3, Credentials credentials2) {
-            vj.l_2.e(str, "id");
-            vj.l_2.e(credentials2, "credentials");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentials2, "credentials");
             this.id = str;
             this.firstName = str2;
             this.lastName = str3;
@@ -166,16 +166,16 @@ public final class CurrentUserShortQuery implements l1.u0_2<CurrentUserShortQuer
                 return false;
             }
             User user = (User) other;
-            if (!vj.l_2.a(this.id, user.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, user.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.firstName, user.firstName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, user.firstName)) {
                 return false;
             }
-            if (!vj.l_2.a(this.lastName, user.lastName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, user.lastName)) {
                 return false;
             }
-            if (!vj.l_2.a(this.credentials, user.credentials)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.credentials, user.credentials)) {
                 return false;
             }
             return true;
@@ -195,19 +195,19 @@ public final class CurrentUserShortQuery implements l1.u0_2<CurrentUserShortQuer
     }
 
     @Override
-    public l1.b_2<CurrentUserData> a() {
-        return l1.d_2.d(UserFieldAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<CurrentUserData> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UserFieldAdapter.INSTANCE, false);
     }
 
     // The query has no variables to serialize.
     @Override
-    public void b(p1.g_2 jsonWriter, l1.z_2 customZalreNix) {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     }
 
     @Override
-    public String c() {
+    public String document() {
         return Companion.document();
     }
 
@@ -222,9 +222,9 @@ public final class CurrentUserShortQuery implements l1.u0_2<CurrentUserShortQuer
     }
 
     @Override
-    public l1.q_2 d() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selection set comes from UserContactQuery, not from a selections class of its own.
-        return new l1.q_2.a_2("data", RootQueryType.Companion.getType()).e(UserContactQuery.Companion.getOperation()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserContactQuery.Companion.getOperation()).build();
     }
 
     /**
@@ -237,14 +237,14 @@ public final class CurrentUserShortQuery implements l1.u0_2<CurrentUserShortQuer
 
     public int hashCode() {
         // Every instance returns the same hash, which keeps it consistent with equals.
-        return vj.x_2.b(CurrentUserShortQuery.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CurrentUserShortQuery.class).hashCode();
     }
 
     public static final class QueryDocument {
         private QueryDocument() {
         }
 
-        public QueryDocument(vj.g_2 defaultConstructorMarker) {
+        public QueryDocument(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

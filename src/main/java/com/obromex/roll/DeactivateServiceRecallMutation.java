@@ -4,15 +4,16 @@ import app.graphql.adapter.CompletedAtInputAdapter;
 import app.graphql.adapter.DeactivateRecallAdapter;
 import java.io.IOException;
 import java.util.Date;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Mutation;
-import p1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import fleet.model.RootMutationType;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generated mutation that deactivates a service recall by id and records its completion date. Both
@@ -24,31 +25,31 @@ public final class DeactivateServiceRecallMutation implements Mutation<Deactivat
     private final String recordId;
 
     public DeactivateServiceRecallMutation(Date date, String str) {
-        Intrinsics.e(date, "completedAt");
-        Intrinsics.e(str, "id");
+        Intrinsics.checkNotNullParameter(date, "completedAt");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.completedAt = date;
         this.recordId = str;
     }
 
-    public void b(JsonWriter jsonWriter, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Serializes completedAt and id through CompletedAtInputAdapter; the Date is written with
         // whatever Date scalar adapter customZalreNix provides.
         CompletedAtInputAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
-    public CompiledField d() {
+    public CompiledField rootField() {
         // Selections are taken from the selections package class of the same simple name, not from
         // this class; it is fully qualified here to avoid the name clash.
-        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(selections.DeactivateServiceRecallMutation.instance.getOperation()).c();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.DeactivateServiceRecallMutation.instance.getOperation()).build();
     }
 
-    public Adapter<DeactivateServiceRecallData> a() {
-        return Adapters.d(DeactivateRecallAdapter.INSTANCE, false, 1, null);
+    public Adapter<DeactivateServiceRecallData> adapter() {
+        return new ObjectAdapter<>(DeactivateRecallAdapter.INSTANCE, false);
     }
 
-    public String c() {
+    public String document() {
         return mutationDocument.document();
     }
 
@@ -64,10 +65,10 @@ public final class DeactivateServiceRecallMutation implements Mutation<Deactivat
             return false;
         }
         DeactivateServiceRecallMutation deactivateServiceRecallMutation = (DeactivateServiceRecallMutation) obj;
-        if (!Intrinsics.a(this.completedAt, deactivateServiceRecallMutation.completedAt)) {
+        if (!Intrinsics.areEqual(this.completedAt, deactivateServiceRecallMutation.completedAt)) {
             return false;
         }
-        if (!Intrinsics.a(this.recordId, deactivateServiceRecallMutation.recordId)) {
+        if (!Intrinsics.areEqual(this.recordId, deactivateServiceRecallMutation.recordId)) {
             return false;
         }
         return true;
@@ -129,7 +130,7 @@ public final class DeactivateServiceRecallMutation implements Mutation<Deactivat
             if (!(obj instanceof DeactivateServiceRecallData)) {
                 return false;
             }
-            if (!Intrinsics.a(this.deactivateServiceRecall, ((DeactivateServiceRecallData) obj).deactivateServiceRecall)) {
+            if (!Intrinsics.areEqual(this.deactivateServiceRecall, ((DeactivateServiceRecallData) obj).deactivateServiceRecall)) {
                 return false;
             }
             return true;
@@ -169,7 +170,7 @@ public final class DeactivateServiceRecallMutation implements Mutation<Deactivat
             if (!(obj instanceof DeactivateServiceRecall)) {
                 return false;
             }
-            if (!Intrinsics.a(this.id, ((DeactivateServiceRecall) obj).id)) {
+            if (!Intrinsics.areEqual(this.id, ((DeactivateServiceRecall) obj).id)) {
                 return false;
             }
             return true;

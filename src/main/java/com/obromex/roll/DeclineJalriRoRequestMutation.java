@@ -41,7 +41,7 @@ public final class DeclineJalriRoRequestMutation implements Mutation<DeclineJalr
 
   @Override
   public Adapter<DeclineJalriRoRequestData> adapter() {
-    return l1.d_2.d(DeclineJalriRoRequestDataAdapter.INSTANCE, false, 1, null);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(DeclineJalriRoRequestDataAdapter.INSTANCE, false);
   }
 
   @Override
@@ -55,7 +55,7 @@ public final class DeclineJalriRoRequestMutation implements Mutation<DeclineJalr
   @Override
   public CompiledField rootField() {
     return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-        .selections(selections.DeclineJalriRoRequestMutation.instance.getOperation())
+        .selections(app.graphql.DeclineJalriRoRequestMutation.instance.getOperation())
         .build();
   }
 

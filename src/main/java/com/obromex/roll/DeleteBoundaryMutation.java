@@ -5,14 +5,15 @@ import app.graphql.adapter.DeleteBoundaryAdapter;
 import app.graphql.adapter.IdInputAdapter12;
 import fleet.model.ResponseStatus;
 import fleet.model.RootMutationType;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Mutation;
-import p1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -33,34 +34,34 @@ public final class DeleteBoundaryMutation implements Mutation<DeleteBoundaryMuta
      * The ID is required. It is sent as the non-null $id variable declared in the document.
      */
     public DeleteBoundaryMutation(String id) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
     @Override
-    public void b(JsonWriter writer, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // The variables for this operation are written by IdInputAdapter12, which reads them from
         // this instance.
         IdInputAdapter12.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public CompiledField d() {
+    public CompiledField rootField() {
         // The root is named "data" and typed as the mutation root. Its selections must stay in
         // step with the document text returned by c().
-        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(DeleteBoundarySelections.INSTANCE.getSelections()).c();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeleteBoundarySelections.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public Adapter<Data> a() {
+    public Adapter<Data> adapter() {
         // The response is parsed by DeleteBoundaryAdapter into a Data instance.
-        return Adapters.d(DeleteBoundaryAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(DeleteBoundaryAdapter.INSTANCE, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return Companion.getDocument();
     }
 
@@ -78,7 +79,7 @@ public final class DeleteBoundaryMutation implements Mutation<DeleteBoundaryMuta
         }
 
         DeleteBoundaryMutation other = (DeleteBoundaryMutation) o;
-        if (!Intrinsics.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         return true;
@@ -146,7 +147,7 @@ public final class DeleteBoundaryMutation implements Mutation<DeleteBoundaryMuta
             }
 
             Data other = (Data) o;
-            if (!Intrinsics.a(this.deleteBoundary, other.deleteBoundary)) {
+            if (!Intrinsics.areEqual(this.deleteBoundary, other.deleteBoundary)) {
                 return false;
             }
             return true;

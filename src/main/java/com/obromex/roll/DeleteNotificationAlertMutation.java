@@ -1,9 +1,10 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.DeleteNotificationAlertAdapter;
-import adapter.DeleteNotificationAlertVariablesAdapter;
+import app.graphql.adapter.IdInputAdapter14;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import fleet.model.ResponseStatus;
 import fleet.model.RootMutationType;
-import app.graphql.DeleteNotificationAlertSelections;
+import app.graphql.TrackingCore;
 
 import java.io.IOException;
 
@@ -49,19 +50,19 @@ public final class DeleteNotificationAlertMutation implements Mutation<DeleteNot
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // The adapter reads the id through getMutationId when writing the variables object.
-        DeleteNotificationAlertVariablesAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, this);
+        IdInputAdapter14.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
     @Override
     public CompiledField rootField() {
         // Selections must stay in step with the status field requested in document().
-        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeleteNotificationAlertSelections.INSTANCE.getSelections()).build();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(TrackingCore.INSTANCE.getSelections()).build();
     }
 
     @Override
     public Adapter<Data> adapter() {
         // Read without buffering, so field order in the response matters to the adapter.
-        return Adapters.obj(DeleteNotificationAlertAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(DeleteNotificationAlertAdapter.INSTANCE, false);
     }
 
     @Override

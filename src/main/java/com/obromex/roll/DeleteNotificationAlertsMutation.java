@@ -3,6 +3,7 @@ package com.obromex.roll;
 import app.graphql.adapter.DeleteNotificationAlertsAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -106,7 +107,7 @@ public final class DeleteNotificationAlertsMutation implements Mutation<com.obro
 
     @Override
     public Adapter<com.obromex.roll.DeleteNotificationAlertsMutation.Data> adapter() {
-        return Adapters.obj(DeleteNotificationAlertsAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(DeleteNotificationAlertsAdapter.INSTANCE, false);
     }
 
     @Override

@@ -2,22 +2,22 @@ package com.obromex.roll;
 
 import app.graphql.adapter.DeletePlaceMutationAdapter;
 import app.graphql.adapter.ResourceIdInputAdapter;
-import l1.b_2;
-import l1.d_2;
-import l1.l0_2;
-import l1.q_2;
-import l1.z_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import fleet.model.RootMutationType;
-import p1.g_2;
-import selections.DeletePlaceSelections;
-import vj.l_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
 /**
  * Deletes a place by id; the response echoes the id of the deleted place.
  */
-public final class DeletePlaceMutation implements l0_2<DeletePlaceMutation.Data> {
+public final class DeletePlaceMutation implements Mutation<DeletePlaceMutation.Data> {
     public static final Document DOCUMENT = new Document(null);
 
     private final String id;
@@ -25,7 +25,7 @@ public final class DeletePlaceMutation implements l0_2<DeletePlaceMutation.Data>
     public DeletePlaceMutation(String id) {
         // The document declares $id as ID!, so a null id is rejected here and never reaches the
         // request.
-        l_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -34,26 +34,26 @@ public final class DeletePlaceMutation implements l0_2<DeletePlaceMutation.Data>
     }
 
     @Override
-    public void b(g_2 writer, z_2 customZalreNix) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Writes the single $id variable through the shared resource-id adapter.
-        ResourceIdInputAdapter.INSTANCE.serializeVariables(writer, customZalreNix, this);
+        ResourceIdInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public q_2 d() {
+    public CompiledField rootField() {
         // The response selection is limited to the id of the deleted place.
-        return new q_2.a_2("data", RootMutationType.Companion.getType()).e(DeletePlaceSelections.INSTANCE.getSelections()).c();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.DeletePlaceMutation.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public b_2<Data> a() {
-        return d_2.d(DeletePlaceMutationAdapter.INSTANCE, false, 1, null);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(DeletePlaceMutationAdapter.INSTANCE, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return DOCUMENT.document();
     }
 
@@ -78,7 +78,7 @@ public final class DeletePlaceMutation implements l0_2<DeletePlaceMutation.Data>
         }
 
         DeletePlaceMutation mutation = (DeletePlaceMutation) other;
-        if (!l_2.a(this.id, mutation.id)) {
+        if (!Intrinsics.areEqual(this.id, mutation.id)) {
             return false;
         }
 
@@ -99,7 +99,7 @@ public final class DeletePlaceMutation implements l0_2<DeletePlaceMutation.Data>
     public static final class Document {
         private Document() {}
 
-        public Document(vj.g_2 marker) {
+        public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -112,7 +112,7 @@ public final class DeletePlaceMutation implements l0_2<DeletePlaceMutation.Data>
      * deletePlace may be null when the server returns nothing for the field, so callers must check
      * before use.
      */
-    public static final class Data implements l0_2.a_2 {
+    public static final class Data implements Mutation.Data {
         private final DeletePlace deletePlace;
 
         public Data(DeletePlace deletePlace) {
@@ -134,7 +134,7 @@ public final class DeletePlaceMutation implements l0_2<DeletePlaceMutation.Data>
             }
 
             Data data = (Data) other;
-            if (!l_2.a(this.deletePlace, data.deletePlace)) {
+            if (!Intrinsics.areEqual(this.deletePlace, data.deletePlace)) {
                 return false;
             }
 
@@ -158,7 +158,7 @@ public final class DeletePlaceMutation implements l0_2<DeletePlaceMutation.Data>
         private final String id;
 
         public DeletePlace(String id) {
-            l_2.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -177,7 +177,7 @@ public final class DeletePlaceMutation implements l0_2<DeletePlaceMutation.Data>
             }
 
             DeletePlace deletePlace = (DeletePlace) other;
-            if (!l_2.a(this.id, deletePlace.id)) {
+            if (!Intrinsics.areEqual(this.id, deletePlace.id)) {
                 return false;
             }
 

@@ -1,10 +1,10 @@
 package com.obromex.roll;
 
-import app.graphql.DeleteSolsaVioMutationSelections;
 import app.graphql.adapter.DeleteSolsaVioAdapter;
 import app.graphql.adapter.IdInputAdapter2;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -78,7 +78,7 @@ public final class DeleteSolsaVioMutation implements Mutation<DeleteSolsaVioMuta
   @Override
   public CompiledField rootField() {
     CompiledField.Builder builder = new CompiledField.Builder("data", RootMutationType.Companion.getType());
-    List<CompiledSelection> list = DeleteSolsaVioMutationSelections.INSTANCE.getFields();
+    List<CompiledSelection> list = app.graphql.DeleteSolsaVioMutation.INSTANCE.getFields();
 
     return builder.selections(list).build();
   }
@@ -86,7 +86,7 @@ public final class DeleteSolsaVioMutation implements Mutation<DeleteSolsaVioMuta
   @NotNull
   @Override
   public Adapter<DeleteSolsaVioData> adapter() {
-    return Adapters.obj(DeleteSolsaVioAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(DeleteSolsaVioAdapter.INSTANCE, false);
   }
 
   @Override

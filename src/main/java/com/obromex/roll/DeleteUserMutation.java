@@ -1,9 +1,10 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.DeleteUserAdapter;
-import adapter.DeleteUserInputAdapter;
+import app.graphql.adapter.IdInputAdapter7;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -38,7 +39,7 @@ public final class DeleteUserMutation implements Mutation<DeleteUserMutation.Dat
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // DeleteUserInputAdapter reads getId() to write the single $id variable.
-        DeleteUserInputAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, this);
+        IdInputAdapter7.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
     /**
@@ -61,12 +62,12 @@ public final class DeleteUserMutation implements Mutation<DeleteUserMutation.Dat
 
     @Override
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(graphql.DeleteUserMutation.INSTANCE.getSelections()).build();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.DeleteUserMutation.INSTANCE.getSelections()).build();
     }
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.obj(DeleteUserAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(DeleteUserAdapter.INSTANCE, false);
     }
 
     public final String getId() {

@@ -9,17 +9,17 @@ import app.graphql.RequestUserDeleteMutation;
  * Has no variables, so every instance is interchangeable: equals matches on class alone and
  * hashCode comes from the class.
  */
-public final class DeleteUserRequestMutation implements l1.l0_2<DeleteUserRequestMutation.Data> {
+public final class DeleteUserRequestMutation implements com.apollographql.apollo3.api.Mutation<DeleteUserRequestMutation.Data> {
   public static final Document document = new Document(null);
 
   @Override
-  public l1.q_2 d() {
-    return new l1.q_2.a_2("data", RootMutationType.Companion.getType()).e(RequestUserDeleteMutation.INSTANCE.getSelections()).c();
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(RequestUserDeleteMutation.INSTANCE.getSelections()).build();
   }
 
   @Override
-  public l1.b_2<Data> a() {
-    return l1.d_2.d(RequestUserDeleteAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(RequestUserDeleteAdapter.INSTANCE, false);
   }
 
   @Override
@@ -35,14 +35,14 @@ public final class DeleteUserRequestMutation implements l1.l0_2<DeleteUserReques
   }
 
   @Override
-  public String c() {
+  public String document() {
     return document.text();
   }
 
   @Override
-  public void b(p1.g_2 writer, l1.z_2 customZalreNix) {
-    vj.l_2.e(writer, "writer");
-    vj.l_2.e(customZalreNix, "customZalreNix");
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
   }
 
   @Override
@@ -53,7 +53,7 @@ public final class DeleteUserRequestMutation implements l1.l0_2<DeleteUserReques
 
   @Override
   public int hashCode() {
-    return vj.x_2.b(DeleteUserRequestMutation.class).hashCode();
+    return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteUserRequestMutation.class).hashCode();
   }
 
   /**
@@ -91,7 +91,7 @@ public final class DeleteUserRequestMutation implements l1.l0_2<DeleteUserReques
     }
   }
 
-  public static final class Data implements l1.l0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
     private final DeleteUserRequestMutation.RequestUserDelete requestUserDelete;
 
     public Data(DeleteUserRequestMutation.RequestUserDelete requestUserDelete) {
@@ -110,7 +110,7 @@ public final class DeleteUserRequestMutation implements l1.l0_2<DeleteUserReques
       if (!(obj instanceof DeleteUserRequestMutation.Data)) {
         return false;
       }
-      return vj.l_2.a(this.requestUserDelete, ((DeleteUserRequestMutation.Data) obj).requestUserDelete);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.requestUserDelete, ((DeleteUserRequestMutation.Data) obj).requestUserDelete);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class DeleteUserRequestMutation implements l1.l0_2<DeleteUserReques
   public static final class Document {
     private Document() {}
 
-    public Document(vj.g_2 marker) {
+    public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 

@@ -3,18 +3,18 @@ package com.obromex.roll;
 import adapter.DeleteVehicleGroupMutationAdapter;
 import app.graphql.adapter.InputOnlyAdapter;
 import fleet.model.RootMutationType;
-import l1.Adapter;
-import l1.CompiledField;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
 /**
  * Mutation to delete Vehicle Group
  */
-public final class DeleteVehicleGroupMutation implements l1.Mutation<DeleteVehicleGroupMutation.Data> {
+public final class DeleteVehicleGroupMutation implements com.apollographql.apollo3.api.Mutation<DeleteVehicleGroupMutation.Data> {
   /**
    * Operation that deletes one vehicle group by id and reads back that id.
    */
@@ -34,32 +34,32 @@ public final class DeleteVehicleGroupMutation implements l1.Mutation<DeleteVehic
   }
 
   @Override
-  public @NotNull String c() {
+  public @NotNull String document() {
     return DOCUMENT.getDocument();
   }
 
   @Override
-  public void b(@NotNull p1.JsonWriter writer, @NotNull l1.CustomZalreNix customZalreNix) throws IOException {
+  public void serializeVariables(@NotNull com.apollographql.apollo3.api.json.JsonWriter writer, @NotNull com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
     // Variables are serialized by a shared adapter, so it must write the id field under the name
     // the document declares.
     InputOnlyAdapter.instance.toJson(writer, customZalreNix, this);
   }
 
   @Override
-  public @NotNull Adapter<DeleteVehicleGroupMutation.Data> a() {
-    return l1.Adapters.d(DeleteVehicleGroupMutationAdapter.INSTANCE, false, 1, null);
+  public @NotNull Adapter<DeleteVehicleGroupMutation.Data> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(DeleteVehicleGroupMutationAdapter.INSTANCE, false);
   }
 
   @Override
-  public @NotNull CompiledField d() {
+  public @NotNull CompiledField rootField() {
     return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-          .e(graphql.DeleteVehicleGroupMutation.INSTANCE.getSelections())
-          .c();
+          .selections(app.graphql.DeleteVehicleGroupMutation.INSTANCE.getSelections())
+          .build();
   }
 
   public DeleteVehicleGroupMutation(@NotNull String id) {
     // Rejects null at construction, matching the ID! variable in the document.
-    Intrinsics.e(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.id = id;
   }
 
@@ -76,7 +76,7 @@ public final class DeleteVehicleGroupMutation implements l1.Mutation<DeleteVehic
       return false;
     }
     DeleteVehicleGroupMutation other = (DeleteVehicleGroupMutation) o;
-    if (!Intrinsics.a(this.id, other.id)) {
+    if (!Intrinsics.areEqual(this.id, other.id)) {
       return false;
     }
     return true;
@@ -111,7 +111,7 @@ public final class DeleteVehicleGroupMutation implements l1.Mutation<DeleteVehic
     private final @NotNull String id;
 
     public DeleteVehicleGroup(@NotNull String id) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -128,7 +128,7 @@ public final class DeleteVehicleGroupMutation implements l1.Mutation<DeleteVehic
         return false;
       }
       DeleteVehicleGroup other = (DeleteVehicleGroup) o;
-      if (!Intrinsics.a(this.id, other.id)) {
+      if (!Intrinsics.areEqual(this.id, other.id)) {
         return false;
       }
       return true;
@@ -148,7 +148,7 @@ public final class DeleteVehicleGroupMutation implements l1.Mutation<DeleteVehic
   /**
    * Top-level response; deleteVehicleGroup is null when the server returns no result.
    */
-  public static final class Data implements l1.Mutation.Data {
+  public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
     private final @Nullable DeleteVehicleGroup deleteVehicleGroup;
 
     public Data(@Nullable DeleteVehicleGroup deleteVehicleGroup) {
@@ -168,7 +168,7 @@ public final class DeleteVehicleGroupMutation implements l1.Mutation<DeleteVehic
         return false;
       }
       Data other = (Data) o;
-      if (!Intrinsics.a(this.deleteVehicleGroup, other.deleteVehicleGroup)) {
+      if (!Intrinsics.areEqual(this.deleteVehicleGroup, other.deleteVehicleGroup)) {
         return false;
       }
       return true;

@@ -11,32 +11,32 @@ import java.util.List;
  * since the filter is fixed in the query text. It takes no variables, so every instance describes
  * the same request.
  */
-public final class DevicesFirmwareQuery implements l1.u0_2<DevicesFirmwareQuery.DevicesFirmwareData> {
+public final class DevicesFirmwareQuery implements com.apollographql.apollo3.api.Query<DevicesFirmwareQuery.DevicesFirmwareData> {
     public static final DevicesFirmwareQuery.Companion companion = new DevicesFirmwareQuery.Companion();
 
     @Override
-    public l1.q_2 d() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
        // The root selection is built from the shared tracking-device fields, so it has to stay in
        // step with the fields named in the query text or parsed data will lack values.
-       return (new l1.q_2.a_2("data", RootQueryType.Companion.getType())).e(TrackingDevicesQuery.INSTANCE.getTrackingDevicesFields()).c();
+       return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(TrackingDevicesQuery.INSTANCE.getTrackingDevicesFields()).build();
     }
 
     @Override
-    public l1.b_2<DevicesFirmwareQuery.DevicesFirmwareData> a() {
+    public com.apollographql.apollo3.api.Adapter<DevicesFirmwareQuery.DevicesFirmwareData> adapter() {
         // The response is parsed by the tracking-devices adapter with the data object not
         // nullable.
-        return l1.d_2.d(TrackingDevicesAdapter.INSTANCE, false, 1, null);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(TrackingDevicesAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(p1.g_2 jsonWriter, l1.z_2 customZalreNix) {
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) {
         // The query takes no variables, so nothing is written beyond the argument checks.
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     }
 
     @Override
-    public String c() {
+    public String document() {
        return com.obromex.roll.DevicesFirmwareQuery.companion.query();
     }
 
@@ -49,7 +49,7 @@ public final class DevicesFirmwareQuery implements l1.u0_2<DevicesFirmwareQuery.
 
     @Override
     public int hashCode() {
-        return vj.x_2.b(DevicesFirmwareQuery.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DevicesFirmwareQuery.class).hashCode();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class DevicesFirmwareQuery implements l1.u0_2<DevicesFirmwareQuery.
        private Companion() {
        }
 
-       public Companion(vj.g_2 $constructor_marker) {
+       public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
           this();
        }
 
@@ -83,7 +83,7 @@ public final class DevicesFirmwareQuery implements l1.u0_2<DevicesFirmwareQuery.
     /**
      * Parsed response; the device list may be null when the server returns none.
      */
-    public static final class DevicesFirmwareData implements l1.u0_2.a_2 {
+    public static final class DevicesFirmwareData implements com.apollographql.apollo3.api.Query.Data {
         private final List<DevicesFirmwareQuery.TrackingDevice> trackingDevices;
 
         public DevicesFirmwareData(List<DevicesFirmwareQuery.TrackingDevice> trackingDevices) {
@@ -102,7 +102,7 @@ public final class DevicesFirmwareQuery implements l1.u0_2<DevicesFirmwareQuery.
                 return false;
             } else {
                 DevicesFirmwareQuery.DevicesFirmwareData that = (DevicesFirmwareQuery.DevicesFirmwareData)other;
-                return vj.l_2.a(this.trackingDevices, that.trackingDevices);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.trackingDevices, that.trackingDevices);
             }
         }
 
@@ -131,7 +131,7 @@ public final class DevicesFirmwareQuery implements l1.u0_2<DevicesFirmwareQuery.
         private final DevicesFirmwareQuery.Vehicle2 vehicle;
 
         public TrackingDevice(String mobileId, String firmwareVersion, Boolean firmwareUpdateRequired, DevicesFirmwareQuery.Vehicle2 vehicle) {
-            vj.l_2.e(mobileId, "mobileId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileId, "mobileId");
             this.mobileId = mobileId;
             this.firmwareVersion = firmwareVersion;
             this.firmwareUpdateRequired = firmwareUpdateRequired;
@@ -162,14 +162,14 @@ public final class DevicesFirmwareQuery implements l1.u0_2<DevicesFirmwareQuery.
                 return false;
             } else {
                 DevicesFirmwareQuery.TrackingDevice that = (DevicesFirmwareQuery.TrackingDevice)other;
-                if (!vj.l_2.a(this.mobileId, that.mobileId)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mobileId, that.mobileId)) {
                     return false;
-                } else if (!vj.l_2.a(this.firmwareVersion, that.firmwareVersion)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firmwareVersion, that.firmwareVersion)) {
                     return false;
-                } else if (!vj.l_2.a(this.firmwareUpdateRequired, that.firmwareUpdateRequired)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firmwareUpdateRequired, that.firmwareUpdateRequired)) {
                     return false;
                 } else {
-                    return vj.l_2.a(this.vehicle, that.vehicle);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, that.vehicle);
                 }
             }
         }
@@ -223,7 +223,7 @@ public final class DevicesFirmwareQuery implements l1.u0_2<DevicesFirmwareQuery.
         private final String vin;
 
         public Vehicle2(String id, String nickname, String model, String vin) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.nickname = nickname;
             this.model = model;
@@ -254,14 +254,14 @@ public final class DevicesFirmwareQuery implements l1.u0_2<DevicesFirmwareQuery.
                 return false;
             } else {
                 DevicesFirmwareQuery.Vehicle2 that = (DevicesFirmwareQuery.Vehicle2)other;
-                if (!vj.l_2.a(this.id, that.id)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                     return false;
-                } else if (!vj.l_2.a(this.nickname, that.nickname)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, that.nickname)) {
                     return false;
-                } else if (!vj.l_2.a(this.model, that.model)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, that.model)) {
                     return false;
                 } else {
-                    return vj.l_2.a(this.vin, that.vin);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.vin, that.vin);
                 }
             }
         }

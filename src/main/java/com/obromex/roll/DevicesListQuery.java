@@ -4,6 +4,7 @@ import app.graphql.adapter.DevicesDataAdapter;
 import app.graphql.adapter.SearchInputAdapter3;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
@@ -61,7 +62,7 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.obj(DevicesDataAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(DevicesDataAdapter.INSTANCE, false);
   }
 
   @Override

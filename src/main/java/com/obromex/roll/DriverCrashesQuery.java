@@ -5,6 +5,7 @@ import app.graphql.adapter.DriverFieldAdapter;
 import app.graphql.adapter.PagedQueryInputAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
@@ -42,7 +43,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data> 
         private final List<Entity> entities;
 
         public CrashAlerts(List<Entity> entities) {
-            Intrinsics.e(entities, "entities");
+            Intrinsics.checkNotNullParameter(entities, "entities");
             this.entities = entities;
         }
 
@@ -52,7 +53,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data> 
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof CrashAlerts) && Intrinsics.a(this.entities, ((CrashAlerts) obj).entities);
+                return (obj instanceof CrashAlerts) && Intrinsics.areEqual(this.entities, ((CrashAlerts) obj).entities);
             }
             return true;
         }
@@ -101,7 +102,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data> 
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Data) && Intrinsics.a(this.driver, ((Data) obj).driver);
+                return (obj instanceof Data) && Intrinsics.areEqual(this.driver, ((Data) obj).driver);
             }
             return true;
         }
@@ -129,8 +130,8 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data> 
         private final User2 user;
 
         public Driver2(String id, User2 user, CrashAlerts crashAlerts) {
-            Intrinsics.e(id, "id");
-            Intrinsics.e(user, "user");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.id = id;
             this.user = user;
             this.crashAlerts = crashAlerts;
@@ -150,7 +151,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data> 
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Driver2) && Intrinsics.a(this.id, ((Driver2) obj).id) && Intrinsics.a(this.user, ((Driver2) obj).user) && Intrinsics.a(this.crashAlerts, ((Driver2) obj).crashAlerts);
+                return (obj instanceof Driver2) && Intrinsics.areEqual(this.id, ((Driver2) obj).id) && Intrinsics.areEqual(this.user, ((Driver2) obj).user) && Intrinsics.areEqual(this.crashAlerts, ((Driver2) obj).crashAlerts);
             }
             return true;
         }
@@ -180,9 +181,9 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data> 
         private final Vehicle2 vehicle;
 
         public Entity(String id, Date timestamp, Vehicle2 vehicle) {
-            Intrinsics.e(id, "id");
-            Intrinsics.e(timestamp, "timestamp");
-            Intrinsics.e(vehicle, "vehicle");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+            Intrinsics.checkNotNullParameter(vehicle, "vehicle");
             this.id = id;
             this.timestamp = timestamp;
             this.vehicle = vehicle;
@@ -202,7 +203,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data> 
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Entity) && Intrinsics.a(this.id, ((Entity) obj).id) && Intrinsics.a(this.timestamp, ((Entity) obj).timestamp) && Intrinsics.a(this.vehicle, ((Entity) obj).vehicle);
+                return (obj instanceof Entity) && Intrinsics.areEqual(this.id, ((Entity) obj).id) && Intrinsics.areEqual(this.timestamp, ((Entity) obj).timestamp) && Intrinsics.areEqual(this.vehicle, ((Entity) obj).vehicle);
             }
             return true;
         }
@@ -226,7 +227,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data> 
         private final String photoUrl;
 
         public User2(String id, String firstName, String lastName, String photoUrl) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -251,7 +252,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data> 
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof User2) && Intrinsics.a(this.id, ((User2) obj).id) && Intrinsics.a(this.firstName, ((User2) obj).firstName) && Intrinsics.a(this.lastName, ((User2) obj).lastName) && Intrinsics.a(this.photoUrl, ((User2) obj).photoUrl);
+                return (obj instanceof User2) && Intrinsics.areEqual(this.id, ((User2) obj).id) && Intrinsics.areEqual(this.firstName, ((User2) obj).firstName) && Intrinsics.areEqual(this.lastName, ((User2) obj).lastName) && Intrinsics.areEqual(this.photoUrl, ((User2) obj).photoUrl);
             }
             return true;
         }
@@ -295,7 +296,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data> 
         private final Integer year;
 
         public Vehicle2(String id, String nickname, String model, String make, Integer year, String photoUrl) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.nickname = nickname;
             this.model = model;
@@ -330,7 +331,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data> 
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Vehicle2) && Intrinsics.a(this.id, ((Vehicle2) obj).id) && Intrinsics.a(this.nickname, ((Vehicle2) obj).nickname) && Intrinsics.a(this.model, ((Vehicle2) obj).model) && Intrinsics.a(this.make, ((Vehicle2) obj).make) && Intrinsics.a(this.year, ((Vehicle2) obj).year) && Intrinsics.a(this.photoUrl, ((Vehicle2) obj).photoUrl);
+                return (obj instanceof Vehicle2) && Intrinsics.areEqual(this.id, ((Vehicle2) obj).id) && Intrinsics.areEqual(this.nickname, ((Vehicle2) obj).nickname) && Intrinsics.areEqual(this.model, ((Vehicle2) obj).model) && Intrinsics.areEqual(this.make, ((Vehicle2) obj).make) && Intrinsics.areEqual(this.year, ((Vehicle2) obj).year) && Intrinsics.areEqual(this.photoUrl, ((Vehicle2) obj).photoUrl);
             }
             return true;
         }
@@ -373,8 +374,8 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data> 
      * pass an absent Optional, not null.
      */
     public DriverCrashesQuery(String id, Integer countMonths, Integer page, Optional<Integer> perPage) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(perPage, "perPage");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(perPage, "perPage");
         this.id = id;
         this.countMonths = countMonths;
         this.page = page;
@@ -383,8 +384,8 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data> 
 
     @Override
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Variable JSON is written by the shared adapter, which receives this whole query object.
         PagedQueryInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
@@ -410,14 +411,14 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data> 
     public CompiledField rootField() {
         // Root field for the normalized cache. Its selections come from DriverQuery, so they must
         // agree with the document text above.
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).e(DriverQuery.INSTANCE.getSelections()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(DriverQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
     public Adapter<Data> adapter() {
         // Wraps the data adapter, with false passed for the buffering flag and the remaining
         // parameters taking their defaults.
-        return Adapters.d(DriverFieldAdapter.INSTANCE, false, 1, (Object) null);
+        return new ObjectAdapter<>(DriverFieldAdapter.INSTANCE, false);
     }
 
     public boolean equals(Object obj) {
@@ -428,7 +429,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data> 
             return false;
         }
         DriverCrashesQuery driverCrashesQuery = (DriverCrashesQuery) obj;
-        return Intrinsics.a(this.id, driverCrashesQuery.id) && Intrinsics.a(this.countMonths, driverCrashesQuery.countMonths) && Intrinsics.a(this.page, driverCrashesQuery.page) && Intrinsics.a(this.perPage, driverCrashesQuery.perPage);
+        return Intrinsics.areEqual(this.id, driverCrashesQuery.id) && Intrinsics.areEqual(this.countMonths, driverCrashesQuery.countMonths) && Intrinsics.areEqual(this.page, driverCrashesQuery.page) && Intrinsics.areEqual(this.perPage, driverCrashesQuery.perPage);
     }
 
     public final String getId() {

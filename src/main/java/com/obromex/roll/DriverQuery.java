@@ -5,25 +5,26 @@ import app.graphql.adapter.IdInputAdapter16;
 import app.graphql.DriverHomeQuery;
 import java.io.IOException;
 import java.util.List;
-import l1.b_2;
-import l1.d_2;
-import l1.q_2;
-import l1.u0_2;
-import l1.z_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import location.DriverFragment;
 import location.NodeFragmentData;
 import location.VehicleFragment;
 import location.YearScoringFragment;
 import fleet.model.RootQueryType;
-import p1.g_2;
-import vj.l_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query for one driver's home data: profile, session, scorings for the month and the year, current
  * vehicle and last trip, plus the badge count of the user who is signed in. The id is the only
  * variable.
  */
-public final class DriverQuery implements u0_2<DriverQuery.Data> {
+public final class DriverQuery implements Query<DriverQuery.Data> {
     public static final QueryDocument document = new QueryDocument(null);
     private final String id;
 
@@ -37,8 +38,8 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
         private final YearScoringFragment yearScoringFragment;
 
         public ScoringForYear(String __typename, YearScoringFragment yearScoringFragment) {
-            l_2.e(__typename, "__typename");
-            l_2.e(yearScoringFragment, "yearScoringFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(yearScoringFragment, "yearScoringFragment");
             this.typename = __typename;
             this.yearScoringFragment = yearScoringFragment;
         }
@@ -60,10 +61,10 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
                 return false;
             }
             ScoringForYear scoringForYear = (ScoringForYear) other;
-            if (!l_2.a(this.typename, scoringForYear.typename)) {
+            if (!Intrinsics.areEqual(this.typename, scoringForYear.typename)) {
                 return false;
             }
-            if (!l_2.a(this.yearScoringFragment, scoringForYear.yearScoringFragment)) {
+            if (!Intrinsics.areEqual(this.yearScoringFragment, scoringForYear.yearScoringFragment)) {
                 return false;
             }
             return true;
@@ -125,13 +126,13 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
                 return false;
             }
             Session session = (Session) other;
-            if (!l_2.a(this.deviceModel, session.deviceModel)) {
+            if (!Intrinsics.areEqual(this.deviceModel, session.deviceModel)) {
                 return false;
             }
-            if (!l_2.a(this.systemVersion, session.systemVersion)) {
+            if (!Intrinsics.areEqual(this.systemVersion, session.systemVersion)) {
                 return false;
             }
-            if (!l_2.a(this.appVersion, session.appVersion)) {
+            if (!Intrinsics.areEqual(this.appVersion, session.appVersion)) {
                 return false;
             }
             if (this.tracker == session.tracker) {
@@ -171,7 +172,7 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
         private final Session session;
 
         public User2(String id, String firstName, String lastName, String photoUrl, Session session) {
-            l_2.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -208,19 +209,19 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
                 return false;
             }
             User2 user2 = (User2) other;
-            if (!l_2.a(this.id, user2.id)) {
+            if (!Intrinsics.areEqual(this.id, user2.id)) {
                 return false;
             }
-            if (!l_2.a(this.firstName, user2.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, user2.firstName)) {
                 return false;
             }
-            if (!l_2.a(this.lastName, user2.lastName)) {
+            if (!Intrinsics.areEqual(this.lastName, user2.lastName)) {
                 return false;
             }
-            if (!l_2.a(this.photoUrl, user2.photoUrl)) {
+            if (!Intrinsics.areEqual(this.photoUrl, user2.photoUrl)) {
                 return false;
             }
-            if (!l_2.a(this.session, user2.session)) {
+            if (!Intrinsics.areEqual(this.session, user2.session)) {
                 return false;
             }
             return true;
@@ -291,8 +292,8 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
         private final DriverFragment tripFragment;
 
         public LastTrip(String __typename, DriverFragment driverFragment) {
-            l_2.e(__typename, "__typename");
-            l_2.e(driverFragment, "tripFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(driverFragment, "tripFragment");
             this.typename = __typename;
             this.tripFragment = driverFragment;
         }
@@ -313,10 +314,10 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
                 return false;
             }
             LastTrip lastTrip = (LastTrip) other;
-            if (!l_2.a(this.typename, lastTrip.typename)) {
+            if (!Intrinsics.areEqual(this.typename, lastTrip.typename)) {
                 return false;
             }
-            if (!l_2.a(this.tripFragment, lastTrip.tripFragment)) {
+            if (!Intrinsics.areEqual(this.tripFragment, lastTrip.tripFragment)) {
                 return false;
             }
             return true;
@@ -336,8 +337,8 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
         private final VehicleFragment vehicleFragment;
 
         public CurrentVehicle(String __typename, VehicleFragment vehicleFragment) {
-            l_2.e(__typename, "__typename");
-            l_2.e(vehicleFragment, "vehicleFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(vehicleFragment, "vehicleFragment");
             this.typename = __typename;
             this.vehicleFragment = vehicleFragment;
         }
@@ -358,10 +359,10 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
                 return false;
             }
             CurrentVehicle currentVehicle = (CurrentVehicle) other;
-            if (!l_2.a(this.typename, currentVehicle.typename)) {
+            if (!Intrinsics.areEqual(this.typename, currentVehicle.typename)) {
                 return false;
             }
-            if (!l_2.a(this.vehicleFragment, currentVehicle.vehicleFragment)) {
+            if (!Intrinsics.areEqual(this.vehicleFragment, currentVehicle.vehicleFragment)) {
                 return false;
             }
             return true;
@@ -385,8 +386,8 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
          * than the parameter.
          */
         public ScoringForCurrentMonth(String __typename, NodeFragmentData nodeFragmentData) {
-            l_2.e(__typename, "__typename");
-            l_2.e(nodeFragmentData, "monthScoringFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(nodeFragmentData, "monthScoringFragment");
             this.typename = __typename;
             this.monthScoringFragment = nodeFragmentData;
         }
@@ -407,10 +408,10 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
                 return false;
             }
             ScoringForCurrentMonth scoringForCurrentMonth = (ScoringForCurrentMonth) other;
-            if (!l_2.a(this.typename, scoringForCurrentMonth.typename)) {
+            if (!Intrinsics.areEqual(this.typename, scoringForCurrentMonth.typename)) {
                 return false;
             }
-            if (!l_2.a(this.monthScoringFragment, scoringForCurrentMonth.monthScoringFragment)) {
+            if (!Intrinsics.areEqual(this.monthScoringFragment, scoringForCurrentMonth.monthScoringFragment)) {
                 return false;
             }
             return true;
@@ -438,8 +439,8 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
         private final LastTrip lastTrip;
 
         public Driver2(String id, User2 user, List<ScoringForCurrentMonth> scoringForCurrentMonth, List<ScoringForYear> scoringForYear, CurrentVehicle currentVehicle, LastTrip lastTrip) {
-            l_2.e(id, "id");
-            l_2.e(user, "user");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.id = id;
             this.user = user;
             this.scoringForCurrentMonth = scoringForCurrentMonth;
@@ -480,22 +481,22 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
                 return false;
             }
             Driver2 driver2 = (Driver2) other;
-            if (!l_2.a(this.id, driver2.id)) {
+            if (!Intrinsics.areEqual(this.id, driver2.id)) {
                 return false;
             }
-            if (!l_2.a(this.user, driver2.user)) {
+            if (!Intrinsics.areEqual(this.user, driver2.user)) {
                 return false;
             }
-            if (!l_2.a(this.scoringForCurrentMonth, driver2.scoringForCurrentMonth)) {
+            if (!Intrinsics.areEqual(this.scoringForCurrentMonth, driver2.scoringForCurrentMonth)) {
                 return false;
             }
-            if (!l_2.a(this.scoringForYear, driver2.scoringForYear)) {
+            if (!Intrinsics.areEqual(this.scoringForYear, driver2.scoringForYear)) {
                 return false;
             }
-            if (!l_2.a(this.currentVehicle, driver2.currentVehicle)) {
+            if (!Intrinsics.areEqual(this.currentVehicle, driver2.currentVehicle)) {
                 return false;
             }
-            if (!l_2.a(this.lastTrip, driver2.lastTrip)) {
+            if (!Intrinsics.areEqual(this.lastTrip, driver2.lastTrip)) {
                 return false;
             }
             return true;
@@ -523,7 +524,7 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
     /**
      * Both driver and user may be null, so callers must check before reading deeper.
      */
-    public static final class Data implements u0_2.a_2 {
+    public static final class Data implements Query.Data {
         private final Driver2 driver;
         private final User1 user;
 
@@ -548,10 +549,10 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
                 return false;
             }
             Data data = (Data) other;
-            if (!l_2.a(this.driver, data.driver)) {
+            if (!Intrinsics.areEqual(this.driver, data.driver)) {
                 return false;
             }
-            if (!l_2.a(this.user, data.user)) {
+            if (!Intrinsics.areEqual(this.user, data.user)) {
                 return false;
             }
             return true;
@@ -570,7 +571,7 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
     }
 
     public DriverQuery(String id) {
-        l_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -591,30 +592,30 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
     }
 
     @Override
-    public String c() {
+    public String document() {
         return document.document();
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customZalreNix) throws IOException {
-        l_2.e(jsonWriter, "writer");
-        l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Variables are written by IdInputAdapter16, which serializes only the id.
         IdInputAdapter16.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
     @Override
-    public b_2<Data> a() {
+    public Adapter<Data> adapter() {
         // DriverUserDataAdapter parses the response into Data. Its field handling must match the
         // selection set in the document.
-        return d_2.d(DriverUserDataAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(DriverUserDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public q_2 d() {
+    public CompiledField rootField() {
         // Selections come from DriverHomeQuery and must stay in step with the text below,
         // including the aliases scoringForCurrentMonth and scoringForYear.
-        return new q_2.a_2("data", RootQueryType.Companion.getType()).e(DriverHomeQuery.INSTANCE.getRootSelections()).c();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(DriverHomeQuery.INSTANCE.getRootSelections()).build();
     }
 
     public static final class QueryDocument {
@@ -634,7 +635,7 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
          * The marker argument is ignored. It only lets the static field call this constructor with
          * null.
          */
-        public QueryDocument(vj.g_2 marker) {
+        public QueryDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -647,7 +648,7 @@ public final class DriverQuery implements u0_2<DriverQuery.Data> {
             return false;
         }
         // Equality depends on the id alone, since that is the only variable.
-        if (!l_2.a(this.id, ((DriverQuery) other).id)) {
+        if (!Intrinsics.areEqual(this.id, ((DriverQuery) other).id)) {
             return false;
         }
         return true;

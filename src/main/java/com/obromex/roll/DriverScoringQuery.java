@@ -2,7 +2,6 @@ package com.obromex.roll;
 
 import app.graphql.adapter.CountMonthsInputAdapter;
 import app.graphql.adapter.DriverAdapter;
-import selections.DriverScoringQuerySelections;
 import fleet.model.RootQueryType;
 
 import java.io.IOException;
@@ -13,7 +12,7 @@ import java.util.Objects;
  * Query for one driver's monthly scoring records and the total count of crash alerts,
  * parameterised by driver id and an optional number of months.
  */
-public final class DriverScoringQuery implements l1.u0_2<DriverScoringQuery.DriverScoringQueryData> {
+public final class DriverScoringQuery implements com.apollographql.apollo3.api.Query<DriverScoringQuery.DriverScoringQueryData> {
   /**
    * The GraphQL query document.
    */
@@ -42,30 +41,30 @@ public final class DriverScoringQuery implements l1.u0_2<DriverScoringQuery.Driv
   }
 
   @Override
-  public String c() {
+  public String document() {
     return DOCUMENT.document();
   }
 
   @Override
-  public l1.b_2<DriverScoringQueryData> a() {
-    return l1.d_2.d(DriverAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<DriverScoringQueryData> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(DriverAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws
       IOException {
     // Writes driverId and countMonths as the $id and $countMonths variables; the $id name differs
     // from the field name driverId.
-    CountMonthsInputAdapter.INSTANCE.write(writer, customZalreNix, this);
+    CountMonthsInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
   }
 
   @Override
-  public l1.q_2 d() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
     // Describes the selection tree under the root query type; it must list the same fields as the
     // document string so parsed responses line up with it.
-    return new l1.q_2.a_2("data", RootQueryType.Companion.getType())
-        .e(DriverScoringQuerySelections.INSTANCE.getSelections())
-        .c();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())
+        .selections(app.graphql.DriverScoringQuery.INSTANCE.getSelections())
+        .build();
   }
 
   public final String getDriverId() {
@@ -121,7 +120,7 @@ public final class DriverScoringQuery implements l1.u0_2<DriverScoringQuery.Driv
    * Top-level response data; driver is null when the response carries no driver, and hashCode then
    * yields 0.
    */
-  public static final class DriverScoringQueryData implements l1.u0_2.a_2 {
+  public static final class DriverScoringQueryData implements com.apollographql.apollo3.api.Query.Data {
     private final Driver2 driver;
 
     public DriverScoringQueryData(Driver2 driver) {

@@ -5,15 +5,16 @@ import app.graphql.adapter.DriverSelectionQueryAdapter;
 import app.graphql.adapter.DriversAdapter;
 import fleet.model.DriverFilter;
 import fleet.model.RootQueryType;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Optional;
-import l1.Query;
-import p1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
@@ -71,7 +72,7 @@ public final class DriverSelectionQuery implements Query<DriverSelectionQuery.Da
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return Intrinsics.a(this.drivers, ((Data) obj).drivers);
+            return Intrinsics.areEqual(this.drivers, ((Data) obj).drivers);
         }
 
         public int hashCode() {
@@ -96,8 +97,8 @@ public final class DriverSelectionQuery implements Query<DriverSelectionQuery.Da
         private final Pagination pagination;
 
         public Drivers(List<Entity> entities, Pagination pagination) {
-            Intrinsics.e(entities, "entities");
-            Intrinsics.e(pagination, "pagination");
+            Intrinsics.checkNotNullParameter(entities, "entities");
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
             this.entities = entities;
             this.pagination = pagination;
         }
@@ -118,10 +119,10 @@ public final class DriverSelectionQuery implements Query<DriverSelectionQuery.Da
                 return false;
             }
             Drivers drivers = (Drivers) obj;
-            if (!Intrinsics.a(this.entities, drivers.entities)) {
+            if (!Intrinsics.areEqual(this.entities, drivers.entities)) {
                 return false;
             }
-            return Intrinsics.a(this.pagination, drivers.pagination);
+            return Intrinsics.areEqual(this.pagination, drivers.pagination);
         }
 
         public int hashCode() {
@@ -142,8 +143,8 @@ public final class DriverSelectionQuery implements Query<DriverSelectionQuery.Da
         private final User user;
 
         public Entity(String id, User user) {
-            Intrinsics.e(id, "id");
-            Intrinsics.e(user, "user");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.id = id;
             this.user = user;
         }
@@ -164,10 +165,10 @@ public final class DriverSelectionQuery implements Query<DriverSelectionQuery.Da
                 return false;
             }
             Entity entity = (Entity) obj;
-            if (!Intrinsics.a(this.id, entity.id)) {
+            if (!Intrinsics.areEqual(this.id, entity.id)) {
                 return false;
             }
-            return Intrinsics.a(this.user, entity.user);
+            return Intrinsics.areEqual(this.user, entity.user);
         }
 
         public int hashCode() {
@@ -208,10 +209,10 @@ public final class DriverSelectionQuery implements Query<DriverSelectionQuery.Da
                 return false;
             }
             Pagination pagination = (Pagination) obj;
-            if (!Intrinsics.a(this.page, pagination.page)) {
+            if (!Intrinsics.areEqual(this.page, pagination.page)) {
                 return false;
             }
-            return Intrinsics.a(this.totalPages, pagination.totalPages);
+            return Intrinsics.areEqual(this.totalPages, pagination.totalPages);
         }
 
         /**
@@ -245,7 +246,7 @@ public final class DriverSelectionQuery implements Query<DriverSelectionQuery.Da
         private final String photoUrl;
 
         public User(String id, String firstName, String lastName, String photoUrl) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -276,16 +277,16 @@ public final class DriverSelectionQuery implements Query<DriverSelectionQuery.Da
                 return false;
             }
             User user = (User) obj;
-            if (!Intrinsics.a(this.id, user.id)) {
+            if (!Intrinsics.areEqual(this.id, user.id)) {
                 return false;
             }
-            if (!Intrinsics.a(this.firstName, user.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, user.firstName)) {
                 return false;
             }
-            if (!Intrinsics.a(this.lastName, user.lastName)) {
+            if (!Intrinsics.areEqual(this.lastName, user.lastName)) {
                 return false;
             }
-            return Intrinsics.a(this.photoUrl, user.photoUrl);
+            return Intrinsics.areEqual(this.photoUrl, user.photoUrl);
         }
 
         /**
@@ -316,7 +317,7 @@ public final class DriverSelectionQuery implements Query<DriverSelectionQuery.Da
      * order. Search, filter and page may be null.
      */
     public DriverSelectionQuery(String search, DriverFilter filter, Integer page, Optional<Integer> perPage) {
-        Intrinsics.e(perPage, "perPage");
+        Intrinsics.checkNotNullParameter(perPage, "perPage");
         this.search = search;
         this.filter = filter;
         this.page = page;
@@ -328,14 +329,14 @@ public final class DriverSelectionQuery implements Query<DriverSelectionQuery.Da
      * page.
      */
     @Override
-    public CompiledField d() {
+    public CompiledField rootField() {
         return new CompiledField.Builder("data", RootQueryType.Companion.getType())
-            .e(DriversPageQuery.INSTANCE.getSelections()).c();
+            .selections(DriversPageQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public Adapter<Data> a() {
-        return Adapters.d(DriversAdapter.INSTANCE, false, 1, null);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(DriversAdapter.INSTANCE, false);
     }
 
     /**
@@ -343,9 +344,9 @@ public final class DriverSelectionQuery implements Query<DriverSelectionQuery.Da
      * directly.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         DriverSelectionQueryAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
@@ -363,7 +364,7 @@ public final class DriverSelectionQuery implements Query<DriverSelectionQuery.Da
     }
 
     @Override
-    public String c() {
+    public String document() {
         return Companion.document();
     }
 
@@ -394,16 +395,16 @@ public final class DriverSelectionQuery implements Query<DriverSelectionQuery.Da
             return false;
         }
         DriverSelectionQuery driverSelectionQuery = (DriverSelectionQuery) obj;
-        if (!Intrinsics.a(this.search, driverSelectionQuery.search)) {
+        if (!Intrinsics.areEqual(this.search, driverSelectionQuery.search)) {
             return false;
         }
-        if (!Intrinsics.a(this.filter, driverSelectionQuery.filter)) {
+        if (!Intrinsics.areEqual(this.filter, driverSelectionQuery.filter)) {
             return false;
         }
-        if (!Intrinsics.a(this.page, driverSelectionQuery.page)) {
+        if (!Intrinsics.areEqual(this.page, driverSelectionQuery.page)) {
             return false;
         }
-        return Intrinsics.a(this.perPage, driverSelectionQuery.perPage);
+        return Intrinsics.areEqual(this.perPage, driverSelectionQuery.perPage);
     }
 
     /**

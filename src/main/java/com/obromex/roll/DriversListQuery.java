@@ -6,20 +6,21 @@ import app.graphql.DriverSearchQuery;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Optional;
-import l1.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
 import location.DrivingStatusFragment;
 import location.FragmentData2;
 import location.PointFragment;
 import fleet.model.DriverFilter;
 import fleet.model.RootQueryType;
-import p1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A GraphQL query for one page of drivers, matched by an optional search text and filter.
@@ -46,7 +47,7 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
     public DriversListQuery(String search, DriverFilter filter, Integer page,Optional<Integer> perPage) {
         // Fails fast on a null perPage so that hashCode, which calls perPage.hashCode() without a
         // null check, cannot throw later.
-        Intrinsics.e((Object) perPage, "perPage");
+        Intrinsics.checkNotNullParameter((Object) perPage, "perPage");
         this.search = search;
         this.filter = filter;
         this.page = page;
@@ -54,30 +55,30 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
     }
 
     @Override // l1.Query
-    public void b(JsonWriter jsonWriter, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
-        Intrinsics.e((Object) customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter((Object) customZalreNix, "customZalreNix");
         // Variables are written by a separate adapter that reads this query's getters, so renaming
         // or removing a getter means changing that adapter too.
         SearchQueryInputAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
     @Override // l1.Query
-    public CompiledField d() {
+    public CompiledField rootField() {
         // The compiled field tree must describe the same selections as the text in document(); if
         // one changes without the other, parsed and sent fields drift apart.
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).e(DriverSearchQuery.INSTANCE.getSelections()).c();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(DriverSearchQuery.INSTANCE.getSelections()).build();
     }
 
     @Override // l1.Query
-    public Adapter<DriversListData> a() {
+    public Adapter<DriversListData> adapter() {
         // Wraps the data adapter through a helper that takes a flag, a bit mask and a null marker;
         // the flag is passed as false here.
-        return Adapters.d(DriversAdapter2.instance, false, 1, null);
+        return new ObjectAdapter<>(DriversAdapter2.instance, false);
     }
 
     @Override // l1.Query
-    public String c() {
+    public String document() {
         // The query text is shared through the static holder, so every instance sends the same
         // document.
         return Companion.document();
@@ -97,16 +98,16 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
         DriversListQuery driversListQuery = (DriversListQuery) other;
         // Fields are compared with a null-tolerant equality, so two null search values count as
         // equal.
-        if (!Intrinsics.a(this.search, driversListQuery.search)) {
+        if (!Intrinsics.areEqual(this.search, driversListQuery.search)) {
             return false;
         }
-        if (!Intrinsics.a(this.filter, driversListQuery.filter)) {
+        if (!Intrinsics.areEqual(this.filter, driversListQuery.filter)) {
             return false;
         }
-        if (!Intrinsics.a(this.page, driversListQuery.page)) {
+        if (!Intrinsics.areEqual(this.page, driversListQuery.page)) {
             return false;
         }
-        if (!Intrinsics.a(this.perPage, driversListQuery.perPage)) {
+        if (!Intrinsics.areEqual(this.perPage, driversListQuery.perPage)) {
             return false;
         }
         return true;
@@ -172,7 +173,7 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
                 return false;
             }
             Credentials credentials = (Credentials) other;
-            return Intrinsics.a(this.phone, credentials.phone);
+            return Intrinsics.areEqual(this.phone, credentials.phone);
         }
 
         public int hashCode() {
@@ -210,7 +211,7 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
                 return false;
             }
             DriversListData data = (DriversListData) other;
-            return Intrinsics.a(this.drivers, data.drivers);
+            return Intrinsics.areEqual(this.drivers, data.drivers);
         }
 
         public int hashCode() {
@@ -235,8 +236,8 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
         private final Pagination pagination;
 
         public Drivers(List<Entity> list, Pagination pagination) {
-            Intrinsics.e(list, "entities");
-            Intrinsics.e(pagination, "pagination");
+            Intrinsics.checkNotNullParameter(list, "entities");
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
             this.entities = list;
             this.pagination = pagination;
         }
@@ -257,7 +258,7 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
                 return false;
             }
             Drivers drivers = (Drivers) other;
-            return Intrinsics.a(this.entities, drivers.entities) && Intrinsics.a(this.pagination, drivers.pagination);
+            return Intrinsics.areEqual(this.entities, drivers.entities) && Intrinsics.areEqual(this.pagination, drivers.pagination);
         }
 
         public int hashCode() {
@@ -283,9 +284,9 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
         private final String trackingObjectUuid;
 
         public Entity(String str, MobileTrackingVehicle mobileTrackingVehicle, User2 user, String tracking_object_uuid) {
-            Intrinsics.e(str, "id");
-            Intrinsics.e(user, "user");
-            Intrinsics.e(tracking_object_uuid, "trackingObjectUuid");
+            Intrinsics.checkNotNullParameter(str, "id");
+            Intrinsics.checkNotNullParameter(user, "user");
+            Intrinsics.checkNotNullParameter(tracking_object_uuid, "trackingObjectUuid");
             this.id = str;
             this.mobileTrackingVehicle = mobileTrackingVehicle;
             this.user = user;
@@ -316,7 +317,7 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
                 return false;
             }
             Entity entity = (Entity) other;
-            return Intrinsics.a(this.id, entity.id) && Intrinsics.a(this.mobileTrackingVehicle, entity.mobileTrackingVehicle) && Intrinsics.a(this.user, entity.user) && Intrinsics.a(this.trackingObjectUuid, entity.trackingObjectUuid);
+            return Intrinsics.areEqual(this.id, entity.id) && Intrinsics.areEqual(this.mobileTrackingVehicle, entity.mobileTrackingVehicle) && Intrinsics.areEqual(this.user, entity.user) && Intrinsics.areEqual(this.trackingObjectUuid, entity.trackingObjectUuid);
         }
 
         public int hashCode() {
@@ -340,7 +341,7 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
         private final StopPoint stopPoint;
 
         public LastTrip(String str, StopPoint stopPoint, StopPlace stopPlace) {
-            Intrinsics.e(str, "id");
+            Intrinsics.checkNotNullParameter(str, "id");
             this.id = str;
             this.stopPoint = stopPoint;
             this.stopPlace = stopPlace;
@@ -366,7 +367,7 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
                 return false;
             }
             LastTrip lastTrip = (LastTrip) other;
-            return Intrinsics.a(this.id, lastTrip.id) && Intrinsics.a(this.stopPoint, lastTrip.stopPoint) && Intrinsics.a(this.stopPlace, lastTrip.stopPlace);
+            return Intrinsics.areEqual(this.id, lastTrip.id) && Intrinsics.areEqual(this.stopPoint, lastTrip.stopPoint) && Intrinsics.areEqual(this.stopPlace, lastTrip.stopPlace);
         }
 
         public int hashCode() {
@@ -406,10 +407,10 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
          * text. trackingObjectUuid comes ninth, after batteryLevel.
          */
         public MobileTrackingVehicle(String str, String str2, String str3, String str4, Integer num, String str5, String str6, Double d, String str7, Boolean bool, LastTrip lastTrip, DrivingStatusFragment drivingStatusFragment) {
-            Intrinsics.e(str, "__typename");
-            Intrinsics.e(str2, "id");
-            Intrinsics.e(str7, "trackingObjectUuid");
-            Intrinsics.e(drivingStatusFragment, "drivingStatusFragment");
+            Intrinsics.checkNotNullParameter(str, "__typename");
+            Intrinsics.checkNotNullParameter(str2, "id");
+            Intrinsics.checkNotNullParameter(str7, "trackingObjectUuid");
+            Intrinsics.checkNotNullParameter(drivingStatusFragment, "drivingStatusFragment");
             this.typename = str;
             this.id = str2;
             this.make = str3;
@@ -460,7 +461,7 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
                 return false;
             }
             MobileTrackingVehicle mobileTrackingVehicle = (MobileTrackingVehicle) other;
-            return Intrinsics.a(this.typename, mobileTrackingVehicle.typename) && Intrinsics.a(this.id, mobileTrackingVehicle.id) && Intrinsics.a(this.make, mobileTrackingVehicle.make) && Intrinsics.a(this.model, mobileTrackingVehicle.model) && Intrinsics.a(this.year, mobileTrackingVehicle.year) && Intrinsics.a(this.photoUrl, mobileTrackingVehicle.photoUrl) && Intrinsics.a(this.nickname, mobileTrackingVehicle.nickname) && Intrinsics.a(this.batteryLevel, mobileTrackingVehicle.batteryLevel) && Intrinsics.a(this.trackingObjectUuid, mobileTrackingVehicle.trackingObjectUuid) && Intrinsics.a(this.declineStatus, mobileTrackingVehicle.declineStatus) && Intrinsics.a(this.lastTrip, mobileTrackingVehicle.lastTrip) && Intrinsics.a(this.drivingStatusFragment, mobileTrackingVehicle.drivingStatusFragment);
+            return Intrinsics.areEqual(this.typename, mobileTrackingVehicle.typename) && Intrinsics.areEqual(this.id, mobileTrackingVehicle.id) && Intrinsics.areEqual(this.make, mobileTrackingVehicle.make) && Intrinsics.areEqual(this.model, mobileTrackingVehicle.model) && Intrinsics.areEqual(this.year, mobileTrackingVehicle.year) && Intrinsics.areEqual(this.photoUrl, mobileTrackingVehicle.photoUrl) && Intrinsics.areEqual(this.nickname, mobileTrackingVehicle.nickname) && Intrinsics.areEqual(this.batteryLevel, mobileTrackingVehicle.batteryLevel) && Intrinsics.areEqual(this.trackingObjectUuid, mobileTrackingVehicle.trackingObjectUuid) && Intrinsics.areEqual(this.declineStatus, mobileTrackingVehicle.declineStatus) && Intrinsics.areEqual(this.lastTrip, mobileTrackingVehicle.lastTrip) && Intrinsics.areEqual(this.drivingStatusFragment, mobileTrackingVehicle.drivingStatusFragment);
         }
 
         public final String getNickname() {
@@ -538,7 +539,7 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
                 return false;
             }
             Pagination pagination = (Pagination) other;
-            return Intrinsics.a(this.page, pagination.page) && Intrinsics.a(this.totalPages, pagination.totalPages);
+            return Intrinsics.areEqual(this.page, pagination.page) && Intrinsics.areEqual(this.totalPages, pagination.totalPages);
         }
 
         public int hashCode() {
@@ -562,8 +563,8 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
         private final FragmentData2 placeFragment;
 
         public StopPlace(String str, FragmentData2 placeFragment) {
-            Intrinsics.e(str, "__typename");
-            Intrinsics.e(placeFragment, "placeFragment");
+            Intrinsics.checkNotNullParameter(str, "__typename");
+            Intrinsics.checkNotNullParameter(placeFragment, "placeFragment");
             this.typename = str;
             this.placeFragment = placeFragment;
         }
@@ -584,7 +585,7 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
                 return false;
             }
             StopPlace stopPlace = (StopPlace) other;
-            return Intrinsics.a(this.typename, stopPlace.typename) && Intrinsics.a(this.placeFragment, stopPlace.placeFragment);
+            return Intrinsics.areEqual(this.typename, stopPlace.typename) && Intrinsics.areEqual(this.placeFragment, stopPlace.placeFragment);
         }
 
         public int hashCode() {
@@ -605,8 +606,8 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
         private final PointFragment pointFragment;
 
         public StopPoint(String typename, PointFragment pointFragment) {
-            Intrinsics.e(typename, "__typename");
-            Intrinsics.e(pointFragment, "pointFragment");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(pointFragment, "pointFragment");
             this.typename = typename;
             this.pointFragment = pointFragment;
         }
@@ -627,7 +628,7 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
                 return false;
             }
             StopPoint stopPoint = (StopPoint) other;
-            return Intrinsics.a(this.typename, stopPoint.typename) && Intrinsics.a(this.pointFragment, stopPoint.pointFragment);
+            return Intrinsics.areEqual(this.typename, stopPoint.typename) && Intrinsics.areEqual(this.pointFragment, stopPoint.pointFragment);
         }
 
         public int hashCode() {
@@ -653,8 +654,8 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
         private final Credentials credentials;
 
         public User2(String str, String str2, String str3, String str4, boolean z, Date date, Credentials credentials) {
-            Intrinsics.e(str, "id");
-            Intrinsics.e(credentials, "credentials");
+            Intrinsics.checkNotNullParameter(str, "id");
+            Intrinsics.checkNotNullParameter(credentials, "credentials");
             this.id = str;
             this.firstName = str2;
             this.lastName = str3;
@@ -700,7 +701,7 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
                 return false;
             }
             User2 user = (User2) other;
-            return Intrinsics.a(this.id, user.id) && Intrinsics.a(this.firstName, user.firstName) && Intrinsics.a(this.lastName, user.lastName) && Intrinsics.a(this.photoUrl, user.photoUrl) && this.active == user.active && Intrinsics.a(this.insertedAt, user.insertedAt) && Intrinsics.a(this.credentials, user.credentials);
+            return Intrinsics.areEqual(this.id, user.id) && Intrinsics.areEqual(this.firstName, user.firstName) && Intrinsics.areEqual(this.lastName, user.lastName) && Intrinsics.areEqual(this.photoUrl, user.photoUrl) && this.active == user.active && Intrinsics.areEqual(this.insertedAt, user.insertedAt) && Intrinsics.areEqual(this.credentials, user.credentials);
         }
 
         public int hashCode() {

@@ -3,6 +3,7 @@ package com.obromex.roll;
 import app.graphql.adapter.RealtimeTokenDataAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
@@ -135,7 +136,7 @@ public final class GenerateRealtimeTokenQuery implements Query<GenerateRealtimeT
     @NotNull
     @Override
     public Adapter<GenerateRealtimeTokenQuery.Data> adapter() {
-        return Adapters.obj(RealtimeTokenDataAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(RealtimeTokenDataAdapter.INSTANCE, false);
     }
 
     @Override

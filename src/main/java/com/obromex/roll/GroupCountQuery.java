@@ -3,6 +3,7 @@ package com.obromex.roll;
 import app.graphql.adapter.VehicleGroupsDataAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
@@ -31,7 +32,7 @@ public final class GroupCountQuery implements Query<GroupCountQuery.Data> {
   @Override
   @NotNull
   public Adapter<Data> adapter() {
-    return Adapters.d(VehicleGroupsDataAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(VehicleGroupsDataAdapter.INSTANCE, false);
   }
 
   @Override

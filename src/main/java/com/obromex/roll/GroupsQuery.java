@@ -4,6 +4,7 @@ import app.graphql.adapter.SearchValueAdapter;
 import app.graphql.adapter.VehicleGroupsAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
@@ -53,7 +54,7 @@ public final class GroupsQuery implements Query<GroupsQuery.GroupsQueryData> {
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Writing the variables is handed to SearchValueAdapter, which reads this query's getters.
         // A field added here also has to be written there, or the server never sees it.
-        SearchValueAdapter.INSTANCE.serializeVariables(jsonWriter, customZalreNix, this);
+        SearchValueAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class GroupsQuery implements Query<GroupsQuery.GroupsQueryData> {
     public Adapter<GroupsQueryData> adapter() {
         // Wraps VehicleGroupsAdapter for the Data type. The extra arguments are the library's
         // default-parameter form and choose no special behaviour here.
-        return Adapters.d(VehicleGroupsAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(VehicleGroupsAdapter.INSTANCE, false);
     }
 
     @Override

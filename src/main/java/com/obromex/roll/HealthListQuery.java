@@ -10,15 +10,16 @@ import java.io.IOException;
 import java.util.Date;
 import java.util.List;
 
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Optional;
-import l1.Query;
-import p1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One GraphQL query that reads a page of a vehicle's issue log, filtered by issue kind. Instances
@@ -42,8 +43,8 @@ public final class HealthListQuery implements Query<HealthListQuery.HealthListDa
      * unset, not null.
      */
     public HealthListQuery(String id, List<? extends VehicleIssueKind> types, Integer page, Optional<Integer> perPage) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(perPage, "perPage");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(perPage, "perPage");
         this.vehicleId = id;
         // The list is stored as given, not copied, so later changes by the caller show up in
         // equals and hashCode.
@@ -53,9 +54,9 @@ public final class HealthListQuery implements Query<HealthListQuery.HealthListDa
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // The variable names written here must match $id, $types, $page and $perPage in the query
         // text.
         TypePageAdapter.INSTANCE.toJson(writer, customZalreNix, this);
@@ -63,24 +64,24 @@ public final class HealthListQuery implements Query<HealthListQuery.HealthListDa
 
     // Root "data" field carrying this query's selections.
     @Override
-    public CompiledField d() {
+    public CompiledField rootField() {
         // The selections under "data" come from the shared field set for vehicle issue logs. They
         // must stay in step with the selection set in the query text and with the fields
         // VehicleWrapperAdapter reads.
-        CompiledField.Builder builder = (new CompiledField.Builder("data", RootQueryType.Companion.getType())).e(VehicleIssuesLogsQuery.instance.getVehicleFields());
-        CompiledField field = builder.c();
+        CompiledField.Builder builder = (new CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(VehicleIssuesLogsQuery.instance.getVehicleFields());
+        CompiledField field = builder.build();
         return field;
     }
 
     @Override
-    public Adapter<HealthListQuery.HealthListData> a() {
+    public Adapter<HealthListQuery.HealthListData> adapter() {
         // Wraps the data adapter built with its default flags. The response is parsed into
         // HealthListData through VehicleWrapperAdapter.
-        return Adapters.d(VehicleWrapperAdapter.INSTANCE, false, 1, (Object)null);
+        return new ObjectAdapter<>(VehicleWrapperAdapter.INSTANCE, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return DOCUMENT.queryText();
     }
 
@@ -120,14 +121,14 @@ public final class HealthListQuery implements Query<HealthListQuery.HealthListDa
             return false;
         } else {
             HealthListQuery that = (HealthListQuery)other;
-            if (!Intrinsics.a(this.vehicleId, that.vehicleId)) {
+            if (!Intrinsics.areEqual(this.vehicleId, that.vehicleId)) {
                 return false;
-            } else if (!Intrinsics.a(this.types, that.types)) {
+            } else if (!Intrinsics.areEqual(this.types, that.types)) {
                 return false;
-            } else if (!Intrinsics.a(this.page, that.page)) {
+            } else if (!Intrinsics.areEqual(this.page, that.page)) {
                 return false;
             } else {
-                return Intrinsics.a(this.perPage, that.perPage);
+                return Intrinsics.areEqual(this.perPage, that.perPage);
             }
         }
     }
@@ -170,7 +171,7 @@ public final class HealthListQuery implements Query<HealthListQuery.HealthListDa
                 return false;
             } else {
                 HealthListVehicle that = (HealthListVehicle)other;
-                return Intrinsics.a(this.issuesLogs, that.issuesLogs);
+                return Intrinsics.areEqual(this.issuesLogs, that.issuesLogs);
             }
         }
 
@@ -194,8 +195,8 @@ public final class HealthListQuery implements Query<HealthListQuery.HealthListDa
         private final List<VehicleIssueLogEntity> entities;
 
         public VehicleIssuesLogs(IssuesLogPagination pagination, List<VehicleIssueLogEntity> entities) {
-            Intrinsics.e(pagination, "pagination");
-            Intrinsics.e(entities, "entities");
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            Intrinsics.checkNotNullParameter(entities, "entities");
             this.pagination = pagination;
             this.entities = entities;
         }
@@ -216,10 +217,10 @@ public final class HealthListQuery implements Query<HealthListQuery.HealthListDa
                 return false;
             } else {
                 VehicleIssuesLogs that = (VehicleIssuesLogs)other;
-                if (!Intrinsics.a(this.pagination, that.pagination)) {
+                if (!Intrinsics.areEqual(this.pagination, that.pagination)) {
                     return false;
                 } else {
-                    return Intrinsics.a(this.entities, that.entities);
+                    return Intrinsics.areEqual(this.entities, that.entities);
                 }
             }
         }
@@ -277,14 +278,14 @@ public final class HealthListQuery implements Query<HealthListQuery.HealthListDa
                 return false;
             } else {
                 IssuesLogPagination that = (IssuesLogPagination)other;
-                if (!Intrinsics.a(this.totalPages, that.totalPages)) {
+                if (!Intrinsics.areEqual(this.totalPages, that.totalPages)) {
                     return false;
-                } else if (!Intrinsics.a(this.totalEntries, that.totalEntries)) {
+                } else if (!Intrinsics.areEqual(this.totalEntries, that.totalEntries)) {
                     return false;
-                } else if (!Intrinsics.a(this.page, that.page)) {
+                } else if (!Intrinsics.areEqual(this.page, that.page)) {
                     return false;
                 } else {
-                    return Intrinsics.a(this.perPage, that.perPage);
+                    return Intrinsics.areEqual(this.perPage, that.perPage);
                 }
             }
         }
@@ -360,18 +361,18 @@ public final class HealthListQuery implements Query<HealthListQuery.HealthListDa
                 return false;
             } else {
                 VehicleIssueLogEntity that = (VehicleIssueLogEntity)other;
-                if (!Intrinsics.a(this.active, that.active)) {
+                if (!Intrinsics.areEqual(this.active, that.active)) {
                     return false;
-                } else if (!Intrinsics.a(this.description, that.description)) {
+                } else if (!Intrinsics.areEqual(this.description, that.description)) {
                     return false;
-                } else if (!Intrinsics.a(this.entityId, that.entityId)) {
+                } else if (!Intrinsics.areEqual(this.entityId, that.entityId)) {
                     return false;
-                } else if (!Intrinsics.a(this.timestamp, that.timestamp)) {
+                } else if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) {
                     return false;
                 } else if (this.type != that.type) {
                     return false;
                 } else {
-                    return Intrinsics.a(this.value, that.value);
+                    return Intrinsics.areEqual(this.value, that.value);
                 }
             }
         }
@@ -414,7 +415,7 @@ public final class HealthListQuery implements Query<HealthListQuery.HealthListDa
                 return false;
             } else {
                 HealthListData that = (HealthListData)other;
-                return Intrinsics.a(this.vehicle, that.vehicle);
+                return Intrinsics.areEqual(this.vehicle, that.vehicle);
             }
         }
 

@@ -6,10 +6,9 @@ import app.graphql.adapter.InviteSupervisorAdapter;
 import fleet.model.InputTracking;
 import fleet.model.RootMutationType;
 
-import selections.InviteSupervisorMutationSelections;
 
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -17,7 +16,7 @@ import java.io.IOException;
  * Holds the variables of one inviteSupervisor request. Every field takes part in equals, hashCode
  * and toString, so two instances built from the same values are interchangeable.
  */
-public final class InviteSupervisorMutation implements l1.l0_2<InviteSupervisorMutation.Data> {
+public final class InviteSupervisorMutation implements com.apollographql.apollo3.api.Mutation<InviteSupervisorMutation.Data> {
     public static final InviteSupervisorMutationDocument DOCUMENT = new InviteSupervisorMutationDocument(null);
     private final String firstName;
     private final String lastName;
@@ -26,18 +25,18 @@ public final class InviteSupervisorMutation implements l1.l0_2<InviteSupervisorM
      * phone, email, title and tracking are nullable variables there and use the wrapped type
      * instead.
      */
-    private final l1.r0_2<String> phone;
-    private final l1.r0_2<String> email;
-    private final l1.r0_2<String> title;
-    private final l1.r0_2<InputTracking> tracking;
+    private final com.apollographql.apollo3.api.Optional<String> phone;
+    private final com.apollographql.apollo3.api.Optional<String> email;
+    private final com.apollographql.apollo3.api.Optional<String> title;
+    private final com.apollographql.apollo3.api.Optional<InputTracking> tracking;
 
-    public InviteSupervisorMutation(String firstName, String lastName, l1.r0_2<String> phone, l1.r0_2<String> email, l1.r0_2<String> title, l1.r0_2<InputTracking> tracking) {
-        Intrinsics.e(firstName, "firstName");
-        Intrinsics.e(lastName, "lastName");
-        Intrinsics.e(phone, "phone");
-        Intrinsics.e(email, "email");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(tracking, "tracking");
+    public InviteSupervisorMutation(String firstName, String lastName, com.apollographql.apollo3.api.Optional<String> phone, com.apollographql.apollo3.api.Optional<String> email, com.apollographql.apollo3.api.Optional<String> title, com.apollographql.apollo3.api.Optional<InputTracking> tracking) {
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(tracking, "tracking");
         this.firstName = firstName;
         this.lastName = lastName;
         this.phone = phone;
@@ -47,24 +46,24 @@ public final class InviteSupervisorMutation implements l1.l0_2<InviteSupervisorM
     }
 
     @Override
-    public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         ContactInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public l1.q_2 d() {
-        return new l1.q_2.a_2("data", RootMutationType.Companion.getType()).e(InviteSupervisorMutationSelections.instance.getInviteSupervisorFields()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.InviteSupervisorMutation.instance.getInviteSupervisorFields()).build();
     }
 
     @Override
-    public l1.b_2<Data> a() {
-        return l1.d_2.d(InviteSupervisorAdapter.instance, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(InviteSupervisorAdapter.instance, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return DOCUMENT.document();
     }
 
@@ -76,19 +75,19 @@ public final class InviteSupervisorMutation implements l1.l0_2<InviteSupervisorM
         return this.lastName;
     }
 
-    public final l1.r0_2<String> getPhone() {
+    public final com.apollographql.apollo3.api.Optional<String> getPhone() {
         return this.phone;
     }
 
-    public final l1.r0_2<String> getEmail() {
+    public final com.apollographql.apollo3.api.Optional<String> getEmail() {
         return this.email;
     }
 
-    public final l1.r0_2<String> getTitle() {
+    public final com.apollographql.apollo3.api.Optional<String> getTitle() {
         return this.title;
     }
 
-    public final l1.r0_2<InputTracking> getTracking() {
+    public final com.apollographql.apollo3.api.Optional<InputTracking> getTracking() {
         return this.tracking;
     }
 
@@ -112,18 +111,18 @@ public final class InviteSupervisorMutation implements l1.l0_2<InviteSupervisorM
             return false;
         } else {
             InviteSupervisorMutation other = (InviteSupervisorMutation) o;
-            if (!Intrinsics.a(this.firstName, other.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
                 return false;
-            } else if (!Intrinsics.a(this.lastName, other.lastName)) {
+            } else if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
                 return false;
-            } else if (!Intrinsics.a(this.phone, other.phone)) {
+            } else if (!Intrinsics.areEqual(this.phone, other.phone)) {
                 return false;
-            } else if (!Intrinsics.a(this.email, other.email)) {
+            } else if (!Intrinsics.areEqual(this.email, other.email)) {
                 return false;
-            } else if (!Intrinsics.a(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             } else {
-                return Intrinsics.a(this.tracking, other.tracking);
+                return Intrinsics.areEqual(this.tracking, other.tracking);
             }
         }
     }
@@ -150,7 +149,7 @@ public final class InviteSupervisorMutation implements l1.l0_2<InviteSupervisorM
         private final String lastName;
 
         public InviteSupervisor(String id, String firstName, String lastName) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -176,12 +175,12 @@ public final class InviteSupervisorMutation implements l1.l0_2<InviteSupervisorM
                 return false;
             } else {
                 InviteSupervisor other = (InviteSupervisor) o;
-                if (!Intrinsics.a(this.id, other.id)) {
+                if (!Intrinsics.areEqual(this.id, other.id)) {
                     return false;
-                } else if (!Intrinsics.a(this.firstName, other.firstName)) {
+                } else if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
                     return false;
                 } else {
-                    return Intrinsics.a(this.lastName, other.lastName);
+                    return Intrinsics.areEqual(this.lastName, other.lastName);
                 }
             }
         }
@@ -220,7 +219,7 @@ public final class InviteSupervisorMutation implements l1.l0_2<InviteSupervisorM
      * The inviteSupervisor result may be null. hashCode then yields 0, and equals only matches
      * another Data that also holds null.
      */
-    public static final class Data implements l1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final InviteSupervisorMutation.InviteSupervisor inviteSupervisor;
 
         public Data(InviteSupervisorMutation.InviteSupervisor inviteSupervisor) {
@@ -239,7 +238,7 @@ public final class InviteSupervisorMutation implements l1.l0_2<InviteSupervisorM
                 return false;
             } else {
                 Data other = (Data) o;
-                return Intrinsics.a(this.inviteSupervisor, other.inviteSupervisor);
+                return Intrinsics.areEqual(this.inviteSupervisor, other.inviteSupervisor);
             }
         }
 

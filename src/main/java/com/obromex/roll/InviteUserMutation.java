@@ -5,7 +5,6 @@ import app.graphql.adapter.UserInputAdapter;
 import fleet.model.InputManagement;
 import fleet.model.InputTracking;
 import fleet.model.RootMutationType;
-import selections.InviteUserMutationSelections;
 
 import java.io.IOException;
 
@@ -13,24 +12,24 @@ import java.io.IOException;
  * Mutation that invites a user; first and last name are required, and the other five inputs are
  * wrapped values.
  */
-public final class InviteUserMutation implements l1.l0_2<InviteUserMutation.InviteUserData> {
+public final class InviteUserMutation implements com.apollographql.apollo3.api.Mutation<InviteUserMutation.InviteUserData> {
     /**
      * This field is named mutationDocument, unlike the Companion field in the two query classes.
      */
     public static final MutationDocument mutationDocument = new MutationDocument(null);
-    private final l1.r0_2<String> email;
+    private final com.apollographql.apollo3.api.Optional<String> email;
     private final String firstName;
     private final String lastName;
-    private final l1.r0_2<InputManagement> management;
-    private final l1.r0_2<String> phone;
-    private final l1.r0_2<String> title;
-    private final l1.r0_2<InputTracking> tracking;
+    private final com.apollographql.apollo3.api.Optional<InputManagement> management;
+    private final com.apollographql.apollo3.api.Optional<String> phone;
+    private final com.apollographql.apollo3.api.Optional<String> title;
+    private final com.apollographql.apollo3.api.Optional<InputTracking> tracking;
 
     public static final class MutationDocument {
         private MutationDocument() {
         }
 
-        public MutationDocument(vj.g_2 defaultConstructorMarker) {
+        public MutationDocument(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -45,14 +44,14 @@ public final class InviteUserMutation implements l1.l0_2<InviteUserMutation.Invi
      * Wrapped parameters in order: phone, email, title, tracking, management. None may be null,
      * because hashCode dereferences each one.
      */
-    public InviteUserMutation(String firstName, String lastName, l1.r0_2<String> optional, l1.r0_2<String> optional2, l1.r0_2<String> optional3, l1.r0_2<InputTracking> optional4, l1.r0_2<InputManagement> optional5) {
-        vj.l_2.e(firstName, "firstName");
-        vj.l_2.e(lastName, "lastName");
-        vj.l_2.e(optional, "phone");
-        vj.l_2.e(optional2, "email");
-        vj.l_2.e(optional3, "title");
-        vj.l_2.e(optional4, "tracking");
-        vj.l_2.e(optional5, "management");
+    public InviteUserMutation(String firstName, String lastName, com.apollographql.apollo3.api.Optional<String> optional, com.apollographql.apollo3.api.Optional<String> optional2, com.apollographql.apollo3.api.Optional<String> optional3, com.apollographql.apollo3.api.Optional<InputTracking> optional4, com.apollographql.apollo3.api.Optional<InputManagement> optional5) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "lastName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "phone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional2, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional3, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional4, "tracking");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional5, "management");
         this.firstName = firstName;
         this.lastName = lastName;
         this.phone = optional;
@@ -70,43 +69,43 @@ public final class InviteUserMutation implements l1.l0_2<InviteUserMutation.Invi
         return this.lastName;
     }
 
-    public final l1.r0_2<String> getPhone() {
+    public final com.apollographql.apollo3.api.Optional<String> getPhone() {
         return this.phone;
     }
 
-    public final l1.r0_2<String> getEmail() {
+    public final com.apollographql.apollo3.api.Optional<String> getEmail() {
         return this.email;
     }
 
-    public final l1.r0_2<String> getTitle() {
+    public final com.apollographql.apollo3.api.Optional<String> getTitle() {
         return this.title;
     }
 
-    public final l1.r0_2<InputTracking> getTracking() {
+    public final com.apollographql.apollo3.api.Optional<InputTracking> getTracking() {
         return this.tracking;
     }
 
-    public final l1.r0_2<InputManagement> getManagement() {
+    public final com.apollographql.apollo3.api.Optional<InputManagement> getManagement() {
         return this.management;
     }
 
     @Override
-    public l1.b_2<InviteUserData> a() {
-        return l1.d_2.d(InviteUserAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<InviteUserData> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(InviteUserAdapter.INSTANCE, false);
     }
 
     // Serializes the mutation variables.
     @Override
-    public void b(p1.g_2 jsonWriter, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // The variables are written by UserInputAdapter from this instance, so any new field also
         // needs handling there.
         UserInputAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return mutationDocument.document();
     }
 
@@ -121,8 +120,8 @@ public final class InviteUserMutation implements l1.l0_2<InviteUserMutation.Invi
     }
 
     @Override
-    public l1.q_2 d() {
-        return new l1.q_2.a_2("data", RootMutationType.Companion.getType()).e(InviteUserMutationSelections.INSTANCE.getFields()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.InviteUserMutation.INSTANCE.getFields()).build();
     }
 
     public String toString() {
@@ -137,25 +136,25 @@ public final class InviteUserMutation implements l1.l0_2<InviteUserMutation.Invi
             return false;
         }
         InviteUserMutation inviteUserMutation = (InviteUserMutation) other;
-        if (!vj.l_2.a(this.firstName, inviteUserMutation.firstName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, inviteUserMutation.firstName)) {
             return false;
         }
-        if (!vj.l_2.a(this.lastName, inviteUserMutation.lastName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, inviteUserMutation.lastName)) {
             return false;
         }
-        if (!vj.l_2.a(this.phone, inviteUserMutation.phone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, inviteUserMutation.phone)) {
             return false;
         }
-        if (!vj.l_2.a(this.email, inviteUserMutation.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, inviteUserMutation.email)) {
             return false;
         }
-        if (!vj.l_2.a(this.title, inviteUserMutation.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, inviteUserMutation.title)) {
             return false;
         }
-        if (!vj.l_2.a(this.tracking, inviteUserMutation.tracking)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tracking, inviteUserMutation.tracking)) {
             return false;
         }
-        if (!vj.l_2.a(this.management, inviteUserMutation.management)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.management, inviteUserMutation.management)) {
             return false;
         }
         return true;
@@ -170,7 +169,7 @@ public final class InviteUserMutation implements l1.l0_2<InviteUserMutation.Invi
     /**
      * Result holder; a null inviteUser hashes to 0.
      */
-    public static final class InviteUserData implements l1.l0_2.a_2 {
+    public static final class InviteUserData implements com.apollographql.apollo3.api.Mutation.Data {
 
         private final InviteUser inviteUser;
 
@@ -193,7 +192,7 @@ public final class InviteUserMutation implements l1.l0_2<InviteUserMutation.Invi
             if (!(other instanceof InviteUserData)) {
                 return false;
             }
-            if (!vj.l_2.a(this.inviteUser, ((InviteUserData) other).inviteUser)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inviteUser, ((InviteUserData) other).inviteUser)) {
                 return false;
             }
             return true;
@@ -221,7 +220,7 @@ public final class InviteUserMutation implements l1.l0_2<InviteUserMutation.Invi
          * Argument order is id, first name, last name, matching the document's selection.
          */
         public InviteUser(String str, String str2, String str3) {
-            vj.l_2.e(str, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
             this.id = str;
             this.firstName = str2;
             this.lastName = str3;
@@ -251,13 +250,13 @@ public final class InviteUserMutation implements l1.l0_2<InviteUserMutation.Invi
                 return false;
             }
             InviteUser inviteUser = (InviteUser) other;
-            if (!vj.l_2.a(this.id, inviteUser.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, inviteUser.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.firstName, inviteUser.firstName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, inviteUser.firstName)) {
                 return false;
             }
-            if (!vj.l_2.a(this.lastName, inviteUser.lastName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, inviteUser.lastName)) {
                 return false;
             }
             return true;

@@ -13,41 +13,41 @@ import java.util.List;
  * Operation for the inviteUsers mutation; the value is its variable list, and equal variables make
  * equal operations.
  */
-public final class InviteUsersMutation implements l1.l0_2<InviteUsersMutation.Data> {
-   public static final InviteUsersMutation.Companion Companion = new InviteUsersMutation.Companion((vj.g_2)null);
+public final class InviteUsersMutation implements com.apollographql.apollo3.api.Mutation<InviteUsersMutation.Data> {
+   public static final InviteUsersMutation.Companion Companion = new InviteUsersMutation.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
    private final List<InvitedUserParams> users;
 
    public InviteUsersMutation(List<InvitedUserParams> users) {
-      vj.l_2.e(users, "users");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(users, "users");
       this.users = users;
    }
 
    @Override
-   public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
-      vj.l_2.e(writer, "writer");
-      vj.l_2.e(customZalreNix, "customZalreNix");
+   public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       // Variables are written by UsersAdapter from this instance, so a new field must also be
       // added there or it never reaches the request.
       UsersAdapter.INSTANCE.toJson(writer, customZalreNix, this);
    }
 
    @Override
-   public l1.q_2 d() {
+   public com.apollographql.apollo3.api.CompiledField rootField() {
       // Selections are rooted at the mutation root type under the response key "data".
-      l1.q_2.a_2 builder = new l1.q_2.a_2("data", RootMutationType.Companion.getType());
+      com.apollographql.apollo3.api.CompiledField.Builder builder = new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType());
       InviteUsersQuery query = InviteUsersQuery.INSTANCE;
       List selections = query.getFields();
-      return builder.e(selections).c();
+      return builder.selections(selections).build();
    }
 
    @Override
-   public l1.b_2<InviteUsersMutation.Data> a() {
+   public com.apollographql.apollo3.api.Adapter<InviteUsersMutation.Data> adapter() {
       // The data adapter is wrapped by l1.d_2.d with fixed extra arguments (false, 1, null).
-      return l1.d_2.d(InviteUsersAdapter.INSTANCE, false, 1, null);
+      return new com.apollographql.apollo3.api.ObjectAdapter<>(InviteUsersAdapter.INSTANCE, false);
    }
 
    @Override
-   public String c() {
+   public String document() {
       return Companion.queryText();
    }
 
@@ -65,7 +65,7 @@ public final class InviteUsersMutation implements l1.l0_2<InviteUsersMutation.Da
          InviteUsersMutation that = (InviteUsersMutation)other;
          // Equality goes by list contents through vj.l_2.a, so two instances built from equal
          // lists compare equal.
-         if (!vj.l_2.a(this.users, that.users)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.users, that.users)) {
             return false;
          } else {
             return true;
@@ -97,7 +97,7 @@ public final class InviteUsersMutation implements l1.l0_2<InviteUsersMutation.Da
    /**
     * Response payload; inviteUsers may be null, and hashCode then gives 0.
     */
-   public static final class Data implements l1.l0_2.a_2 {
+   public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
       private final List<InviteUsersMutation.InviteUser> inviteUsers;
 
       public Data(List<InviteUsersMutation.InviteUser> inviteUsers) {
@@ -116,7 +116,7 @@ public final class InviteUsersMutation implements l1.l0_2<InviteUsersMutation.Da
             return false;
          } else {
             InviteUsersMutation.Data that = (InviteUsersMutation.Data)other;
-            if (!vj.l_2.a(this.inviteUsers, that.inviteUsers)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inviteUsers, that.inviteUsers)) {
                return false;
             } else {
                return true;
@@ -144,7 +144,7 @@ public final class InviteUsersMutation implements l1.l0_2<InviteUsersMutation.Da
       private final String id;
 
       public InviteUser(String id) {
-         vj.l_2.e(id, "id");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
          this.id = id;
       }
 
@@ -160,7 +160,7 @@ public final class InviteUsersMutation implements l1.l0_2<InviteUsersMutation.Da
             return false;
          } else {
             InviteUsersMutation.InviteUser that = (InviteUsersMutation.InviteUser)other;
-            if (!vj.l_2.a(this.id, that.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                return false;
             } else {
                return true;
@@ -184,7 +184,7 @@ public final class InviteUsersMutation implements l1.l0_2<InviteUsersMutation.Da
       }
 
       // Constructor taking the Kotlin default-constructor marker
-      public Companion(vj.g_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 

@@ -3,16 +3,17 @@ package com.obromex.roll;
 import app.graphql.adapter.ActiveInvitedAdapter;
 import app.graphql.adapter.SearchValueInputAdapter;
 import java.io.IOException;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Query;
-import p1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.InvitedUsersQuery;
 import fleet.model.RootQueryType;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generated query that counts invited users twice in one request: active users and still-invited
@@ -29,23 +30,23 @@ public final class InvitedUsersCountQuery implements Query<InvitedUsersCountQuer
         this.searchValue = str;
     }
 
-    public void b(JsonWriter jsonWriter, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // SearchValueInputAdapter writes the single $searchValue variable.
         SearchValueInputAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
-    public CompiledField d() {
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).e(InvitedUsersQuery.instance.getOperation()).c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(InvitedUsersQuery.instance.getOperation()).build();
     }
 
-    public Adapter<InvitedUsersCountData> a() {
+    public Adapter<InvitedUsersCountData> adapter() {
         // ActiveInvitedAdapter parses both aliased fields into InvitedUsersCountData.
-        return Adapters.d(ActiveInvitedAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(ActiveInvitedAdapter.INSTANCE, false);
     }
 
-    public String c() {
+    public String document() {
         return queryDocument.document();
     }
 
@@ -60,7 +61,7 @@ public final class InvitedUsersCountQuery implements Query<InvitedUsersCountQuer
         if (!(obj instanceof InvitedUsersCountQuery)) {
             return false;
         }
-        if (!Intrinsics.a(this.searchValue, ((InvitedUsersCountQuery) obj).searchValue)) {
+        if (!Intrinsics.areEqual(this.searchValue, ((InvitedUsersCountQuery) obj).searchValue)) {
             return false;
         }
         return true;
@@ -122,7 +123,7 @@ public final class InvitedUsersCountQuery implements Query<InvitedUsersCountQuer
             if (!(obj instanceof ActivePagination)) {
                 return false;
             }
-            if (!Intrinsics.a(this.totalEntries, ((ActivePagination) obj).totalEntries)) {
+            if (!Intrinsics.areEqual(this.totalEntries, ((ActivePagination) obj).totalEntries)) {
                 return false;
             }
             return true;
@@ -149,7 +150,7 @@ public final class InvitedUsersCountQuery implements Query<InvitedUsersCountQuer
         private final ActivePagination active;
 
         public Active(ActivePagination activePagination) {
-            Intrinsics.e(activePagination, "pagination");
+            Intrinsics.checkNotNullParameter(activePagination, "pagination");
             this.active = activePagination;
         }
 
@@ -164,7 +165,7 @@ public final class InvitedUsersCountQuery implements Query<InvitedUsersCountQuer
             if (!(obj instanceof Active)) {
                 return false;
             }
-            if (!Intrinsics.a(this.active, ((Active) obj).active)) {
+            if (!Intrinsics.areEqual(this.active, ((Active) obj).active)) {
                 return false;
             }
             return true;
@@ -183,7 +184,7 @@ public final class InvitedUsersCountQuery implements Query<InvitedUsersCountQuer
         private final InvitedPagination pagination;
 
         public Invited(InvitedPagination invitedPagination) {
-            Intrinsics.e(invitedPagination, "pagination");
+            Intrinsics.checkNotNullParameter(invitedPagination, "pagination");
             this.pagination = invitedPagination;
         }
 
@@ -198,7 +199,7 @@ public final class InvitedUsersCountQuery implements Query<InvitedUsersCountQuer
             if (!(obj instanceof Invited)) {
                 return false;
             }
-            if (!Intrinsics.a(this.pagination, ((Invited) obj).pagination)) {
+            if (!Intrinsics.areEqual(this.pagination, ((Invited) obj).pagination)) {
                 return false;
             }
             return true;
@@ -235,7 +236,7 @@ public final class InvitedUsersCountQuery implements Query<InvitedUsersCountQuer
             if (!(obj instanceof InvitedPagination)) {
                 return false;
             }
-            if (!Intrinsics.a(this.totalEntries, ((InvitedPagination) obj).totalEntries)) {
+            if (!Intrinsics.areEqual(this.totalEntries, ((InvitedPagination) obj).totalEntries)) {
                 return false;
             }
             return true;
@@ -283,10 +284,10 @@ public final class InvitedUsersCountQuery implements Query<InvitedUsersCountQuer
                 return false;
             }
             InvitedUsersCountData invitedUsersCountData = (InvitedUsersCountData) obj;
-            if (!Intrinsics.a(this.active, invitedUsersCountData.active)) {
+            if (!Intrinsics.areEqual(this.active, invitedUsersCountData.active)) {
                 return false;
             }
-            if (!Intrinsics.a(this.invited, invitedUsersCountData.invited)) {
+            if (!Intrinsics.areEqual(this.invited, invitedUsersCountData.invited)) {
                 return false;
             }
             return true;

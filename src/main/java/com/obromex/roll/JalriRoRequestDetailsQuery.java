@@ -4,15 +4,16 @@ import app.graphql.JalriRoRequestSelections;
 import app.graphql.adapter.JalriRoRequestAdapter;
 import app.graphql.adapter.JalriRoRequestDetailsVariablesAdapter;
 import fleet.model.RootQueryType;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
 import location.EventSyncPayload;
-import p1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
@@ -30,33 +31,33 @@ public final class JalriRoRequestDetailsQuery implements Query<JalriRoRequestDet
      * The ID is required, as the non-null $id variable in the document.
      */
     public JalriRoRequestDetailsQuery(String id) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
     @Override
-    public void b(JsonWriter writer, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // The variables for this query are written by JalriRoRequestDetailsVariablesAdapter.
         JalriRoRequestDetailsVariablesAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public CompiledField d() {
+    public CompiledField rootField() {
         // The root is typed as the query root. Its selections must mirror the document, including
         // the fragments.
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).e(JalriRoRequestSelections.INSTANCE.getSelections()).c();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(JalriRoRequestSelections.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public Adapter<Data> a() {
+    public Adapter<Data> adapter() {
         // The response is parsed by JalriRoRequestAdapter into a Data instance.
-        return Adapters.d(JalriRoRequestAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(JalriRoRequestAdapter.INSTANCE, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return Companion.getDocument();
     }
 
@@ -74,7 +75,7 @@ public final class JalriRoRequestDetailsQuery implements Query<JalriRoRequestDet
         }
 
         JalriRoRequestDetailsQuery other = (JalriRoRequestDetailsQuery) o;
-        if (!Intrinsics.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         return true;
@@ -141,7 +142,7 @@ public final class JalriRoRequestDetailsQuery implements Query<JalriRoRequestDet
             }
 
             com.obromex.roll.JalriRoRequestDetailsQuery.Data other = (com.obromex.roll.JalriRoRequestDetailsQuery.Data) o;
-            if (!Intrinsics.a(this.jalriRoRequest, other.jalriRoRequest)) {
+            if (!Intrinsics.areEqual(this.jalriRoRequest, other.jalriRoRequest)) {
                 return false;
             }
             return true;
@@ -184,7 +185,7 @@ public final class JalriRoRequestDetailsQuery implements Query<JalriRoRequestDet
             }
 
             FromDriver other = (FromDriver) o;
-            if (!Intrinsics.a(this.fromDriver, other.fromDriver)) {
+            if (!Intrinsics.areEqual(this.fromDriver, other.fromDriver)) {
                 return false;
             }
             return true;
@@ -227,7 +228,7 @@ public final class JalriRoRequestDetailsQuery implements Query<JalriRoRequestDet
             }
 
             ToDriver other = (ToDriver) o;
-            if (!Intrinsics.a(this.toDriver, other.toDriver)) {
+            if (!Intrinsics.areEqual(this.toDriver, other.toDriver)) {
                 return false;
             }
             return true;
@@ -255,8 +256,8 @@ public final class JalriRoRequestDetailsQuery implements Query<JalriRoRequestDet
         private final EventSyncPayload tripDetails;
 
         public Trip2(String typename, EventSyncPayload tripDetails) {
-            Intrinsics.e(typename, "__typename");
-            Intrinsics.e(tripDetails, "tripDetails");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(tripDetails, "tripDetails");
             this.typename = typename;
             this.tripDetails = tripDetails;
         }
@@ -279,10 +280,10 @@ public final class JalriRoRequestDetailsQuery implements Query<JalriRoRequestDet
             }
 
             Trip2 other = (Trip2) o;
-            if (!Intrinsics.a(this.typename, other.typename)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename)) {
                 return false;
             }
-            if (!Intrinsics.a(this.tripDetails, other.tripDetails)) {
+            if (!Intrinsics.areEqual(this.tripDetails, other.tripDetails)) {
                 return false;
             }
             return true;
@@ -316,9 +317,9 @@ public final class JalriRoRequestDetailsQuery implements Query<JalriRoRequestDet
         private final Trip2 trip;
 
         public JalriRoRequest2(String id, Date changeStatusAt, FromDriver fromDriver, ToDriver toDriver, Trip2 trip) {
-            Intrinsics.e(id, "id");
-            Intrinsics.e(toDriver, "toDriver");
-            Intrinsics.e(trip, "trip");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(toDriver, "toDriver");
+            Intrinsics.checkNotNullParameter(trip, "trip");
             this.id = id;
             this.changeStatusAt = changeStatusAt;
             this.fromDriver = fromDriver;
@@ -356,19 +357,19 @@ public final class JalriRoRequestDetailsQuery implements Query<JalriRoRequestDet
             }
 
             JalriRoRequest2 other = (JalriRoRequest2) o;
-            if (!Intrinsics.a(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
-            if (!Intrinsics.a(this.changeStatusAt, other.changeStatusAt)) {
+            if (!Intrinsics.areEqual(this.changeStatusAt, other.changeStatusAt)) {
                 return false;
             }
-            if (!Intrinsics.a(this.fromDriver, other.fromDriver)) {
+            if (!Intrinsics.areEqual(this.fromDriver, other.fromDriver)) {
                 return false;
             }
-            if (!Intrinsics.a(this.toDriver, other.toDriver)) {
+            if (!Intrinsics.areEqual(this.toDriver, other.toDriver)) {
                 return false;
             }
-            if (!Intrinsics.a(this.trip, other.trip)) {
+            if (!Intrinsics.areEqual(this.trip, other.trip)) {
                 return false;
             }
             return true;
@@ -427,10 +428,10 @@ public final class JalriRoRequestDetailsQuery implements Query<JalriRoRequestDet
             }
 
             FromDriverUserInfo other = (FromDriverUserInfo) o;
-            if (!Intrinsics.a(this.firstName, other.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
                 return false;
             }
-            if (!Intrinsics.a(this.lastName, other.lastName)) {
+            if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
                 return false;
             }
             return true;
@@ -483,10 +484,10 @@ public final class JalriRoRequestDetailsQuery implements Query<JalriRoRequestDet
             }
 
             ToDriverUserInfo other = (ToDriverUserInfo) o;
-            if (!Intrinsics.a(this.firstName, other.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
                 return false;
             }
-            if (!Intrinsics.a(this.lastName, other.lastName)) {
+            if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
                 return false;
             }
             return true;

@@ -3,6 +3,7 @@ package com.obromex.roll;
 import app.graphql.adapter.JalriRoRequestsAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
@@ -49,7 +50,7 @@ public final class JalriRoRequestsCountQuery implements Query<JalriRoRequestsCou
     @Override
     public Adapter<Data> adapter() {
         // Parsed without buffering; the adapter expects fields in server order.
-        return Adapters.obj(JalriRoRequestsAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(JalriRoRequestsAdapter.INSTANCE, false);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
-import adapter.PageInputAdapter;
-import adapter.TripChangeRequestsAdapter;
+import app.graphql.adapter.PageInputAdapter3;
+import app.graphql.adapter.JalriRoRequestsAdapter2;
 import app.graphql.JalriRoRequestsDetailQuery;
 import fleet.model.RootQueryType;
 
@@ -13,20 +13,20 @@ import java.util.List;
  * One GraphQL query operation that fetches a single page of trip change requests; page and perPage
  * are the only variables, and equals and hashCode cover exactly those two.
  */
-public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.Data> {
+public final class JalriRoRequestsQuery implements com.apollographql.apollo3.api.Query<JalriRoRequestsQuery.Data> {
     public static final Companion Companion = new Companion(null);
     private final Integer page;
     /**
      * Unlike page, perPage is wrapped so an absent value can be told apart from an explicit null
      * when the variables are written.
      */
-    private final l1.r0_2<Integer> perPage;
+    private final com.apollographql.apollo3.api.Optional<Integer> perPage;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -50,7 +50,7 @@ public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.
         public Trip(Date startTime, Date endTime, Vehicle vehicle) {
             // Rejects a null startTime at construction, which is why hashCode below can call
             // startTime.hashCode() without a null check.
-            vj.l_2.e(startTime, "startTime");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startTime, "startTime");
             this.startTime = startTime;
             this.endTime = endTime;
             this.vehicle = vehicle;
@@ -64,13 +64,13 @@ public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.
                 return false;
             }
             Trip trip = (Trip) obj;
-            if (!vj.l_2.a(this.startTime, trip.startTime)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, trip.startTime)) {
                 return false;
             }
-            if (!vj.l_2.a(this.endTime, trip.endTime)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endTime, trip.endTime)) {
                 return false;
             }
-            if (!vj.l_2.a(this.vehicle, trip.vehicle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, trip.vehicle)) {
                 return false;
             }
             return true;
@@ -129,10 +129,10 @@ public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.
                 return false;
             }
             UserInfo userInfo = (UserInfo) obj;
-            if (!vj.l_2.a(this.firstName, userInfo.firstName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, userInfo.firstName)) {
                 return false;
             }
-            if (!vj.l_2.a(this.lastName, userInfo.lastName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, userInfo.lastName)) {
                 return false;
             }
             return true;
@@ -190,19 +190,19 @@ public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.
                 return false;
             }
             Vehicle vehicle = (Vehicle) obj;
-            if (!vj.l_2.a(this.nickname, vehicle.nickname)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, vehicle.nickname)) {
                 return false;
             }
-            if (!vj.l_2.a(this.make, vehicle.make)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.make, vehicle.make)) {
                 return false;
             }
-            if (!vj.l_2.a(this.model, vehicle.model)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, vehicle.model)) {
                 return false;
             }
-            if (!vj.l_2.a(this.year, vehicle.year)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.year, vehicle.year)) {
                 return false;
             }
-            if (!vj.l_2.a(this.vin, vehicle.vin)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vin, vehicle.vin)) {
                 return false;
             }
             return true;
@@ -271,7 +271,7 @@ public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.
             if (!(obj instanceof FromDriver)) {
                 return false;
             }
-            if (!vj.l_2.a(this.userInfo, ((FromDriver) obj).userInfo)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userInfo, ((FromDriver) obj).userInfo)) {
                 return false;
             }
             return true;
@@ -320,16 +320,16 @@ public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.
                 return false;
             }
             Pagination pagination = (Pagination) obj;
-            if (!vj.l_2.a(this.totalPages, pagination.totalPages)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, pagination.totalPages)) {
                 return false;
             }
-            if (!vj.l_2.a(this.totalEntries, pagination.totalEntries)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalEntries, pagination.totalEntries)) {
                 return false;
             }
-            if (!vj.l_2.a(this.page, pagination.page)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.page, pagination.page)) {
                 return false;
             }
-            if (!vj.l_2.a(this.perPage, pagination.perPage)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, pagination.perPage)) {
                 return false;
             }
             return true;
@@ -389,7 +389,7 @@ public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.
             if (!(obj instanceof ToDriver)) {
                 return false;
             }
-            if (!vj.l_2.a(this.userInfo, ((ToDriver) obj).userInfo)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userInfo, ((ToDriver) obj).userInfo)) {
                 return false;
             }
             return true;
@@ -416,7 +416,7 @@ public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.
     /**
      * Root of the response. jalriRoRequests may be null, and hashCode returns 0 in that case.
      */
-    public static final class Data implements l1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final JalriRoRequests jalriRoRequests;
 
         public Data(JalriRoRequests jalriRoRequests) {
@@ -430,7 +430,7 @@ public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.
             if (!(obj instanceof Data)) {
                 return false;
             }
-            if (!vj.l_2.a(this.jalriRoRequests, ((Data) obj).jalriRoRequests)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.jalriRoRequests, ((Data) obj).jalriRoRequests)) {
                 return false;
             }
             return true;
@@ -463,8 +463,8 @@ public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.
         private final Pagination pagination;
 
         public JalriRoRequests(Pagination pagination, List<Entity> entities) {
-            vj.l_2.e(pagination, "pagination");
-            vj.l_2.e(entities, "entities");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
             this.pagination = pagination;
             this.entities = entities;
         }
@@ -477,10 +477,10 @@ public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.
                 return false;
             }
             JalriRoRequests jalriRoRequests = (JalriRoRequests) obj;
-            if (!vj.l_2.a(this.pagination, jalriRoRequests.pagination)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, jalriRoRequests.pagination)) {
                 return false;
             }
-            if (!vj.l_2.a(this.entities, jalriRoRequests.entities)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entities, jalriRoRequests.entities)) {
                 return false;
             }
             return true;
@@ -525,10 +525,10 @@ public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.
                 return false;
             }
             UserInfo1 userInfo1 = (UserInfo1) obj;
-            if (!vj.l_2.a(this.firstName, userInfo1.firstName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, userInfo1.firstName)) {
                 return false;
             }
-            if (!vj.l_2.a(this.lastName, userInfo1.lastName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, userInfo1.lastName)) {
                 return false;
             }
             return true;
@@ -571,9 +571,9 @@ public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.
         private final Trip trip;
 
         public Entity(String id, Date changeStatusAt, FromDriver fromDriver, ToDriver toDriver, Trip trip) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(toDriver, "toDriver");
-            vj.l_2.e(trip, "trip");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toDriver, "toDriver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trip, "trip");
             this.id = id;
             this.changeStatusAt = changeStatusAt;
             this.fromDriver = fromDriver;
@@ -589,19 +589,19 @@ public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.
                 return false;
             }
             Entity entity = (Entity) obj;
-            if (!vj.l_2.a(this.id, entity.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, entity.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.changeStatusAt, entity.changeStatusAt)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.changeStatusAt, entity.changeStatusAt)) {
                 return false;
             }
-            if (!vj.l_2.a(this.fromDriver, entity.fromDriver)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fromDriver, entity.fromDriver)) {
                 return false;
             }
-            if (!vj.l_2.a(this.toDriver, entity.toDriver)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toDriver, entity.toDriver)) {
                 return false;
             }
-            if (!vj.l_2.a(this.trip, entity.trip)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trip, entity.trip)) {
                 return false;
             }
             return true;
@@ -651,17 +651,17 @@ public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.
      * perPage must be a non-null wrapper even when no value is meant to be sent; page itself may
      * be null.
      */
-    public JalriRoRequestsQuery(Integer page, l1.r0_2<Integer> perPage) {
-        vj.l_2.e(perPage, "perPage");
+    public JalriRoRequestsQuery(Integer page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage, "perPage");
         this.page = page;
         this.perPage = perPage;
     }
 
     @Override
-    public l1.b_2<Data> a() {
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
         // Response parsing is delegated to TripChangeRequestsAdapter; it must stay in step with
         // the query text.
-        return l1.d_2.d(TripChangeRequestsAdapter.INSTANCE, false, 1, null);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(JalriRoRequestsAdapter2.INSTANCE, false);
     }
 
     public boolean equals(Object obj) {
@@ -672,10 +672,10 @@ public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.
             return false;
         }
         JalriRoRequestsQuery jalriRoRequestsQuery = (JalriRoRequestsQuery) obj;
-        if (!vj.l_2.a(this.page, jalriRoRequestsQuery.page)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.page, jalriRoRequestsQuery.page)) {
             return false;
         }
-        if (!vj.l_2.a(this.perPage, jalriRoRequestsQuery.perPage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, jalriRoRequestsQuery.perPage)) {
             return false;
         }
         return true;
@@ -685,7 +685,7 @@ public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.
         return this.page;
     }
 
-    public final l1.r0_2<Integer> getPerPage() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getPerPage() {
         return this.perPage;
     }
 
@@ -708,22 +708,22 @@ public final class JalriRoRequestsQuery implements l1.u0_2<JalriRoRequestsQuery.
     }
 
     @Override
-    public String c() {
+    public String document() {
         return Companion.getQueryText();
     }
 
     @Override
-    public l1.q_2 d() {
-        return new l1.q_2.a_2("data", RootQueryType.Companion.getType()).e(JalriRoRequestsDetailQuery.INSTANCE.getSelections()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(JalriRoRequestsDetailQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public void b(p1.g_2 jsonWriter, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Variable serialization is delegated to PageInputAdapter, which receives this query
         // instance.
-        PageInputAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, this);
+        PageInputAdapter3.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
     public String toString() {

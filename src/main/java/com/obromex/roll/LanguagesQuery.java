@@ -28,7 +28,7 @@ public final class LanguagesQuery implements Query<LanguagesQuery.LanguagesData>
 
   @Override
   public Adapter<LanguagesData> adapter() {
-    return l1.d_2.d(LanguagesAdapter.INSTANCE, false, 1, null);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(LanguagesAdapter.INSTANCE, false);
   }
 
   /**
@@ -43,7 +43,7 @@ public final class LanguagesQuery implements Query<LanguagesQuery.LanguagesData>
   @Override
   public CompiledField rootField() {
     return new CompiledField.Builder("data", RootQueryType.Companion.getType())
-        .selections(selections.LanguagesQuery.instance.getOperation())
+        .selections(app.graphql.LanguagesQuery.instance.getOperation())
         .build();
   }
 

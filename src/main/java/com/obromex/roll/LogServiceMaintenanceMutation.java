@@ -5,14 +5,15 @@ import app.graphql.adapter.LogServiceMaintenanceAdapter;
 import app.graphql.adapter.TripInputAdapter;
 import fleet.model.InputServiceLogItem;
 import fleet.model.RootMutationType;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Mutation;
-import p1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
@@ -42,10 +43,10 @@ public final class LogServiceMaintenanceMutation implements Mutation<LogServiceM
      * non-null. The two mileage values are primitives, so they can never be null.
      */
     public LogServiceMaintenanceMutation(Date completedAt, double completedMileage, List<InputServiceLogItem> items, double mileage, String placeName, String vehicleId) {
-        Intrinsics.e(completedAt, "completedAt");
-        Intrinsics.e(items, "items");
-        Intrinsics.e(placeName, "placeName");
-        Intrinsics.e(vehicleId, "vehicleId");
+        Intrinsics.checkNotNullParameter(completedAt, "completedAt");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(placeName, "placeName");
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         this.completedAt = completedAt;
         this.completedMileage = completedMileage;
         this.items = items;
@@ -55,28 +56,28 @@ public final class LogServiceMaintenanceMutation implements Mutation<LogServiceM
     }
 
     @Override
-    public void b(JsonWriter writer, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // The variables for this mutation are written by TripInputAdapter from the fields of this
         // instance.
         TripInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public CompiledField d() {
+    public CompiledField rootField() {
         // The selections under "data" must match the fields requested in the document text.
-        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(LogServiceMaintenanceSelections.INSTANCE.getSelections()).c();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(LogServiceMaintenanceSelections.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public Adapter<Data> a() {
+    public Adapter<Data> adapter() {
         // The response is read by LogServiceMaintenanceAdapter into a Data instance.
-        return Adapters.d(LogServiceMaintenanceAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(LogServiceMaintenanceAdapter.INSTANCE, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return Companion.getDocument();
     }
 
@@ -94,7 +95,7 @@ public final class LogServiceMaintenanceMutation implements Mutation<LogServiceM
         }
 
         LogServiceMaintenanceMutation other = (LogServiceMaintenanceMutation) o;
-        if (!Intrinsics.a(this.completedAt, other.completedAt)) {
+        if (!Intrinsics.areEqual(this.completedAt, other.completedAt)) {
             return false;
         }
         // Double.compare is used rather than == so that two NaN values count as equal, while 0.0
@@ -102,16 +103,16 @@ public final class LogServiceMaintenanceMutation implements Mutation<LogServiceM
         if (Double.compare(this.completedMileage, other.completedMileage) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         if (Double.compare(this.mileage, other.mileage) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.placeName, other.placeName)) {
+        if (!Intrinsics.areEqual(this.placeName, other.placeName)) {
             return false;
         }
-        if (!Intrinsics.a(this.vehicleId, other.vehicleId)) {
+        if (!Intrinsics.areEqual(this.vehicleId, other.vehicleId)) {
             return false;
         }
         return true;
@@ -199,7 +200,7 @@ public final class LogServiceMaintenanceMutation implements Mutation<LogServiceM
             }
 
             com.obromex.roll.LogServiceMaintenanceMutation.Data other = (com.obromex.roll.LogServiceMaintenanceMutation.Data) o;
-            if (!Intrinsics.a(this.logServiceMaintenance, other.logServiceMaintenance)) {
+            if (!Intrinsics.areEqual(this.logServiceMaintenance, other.logServiceMaintenance)) {
                 return false;
             }
             return true;
@@ -242,9 +243,9 @@ public final class LogServiceMaintenanceMutation implements Mutation<LogServiceM
          * order.
          */
         public LogServiceMaintenance(Date completedAt, String placeName, double completedMileage, String id, List<Item> items, double mileage, boolean userCreated) {
-            Intrinsics.e(completedAt, "completedAt");
-            Intrinsics.e(id, "id");
-            Intrinsics.e(items, "items");
+            Intrinsics.checkNotNullParameter(completedAt, "completedAt");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(items, "items");
             this.completedAt = completedAt;
             this.placeName = placeName;
             this.completedMileage = completedMileage;
@@ -292,20 +293,20 @@ public final class LogServiceMaintenanceMutation implements Mutation<LogServiceM
             }
 
             LogServiceMaintenance other = (LogServiceMaintenance) o;
-            if (!Intrinsics.a(this.completedAt, other.completedAt)) {
+            if (!Intrinsics.areEqual(this.completedAt, other.completedAt)) {
                 return false;
             }
-            if (!Intrinsics.a(this.placeName, other.placeName)) {
+            if (!Intrinsics.areEqual(this.placeName, other.placeName)) {
                 return false;
             }
             // Double.compare keeps equality consistent with Double.hashCode in hashCode.
             if (Double.compare(this.completedMileage, other.completedMileage) != 0) {
                 return false;
             }
-            if (!Intrinsics.a(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
-            if (!Intrinsics.a(this.items, other.items)) {
+            if (!Intrinsics.areEqual(this.items, other.items)) {
                 return false;
             }
             if (Double.compare(this.mileage, other.mileage) != 0) {
@@ -356,8 +357,8 @@ public final class LogServiceMaintenanceMutation implements Mutation<LogServiceM
         private final String serviceMaintenanceRuleId;
 
         public Item(boolean completed, String id, String name, String serviceMaintenanceRuleId) {
-            Intrinsics.e(id, "id");
-            Intrinsics.e(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.completed = completed;
             this.id = id;
             this.name = name;
@@ -393,13 +394,13 @@ public final class LogServiceMaintenanceMutation implements Mutation<LogServiceM
             if (this.completed != other.completed) {
                 return false;
             }
-            if (!Intrinsics.a(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
-            if (!Intrinsics.a(this.name, other.name)) {
+            if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             }
-            if (!Intrinsics.a(this.serviceMaintenanceRuleId, other.serviceMaintenanceRuleId)) {
+            if (!Intrinsics.areEqual(this.serviceMaintenanceRuleId, other.serviceMaintenanceRuleId)) {
                 return false;
             }
             return true;

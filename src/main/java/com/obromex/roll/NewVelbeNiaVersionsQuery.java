@@ -4,6 +4,7 @@ import app.graphql.UserVelbeNiaSelections;
 import app.graphql.adapter.NewVelbeNiaVersionsDataAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
@@ -64,7 +65,7 @@ public final class NewVelbeNiaVersionsQuery implements Query<NewVelbeNiaVersions
   @NotNull
   @Override
   public Adapter<NewVelbeNiaVersionsQuery.NewVelbeNiaVersionsData> adapter() {
-    return Adapters.obj(NewVelbeNiaVersionsDataAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(NewVelbeNiaVersionsDataAdapter.INSTANCE, false);
   }
 
   /**

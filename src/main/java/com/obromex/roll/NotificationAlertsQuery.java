@@ -17,7 +17,7 @@ import java.util.List;
  * the response. Each value class compares all its fields in equals and folds the same fields, in
  * the same order, into hashCode.
  */
-public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlertsQuery.Data> {
+public final class NotificationAlertsQuery implements com.apollographql.apollo3.api.Query<NotificationAlertsQuery.Data> {
     public static final Companion companion = new Companion(null);
     /**
      * page may be null; hashCode counts a null page as 0.
@@ -26,7 +26,7 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
     /**
      * hashCode calls perPage.hashCode() without a null check, so perPage must be non-null.
      */
-    private final l1.r0_2<Integer> perPage;
+    private final com.apollographql.apollo3.api.Optional<Integer> perPage;
 
     /**
      * hashCode dereferences name, so a Boundary2 cannot hold a null name.
@@ -35,7 +35,7 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
         private final String name;
 
         public Boundary2(String name) {
-            vj.l_2.e(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
         }
 
@@ -46,7 +46,7 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
             if (!(obj instanceof Boundary2)) {
                 return false;
             }
-            return vj.l_2.a(this.name, ((Boundary2) obj).name);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((Boundary2) obj).name);
         }
 
         public final String getName() {
@@ -66,7 +66,7 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
         private Companion() {
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -85,7 +85,7 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
     /**
      * user may be null, and hashCode then returns 0.
      */
-    public static final class Data implements l1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final User2 user;
 
         public Data(User2 user) {
@@ -99,7 +99,7 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return vj.l_2.a(this.user, ((Data) obj).user);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.user, ((Data) obj).user);
         }
 
         public final User2 getUser() {
@@ -133,7 +133,7 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
             if (!(obj instanceof PointData)) {
                 return false;
             }
-            return vj.l_2.a(this.boundary, ((PointData) obj).boundary);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.boundary, ((PointData) obj).boundary);
         }
 
         public final Boundary2 getBoundary() {
@@ -167,7 +167,7 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
                 return false;
             }
             DriveTimeLimit driveTimeLimit = (DriveTimeLimit) obj;
-            return vj.l_2.a(this.timeFrom, driveTimeLimit.timeFrom) && vj.l_2.a(this.timeTo, driveTimeLimit.timeTo);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.timeFrom, driveTimeLimit.timeFrom) && kotlin.jvm.internal.Intrinsics.areEqual(this.timeTo, driveTimeLimit.timeTo);
         }
 
         public final Date getTimeFrom() {
@@ -212,10 +212,10 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
         private final Vehicle2 vehicle;
 
         public Entity(String id, Date startTimestamp, Date endTimestamp, Vehicle2 vehicle, NotificationAlertType2 type, Point2 point, BrariNix solsaVio) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(startTimestamp, "startTimestamp");
-            vj.l_2.e(vehicle, "vehicle");
-            vj.l_2.e(type, "type");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startTimestamp, "startTimestamp");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicle, "vehicle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
             this.id = id;
             this.startTimestamp = startTimestamp;
             this.endTimestamp = endTimestamp;
@@ -235,7 +235,7 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
             Entity entity = (Entity) obj;
             // type is compared with ==, so two entities are equal only when they hold the very
             // same type instance. hashCode uses type.hashCode() for that field.
-            return vj.l_2.a(this.id, entity.id) && vj.l_2.a(this.startTimestamp, entity.startTimestamp) && vj.l_2.a(this.endTimestamp, entity.endTimestamp) && vj.l_2.a(this.vehicle, entity.vehicle) && this.type == entity.type && vj.l_2.a(this.point, entity.point) && vj.l_2.a(this.solsaVio, entity.solsaVio);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, entity.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.startTimestamp, entity.startTimestamp) && kotlin.jvm.internal.Intrinsics.areEqual(this.endTimestamp, entity.endTimestamp) && kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, entity.vehicle) && this.type == entity.type && kotlin.jvm.internal.Intrinsics.areEqual(this.point, entity.point) && kotlin.jvm.internal.Intrinsics.areEqual(this.solsaVio, entity.solsaVio);
         }
 
         public final Date getEndTimestamp() {
@@ -333,8 +333,8 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
         private final Pagination pagination;
 
         public NotificationAlerts(List<Entity> entities, Pagination pagination) {
-            vj.l_2.e(entities, "entities");
-            vj.l_2.e(pagination, "pagination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
             this.entities = entities;
             this.pagination = pagination;
         }
@@ -347,7 +347,7 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
                 return false;
             }
             NotificationAlerts notificationAlerts = (NotificationAlerts) obj;
-            return vj.l_2.a(this.entities, notificationAlerts.entities) && vj.l_2.a(this.pagination, notificationAlerts.pagination);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.entities, notificationAlerts.entities) && kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, notificationAlerts.pagination);
         }
 
         public final List<Entity> getEntities() {
@@ -390,7 +390,7 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
                 return false;
             }
             BrariNix solsaVio = (BrariNix) obj;
-            return vj.l_2.a(this.driveTimeLimit, solsaVio.driveTimeLimit) && vj.l_2.a(this.speedThresholdLimit, solsaVio.speedThresholdLimit) && vj.l_2.a(this.mileageLimit, solsaVio.mileageLimit);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.driveTimeLimit, solsaVio.driveTimeLimit) && kotlin.jvm.internal.Intrinsics.areEqual(this.speedThresholdLimit, solsaVio.speedThresholdLimit) && kotlin.jvm.internal.Intrinsics.areEqual(this.mileageLimit, solsaVio.mileageLimit);
         }
 
         public final DriveTimeLimit getDriveTimeLimit() {
@@ -448,7 +448,7 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
                 return false;
             }
             Pagination pagination = (Pagination) obj;
-            return vj.l_2.a(this.totalPages, pagination.totalPages) && vj.l_2.a(this.totalEntries, pagination.totalEntries) && vj.l_2.a(this.page, pagination.page) && vj.l_2.a(this.perPage, pagination.perPage);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, pagination.totalPages) && kotlin.jvm.internal.Intrinsics.areEqual(this.totalEntries, pagination.totalEntries) && kotlin.jvm.internal.Intrinsics.areEqual(this.page, pagination.page) && kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, pagination.perPage);
         }
 
         public final Integer getPage() {
@@ -501,8 +501,8 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
         private final String __typename;
 
         public Point2(String __typename, PointData data, Double roadSpeedLimit, Double speedLimit, PointFragment pointFragment) {
-            vj.l_2.e(__typename, "__typename");
-            vj.l_2.e(pointFragment, "pointFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointFragment, "pointFragment");
             this.__typename = __typename;
             this.data = data;
             this.roadSpeedLimit = roadSpeedLimit;
@@ -518,7 +518,7 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
                 return false;
             }
             Point2 point = (Point2) obj;
-            return vj.l_2.a(this.__typename, point.__typename) && vj.l_2.a(this.data, point.data) && vj.l_2.a(this.roadSpeedLimit, point.roadSpeedLimit) && vj.l_2.a(this.speedLimit, point.speedLimit) && vj.l_2.a(this.pointFragment, point.pointFragment);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, point.__typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.data, point.data) && kotlin.jvm.internal.Intrinsics.areEqual(this.roadSpeedLimit, point.roadSpeedLimit) && kotlin.jvm.internal.Intrinsics.areEqual(this.speedLimit, point.speedLimit) && kotlin.jvm.internal.Intrinsics.areEqual(this.pointFragment, point.pointFragment);
         }
 
         public final PointData getData() {
@@ -602,7 +602,7 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
         private final NotificationAlerts notificationAlerts;
 
         public User2(String id, NotificationAlerts notificationAlerts) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.notificationAlerts = notificationAlerts;
         }
@@ -615,7 +615,7 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
                 return false;
             }
             User2 user = (User2) obj;
-            return vj.l_2.a(this.id, user.id) && vj.l_2.a(this.notificationAlerts, user.notificationAlerts);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, user.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.notificationAlerts, user.notificationAlerts);
         }
 
         public final String getId() {
@@ -646,8 +646,8 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
         private final VehicleShortFragment vehicleShortFragment;
 
         public Vehicle2(String __typename, VehicleShortFragment vehicleShortFragment) {
-            vj.l_2.e(__typename, "__typename");
-            vj.l_2.e(vehicleShortFragment, "vehicleShortFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleShortFragment, "vehicleShortFragment");
             this.__typename = __typename;
             this.vehicleShortFragment = vehicleShortFragment;
         }
@@ -660,7 +660,7 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
                 return false;
             }
             Vehicle2 vehicle = (Vehicle2) obj;
-            return vj.l_2.a(this.__typename, vehicle.__typename) && vj.l_2.a(this.vehicleShortFragment, vehicle.vehicleShortFragment);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, vehicle.__typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleShortFragment, vehicle.vehicleShortFragment);
         }
 
         public final VehicleShortFragment getVehicleShortFragment() {
@@ -680,8 +680,8 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
         }
     }
 
-    public NotificationAlertsQuery(Integer page, l1.r0_2<Integer> perPage) {
-        vj.l_2.e(perPage, "perPage");
+    public NotificationAlertsQuery(Integer page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage, "perPage");
         this.page = page;
         this.perPage = perPage;
     }
@@ -694,14 +694,14 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
             return false;
         }
         NotificationAlertsQuery notificationAlertsQuery = (NotificationAlertsQuery) obj;
-        return vj.l_2.a(this.page, notificationAlertsQuery.page) && vj.l_2.a(this.perPage, notificationAlertsQuery.perPage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.page, notificationAlertsQuery.page) && kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, notificationAlertsQuery.perPage);
     }
 
     public final Integer getPage() {
         return this.page;
     }
 
-    public final l1.r0_2<Integer> getPerPage() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getPerPage() {
         return this.perPage;
     }
 
@@ -722,9 +722,9 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
     }
 
     @Override
-    public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         PageInputAdapter4.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
@@ -733,19 +733,19 @@ public final class NotificationAlertsQuery implements l1.u0_2<NotificationAlerts
     }
 
     @Override
-    public l1.b_2<Data> a() {
-        return l1.d_2.d(UserWrapperAdapter5.INSTANCE, false, 1, (Object) null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UserWrapperAdapter5.INSTANCE, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
         // Returns the same text as Companion.queryDocument(), so the document is kept in one
         // place.
         return companion.queryDocument();
     }
 
     @Override
-    public l1.q_2 d() {
-        return new l1.q_2.a_2("data", RootQueryType.Companion.getType()).e(UserQuery3.getSelections.getRoot()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserQuery3.getSelections.getRoot()).build();
     }
 }

@@ -4,11 +4,11 @@ import app.graphql.OwlcamTokensQuery;
 import app.graphql.adapter.OwlcamTokensAdapter;
 import app.graphql.adapter.VehicleIdInputAdapter;
 import fleet.model.RootQueryType;
-import l1.Adapter;
-import l1.CompiledField;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Get Owlcam Tokens
  */
-public final class OwlCamTokensQuery implements l1.Query<OwlCamTokensQuery.Data> {
+public final class OwlCamTokensQuery implements com.apollographql.apollo3.api.Query<OwlCamTokensQuery.Data> {
   /**
    * Query returning a list of token records for one vehicle.
    */
@@ -36,32 +36,32 @@ public final class OwlCamTokensQuery implements l1.Query<OwlCamTokensQuery.Data>
   }
 
   @Override
-  public @NotNull String c() {
+  public @NotNull String document() {
     return DOCUMENT.getDocument();
   }
 
   @Override
-  public void b(@NotNull p1.JsonWriter writer, @NotNull l1.CustomZalreNix customZalreNix) throws IOException {
+  public void serializeVariables(@NotNull com.apollographql.apollo3.api.json.JsonWriter writer, @NotNull com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
     // Variables are written by VehicleIdInputAdapter, which must emit the vehicleId name used in
     // the document.
     VehicleIdInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
   }
 
   @Override
-  public @NotNull Adapter<OwlCamTokensQuery.Data> a() {
-    return l1.Adapters.d(OwlcamTokensAdapter.INSTANCE, false, 1, null);
+  public @NotNull Adapter<OwlCamTokensQuery.Data> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(OwlcamTokensAdapter.INSTANCE, false);
   }
 
   @Override
-  public @NotNull CompiledField d() {
+  public @NotNull CompiledField rootField() {
     return new CompiledField.Builder("data", RootQueryType.Companion.getType())
-          .e(OwlcamTokensQuery.INSTANCE.getSelections())
-          .c();
+          .selections(OwlcamTokensQuery.INSTANCE.getSelections())
+          .build();
   }
 
   public OwlCamTokensQuery(@NotNull String vehicleId) {
     // Rejects null, matching the ID! declaration in the document.
-    Intrinsics.e(vehicleId, "vehicleId");
+    Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
     this.vehicleId = vehicleId;
   }
 
@@ -78,7 +78,7 @@ public final class OwlCamTokensQuery implements l1.Query<OwlCamTokensQuery.Data>
       return false;
     }
     OwlCamTokensQuery other = (OwlCamTokensQuery) o;
-    if (!Intrinsics.a(this.vehicleId, other.vehicleId)) {
+    if (!Intrinsics.areEqual(this.vehicleId, other.vehicleId)) {
       return false;
     }
     return true;
@@ -201,34 +201,34 @@ public final class OwlCamTokensQuery implements l1.Query<OwlCamTokensQuery.Data>
         return false;
       }
       OwlcamToken other = (OwlcamToken) o;
-      if (!Intrinsics.a(this.accessKeyId, other.accessKeyId)) {
+      if (!Intrinsics.areEqual(this.accessKeyId, other.accessKeyId)) {
         return false;
       }
-      if (!Intrinsics.a(this.clientId, other.clientId)) {
+      if (!Intrinsics.areEqual(this.clientId, other.clientId)) {
         return false;
       }
-      if (!Intrinsics.a(this.host, other.host)) {
+      if (!Intrinsics.areEqual(this.host, other.host)) {
         return false;
       }
-      if (!Intrinsics.a(this.protocol, other.protocol)) {
+      if (!Intrinsics.areEqual(this.protocol, other.protocol)) {
         return false;
       }
-      if (!Intrinsics.a(this.publishTopic, other.publishTopic)) {
+      if (!Intrinsics.areEqual(this.publishTopic, other.publishTopic)) {
         return false;
       }
-      if (!Intrinsics.a(this.region, other.region)) {
+      if (!Intrinsics.areEqual(this.region, other.region)) {
         return false;
       }
-      if (!Intrinsics.a(this.secretKey, other.secretKey)) {
+      if (!Intrinsics.areEqual(this.secretKey, other.secretKey)) {
         return false;
       }
-      if (!Intrinsics.a(this.sessionToken, other.sessionToken)) {
+      if (!Intrinsics.areEqual(this.sessionToken, other.sessionToken)) {
         return false;
       }
-      if (!Intrinsics.a(this.subscriptionTopic, other.subscriptionTopic)) {
+      if (!Intrinsics.areEqual(this.subscriptionTopic, other.subscriptionTopic)) {
         return false;
       }
-      if (!Intrinsics.a(this.deviceId, other.deviceId)) {
+      if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
         return false;
       }
       return true;
@@ -285,7 +285,7 @@ public final class OwlCamTokensQuery implements l1.Query<OwlCamTokensQuery.Data>
    * Top-level response; the list itself is null when the server returns none, and an empty list is
    * kept as empty.
    */
-  public static final class Data implements l1.Query.Data {
+  public static final class Data implements com.apollographql.apollo3.api.Query.Data {
     private final @Nullable List<OwlcamToken> owlcamTokens;
 
     public Data(@Nullable List<OwlcamToken> owlcamTokens) {
@@ -307,7 +307,7 @@ public final class OwlCamTokensQuery implements l1.Query<OwlCamTokensQuery.Data>
       Data other = (Data) o;
       // List equality compares elements in order, so the same tokens in a different order are not
       // equal.
-      if (!Intrinsics.a(this.owlcamTokens, other.owlcamTokens)) {
+      if (!Intrinsics.areEqual(this.owlcamTokens, other.owlcamTokens)) {
         return false;
       }
       return true;

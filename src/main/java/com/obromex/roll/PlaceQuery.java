@@ -3,44 +3,43 @@ package com.obromex.roll;
 import app.graphql.adapter.IdInputAdapter6;
 import app.graphql.adapter.PlaceAdapter;
 import fleet.model.RootQueryType;
-import selections.PlaceQuerySelections;
 
 import java.io.IOException;
 
 /**
  * Fetches a single place by its required id.
  */
-public final class PlaceQuery implements l1.u0_2<PlaceQuery.PlaceData> {
+public final class PlaceQuery implements com.apollographql.apollo3.api.Query<PlaceQuery.PlaceData> {
     public static final PlaceQuery.Companion companion = new PlaceQuery.Companion();
     private final String id;
 
     public PlaceQuery(String id) {
         // A null id fails here instead of reaching the variables writer.
-        vj.l_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
     @Override
-    public void b(p1.g_2 jsonWriter, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // The id is written as the query variable by its input adapter, which reads it from this
         // object.
         IdInputAdapter6.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
     @Override
-    public l1.q_2 d() {
-       return (new l1.q_2.a_2("data", RootQueryType.Companion.getType())).e(PlaceQuerySelections.INSTANCE.getSelections()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+       return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(app.graphql.PlaceQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public l1.b_2<PlaceQuery.PlaceData> a() {
-        return l1.d_2.d(PlaceAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<PlaceQuery.PlaceData> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(PlaceAdapter.INSTANCE, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
        return com.obromex.roll.PlaceQuery.companion.query();
     }
 
@@ -58,7 +57,7 @@ public final class PlaceQuery implements l1.u0_2<PlaceQuery.PlaceData> {
             PlaceQuery that = (PlaceQuery)other;
             // Equality depends only on id, the sole variable, so two queries for the same place
             // compare equal.
-            return vj.l_2.a(this.id, that.id);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id);
         }
     }
 
@@ -87,7 +86,7 @@ public final class PlaceQuery implements l1.u0_2<PlaceQuery.PlaceData> {
         private Companion() {
         }
 
-        public Companion(vj.g_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -100,7 +99,7 @@ public final class PlaceQuery implements l1.u0_2<PlaceQuery.PlaceData> {
     /**
      * The place may be null when no place matches the id.
      */
-    public static final class PlaceData implements l1.u0_2.a_2 {
+    public static final class PlaceData implements com.apollographql.apollo3.api.Query.Data {
         private final PlaceQuery.Place2 place;
 
         public PlaceData(PlaceQuery.Place2 place) {
@@ -119,7 +118,7 @@ public final class PlaceQuery implements l1.u0_2<PlaceQuery.PlaceData> {
                 return false;
             } else {
                 PlaceQuery.PlaceData that = (PlaceQuery.PlaceData)other;
-                return vj.l_2.a(this.place, that.place);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.place, that.place);
             }
         }
 
@@ -148,9 +147,9 @@ public final class PlaceQuery implements l1.u0_2<PlaceQuery.PlaceData> {
         private final double radius;
 
         public Place2(String id, String address, String name, double latitude, double longitude, double radius) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(address, "address");
-            vj.l_2.e(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.address = address;
             this.name = name;
@@ -191,11 +190,11 @@ public final class PlaceQuery implements l1.u0_2<PlaceQuery.PlaceData> {
                 return false;
             } else {
                 PlaceQuery.Place2 that = (PlaceQuery.Place2)other;
-                if (!vj.l_2.a(this.id, that.id)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                     return false;
-                } else if (!vj.l_2.a(this.address, that.address)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, that.address)) {
                     return false;
-                } else if (!vj.l_2.a(this.name, that.name)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
                     return false;
                 } else if (Double.compare(this.latitude, that.latitude) != 0) {
                     return false;

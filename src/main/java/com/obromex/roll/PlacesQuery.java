@@ -8,6 +8,7 @@ import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
@@ -15,7 +16,6 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import selections.PlacesQuerySelections;
 import fleet.model.RootQueryType;
 
 /**
@@ -272,20 +272,20 @@ public final class PlacesQuery implements Query<PlacesQuery.Data> {
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Variable writing is delegated to the adapter, which decides how page and the Optional
         // perPage appear in the JSON.
-        PlacesQueryDataAdapter.INSTANCE.serializeVariables(jsonWriter, customZalreNix, this);
+        PlacesQueryDataAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
     @Override
     public CompiledField rootField() {
         // The "data" root field with these selections drives normalized caching; it must match the
         // document's shape.
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(PlacesQuerySelections.INSTANCE.getSelections()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(app.graphql.PlacesQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
     public Adapter<Data> adapter() {
         // The false flag means the adapter does not buffer the object before reading it.
-        return Adapters.obj(PlacesWrapperAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(PlacesWrapperAdapter.INSTANCE, false);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.Objects;
  * Mutation that reports the time alerts were read, receiving the alerts id and the badge count
  * back.
  */
-public final class ReadAlertsMutation implements l1.l0_2<ReadAlertsMutation.ReadAlertsMutationData> {
+public final class ReadAlertsMutation implements com.apollographql.apollo3.api.Mutation<ReadAlertsMutation.ReadAlertsMutationData> {
   /**
    * The GraphQL query document.
    */
@@ -38,28 +38,28 @@ public final class ReadAlertsMutation implements l1.l0_2<ReadAlertsMutation.Read
   }
 
   @Override
-  public String c() {
+  public String document() {
     return DOCUMENT.document();
   }
 
   @Override
-  public l1.b_2<ReadAlertsMutationData> a() {
-    return l1.d_2.d(ReadAlertsAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<ReadAlertsMutationData> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(ReadAlertsAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws
       IOException {
     // Writes readAlertsAt as $readAlertsAt, converting the Date to the Datetime scalar through
     // customZalreNix.
-    ReadAlertsMutationVariablesAdapter.INSTANCE.write(writer, customZalreNix, this);
+    ReadAlertsMutationVariablesAdapter.INSTANCE.toJson(writer, customZalreNix, this);
   }
 
   @Override
-  public l1.q_2 d() {
-    return new l1.q_2.a_2("data", RootMutationType.Companion.getType())
-        .e(ReadAlertsQuery.INSTANCE.getSelections())
-        .c();
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())
+        .selections(ReadAlertsQuery.INSTANCE.getSelections())
+        .build();
   }
 
   public final Date getReadAlertsAt() {
@@ -96,7 +96,7 @@ public final class ReadAlertsMutation implements l1.l0_2<ReadAlertsMutation.Read
     }
   }
 
-  public static final class ReadAlertsMutationData implements l1.l0_2.a_2 {
+  public static final class ReadAlertsMutationData implements com.apollographql.apollo3.api.Mutation.Data {
     private final ReadAlerts readAlerts;
 
     public ReadAlertsMutationData(ReadAlerts readAlerts) {

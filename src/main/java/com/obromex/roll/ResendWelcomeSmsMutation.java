@@ -3,14 +3,15 @@ package com.obromex.roll;
 import app.graphql.adapter.IdInputAdapter4;
 import app.graphql.adapter.ResendWelcomeSmsAdapter;
 import fleet.model.RootMutationType;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Mutation;
-import p1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -63,7 +64,7 @@ public final class ResendWelcomeSmsMutation implements Mutation<ResendWelcomeSms
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return Intrinsics.a(this.resendWelcomeSms, ((Data) obj).resendWelcomeSms);
+            return Intrinsics.areEqual(this.resendWelcomeSms, ((Data) obj).resendWelcomeSms);
         }
 
         public int hashCode() {
@@ -83,7 +84,7 @@ public final class ResendWelcomeSmsMutation implements Mutation<ResendWelcomeSms
         private final String id;
 
         public ResendWelcomeSms(String id) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -98,7 +99,7 @@ public final class ResendWelcomeSmsMutation implements Mutation<ResendWelcomeSms
             if (!(obj instanceof ResendWelcomeSms)) {
                 return false;
             }
-            return Intrinsics.a(this.id, ((ResendWelcomeSms) obj).id);
+            return Intrinsics.areEqual(this.id, ((ResendWelcomeSms) obj).id);
         }
 
         public int hashCode() {
@@ -111,7 +112,7 @@ public final class ResendWelcomeSmsMutation implements Mutation<ResendWelcomeSms
     }
 
     public ResendWelcomeSmsMutation(String id) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -120,23 +121,23 @@ public final class ResendWelcomeSmsMutation implements Mutation<ResendWelcomeSms
      * it is written fully qualified. This avoids a clash with this class.
      */
     @Override
-    public CompiledField d() {
+    public CompiledField rootField() {
         return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-            .e(app.graphql.ResendWelcomeSmsMutation.INSTANCE.getSelections()).c();
+            .selections(app.graphql.ResendWelcomeSmsMutation.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public Adapter<Data> a() {
-        return Adapters.d(ResendWelcomeSmsAdapter.INSTANCE, false, 1, null);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(ResendWelcomeSmsAdapter.INSTANCE, false);
     }
 
     /**
      * An id-only input adapter writes the single variable using this object's getter.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         IdInputAdapter4.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
@@ -154,7 +155,7 @@ public final class ResendWelcomeSmsMutation implements Mutation<ResendWelcomeSms
     }
 
     @Override
-    public String c() {
+    public String document() {
         return Companion.document();
     }
 
@@ -173,7 +174,7 @@ public final class ResendWelcomeSmsMutation implements Mutation<ResendWelcomeSms
         if (!(obj instanceof ResendWelcomeSmsMutation)) {
             return false;
         }
-        return Intrinsics.a(this.id, ((ResendWelcomeSmsMutation) obj).id);
+        return Intrinsics.areEqual(this.id, ((ResendWelcomeSmsMutation) obj).id);
     }
 
     public int hashCode() {

@@ -4,16 +4,17 @@ import app.graphql.adapter.LocationAdapter2;
 import app.graphql.adapter.ReverseGeocodingAdapter;
 import app.graphql.ReverseGeocodeQuery;
 import java.io.IOException;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
 import location.AddressFragment;
 import fleet.model.RootQueryType;
-import p1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A GraphQL query that asks for the address at one coordinate. It is a value type over the two
@@ -36,26 +37,26 @@ public final class ReverseGeocodingQuery implements Query<ReverseGeocodingQuery.
     }
 
     @Override // l1.Query
-    public void b(JsonWriter jsonWriter, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
-        Intrinsics.e((Object) customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter((Object) customZalreNix, "customZalreNix");
         // The lat and lng variables are written by a separate adapter from this query's getters.
         LocationAdapter2.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
     @Override // l1.Query
-    public CompiledField d() {
+    public CompiledField rootField() {
         // The selection tree has to stay in step with the text in document().
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).e(ReverseGeocodeQuery.INSTANCE.getRootSelections()).c();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(ReverseGeocodeQuery.INSTANCE.getRootSelections()).build();
     }
 
     @Override // l1.Query
-    public Adapter<ReverseGeocodingData> a() {
-        return Adapters.d(ReverseGeocodingAdapter.instance, false, 1, null);
+    public Adapter<ReverseGeocodingData> adapter() {
+        return new ObjectAdapter<>(ReverseGeocodingAdapter.instance, false);
     }
 
     @Override // l1.Query
-    public String c() {
+    public String document() {
         return Companion.document();
     }
 
@@ -104,8 +105,8 @@ public final class ReverseGeocodingQuery implements Query<ReverseGeocodingQuery.
         private final AddressFragment address;
 
         public ReverseGeocoding(String str, AddressFragment addressFragment) {
-            Intrinsics.e(str, "__typename");
-            Intrinsics.e(addressFragment, "address");
+            Intrinsics.checkNotNullParameter(str, "__typename");
+            Intrinsics.checkNotNullParameter(addressFragment, "address");
             this.typename = str;
             this.address = addressFragment;
         }
@@ -126,7 +127,7 @@ public final class ReverseGeocodingQuery implements Query<ReverseGeocodingQuery.
                 return false;
             }
             ReverseGeocoding reverseGeocoding = (ReverseGeocoding) other;
-            return Intrinsics.a(this.typename, reverseGeocoding.typename) && Intrinsics.a(this.address, reverseGeocoding.address);
+            return Intrinsics.areEqual(this.typename, reverseGeocoding.typename) && Intrinsics.areEqual(this.address, reverseGeocoding.address);
         }
 
         public int hashCode() {
@@ -161,7 +162,7 @@ public final class ReverseGeocodingQuery implements Query<ReverseGeocodingQuery.
                 return false;
             }
             ReverseGeocodingData reverseGeocodingData = (ReverseGeocodingData) other;
-            return Intrinsics.a(this.reverseGeocoding, reverseGeocodingData.reverseGeocoding);
+            return Intrinsics.areEqual(this.reverseGeocoding, reverseGeocodingData.reverseGeocoding);
         }
 
         public int hashCode() {

@@ -2,7 +2,6 @@ package com.obromex.roll;
 
 import app.graphql.adapter.DriverTripInputAdapter;
 import app.graphql.adapter.SendJalriRoRequestMutationResponseAdapter;
-import selections.SendTripChangeRequestMutationSelections;
 import fleet.model.RootMutationType;
 
 import java.io.IOException;
@@ -12,7 +11,7 @@ import java.util.Objects;
  * Mutation that sends a change request for one trip of one driver; the response selects only the
  * id of the created request.
  */
-public final class SendJalriRoRequestMutation implements l1.l0_2<SendJalriRoRequestMutation.SendJalriRoRequestMutationData> {
+public final class SendJalriRoRequestMutation implements com.apollographql.apollo3.api.Mutation<SendJalriRoRequestMutation.SendJalriRoRequestMutationData> {
   /**
    * The GraphQL query document.
    */
@@ -40,27 +39,27 @@ public final class SendJalriRoRequestMutation implements l1.l0_2<SendJalriRoRequ
   }
 
   @Override
-  public String c() {
+  public String document() {
     return DOCUMENT.document();
   }
 
   @Override
-  public l1.b_2<SendJalriRoRequestMutationData> a() {
-    return l1.d_2.d(SendJalriRoRequestMutationResponseAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<SendJalriRoRequestMutationData> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(SendJalriRoRequestMutationResponseAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws
       IOException {
     // Writes driverId and tripId as the $driverId and $tripId variables.
-    DriverTripInputAdapter.INSTANCE.write(writer, customZalreNix, this);
+    DriverTripInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
   }
 
   @Override
-  public l1.q_2 d() {
-    return new l1.q_2.a_2("data", RootMutationType.Companion.getType())
-        .e(SendTripChangeRequestMutationSelections.INSTANCE.getSelections())
-        .c();
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())
+        .selections(app.graphql.SendJalriRoRequestMutation.INSTANCE.getSelections())
+        .build();
   }
 
   public final String getDriverId() {
@@ -108,7 +107,7 @@ public final class SendJalriRoRequestMutation implements l1.l0_2<SendJalriRoRequ
    * Top-level response data; sendJalriRoRequest is null when the response holds no result, and
    * hashCode then yields 0.
    */
-  public static final class SendJalriRoRequestMutationData implements l1.l0_2.a_2 {
+  public static final class SendJalriRoRequestMutationData implements com.apollographql.apollo3.api.Mutation.Data {
     private final SendJalriRoRequest sendJalriRoRequest;
 
     public SendJalriRoRequestMutationData(SendJalriRoRequest sendJalriRoRequest) {

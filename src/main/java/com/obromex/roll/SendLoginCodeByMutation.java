@@ -12,41 +12,41 @@ import java.io.IOException;
  * GraphQL mutation that asks the server to send a login code to a phone number or email address
  * over the chosen channel. Both arguments are required by the document, so neither may be null.
  */
-public final class SendLoginCodeByMutation implements l1.l0_2<SendLoginCodeByMutation.SendLoginCodeByData> {
+public final class SendLoginCodeByMutation implements com.apollographql.apollo3.api.Mutation<SendLoginCodeByMutation.SendLoginCodeByData> {
     public static final SendLoginCodeByMutationCompanion companion = new SendLoginCodeByMutationCompanion(null);
     private final String phoneOrEmail;
     private final SendChannel sendBy;
 
     public SendLoginCodeByMutation(String phoneOrEmail, SendChannel sendBy) {
-        vj.l_2.e(phoneOrEmail, "phoneOrEmail");
-        vj.l_2.e(sendBy, "sendBy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneOrEmail, "phoneOrEmail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendBy, "sendBy");
         this.phoneOrEmail = phoneOrEmail;
         this.sendBy = sendBy;
     }
 
     @Override
-    public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Variables are written by a separate adapter, so adding or renaming a field here also
         // needs a matching change there, or the server receives stale variable names.
         PhoneOrEmailAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public l1.q_2 d() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selection set must list the same fields as the document string returned by c(),
         // otherwise parsing and the field set the client expects disagree.
-        return new l1.q_2.a_2("data", RootMutationType.Companion.getType()).e(SendLoginCodeOperation.INSTANCE.getRootSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(SendLoginCodeOperation.INSTANCE.getRootSelections()).build();
     }
 
     @Override
-    public l1.b_2<SendLoginCodeByMutation.SendLoginCodeByData> a() {
-        return l1.d_2.d(SendLoginCodeByDataAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<SendLoginCodeByMutation.SendLoginCodeByData> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(SendLoginCodeByDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
         // The document text lives in the companion so every instance shares one string; id() must
         // stay in step with it whenever it is edited.
         return companion.getDocument();
@@ -65,7 +65,7 @@ public final class SendLoginCodeByMutation implements l1.l0_2<SendLoginCodeByMut
             return false;
         }
         SendLoginCodeByMutation other = (SendLoginCodeByMutation) o;
-        if (!vj.l_2.a(this.phoneOrEmail, other.phoneOrEmail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneOrEmail, other.phoneOrEmail)) {
             return false;
         }
         // SendChannel is an enum, so identity comparison is enough here; equals and hashCode both
@@ -103,7 +103,7 @@ public final class SendLoginCodeByMutation implements l1.l0_2<SendLoginCodeByMut
      * Response root. The payload is nullable because the mutation field has no non-null marker in
      * the document.
      */
-    public static final class SendLoginCodeByData implements l1.l0_2.a_2 {
+    public static final class SendLoginCodeByData implements com.apollographql.apollo3.api.Mutation.Data {
         private final SendLoginCodeByPayload sendLoginCodeBy;
 
         public SendLoginCodeByData(SendLoginCodeByPayload sendLoginCodeBy) {
@@ -123,7 +123,7 @@ public final class SendLoginCodeByMutation implements l1.l0_2<SendLoginCodeByMut
                 return false;
             }
             SendLoginCodeByData other = (SendLoginCodeByData) o;
-            if (!vj.l_2.a(this.sendLoginCodeBy, other.sendLoginCodeBy)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sendLoginCodeBy, other.sendLoginCodeBy)) {
                 return false;
             }
             return true;
@@ -149,7 +149,7 @@ public final class SendLoginCodeByMutation implements l1.l0_2<SendLoginCodeByMut
         private final String id;
 
         public SendLoginCodeByPayload(String id) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -166,7 +166,7 @@ public final class SendLoginCodeByMutation implements l1.l0_2<SendLoginCodeByMut
                 return false;
             }
             SendLoginCodeByPayload other = (SendLoginCodeByPayload) o;
-            if (!vj.l_2.a(this.id, other.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
             return true;
@@ -185,7 +185,7 @@ public final class SendLoginCodeByMutation implements l1.l0_2<SendLoginCodeByMut
         private SendLoginCodeByMutationCompanion() {
         }
 
-        public SendLoginCodeByMutationCompanion(vj.g_2 defaultConstructorMarker) {
+        public SendLoginCodeByMutationCompanion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

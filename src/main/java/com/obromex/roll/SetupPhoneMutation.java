@@ -10,7 +10,7 @@ import java.io.IOException;
  * Operation that registers this phone by device id and returns the tracker UUID the server
  * assigns; only deviceId is required, the other four inputs may be null.
  */
-public final class SetupPhoneMutation implements l1.l0_2<SetupPhoneMutation.SetupPhoneData> {
+public final class SetupPhoneMutation implements com.apollographql.apollo3.api.Mutation<SetupPhoneMutation.SetupPhoneData> {
   public static final SetupPhoneDocument companion = new SetupPhoneDocument(null);
 
   private final String deviceId;
@@ -25,7 +25,7 @@ public final class SetupPhoneMutation implements l1.l0_2<SetupPhoneMutation.Setu
 
   public SetupPhoneMutation(String deviceId, String systemVersion, String appVersion,
       String deviceModel, Boolean tracker) {
-    vj.l_2.e(deviceId, "deviceId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
     this.deviceId = deviceId;
     this.systemVersion = systemVersion;
     this.appVersion = appVersion;
@@ -46,31 +46,31 @@ public final class SetupPhoneMutation implements l1.l0_2<SetupPhoneMutation.Setu
   }
 
   @Override
-  public String c() {
+  public String document() {
     // The document text is shared through the static holder, so every instance sends the same
     // string.
     return companion.text();
   }
 
   @Override
-  public l1.b_2<SetupPhoneData> a() {
+  public com.apollographql.apollo3.api.Adapter<SetupPhoneData> adapter() {
     // Response parsing goes through the setupPhone data adapter; only variables are written by the
     // device input adapter below.
-    return l1.d_2.d(SetupPhoneAdapter.INSTANCE, false, 1, null);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(SetupPhoneAdapter.INSTANCE, false);
   }
 
   @Override
-  public l1.q_2 d() {
-    return new l1.q_2.a_2("data", RootMutationType.Companion.getType())
-        .e(selections.SetupPhoneMutation.INSTANCE.getSelections())
-        .c();
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())
+        .selections(app.graphql.SetupPhoneMutation.INSTANCE.getSelections())
+        .build();
   }
 
   @Override
-  public void b(p1.g_2 writer, l1.z_2 customZalreNix)
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix)
       throws IOException {
-    vj.l_2.e(writer, "writer");
-    vj.l_2.e(customZalreNix, "customZalreNix");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     // Variables are serialized from this instance's getters, so a renamed or added field must be
     // mirrored in that adapter.
     DeviceInputAdapter2.INSTANCE.toJson(writer, customZalreNix, this);
@@ -122,19 +122,19 @@ public final class SetupPhoneMutation implements l1.l0_2<SetupPhoneMutation.Setu
       return false;
     }
     SetupPhoneMutation o = (SetupPhoneMutation) other;
-    if (!vj.l_2.a(this.deviceId, o.deviceId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, o.deviceId)) {
       return false;
     }
-    if (!vj.l_2.a(this.systemVersion, o.systemVersion)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.systemVersion, o.systemVersion)) {
       return false;
     }
-    if (!vj.l_2.a(this.appVersion, o.appVersion)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appVersion, o.appVersion)) {
       return false;
     }
-    if (!vj.l_2.a(this.deviceModel, o.deviceModel)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceModel, o.deviceModel)) {
       return false;
     }
-    if (!vj.l_2.a(this.tracker, o.tracker)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tracker, o.tracker)) {
       return false;
     }
     return true;
@@ -143,7 +143,7 @@ public final class SetupPhoneMutation implements l1.l0_2<SetupPhoneMutation.Setu
   /**
    * Response root; setupPhone is nullable, so callers must handle a missing payload.
    */
-  public static final class SetupPhoneData implements l1.l0_2.a_2 {
+  public static final class SetupPhoneData implements com.apollographql.apollo3.api.Mutation.Data {
     private final SetupPhone setupPhone;
 
     public SetupPhoneData(SetupPhone setupPhone) {
@@ -173,7 +173,7 @@ public final class SetupPhoneMutation implements l1.l0_2<SetupPhoneMutation.Setu
         return false;
       }
       SetupPhoneData o = (SetupPhoneData) other;
-      if (!vj.l_2.a(this.setupPhone, o.setupPhone)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.setupPhone, o.setupPhone)) {
         return false;
       }
       return true;
@@ -185,7 +185,7 @@ public final class SetupPhoneMutation implements l1.l0_2<SetupPhoneMutation.Setu
 
     public SetupPhone(String trackerUuid) {
       // trackerUuid is non-null here, matching the selection that always requests it.
-      vj.l_2.e(trackerUuid, "trackerUuid");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackerUuid, "trackerUuid");
       this.trackerUuid = trackerUuid;
     }
 
@@ -212,7 +212,7 @@ public final class SetupPhoneMutation implements l1.l0_2<SetupPhoneMutation.Setu
         return false;
       }
       SetupPhone o = (SetupPhone) other;
-      if (!vj.l_2.a(this.trackerUuid, o.trackerUuid)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackerUuid, o.trackerUuid)) {
         return false;
       }
       return true;
@@ -226,7 +226,7 @@ public final class SetupPhoneMutation implements l1.l0_2<SetupPhoneMutation.Setu
     private SetupPhoneDocument() {
     }
 
-    public SetupPhoneDocument(vj.g_2 marker) {
+    public SetupPhoneDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 

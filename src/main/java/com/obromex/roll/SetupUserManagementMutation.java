@@ -1,6 +1,5 @@
 package com.obromex.roll;
 
-import app.graphql.SetupUserManagementMutationSelections;
 import app.graphql.adapter.SetupUserManagementAdapter;
 import app.graphql.adapter.SetupUserManagementVariablesAdapter;
 import fleet.model.InputVehiclesSelection;
@@ -14,7 +13,7 @@ import java.util.List;
  * One GraphQL mutation that sets a user's management access, enabled flag and optional vehicle
  * selection, and reads back the user's id and names.
  */
-public final class SetupUserManagementMutation implements l1.l0_2<SetupUserManagementMutation.Data> {
+public final class SetupUserManagementMutation implements com.apollographql.apollo3.api.Mutation<SetupUserManagementMutation.Data> {
 
     /**
      * Built with a null marker, since the public constructor only forwards to the private one.
@@ -30,13 +29,13 @@ public final class SetupUserManagementMutation implements l1.l0_2<SetupUserManag
      * Wrapped in l1.r0_2 so the variable can be left out of the request, matching the nullable
      * InputVehiclesSelection in the document.
      */
-    private final l1.r0_2<InputVehiclesSelection> vehiclesSelection;
+    private final com.apollographql.apollo3.api.Optional<InputVehiclesSelection> vehiclesSelection;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -51,7 +50,7 @@ public final class SetupUserManagementMutation implements l1.l0_2<SetupUserManag
      * Response root; setupUserManagement may be null, so equals and hashCode handle a missing
      * payload.
      */
-    public static final class Data implements l1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
 
         private final SetupUserManagement setupUserManagement;
 
@@ -63,7 +62,7 @@ public final class SetupUserManagementMutation implements l1.l0_2<SetupUserManag
             if (this == other) {
                 return true;
             }
-            return (other instanceof Data) && vj.l_2.a(this.setupUserManagement, ((Data) other).setupUserManagement);
+            return (other instanceof Data) && kotlin.jvm.internal.Intrinsics.areEqual(this.setupUserManagement, ((Data) other).setupUserManagement);
         }
 
         public final SetupUserManagement getSetupUserManagement() {
@@ -95,7 +94,7 @@ public final class SetupUserManagementMutation implements l1.l0_2<SetupUserManag
         private final String lastName;
 
         public SetupUserManagement(String id, String firstName, String lastName) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -109,7 +108,7 @@ public final class SetupUserManagementMutation implements l1.l0_2<SetupUserManag
                 return false;
             }
             SetupUserManagement setupUserManagement = (SetupUserManagement) other;
-            return vj.l_2.a(this.id, setupUserManagement.id) && vj.l_2.a(this.firstName, setupUserManagement.firstName) && vj.l_2.a(this.lastName, setupUserManagement.lastName);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, setupUserManagement.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, setupUserManagement.firstName) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, setupUserManagement.lastName);
         }
 
         public final String getFirstName() {
@@ -145,10 +144,10 @@ public final class SetupUserManagementMutation implements l1.l0_2<SetupUserManag
      * The access list is kept as given, without a copy, so later changes to the caller's list show
      * up in equals, hashCode and the serialized variables.
      */
-    public SetupUserManagementMutation(String id, boolean enabled, List<? extends ManagementAccess> access, l1.r0_2<InputVehiclesSelection> vehiclesSelection) {
-        vj.l_2.e(id, "id");
-        vj.l_2.e(access, "access");
-        vj.l_2.e(vehiclesSelection, "vehiclesSelection");
+    public SetupUserManagementMutation(String id, boolean enabled, List<? extends ManagementAccess> access, com.apollographql.apollo3.api.Optional<InputVehiclesSelection> vehiclesSelection) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(access, "access");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
         this.id = id;
         this.enabled = enabled;
         // The cast only narrows the generic type; a List of a subtype of ManagementAccess is
@@ -158,28 +157,28 @@ public final class SetupUserManagementMutation implements l1.l0_2<SetupUserManag
     }
 
     @Override
-    public l1.b_2<Data> a() {
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
         // Wraps the data adapter with the shared helper; the trailing false, 1, null passes
         // defaults through that helper.
-        return l1.d_2.d(SetupUserManagementAdapter.INSTANCE, false, 1, null);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(SetupUserManagementAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        SetupUserManagementVariablesAdapter.INSTANCE.serializeVariables(writer, customZalreNix, this);
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        SetupUserManagementVariablesAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return Companion.getDocument();
     }
 
     // Root field "data" of the mutation type with this operation's selections.
     @Override
-    public l1.q_2 d() {
-        return new l1.q_2.a_2("data", RootMutationType.Companion.getType()).e(SetupUserManagementMutationSelections.INSTANCE.getSelections()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.SetupUserManagementMutation.INSTANCE.getSelections()).build();
     }
 
     public final List<ManagementAccess> getAccess() {
@@ -194,7 +193,7 @@ public final class SetupUserManagementMutation implements l1.l0_2<SetupUserManag
             return false;
         }
         SetupUserManagementMutation setupUserManagementMutation = (SetupUserManagementMutation) other;
-        return vj.l_2.a(this.id, setupUserManagementMutation.id) && this.enabled == setupUserManagementMutation.enabled && vj.l_2.a(this.access, setupUserManagementMutation.access) && vj.l_2.a(this.vehiclesSelection, setupUserManagementMutation.vehiclesSelection);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, setupUserManagementMutation.id) && this.enabled == setupUserManagementMutation.enabled && kotlin.jvm.internal.Intrinsics.areEqual(this.access, setupUserManagementMutation.access) && kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, setupUserManagementMutation.vehiclesSelection);
     }
 
     public final boolean getEnabled() {
@@ -224,7 +223,7 @@ public final class SetupUserManagementMutation implements l1.l0_2<SetupUserManag
         return "SetupUserManagementMutation";
     }
 
-    public final l1.r0_2<InputVehiclesSelection> getVehiclesSelection() {
+    public final com.apollographql.apollo3.api.Optional<InputVehiclesSelection> getVehiclesSelection() {
         return this.vehiclesSelection;
     }
 

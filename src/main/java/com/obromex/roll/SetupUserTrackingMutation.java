@@ -4,6 +4,7 @@ import app.graphql.adapter.SetupUserTrackingDataAdapter;
 import app.graphql.adapter.VehicleSettingsAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -196,12 +197,12 @@ public final class SetupUserTrackingMutation implements Mutation<SetupUserTracki
     public CompiledField rootField() {
         // The selections come from the graphql package's class of the same name and must mirror
         // the document.
-        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(graphql.SetupUserTrackingMutation.INSTANCE.getRootFields()).build();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.SetupUserTrackingMutation.INSTANCE.getRootFields()).build();
     }
     @NotNull
     @Override
     public Adapter<SetupUserTrackingMutation.Data> adapter() {
-        return Adapters.obj(SetupUserTrackingDataAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(SetupUserTrackingDataAdapter.INSTANCE, false);
     }
     @Override
     public String document() {

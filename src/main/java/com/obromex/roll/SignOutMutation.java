@@ -3,6 +3,7 @@ package com.obromex.roll;
 import app.graphql.adapter.SignOutAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -12,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import selections.SignOutMutationSelections;
 import fleet.model.ResponseStatus;
 import fleet.model.RootMutationType;
 
@@ -26,13 +26,13 @@ public final class SignOutMutation implements Mutation<SignOutMutation.Data> {
   @Override
   @NotNull
   public CompiledField rootField() {
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(SignOutMutationSelections.INSTANCE.getRootFields()).build();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.SignOutMutation.INSTANCE.getRootFields()).build();
   }
 
   @Override
   @NotNull
   public Adapter<Data> adapter() {
-    return Adapters.d(SignOutAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(SignOutAdapter.INSTANCE, false);
   }
 
   @Override

@@ -4,6 +4,7 @@ import app.graphql.adapter.SelfOnboardingAdapter;
 import adapter.SignUpMutationAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -49,7 +50,7 @@ public final class SignUpMutation implements Mutation<SignUpMutation.SignUpMutat
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Variable writing lives in SignUpMutationAdapter. Renaming a getter here breaks that
         // adapter.
-        SignUpMutationAdapter.INSTANCE.serializeVariables(jsonWriter, customZalreNix, this);
+        SignUpMutationAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class SignUpMutation implements Mutation<SignUpMutation.SignUpMutat
     @Override
     public Adapter<SignUpMutationData> adapter() {
         // Response parsing uses SelfOnboardingAdapter; the wrapper arguments are library defaults.
-        return Adapters.d(SelfOnboardingAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(SelfOnboardingAdapter.INSTANCE, false);
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.graphql.adapter.NotificationPlansAdapter;
 import app.graphql.adapter.PageInputAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
@@ -65,12 +66,12 @@ public final class SolsaVioListQuery implements Query<SolsaVioListQuery.Data> {
 
     @Override
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).e(NotificationPlansQuery.INSTANCE.getSelections()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(NotificationPlansQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.obj(NotificationPlansAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(NotificationPlansAdapter.INSTANCE, false);
     }
 
     public final Integer getPage() {

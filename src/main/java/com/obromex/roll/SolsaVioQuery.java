@@ -2,18 +2,18 @@ package com.obromex.roll;
 
 import adapter.NotificationPlanQueryAdapter;
 import app.graphql.adapter.NotificationScopeAdapter;
-import api.Adapter;
-import api.Adapters;
-import api.CompiledField;
-import api.CustomZalreNix;
-import api.Query;
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import json.JsonWriter;
-import selections.NotificationPlanQuerySelections;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import fleet.model.ExternalChannelType;
 import fleet.model.InternalChannelType;
 import fleet.model.SolsaVioType;
@@ -37,18 +37,18 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
         // Intrinsics.e is called with the parameter and its name before the field is stored. The
         // same pattern is used for every parameter the schema declares non-null; the parameters
         // that skip it may be null.
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Variable writing is handed off to NotificationPlanQueryAdapter, which receives this
         // whole query object. It reads id through getId(), so renaming that getter affects
         // serialization.
-        NotificationPlanQueryAdapter.INSTANCE.write(writer, customZalreNix, this);
+        NotificationPlanQueryAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
         // The root field is named "data" and typed as the root query type. Its selections come
         // from NotificationPlanQuerySelections, which must describe the same tree as the document
         // text.
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).e(NotificationPlanQuerySelections.INSTANCE.getRoot()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(app.graphql.SolsaVioQuery.INSTANCE.getFields()).build();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
         // Builds the response adapter from NotificationScopeAdapter. The two trailing arguments
         // are passed exactly as shown and should not be changed without checking what Adapters.d
         // expects.
-        return Adapters.d(NotificationScopeAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(NotificationScopeAdapter.INSTANCE, false);
     }
 
     @Override
@@ -125,8 +125,8 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
         public Data(SolsaVioQuery.BrariNix solsaVio,
                 SolsaVioQuery.VehicleGroups vehicleGroups,
                 SolsaVioQuery.Vehicles vehicles) {
-            Intrinsics.e(vehicleGroups, "vehicleGroups");
-            Intrinsics.e(vehicles, "vehicles");
+            Intrinsics.checkNotNullParameter(vehicleGroups, "vehicleGroups");
+            Intrinsics.checkNotNullParameter(vehicles, "vehicles");
             this.solsaVio = solsaVio;
             this.vehicleGroups = vehicleGroups;
             this.vehicles = vehicles;
@@ -220,10 +220,10 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
                 SolsaVioQuery.StartStopNotification startStopNotification,
                 SolsaVioQuery.ReminderNotification reminderNotification,
                 List<SolsaVioQuery.Place2> places) {
-            Intrinsics.e(id, "id");
-            Intrinsics.e(title, "title");
-            Intrinsics.e(type, "type");
-            Intrinsics.e(vehiclesSelection, "vehiclesSelection");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
             this.id = id;
             this.active = active;
             this.title = title;
@@ -393,7 +393,7 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
         private final boolean smogCheckReminder;
 
         public ReminderNotification(String id, boolean registrationReminder, boolean smogCheckReminder) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.registrationReminder = registrationReminder;
             this.smogCheckReminder = smogCheckReminder;
@@ -447,7 +447,7 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
         private final boolean stop;
 
         public StartStopNotification(String id, boolean start, boolean stop) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.start = start;
             this.stop = stop;
@@ -498,7 +498,7 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
         private final boolean pto;
 
         public IdlingLimit(String id, boolean idling, boolean pto) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.idling = idling;
             this.pto = pto;
@@ -554,7 +554,7 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
          * construction also changes this object's equals and hashCode.
          */
         public DriveTimeLimit(String id, Date timeFrom, Date timeTo) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.timeFrom = timeFrom;
             this.timeTo = timeTo;
@@ -607,7 +607,7 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
         private final double threshold;
 
         public SpeedThresholdLimit(String id, double threshold) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.threshold = threshold;
         }
@@ -653,7 +653,7 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
         private final double threshold;
 
         public MileageLimit(String id, double threshold) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.threshold = threshold;
         }
@@ -696,7 +696,7 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
         private final String id;
 
         public Place2(String id) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -729,7 +729,7 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
         private final String id;
 
         public Boundary2(String id) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -931,7 +931,7 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
         private final String id;
 
         public User2(String id) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -966,8 +966,8 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
         private final String value;
 
         public ExternalChannel2(ExternalChannelType channel, String description, String value) {
-            Intrinsics.e(channel, "channel");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(channel, "channel");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.channel = channel;
             this.description = description;
             this.value = value;
@@ -1021,7 +1021,7 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
         private final List<SolsaVioQuery.Vehicle2> vehicles;
 
         public VehiclesSelection(VehicleSelected type, List<SolsaVioQuery.VehicleGroup> vehicleGroups, List<SolsaVioQuery.Vehicle2> vehicles) {
-            Intrinsics.e(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.type = type;
             this.vehicleGroups = vehicleGroups;
             this.vehicles = vehicles;
@@ -1069,7 +1069,7 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
         private final String id;
 
         public VehicleGroup(String id) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -1099,7 +1099,7 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
         private final String id;
 
         public Vehicle2(String id) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -1133,7 +1133,7 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
         private final SolsaVioQuery.VehicleGroupsPagination pagination;
 
         public VehicleGroups(SolsaVioQuery.VehicleGroupsPagination pagination) {
-            Intrinsics.e(pagination, "pagination");
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
             this.pagination = pagination;
         }
 
@@ -1203,7 +1203,7 @@ public final class SolsaVioQuery implements Query<SolsaVioQuery.Data> {
         private final SolsaVioQuery.VehiclesPagination pagination;
 
         public Vehicles(SolsaVioQuery.VehiclesPagination pagination) {
-            Intrinsics.e(pagination, "pagination");
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
             this.pagination = pagination;
         }
 

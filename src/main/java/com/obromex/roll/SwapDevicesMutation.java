@@ -4,18 +4,18 @@ import app.graphql.adapter.DevicePairInputAdapter;
 import app.graphql.adapter.SwapDevicesAdapter;
 import fleet.model.ResponseStatus;
 import fleet.model.RootMutationType;
-import selections.SwapDevicesSelections;
 
 import java.io.IOException;
 
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Mutation;
-import p1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutation that swaps two devices, given their ids. Instances compare by value over both ids, in
@@ -30,37 +30,37 @@ public final class SwapDevicesMutation implements Mutation<SwapDevicesMutation.S
      * Neither id may be null. Equal or empty ids are not rejected here.
      */
     public SwapDevicesMutation(String firstDeviceId, String secondDeviceId) {
-        Intrinsics.e(firstDeviceId, "firstDeviceId");
-        Intrinsics.e(secondDeviceId, "secondDeviceId");
+        Intrinsics.checkNotNullParameter(firstDeviceId, "firstDeviceId");
+        Intrinsics.checkNotNullParameter(secondDeviceId, "secondDeviceId");
         this.firstDeviceId = firstDeviceId;
         this.secondDeviceId = secondDeviceId;
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // The variable names must match $firstDeviceId and $secondDeviceId in the mutation text.
         DevicePairInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     // Root "data" field carrying this mutation's selections.
     @Override
-    public CompiledField d() {
+    public CompiledField rootField() {
         // The selections come from the shared swap-devices field set. They must agree with the "{
         // status }" selection in the text and with SwapDevicesAdapter.
-        CompiledField.Builder builder = (new CompiledField.Builder("data", RootMutationType.Companion.getType())).e(SwapDevicesSelections.instance.getSwapDevicesFields());
-        CompiledField field = builder.c();
+        CompiledField.Builder builder = (new CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(app.graphql.SwapDevicesMutation.instance.getSwapDevicesFields());
+        CompiledField field = builder.build();
         return field;
     }
 
     @Override
-    public Adapter<SwapDevicesMutation.SwapDevicesData> a() {
-        return Adapters.d(SwapDevicesAdapter.INSTANCE, false, 1, (Object)null);
+    public Adapter<SwapDevicesMutation.SwapDevicesData> adapter() {
+        return new ObjectAdapter<>(SwapDevicesAdapter.INSTANCE, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return DOCUMENT.queryText();
     }
 
@@ -91,10 +91,10 @@ public final class SwapDevicesMutation implements Mutation<SwapDevicesMutation.S
             return false;
         } else {
             SwapDevicesMutation that = (SwapDevicesMutation)other;
-            if (!Intrinsics.a(this.firstDeviceId, that.firstDeviceId)) {
+            if (!Intrinsics.areEqual(this.firstDeviceId, that.firstDeviceId)) {
                 return false;
             } else {
-                return Intrinsics.a(this.secondDeviceId, that.secondDeviceId);
+                return Intrinsics.areEqual(this.secondDeviceId, that.secondDeviceId);
             }
         }
     }
@@ -170,7 +170,7 @@ public final class SwapDevicesMutation implements Mutation<SwapDevicesMutation.S
                 return false;
             } else {
                 SwapDevicesData that = (SwapDevicesData)other;
-                return Intrinsics.a(this.swapDevices, that.swapDevices);
+                return Intrinsics.areEqual(this.swapDevices, that.swapDevices);
             }
         }
 

@@ -1,9 +1,10 @@
 package com.obromex.roll;
 
 import adapter.SystemSettingQueryDataAdapter;
-import adapter.SystemSettingQueryVariablesAdapter;
+import app.graphql.adapter.KeyRefAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
@@ -11,7 +12,6 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import selections.SystemSettingQuerySelections;
 import fleet.model.RootQueryType;
 
 /**
@@ -132,17 +132,17 @@ public final class SystemSettingQuery implements Query<SystemSettingQuery.Data> 
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
-        SystemSettingQueryVariablesAdapter.INSTANCE.toJson(writer, customZalreNix, this);
+        KeyRefAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(SystemSettingQuerySelections.INSTANCE.getRoot()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(app.graphql.SystemSettingQuery.instance.getRoot()).build();
     }
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.d(SystemSettingQueryDataAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(SystemSettingQueryDataAdapter.INSTANCE, false);
     }
 
     @Override

@@ -8,8 +8,8 @@ import fleet.model.RootMutationType;
 
 import app.graphql.TrackAppStatusesQuery;
 
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -17,7 +17,7 @@ import java.io.IOException;
  * Reports six status flags in one trackAppStatuses request. All are primitive booleans, matching
  * the Boolean! variables in the document, so none can be absent and none needs a null check.
  */
-public final class TrackAppStatusesMutation implements l1.l0_2<TrackAppStatusesMutation.Data> {
+public final class TrackAppStatusesMutation implements com.apollographql.apollo3.api.Mutation<TrackAppStatusesMutation.Data> {
     public static final TrackAppStatusesMutationDocument DOCUMENT = new TrackAppStatusesMutationDocument(null);
     private final boolean backgroundRefresh;
     private final boolean bluetooth;
@@ -66,24 +66,24 @@ public final class TrackAppStatusesMutation implements l1.l0_2<TrackAppStatusesM
     }
 
     @Override
-    public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         NotificationSettingsAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public l1.b_2<Data> a() {
-        return l1.d_2.d(TrackAppStatusesAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(TrackAppStatusesAdapter.INSTANCE, false);
     }
 
     @Override
-    public l1.q_2 d() {
-        return new l1.q_2.a_2("data", RootMutationType.Companion.getType()).e(TrackAppStatusesQuery.INSTANCE.getFields()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(TrackAppStatusesQuery.INSTANCE.getFields()).build();
     }
 
     @Override
-    public String c() {
+    public String document() {
         return DOCUMENT.document();
     }
 
@@ -138,7 +138,7 @@ public final class TrackAppStatusesMutation implements l1.l0_2<TrackAppStatusesM
     /**
      * The trackAppStatuses result may be null. hashCode then yields 0.
      */
-    public static final class Data implements l1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final TrackAppStatuses trackAppStatuses;
 
         public Data(TrackAppStatuses trackAppStatuses) {
@@ -157,7 +157,7 @@ public final class TrackAppStatusesMutation implements l1.l0_2<TrackAppStatusesM
                 return false;
             } else {
                 Data other = (Data) o;
-                return Intrinsics.a(this.trackAppStatuses, other.trackAppStatuses);
+                return Intrinsics.areEqual(this.trackAppStatuses, other.trackAppStatuses);
             }
         }
 

@@ -1,11 +1,11 @@
 package com.obromex.roll;
 
-import app.graphql.TrackingSettingsQuerySelections;
 
 import app.graphql.adapter.TrackingSettingsQueryAdapter;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
@@ -62,7 +62,7 @@ public final class TrackingSettingsQuery implements Query<com.obromex.roll.Track
     // The root field is typed as the schema's query root, and its selections come from the
     // selections object. Those selections must stay in step with the fields named in the document
     // string.
-    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(TrackingSettingsQuerySelections.INSTANCE.getFields()).build();
+    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(app.graphql.TrackingSettingsQuery.INSTANCE.getFields()).build();
   }
 
   @Override
@@ -71,7 +71,7 @@ public final class TrackingSettingsQuery implements Query<com.obromex.roll.Track
 ) {
     // The false flag tells Apollo the adapter does not read the response as a buffered object.
     // Responses are parsed into TrackingSettingsData.
-    return Adapters.obj(TrackingSettingsQueryAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(TrackingSettingsQueryAdapter.INSTANCE, false);
   }
 
   @Override

@@ -9,30 +9,30 @@ import java.util.List;
 /**
  * Query with no variables that reads the current user's id and tracking flag.
  */
-public final class TrackingStateQuery implements l1.u0_2<TrackingStateQuery.Data> {
-   public static final TrackingStateQuery.Companion Companion = new TrackingStateQuery.Companion((vj.g_2)null);
+public final class TrackingStateQuery implements com.apollographql.apollo3.api.Query<TrackingStateQuery.Data> {
+   public static final TrackingStateQuery.Companion Companion = new TrackingStateQuery.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
    @Override
-   public l1.q_2 d() {
-      l1.q_2.a_2 builder = new l1.q_2.a_2("data", RootQueryType.Companion.getType());
+   public com.apollographql.apollo3.api.CompiledField rootField() {
+      com.apollographql.apollo3.api.CompiledField.Builder builder = new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType());
       UserTrackingQuery query = UserTrackingQuery.instance;
       List selections = query.getOperation();
-      return builder.e(selections).c();
+      return builder.selections(selections).build();
    }
 
    @Override
-   public l1.b_2<TrackingStateQuery.Data> a() {
-      return l1.d_2.d(UserAdapter4.instance, false, 1, null);
+   public com.apollographql.apollo3.api.Adapter<TrackingStateQuery.Data> adapter() {
+      return new com.apollographql.apollo3.api.ObjectAdapter<>(UserAdapter4.instance, false);
    }
 
    @Override
-   public void b(p1.g_2 writer, l1.z_2 customZalreNix) {
-      vj.l_2.e(writer, "writer");
-      vj.l_2.e(customZalreNix, "customZalreNix");
+   public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
    }
 
    @Override
-   public String c() {
+   public String document() {
       return Companion.queryText();
    }
 
@@ -45,7 +45,7 @@ public final class TrackingStateQuery implements l1.u0_2<TrackingStateQuery.Data
 
    @Override
    public int hashCode() {
-      return vj.x_2.b(this.getClass()).hashCode();
+      return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(this.getClass()).hashCode();
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class TrackingStateQuery implements l1.u0_2<TrackingStateQuery.Data
       }
 
       // Constructor taking the Kotlin default-constructor marker
-      public Companion(vj.g_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 
@@ -76,7 +76,7 @@ public final class TrackingStateQuery implements l1.u0_2<TrackingStateQuery.Data
    /**
     * Response payload; user may be null, in which case hashCode is 0.
     */
-   public static final class Data implements l1.u0_2.a_2 {
+   public static final class Data implements com.apollographql.apollo3.api.Query.Data {
       private final TrackingStateQuery.User user;
 
       public Data(TrackingStateQuery.User user) {
@@ -95,7 +95,7 @@ public final class TrackingStateQuery implements l1.u0_2<TrackingStateQuery.Data
             return false;
          } else {
             TrackingStateQuery.Data that = (TrackingStateQuery.Data)other;
-            if (!vj.l_2.a(this.user, that.user)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.user, that.user)) {
                return false;
             } else {
                return true;
@@ -169,7 +169,7 @@ public final class TrackingStateQuery implements l1.u0_2<TrackingStateQuery.Data
       private final TrackingStateQuery.Tracking tracking;
 
       public User(String id, TrackingStateQuery.Tracking tracking) {
-         vj.l_2.e(id, "id");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
          this.id = id;
          this.tracking = tracking;
       }
@@ -190,9 +190,9 @@ public final class TrackingStateQuery implements l1.u0_2<TrackingStateQuery.Data
             return false;
          } else {
             TrackingStateQuery.User that = (TrackingStateQuery.User)other;
-            if (!vj.l_2.a(this.id, that.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                return false;
-            } else if (!vj.l_2.a(this.tracking, that.tracking)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tracking, that.tracking)) {
                return false;
             } else {
                return true;

@@ -2,17 +2,18 @@ package com.obromex.roll;
 
 import app.graphql.adapter.GenerateTrackingTokenAdapter;
 import java.util.Date;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Query;
-import p1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.GenerateTrackingTokenMutation;
 import fleet.model.RootQueryType;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
-import vj.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Generated query with no variables that asks the server for a tracking token and its expiry time.
@@ -20,25 +21,25 @@ import vj.Reflection;
 public final class TrackingTokenQuery implements Query<TrackingTokenQuery.TrackingTokenData> {
     public static final TrackingTokenQueryDocument queryDocument = new TrackingTokenQueryDocument(null);
 
-    public CompiledField d() {
+    public CompiledField rootField() {
         // Selections come from GenerateTrackingTokenMutation despite the name, but the root type
         // is RootQueryType, which matches the query keyword in the document.
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).e(GenerateTrackingTokenMutation.instance.getOperation()).c();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(GenerateTrackingTokenMutation.instance.getOperation()).build();
     }
 
-    public Adapter<TrackingTokenData> a() {
-        return Adapters.d(GenerateTrackingTokenAdapter.INSTANCE, false, 1, null);
+    public Adapter<TrackingTokenData> adapter() {
+        return new ObjectAdapter<>(GenerateTrackingTokenAdapter.INSTANCE, false);
     }
 
     /**
      * There are no variables, so only the null checks run and nothing is written.
      */
-    public void b(JsonWriter jsonWriter, CustomZalreNix customZalreNix) {
-        Intrinsics.e(jsonWriter, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     }
 
-    public String c() {
+    public String document() {
         return queryDocument.document();
     }
 
@@ -54,7 +55,7 @@ public final class TrackingTokenQuery implements Query<TrackingTokenQuery.Tracki
     public int hashCode() {
         // The hash is taken from the class reference, so it is consistent with equals, which
         // treats all instances as equal.
-        return Reflection.b(TrackingTokenQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(TrackingTokenQuery.class).hashCode();
     }
 
     public String id() {
@@ -75,8 +76,8 @@ public final class TrackingTokenQuery implements Query<TrackingTokenQuery.Tracki
          * adapter.
          */
         public GenerateTrackingToken(String str, Date date) {
-            Intrinsics.e(str, "token");
-            Intrinsics.e(date, "expiresAt");
+            Intrinsics.checkNotNullParameter(str, "token");
+            Intrinsics.checkNotNullParameter(date, "expiresAt");
             this.token = str;
             this.expiresAt = date;
         }
@@ -97,10 +98,10 @@ public final class TrackingTokenQuery implements Query<TrackingTokenQuery.Tracki
                 return false;
             }
             GenerateTrackingToken generateTrackingToken = (GenerateTrackingToken) obj;
-            if (!Intrinsics.a(this.token, generateTrackingToken.token)) {
+            if (!Intrinsics.areEqual(this.token, generateTrackingToken.token)) {
                 return false;
             }
-            if (!Intrinsics.a(this.expiresAt, generateTrackingToken.expiresAt)) {
+            if (!Intrinsics.areEqual(this.expiresAt, generateTrackingToken.expiresAt)) {
                 return false;
             }
             return true;
@@ -137,7 +138,7 @@ public final class TrackingTokenQuery implements Query<TrackingTokenQuery.Tracki
             if (!(obj instanceof TrackingTokenData)) {
                 return false;
             }
-            if (!Intrinsics.a(this.generateTrackingToken, ((TrackingTokenData) obj).generateTrackingToken)) {
+            if (!Intrinsics.areEqual(this.generateTrackingToken, ((TrackingTokenData) obj).generateTrackingToken)) {
                 return false;
             }
             return true;

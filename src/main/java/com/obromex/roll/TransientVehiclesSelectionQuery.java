@@ -1,19 +1,20 @@
 package com.obromex.roll;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CompiledField;
-import apollo.CustomScalarAdapters;
-import apollo.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
 import app.graphql.TransientVehiclesSelections;
 import app.graphql.adapter.TransientVehiclesSelectionQueryDataAdapter;
 import app.graphql.adapter.TransientVehiclesSelectionQueryVariablesAdapter;
 import fleet.model.FilterByVehicle;
 import fleet.model.InputVehiclesSelection;
 import fleet.model.RootQueryType;
-import json.JsonWriter;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
@@ -54,7 +55,7 @@ public final class TransientVehiclesSelectionQuery implements Query<TransientVeh
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.obj$default(TransientVehiclesSelectionQueryDataAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(TransientVehiclesSelectionQueryDataAdapter.INSTANCE, false);
     }
 
     public final FilterByVehicle getVehiclesFilter() {

@@ -4,6 +4,7 @@ import app.graphql.adapter.ReportInputAdapter;
 import app.graphql.adapter.RunTripReportAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -65,12 +66,12 @@ public final class TripReportMutation implements Mutation<TripReportMutation.Dat
 
     @Override
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(RunTripReportMutation.INSTANCE.getSelections()).build();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(RunTripReportMutation.INSTANCE.getSelections()).build();
     }
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.obj(RunTripReportAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(RunTripReportAdapter.INSTANCE, false);
     }
 
     public final ReportFilter getFilter() {

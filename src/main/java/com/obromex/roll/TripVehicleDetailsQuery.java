@@ -4,6 +4,7 @@ import adapter.TripVehicleDetailsQueryAdapter;
 import app.graphql.adapter.VehicleWrapperAdapter3;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
@@ -61,7 +62,7 @@ public final class TripVehicleDetailsQuery implements Query<TripVehicleDetailsQu
     public Adapter<Data> adapter() {
         // The response root is parsed by VehicleWrapperAdapter3, wrapped as an object adapter with
         // default arguments.
-        return Adapters.obj$default(VehicleWrapperAdapter3.INSTANCE, false, 1, (Object) null);
+        return new ObjectAdapter<>(VehicleWrapperAdapter3.INSTANCE, false);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.graphql.adapter.DriverAdapter3;
 import adapter.TripsDriverQueryVariablesAdapter;
 import location.ContactCard;
 import fleet.model.RootQueryType;
-import selections.TripsDriverQuerySelections;
+import app.graphql.DriverTripsQuery;
 
 import java.io.IOException;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Fetches one driver's trips one page at a time, filtered to a fixed set of trip statuses.
  */
-public final class TripsDriverQuery implements l1.u0_2<TripsDriverQuery.DriverData> {
+public final class TripsDriverQuery implements com.apollographql.apollo3.api.Query<TripsDriverQuery.DriverData> {
     public static final TripsDriverQuery.Companion companion = new TripsDriverQuery.Companion();
     private final String id;
     private final Integer page;
@@ -20,38 +20,38 @@ public final class TripsDriverQuery implements l1.u0_2<TripsDriverQuery.DriverDa
      * perPage is an optional wrapper and may not be null itself, while page is a plain nullable
      * Integer.
      */
-    private final l1.r0_2<Integer> perPage;
+    private final com.apollographql.apollo3.api.Optional<Integer> perPage;
 
-    public TripsDriverQuery(String id, Integer page, l1.r0_2<Integer> perPage) {
-        vj.l_2.e(id, "id");
-        vj.l_2.e(perPage, "perPage");
+    public TripsDriverQuery(String id, Integer page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage, "perPage");
         this.id = id;
         this.page = page;
         this.perPage = perPage;
     }
 
     @Override
-    public void b(p1.g_2 jsonWriter, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // The variables adapter writes id, page and perPage from this object.
         TripsDriverQueryVariablesAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
     @Override
-    public l1.q_2 d() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
        // The selections have to match the query text, including the fragments, for the adapter to
        // parse the response.
-       return (new l1.q_2.a_2("data", RootQueryType.Companion.getType())).e(TripsDriverQuerySelections.INSTANCE.getDriverFields()).c();
+       return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(DriverTripsQuery.INSTANCE.getDriverFields()).build();
     }
 
     @Override
-    public l1.b_2<TripsDriverQuery.DriverData> a() {
-        return l1.d_2.d(DriverAdapter3.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<TripsDriverQuery.DriverData> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(DriverAdapter3.INSTANCE, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
        return com.obromex.roll.TripsDriverQuery.companion.query();
     }
 
@@ -67,12 +67,12 @@ public final class TripsDriverQuery implements l1.u0_2<TripsDriverQuery.DriverDa
             return false;
         } else {
             TripsDriverQuery that = (TripsDriverQuery)other;
-            if (!vj.l_2.a(this.id, that.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!vj.l_2.a(this.page, that.page)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.page, that.page)) {
                 return false;
             } else {
-                return vj.l_2.a(this.perPage, that.perPage);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, that.perPage);
             }
         }
     }
@@ -81,7 +81,7 @@ public final class TripsDriverQuery implements l1.u0_2<TripsDriverQuery.DriverDa
        return this.page;
     }
 
-    public final l1.r0_2<Integer> getPerPage() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getPerPage() {
        return this.perPage;
     }
 
@@ -129,7 +129,7 @@ public final class TripsDriverQuery implements l1.u0_2<TripsDriverQuery.DriverDa
        private Companion() {
        }
 
-       public Companion(vj.g_2 $constructor_marker) {
+       public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
           this();
        }
 
@@ -143,7 +143,7 @@ public final class TripsDriverQuery implements l1.u0_2<TripsDriverQuery.DriverDa
     /**
      * The driver may be null when no driver matches the id.
      */
-    public static final class DriverData implements l1.u0_2.a_2 {
+    public static final class DriverData implements com.apollographql.apollo3.api.Query.Data {
         private final Driver2 driver;
 
         public DriverData(Driver2 driver) {
@@ -162,7 +162,7 @@ public final class TripsDriverQuery implements l1.u0_2<TripsDriverQuery.DriverDa
                 return false;
             } else {
                 TripsDriverQuery.DriverData that = (TripsDriverQuery.DriverData)other;
-                return vj.l_2.a(this.driver, that.driver);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.driver, that.driver);
             }
         }
 
@@ -183,7 +183,7 @@ public final class TripsDriverQuery implements l1.u0_2<TripsDriverQuery.DriverDa
         private final Trips trips;
 
         public Driver2(String id, Trips trips) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.trips = trips;
         }
@@ -204,10 +204,10 @@ public final class TripsDriverQuery implements l1.u0_2<TripsDriverQuery.DriverDa
                 return false;
             } else {
                 TripsDriverQuery.Driver2 that = (TripsDriverQuery.Driver2)other;
-                if (!vj.l_2.a(this.id, that.id)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                     return false;
                 } else {
-                    return vj.l_2.a(this.trips, that.trips);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.trips, that.trips);
                 }
             }
         }
@@ -241,8 +241,8 @@ public final class TripsDriverQuery implements l1.u0_2<TripsDriverQuery.DriverDa
         private final ContactCard tripsItem;
 
         public Entity(String typename, ContactCard tripsItem) {
-            vj.l_2.e(typename, "__typename");
-            vj.l_2.e(tripsItem, "tripsItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripsItem, "tripsItem");
             this.typename = typename;
             this.tripsItem = tripsItem;
         }
@@ -263,10 +263,10 @@ public final class TripsDriverQuery implements l1.u0_2<TripsDriverQuery.DriverDa
                 return false;
             } else {
                 TripsDriverQuery.Entity that = (TripsDriverQuery.Entity)other;
-                if (!vj.l_2.a(this.typename, that.typename)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, that.typename)) {
                     return false;
                 } else {
-                    return vj.l_2.a(this.tripsItem, that.tripsItem);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.tripsItem, that.tripsItem);
                 }
             }
         }
@@ -322,14 +322,14 @@ public final class TripsDriverQuery implements l1.u0_2<TripsDriverQuery.DriverDa
                 return false;
             } else {
                 TripsDriverQuery.Pagination that = (TripsDriverQuery.Pagination)other;
-                if (!vj.l_2.a(this.totalPages, that.totalPages)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, that.totalPages)) {
                     return false;
-                } else if (!vj.l_2.a(this.totalEntries, that.totalEntries)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalEntries, that.totalEntries)) {
                     return false;
-                } else if (!vj.l_2.a(this.page, that.page)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.page, that.page)) {
                     return false;
                 } else {
-                    return vj.l_2.a(this.perPage, that.perPage);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, that.perPage);
                 }
             }
         }
@@ -389,8 +389,8 @@ public final class TripsDriverQuery implements l1.u0_2<TripsDriverQuery.DriverDa
         private final List<TripsDriverQuery.Entity> entities;
 
         public Trips(Pagination pagination, List<Entity> entities) {
-            vj.l_2.e(pagination, "pagination");
-            vj.l_2.e(entities, "entities");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
             this.pagination = pagination;
             this.entities = entities;
         }
@@ -411,10 +411,10 @@ public final class TripsDriverQuery implements l1.u0_2<TripsDriverQuery.DriverDa
                 return false;
             } else {
                 TripsDriverQuery.Trips that = (TripsDriverQuery.Trips)other;
-                if (!vj.l_2.a(this.pagination, that.pagination)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, that.pagination)) {
                     return false;
                 } else {
-                    return vj.l_2.a(this.entities, that.entities);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.entities, that.entities);
                 }
             }
         }

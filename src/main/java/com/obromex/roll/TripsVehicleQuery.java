@@ -8,6 +8,7 @@ import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
@@ -292,7 +293,7 @@ public final class TripsVehicleQuery implements Query<TripsVehicleQuery.Data> {
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Variable writing is delegated to the adapter, which decides how id, page and the
         // Optional perPage appear in the JSON.
-        PagedIdAdapter.INSTANCE.serializeVariables(jsonWriter, customZalreNix, this);
+        PagedIdAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
     @Override
@@ -305,7 +306,7 @@ public final class TripsVehicleQuery implements Query<TripsVehicleQuery.Data> {
     @Override
     public Adapter<Data> adapter() {
         // The false flag means the adapter does not buffer the object before reading it.
-        return Adapters.obj(VehicleFieldAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(VehicleFieldAdapter.INSTANCE, false);
     }
 
     @Override

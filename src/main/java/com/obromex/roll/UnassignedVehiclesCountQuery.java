@@ -8,7 +8,7 @@ import app.graphql.VehiclesCountQuery;
  * A GraphQL query operation that fetches three vehicle counts under aliases, plus the user's
  * device-assignment permission, in one request; it takes no variables.
  */
-public final class UnassignedVehiclesCountQuery implements l1.u0_2<UnassignedVehiclesCountQuery.Data> {
+public final class UnassignedVehiclesCountQuery implements com.apollographql.apollo3.api.Query<UnassignedVehiclesCountQuery.Data> {
     public static final Companion Companion = new Companion(null);
 
     /**
@@ -30,7 +30,7 @@ public final class UnassignedVehiclesCountQuery implements l1.u0_2<UnassignedVeh
     }
 
     @Override
-    public String c() {
+    public String document() {
         return Companion.document();
     }
 
@@ -40,39 +40,39 @@ public final class UnassignedVehiclesCountQuery implements l1.u0_2<UnassignedVeh
     }
 
     @Override
-    public void b(p1.g_2 writer, l1.z_2 customZalreNix) {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     }
 
     @Override
-    public l1.b_2<Data> a() {
-        return l1.d_2.d(UnassignedVehiclesCountDataAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UnassignedVehiclesCountDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public l1.q_2 d() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The root type and selections given here must match OPERATION_DOCUMENT, since both
         // describe the same response shape.
-        return new l1.q_2.a_2("data", RootQueryType.Companion.getType())
-                .e(VehiclesCountQuery.INSTANCE.getSelections())
-                .c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())
+                .selections(VehiclesCountQuery.INSTANCE.getSelections())
+                .build();
     }
 
     /**
      * Response root. The three counts are required and null-checked; user is the only field
      * allowed to be null.
      */
-    public static final class Data implements l1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final UnassignedVehicles unassignedVehicles;
         private final UnconfiguredVehicles unconfiguredVehicles;
         private final FirmwareUpdatesVehicles firmwareUpdatesVehicles;
         private final User2 user;
 
         public Data(UnassignedVehicles unassignedVehicles, UnconfiguredVehicles unconfiguredVehicles, FirmwareUpdatesVehicles firmwareUpdatesVehicles, User2 user) {
-            vj.l_2.e(unassignedVehicles, "unassignedVehicles");
-            vj.l_2.e(unconfiguredVehicles, "unconfiguredVehicles");
-            vj.l_2.e(firmwareUpdatesVehicles, "firmwareUpdatesVehicles");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unassignedVehicles, "unassignedVehicles");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unconfiguredVehicles, "unconfiguredVehicles");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firmwareUpdatesVehicles, "firmwareUpdatesVehicles");
             this.unassignedVehicles = unassignedVehicles;
             this.unconfiguredVehicles = unconfiguredVehicles;
             this.firmwareUpdatesVehicles = firmwareUpdatesVehicles;
@@ -106,7 +106,7 @@ public final class UnassignedVehiclesCountQuery implements l1.u0_2<UnassignedVeh
             Data data = (Data) obj;
             // user is compared with a null-aware equality, so two instances that both lack a user
             // are equal.
-            if (!vj.l_2.a(this.unassignedVehicles, data.unassignedVehicles) || !vj.l_2.a(this.unconfiguredVehicles, data.unconfiguredVehicles) || !vj.l_2.a(this.firmwareUpdatesVehicles, data.firmwareUpdatesVehicles) || !vj.l_2.a(this.user, data.user)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unassignedVehicles, data.unassignedVehicles) || !kotlin.jvm.internal.Intrinsics.areEqual(this.unconfiguredVehicles, data.unconfiguredVehicles) || !kotlin.jvm.internal.Intrinsics.areEqual(this.firmwareUpdatesVehicles, data.firmwareUpdatesVehicles) || !kotlin.jvm.internal.Intrinsics.areEqual(this.user, data.user)) {
                 return false;
             }
             return true;
@@ -133,7 +133,7 @@ public final class UnassignedVehiclesCountQuery implements l1.u0_2<UnassignedVeh
         private final UnassignedPagination pagination;
 
         public UnassignedVehicles(UnassignedPagination pagination) {
-            vj.l_2.e(pagination, "pagination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
             this.pagination = pagination;
         }
 
@@ -145,7 +145,7 @@ public final class UnassignedVehiclesCountQuery implements l1.u0_2<UnassignedVeh
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof UnassignedVehicles) || !vj.l_2.a(this.pagination, ((UnassignedVehicles) obj).pagination)) {
+            if (!(obj instanceof UnassignedVehicles) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, ((UnassignedVehicles) obj).pagination)) {
                 return false;
             }
             return true;
@@ -179,7 +179,7 @@ public final class UnassignedVehiclesCountQuery implements l1.u0_2<UnassignedVeh
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof UnassignedPagination) || !vj.l_2.a(this.totalEntries, ((UnassignedPagination) obj).totalEntries)) {
+            if (!(obj instanceof UnassignedPagination) || !kotlin.jvm.internal.Intrinsics.areEqual(this.totalEntries, ((UnassignedPagination) obj).totalEntries)) {
                 return false;
             }
             return true;
@@ -204,7 +204,7 @@ public final class UnassignedVehiclesCountQuery implements l1.u0_2<UnassignedVeh
         private final UnconfiguredPagination pagination;
 
         public UnconfiguredVehicles(UnconfiguredPagination pagination) {
-            vj.l_2.e(pagination, "pagination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
             this.pagination = pagination;
         }
 
@@ -216,7 +216,7 @@ public final class UnassignedVehiclesCountQuery implements l1.u0_2<UnassignedVeh
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof UnconfiguredVehicles) || !vj.l_2.a(this.pagination, ((UnconfiguredVehicles) obj).pagination)) {
+            if (!(obj instanceof UnconfiguredVehicles) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, ((UnconfiguredVehicles) obj).pagination)) {
                 return false;
             }
             return true;
@@ -246,7 +246,7 @@ public final class UnassignedVehiclesCountQuery implements l1.u0_2<UnassignedVeh
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof UnconfiguredPagination) || !vj.l_2.a(this.totalEntries, ((UnconfiguredPagination) obj).totalEntries)) {
+            if (!(obj instanceof UnconfiguredPagination) || !kotlin.jvm.internal.Intrinsics.areEqual(this.totalEntries, ((UnconfiguredPagination) obj).totalEntries)) {
                 return false;
             }
             return true;
@@ -270,7 +270,7 @@ public final class UnassignedVehiclesCountQuery implements l1.u0_2<UnassignedVeh
         private final FirmwareUpdatesPagination pagination;
 
         public FirmwareUpdatesVehicles(FirmwareUpdatesPagination pagination) {
-            vj.l_2.e(pagination, "pagination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
             this.pagination = pagination;
         }
 
@@ -282,7 +282,7 @@ public final class UnassignedVehiclesCountQuery implements l1.u0_2<UnassignedVeh
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof FirmwareUpdatesVehicles) || !vj.l_2.a(this.pagination, ((FirmwareUpdatesVehicles) obj).pagination)) {
+            if (!(obj instanceof FirmwareUpdatesVehicles) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, ((FirmwareUpdatesVehicles) obj).pagination)) {
                 return false;
             }
             return true;
@@ -312,7 +312,7 @@ public final class UnassignedVehiclesCountQuery implements l1.u0_2<UnassignedVeh
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof FirmwareUpdatesPagination) || !vj.l_2.a(this.totalEntries, ((FirmwareUpdatesPagination) obj).totalEntries)) {
+            if (!(obj instanceof FirmwareUpdatesPagination) || !kotlin.jvm.internal.Intrinsics.areEqual(this.totalEntries, ((FirmwareUpdatesPagination) obj).totalEntries)) {
                 return false;
             }
             return true;
@@ -339,7 +339,7 @@ public final class UnassignedVehiclesCountQuery implements l1.u0_2<UnassignedVeh
         private final Permissions permissions;
 
         public User2(Permissions permissions) {
-            vj.l_2.e(permissions, "permissions");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
             this.permissions = permissions;
         }
 
@@ -351,7 +351,7 @@ public final class UnassignedVehiclesCountQuery implements l1.u0_2<UnassignedVeh
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof User2) || !vj.l_2.a(this.permissions, ((User2) obj).permissions)) {
+            if (!(obj instanceof User2) || !kotlin.jvm.internal.Intrinsics.areEqual(this.permissions, ((User2) obj).permissions)) {
                 return false;
             }
             return true;
@@ -409,7 +409,7 @@ public final class UnassignedVehiclesCountQuery implements l1.u0_2<UnassignedVeh
          * The marker argument is ignored; this only delegates to the private constructor so the
          * static Companion field can be built.
          */
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -428,6 +428,6 @@ public final class UnassignedVehiclesCountQuery implements l1.u0_2<UnassignedVeh
     @Override
     public int hashCode() {
         // Hash is taken from the class object so it stays consistent with the class-based equals.
-        return vj.x_2.b(UnassignedVehiclesCountQuery.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UnassignedVehiclesCountQuery.class).hashCode();
     }
 }

@@ -10,35 +10,36 @@ import fleet.model.RootQueryType;
 import java.io.IOException;
 import java.util.List;
 
-import l1.b_2;
-import l1.d_2;
-import l1.q_2;
-import l1.r0_2;
-import l1.u0_2;
-import l1.z_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import p1.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GraphQL query for vehicles with no assignment, one page at a time, together with the user's
  * device assignment permission. Equality and hashing use page and perPage only.
  */
-public final class UnassignedVehiclesListQuery implements u0_2<UnassignedVehiclesListQuery.Data> {
+public final class UnassignedVehiclesListQuery implements Query<UnassignedVehiclesListQuery.Data> {
     public static final Companion Companion = new Companion(null);
     private final Integer page;
     /**
      * Wrapped so that an absent value can be told apart from an explicit one; the wrapper itself
      * must not be null.
      */
-    private final r0_2<Integer> perPage;
+    private final Optional<Integer> perPage;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -50,8 +51,8 @@ public final class UnassignedVehiclesListQuery implements u0_2<UnassignedVehicle
     }
 
 
-    public UnassignedVehiclesListQuery(Integer page, r0_2<Integer> perPage) {
-        l_2.e(perPage, "perPage");
+    public UnassignedVehiclesListQuery(Integer page, Optional<Integer> perPage) {
+        Intrinsics.checkNotNullParameter(perPage, "perPage");
         this.page = page;
         this.perPage = perPage;
     }
@@ -60,7 +61,7 @@ public final class UnassignedVehiclesListQuery implements u0_2<UnassignedVehicle
         return this.page;
     }
 
-    public final r0_2<Integer> getPerPage() {
+    public final Optional<Integer> getPerPage() {
         return this.perPage;
     }
 
@@ -76,25 +77,25 @@ public final class UnassignedVehiclesListQuery implements u0_2<UnassignedVehicle
     }
 
     @Override
-    public b_2<Data> a() {
+    public Adapter<Data> adapter() {
         // The adapter is shared with the vehicles overview query, so this response shape must stay
         // compatible with it.
-        return d_2.d(VehiclesAndUserAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(VehiclesAndUserAdapter.INSTANCE, false);
     }
 
     @Override
-    public q_2 d() {
+    public CompiledField rootField() {
         // Borrows the root selections of the vehicles overview query instead of building its own.
-        return new q_2.a_2("data", RootQueryType.Companion.getType()).e(VehiclesOverviewQuery.INSTANCE.getRootSelections()).c();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehiclesOverviewQuery.INSTANCE.getRootSelections()).build();
     }
 
     @Override
-    public void b(g_2 writer, z_2 customZalreNix) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Variables are written by a dedicated adapter that reads page and perPage from this
         // instance.
-        UnassignedVehiclesListVariablesAdapter.INSTANCE.write(writer, customZalreNix, this);
+        UnassignedVehiclesListVariablesAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
@@ -117,17 +118,17 @@ public final class UnassignedVehiclesListQuery implements u0_2<UnassignedVehicle
             return false;
         }
         UnassignedVehiclesListQuery unassignedVehiclesListQuery = (UnassignedVehiclesListQuery) obj;
-        return l_2.a(this.page, unassignedVehiclesListQuery.page) && l_2.a(this.perPage, unassignedVehiclesListQuery.perPage);
+        return Intrinsics.areEqual(this.page, unassignedVehiclesListQuery.page) && Intrinsics.areEqual(this.perPage, unassignedVehiclesListQuery.perPage);
     }
 
     // Default-arguments constructor: bit 2 of the mask replaces perPage with the absent value.
-    public UnassignedVehiclesListQuery(Integer page, r0_2 perPage, int mask, vj.g_2 marker) {
+    public UnassignedVehiclesListQuery(Integer page, Optional perPage, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Any other mask bit is ignored here; page is always taken as given.
-        this(page, (mask & 2) != 0 ? r0_2.a_2.b : perPage);
+        this(page, (mask & 2) != 0 ? Optional.Absent.INSTANCE : perPage);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return Companion.queryString();
     }
 
@@ -136,8 +137,8 @@ public final class UnassignedVehiclesListQuery implements u0_2<UnassignedVehicle
         private final Pagination pagination;
 
         public Vehicles(Pagination pagination, List<Entity> entities) {
-            l_2.e(pagination, "pagination");
-            l_2.e(entities, "entities");
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            Intrinsics.checkNotNullParameter(entities, "entities");
             this.pagination = pagination;
             this.entities = entities;
         }
@@ -166,7 +167,7 @@ public final class UnassignedVehiclesListQuery implements u0_2<UnassignedVehicle
                 return false;
             }
             Vehicles vehicles = (Vehicles) obj;
-            return l_2.a(this.pagination, vehicles.pagination) && l_2.a(this.entities, vehicles.entities);
+            return Intrinsics.areEqual(this.pagination, vehicles.pagination) && Intrinsics.areEqual(this.entities, vehicles.entities);
         }
     }
 
@@ -232,7 +233,7 @@ public final class UnassignedVehiclesListQuery implements u0_2<UnassignedVehicle
                 return false;
             }
             Pagination pagination = (Pagination) obj;
-            return l_2.a(this.totalPages, pagination.totalPages) && l_2.a(this.totalEntries, pagination.totalEntries) && l_2.a(this.page, pagination.page) && l_2.a(this.perPage, pagination.perPage);
+            return Intrinsics.areEqual(this.totalPages, pagination.totalPages) && Intrinsics.areEqual(this.totalEntries, pagination.totalEntries) && Intrinsics.areEqual(this.page, pagination.page) && Intrinsics.areEqual(this.perPage, pagination.perPage);
         }
     }
 
@@ -249,7 +250,7 @@ public final class UnassignedVehiclesListQuery implements u0_2<UnassignedVehicle
          * Only id is required; every other vehicle field may be null.
          */
         public Entity(String id, String nickname, String model, String make, Integer year, String vin, String photoUrl) {
-            l_2.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.nickname = nickname;
             this.model = model;
@@ -319,7 +320,7 @@ public final class UnassignedVehiclesListQuery implements u0_2<UnassignedVehicle
                 return false;
             }
             Entity entity = (Entity) obj;
-            return l_2.a(this.id, entity.id) && l_2.a(this.nickname, entity.nickname) && l_2.a(this.model, entity.model) && l_2.a(this.make, entity.make) && l_2.a(this.year, entity.year) && l_2.a(this.vin, entity.vin) && l_2.a(this.photoUrl, entity.photoUrl);
+            return Intrinsics.areEqual(this.id, entity.id) && Intrinsics.areEqual(this.nickname, entity.nickname) && Intrinsics.areEqual(this.model, entity.model) && Intrinsics.areEqual(this.make, entity.make) && Intrinsics.areEqual(this.year, entity.year) && Intrinsics.areEqual(this.vin, entity.vin) && Intrinsics.areEqual(this.photoUrl, entity.photoUrl);
         }
     }
 
@@ -362,7 +363,7 @@ public final class UnassignedVehiclesListQuery implements u0_2<UnassignedVehicle
         private final Permissions permissions;
 
         public User(Permissions permissions) {
-            l_2.e(permissions, "permissions");
+            Intrinsics.checkNotNullParameter(permissions, "permissions");
             this.permissions = permissions;
         }
 
@@ -385,7 +386,7 @@ public final class UnassignedVehiclesListQuery implements u0_2<UnassignedVehicle
             if (!(obj instanceof User)) {
                 return false;
             }
-            return l_2.a(this.permissions, ((User) obj).permissions);
+            return Intrinsics.areEqual(this.permissions, ((User) obj).permissions);
         }
     }
 
@@ -393,12 +394,12 @@ public final class UnassignedVehiclesListQuery implements u0_2<UnassignedVehicle
      * Top-level response. vehicles is required, while user is nullable and shows as "user=null" in
      * toString.
      */
-    public static final class Data implements u0_2.a_2 {
+    public static final class Data implements Query.Data {
         private final User user;
         private final Vehicles vehicles;
 
         public Data(Vehicles vehicles, User user) {
-            l_2.e(vehicles, "vehicles");
+            Intrinsics.checkNotNullParameter(vehicles, "vehicles");
             this.vehicles = vehicles;
             this.user = user;
         }
@@ -429,7 +430,7 @@ public final class UnassignedVehiclesListQuery implements u0_2<UnassignedVehicle
                 return false;
             }
             Data data = (Data) obj;
-            return l_2.a(this.vehicles, data.vehicles) && l_2.a(this.user, data.user);
+            return Intrinsics.areEqual(this.vehicles, data.vehicles) && Intrinsics.areEqual(this.user, data.user);
         }
     }
 }

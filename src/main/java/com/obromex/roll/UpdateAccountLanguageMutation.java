@@ -11,41 +11,41 @@ import java.io.IOException;
  * GraphQL mutation that sets a user's language. Both the user id and the language id are required
  * ID values, so nulls are rejected at construction.
  */
-public final class UpdateAccountLanguageMutation implements l1.l0_2<UpdateAccountLanguageMutation.UpdateAccountLanguageData> {
+public final class UpdateAccountLanguageMutation implements com.apollographql.apollo3.api.Mutation<UpdateAccountLanguageMutation.UpdateAccountLanguageData> {
     public static final UpdateAccountLanguageMutationCompanion companion = new UpdateAccountLanguageMutationCompanion(null);
     private final String id;
     private final String languageId;
 
     public UpdateAccountLanguageMutation(String id, String languageId) {
-        vj.l_2.e(id, "id");
-        vj.l_2.e(languageId, "languageId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageId, "languageId");
         this.id = id;
         this.languageId = languageId;
     }
 
     @Override
-    public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Variable serialization is delegated; the adapter must write exactly the $id and
         // $languageId names declared in the document.
         LanguageInputAdapter4.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public l1.q_2 d() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // Selections come from a shared field set; they must describe the same { id } shape that
         // the document string requests.
-        return new l1.q_2.a_2("data", RootMutationType.Companion.getType()).e(UpdateUserMutation.INSTANCE.getSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateUserMutation.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public l1.b_2<UpdateAccountLanguageMutation.UpdateAccountLanguageData> a() {
-        return l1.d_2.d(UpdateUserDataAdapter2.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<UpdateAccountLanguageMutation.UpdateAccountLanguageData> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateUserDataAdapter2.INSTANCE, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return companion.getDocument();
     }
 
@@ -62,10 +62,10 @@ public final class UpdateAccountLanguageMutation implements l1.l0_2<UpdateAccoun
             return false;
         }
         UpdateAccountLanguageMutation other = (UpdateAccountLanguageMutation) o;
-        if (!vj.l_2.a(this.id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!vj.l_2.a(this.languageId, other.languageId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.languageId, other.languageId)) {
             return false;
         }
         return true;
@@ -102,7 +102,7 @@ public final class UpdateAccountLanguageMutation implements l1.l0_2<UpdateAccoun
      * Response root; updateUser may be null when the server returns no user, so hashCode maps null
      * to 0.
      */
-    public static final class UpdateAccountLanguageData implements l1.l0_2.a_2 {
+    public static final class UpdateAccountLanguageData implements com.apollographql.apollo3.api.Mutation.Data {
         private final UpdateUser updateUser;
 
         public UpdateAccountLanguageData(UpdateUser updateUser) {
@@ -122,7 +122,7 @@ public final class UpdateAccountLanguageMutation implements l1.l0_2<UpdateAccoun
                 return false;
             }
             UpdateAccountLanguageData other = (UpdateAccountLanguageData) o;
-            if (!vj.l_2.a(this.updateUser, other.updateUser)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateUser, other.updateUser)) {
                 return false;
             }
             return true;
@@ -144,7 +144,7 @@ public final class UpdateAccountLanguageMutation implements l1.l0_2<UpdateAccoun
         private final String id;
 
         public UpdateUser(String id) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -161,7 +161,7 @@ public final class UpdateAccountLanguageMutation implements l1.l0_2<UpdateAccoun
                 return false;
             }
             UpdateUser other = (UpdateUser) o;
-            if (!vj.l_2.a(this.id, other.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
             return true;
@@ -180,7 +180,7 @@ public final class UpdateAccountLanguageMutation implements l1.l0_2<UpdateAccoun
         private UpdateAccountLanguageMutationCompanion() {
         }
 
-        public UpdateAccountLanguageMutationCompanion(vj.g_2 defaultConstructorMarker) {
+        public UpdateAccountLanguageMutationCompanion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -94,7 +94,7 @@ public final class UpdatePlaceMutation implements Mutation<UpdatePlaceMutation.U
 
   @Override
   public Adapter<UpdatePlaceData> adapter() {
-    return l1.d_2.d(UpdatePlaceDataAdapter.INSTANCE, false, 1, null);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdatePlaceDataAdapter.INSTANCE, false);
   }
 
   @Override
@@ -111,7 +111,7 @@ public final class UpdatePlaceMutation implements Mutation<UpdatePlaceMutation.U
     // The selection tree must mirror the fields requested in the document string: id, address,
     // name, latitude, longitude and radius.
     return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-        .selections(selections.UpdatePlaceMutation.instance.getOperation())
+        .selections(app.graphql.UpdatePlaceMutation.instance.getOperation())
         .build();
   }
 

@@ -1,18 +1,19 @@
 package com.obromex.roll;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CompiledField;
-import apollo.CustomScalarAdapters;
-import apollo.Mutation;
-import apollo.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Optional;
 import app.graphql.UpdateProfileSelections;
 import app.graphql.adapter.ProfileInputAdapter;
 import app.graphql.adapter.UpdateProfileMutationDataAdapter;
 import fleet.model.RootMutationType;
-import json.JsonWriter;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -55,7 +56,7 @@ public final class UpdateProfileMutation implements Mutation<UpdateProfileMutati
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.obj$default(UpdateProfileMutationDataAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(UpdateProfileMutationDataAdapter.INSTANCE, false);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.List;
  * Operation that updates a boundary notification plan; the mutation is a full replacement of
  * title, active flag, boundary list and vehicle selection.
  */
-public final class UpdateSolsaVioBoundaryMutation implements l1.l0_2<UpdateSolsaVioBoundaryMutation.UpdateSolsaVioBoundaryData> {
+public final class UpdateSolsaVioBoundaryMutation implements com.apollographql.apollo3.api.Mutation<UpdateSolsaVioBoundaryMutation.UpdateSolsaVioBoundaryData> {
   public static final UpdateSolsaVioBoundaryDocument companion = new UpdateSolsaVioBoundaryDocument(null);
 
   private final String planId;
@@ -29,13 +29,13 @@ public final class UpdateSolsaVioBoundaryMutation implements l1.l0_2<UpdateSolsa
    * Wrapped in l1.r0_2 so an absent value can be told apart from an explicit one when variables
    * are written; the document declares these three lists as optional.
    */
-  private final l1.r0_2<List<InternalChannelType>> channels;
+  private final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> channels;
 
-  private final l1.r0_2<List<InputExternalChannel>> externalChannels;
+  private final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> externalChannels;
 
   private final String title;
 
-  private final l1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+  private final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify;
 
   private final InputVehiclesSelection vehiclesSelection;
 
@@ -44,28 +44,28 @@ public final class UpdateSolsaVioBoundaryMutation implements l1.l0_2<UpdateSolsa
    * prints it as id.
    */
   public UpdateSolsaVioBoundaryMutation(String id, boolean active, List<String> boundaryIds,
-      l1.r0_2<? extends List<? extends InternalChannelType>> channels,
-      l1.r0_2<? extends List<InputExternalChannel>> externalChannels, String title,
-      l1.r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify,
+      com.apollographql.apollo3.api.Optional<? extends List<? extends InternalChannelType>> channels,
+      com.apollographql.apollo3.api.Optional<? extends List<InputExternalChannel>> externalChannels, String title,
+      com.apollographql.apollo3.api.Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify,
       InputVehiclesSelection vehiclesSelection) {
-    vj.l_2.e(id, "id");
-    vj.l_2.e(boundaryIds, "boundaryIds");
-    vj.l_2.e(channels, "channels");
-    vj.l_2.e(externalChannels, "externalChannels");
-    vj.l_2.e(title, "title");
-    vj.l_2.e(internalUsersToNotify, "internalUsersToNotify");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boundaryIds, "boundaryIds");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(externalChannels, "externalChannels");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
     // Every reference argument is required, including the wrappers themselves, even though the
     // lists inside channels, externalChannels and internalUsersToNotify may be absent.
-    vj.l_2.e(vehiclesSelection, "vehiclesSelection");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
     this.planId = id;
     this.active = active;
     this.boundaryIds = boundaryIds;
     // The double cast drops the wildcard type; it only widens the static type and leaves the
     // wrapped list as it is.
-    this.channels = (l1.r0_2<List<InternalChannelType>>) (l1.r0_2) channels;
-    this.externalChannels = (l1.r0_2<List<InputExternalChannel>>) (l1.r0_2) externalChannels;
+    this.channels = (com.apollographql.apollo3.api.Optional<List<InternalChannelType>>) (com.apollographql.apollo3.api.Optional) channels;
+    this.externalChannels = (com.apollographql.apollo3.api.Optional<List<InputExternalChannel>>) (com.apollographql.apollo3.api.Optional) externalChannels;
     this.title = title;
-    this.internalUsersToNotify = (l1.r0_2<List<InternalUsersToNotify>>) (l1.r0_2) internalUsersToNotify;
+    this.internalUsersToNotify = (com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>>) (com.apollographql.apollo3.api.Optional) internalUsersToNotify;
     this.vehiclesSelection = vehiclesSelection;
   }
 
@@ -82,27 +82,27 @@ public final class UpdateSolsaVioBoundaryMutation implements l1.l0_2<UpdateSolsa
   }
 
   @Override
-  public String c() {
+  public String document() {
     return companion.text();
   }
 
   @Override
-  public l1.b_2<UpdateSolsaVioBoundaryData> a() {
-    return l1.d_2.d(UpdateNotificationPlanBoundaryDataAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<UpdateSolsaVioBoundaryData> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateNotificationPlanBoundaryDataAdapter.INSTANCE, false);
   }
 
   @Override
-  public l1.q_2 d() {
-    return new l1.q_2.a_2("data", RootMutationType.Companion.getType())
-        .e(UpdateBoundaryPlanMutation.INSTANCE.getSelections())
-        .c();
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())
+        .selections(UpdateBoundaryPlanMutation.INSTANCE.getSelections())
+        .build();
   }
 
   @Override
-  public void b(p1.g_2 writer, l1.z_2 customZalreNix)
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix)
       throws IOException {
-    vj.l_2.e(writer, "writer");
-    vj.l_2.e(customZalreNix, "customZalreNix");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     // Variables are written from the getters by this adapter, so field changes here need a
     // matching change there.
     UpdateNotificationPlanBoundaryMutationAdapter.INSTANCE.toJson(writer, customZalreNix, this);
@@ -120,11 +120,11 @@ public final class UpdateSolsaVioBoundaryMutation implements l1.l0_2<UpdateSolsa
     return this.boundaryIds;
   }
 
-  public final l1.r0_2<List<InternalChannelType>> getChannels() {
+  public final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> getChannels() {
     return this.channels;
   }
 
-  public final l1.r0_2<List<InputExternalChannel>> getExternalChannels() {
+  public final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> getExternalChannels() {
     return this.externalChannels;
   }
 
@@ -132,7 +132,7 @@ public final class UpdateSolsaVioBoundaryMutation implements l1.l0_2<UpdateSolsa
     return this.title;
   }
 
-  public final l1.r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+  public final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
     return this.internalUsersToNotify;
   }
 
@@ -168,29 +168,29 @@ public final class UpdateSolsaVioBoundaryMutation implements l1.l0_2<UpdateSolsa
       return false;
     }
     UpdateSolsaVioBoundaryMutation o = (UpdateSolsaVioBoundaryMutation) other;
-    if (!vj.l_2.a(this.planId, o.planId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.planId, o.planId)) {
       return false;
     }
     // Primitive comparison, since active cannot be null.
     if (this.active != o.active) {
       return false;
     }
-    if (!vj.l_2.a(this.boundaryIds, o.boundaryIds)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.boundaryIds, o.boundaryIds)) {
       return false;
     }
-    if (!vj.l_2.a(this.channels, o.channels)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channels, o.channels)) {
       return false;
     }
-    if (!vj.l_2.a(this.externalChannels, o.externalChannels)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.externalChannels, o.externalChannels)) {
       return false;
     }
-    if (!vj.l_2.a(this.title, o.title)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, o.title)) {
       return false;
     }
-    if (!vj.l_2.a(this.internalUsersToNotify, o.internalUsersToNotify)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.internalUsersToNotify, o.internalUsersToNotify)) {
       return false;
     }
-    if (!vj.l_2.a(this.vehiclesSelection, o.vehiclesSelection)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, o.vehiclesSelection)) {
       return false;
     }
     return true;
@@ -199,7 +199,7 @@ public final class UpdateSolsaVioBoundaryMutation implements l1.l0_2<UpdateSolsa
   /**
    * Response root; the plan payload may be null, and its hash is then 0.
    */
-  public static final class UpdateSolsaVioBoundaryData implements l1.l0_2.a_2 {
+  public static final class UpdateSolsaVioBoundaryData implements com.apollographql.apollo3.api.Mutation.Data {
     private final UpdateBoundarySolsaVio updateBoundarySolsaVio;
 
     public UpdateSolsaVioBoundaryData(UpdateBoundarySolsaVio updateBoundarySolsaVio) {
@@ -230,7 +230,7 @@ public final class UpdateSolsaVioBoundaryMutation implements l1.l0_2<UpdateSolsa
         return false;
       }
       UpdateSolsaVioBoundaryData o = (UpdateSolsaVioBoundaryData) other;
-      if (!vj.l_2.a(this.updateBoundarySolsaVio, o.updateBoundarySolsaVio)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateBoundarySolsaVio, o.updateBoundarySolsaVio)) {
         return false;
       }
       return true;
@@ -244,7 +244,7 @@ public final class UpdateSolsaVioBoundaryMutation implements l1.l0_2<UpdateSolsa
     private final String id;
 
     public UpdateBoundarySolsaVio(String id) {
-      vj.l_2.e(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -271,7 +271,7 @@ public final class UpdateSolsaVioBoundaryMutation implements l1.l0_2<UpdateSolsa
         return false;
       }
       UpdateBoundarySolsaVio o = (UpdateBoundarySolsaVio) other;
-      if (!vj.l_2.a(this.id, o.id)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, o.id)) {
         return false;
       }
       return true;
@@ -285,7 +285,7 @@ public final class UpdateSolsaVioBoundaryMutation implements l1.l0_2<UpdateSolsa
     private UpdateSolsaVioBoundaryDocument() {
     }
 
-    public UpdateSolsaVioBoundaryDocument(vj.g_2 marker) {
+    public UpdateSolsaVioBoundaryDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import app.graphql.UpdateSolsaVioDriveTimeMutationSelections;
+import app.graphql.UpdateDriveTimeSolsaVioMutation;
 import app.graphql.adapter.UpdateDriveTimeVariablesAdapter;
 import app.graphql.adapter.UpdatePlanPayloadAdapter;
 import fleet.model.InputExternalChannel;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * One GraphQL mutation that updates a drive time notification plan and reads back only its id.
  */
-public final class UpdateSolsaVioDriveTimeMutation implements l1.l0_2<UpdateSolsaVioDriveTimeMutation.Data> {
+public final class UpdateSolsaVioDriveTimeMutation implements com.apollographql.apollo3.api.Mutation<UpdateSolsaVioDriveTimeMutation.Data> {
 
     public static final Companion Companion = new Companion(null);
     private final boolean active;
@@ -26,13 +26,13 @@ public final class UpdateSolsaVioDriveTimeMutation implements l1.l0_2<UpdateSols
      * Channels, external channels and internal users are l1.r0_2 so each can be left out; the
      * document declares them nullable.
      */
-    private final l1.r0_2<List<InternalChannelType>> channels;
+    private final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> channels;
 
-    private final l1.r0_2<List<InputExternalChannel>> externalChannels;
+    private final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> externalChannels;
 
     private final String id;
 
-    private final l1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+    private final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify;
 
     /**
      * Unlike in SetupUserManagementMutation, the vehicle selection here is required and not
@@ -60,7 +60,7 @@ public final class UpdateSolsaVioDriveTimeMutation implements l1.l0_2<UpdateSols
         private Companion() {
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -71,7 +71,7 @@ public final class UpdateSolsaVioDriveTimeMutation implements l1.l0_2<UpdateSols
         }
     }
 
-    public static final class Data implements l1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
 
         private final UpdateDriveTimeSolsaVio updateDriveTimeSolsaVio;
 
@@ -83,7 +83,7 @@ public final class UpdateSolsaVioDriveTimeMutation implements l1.l0_2<UpdateSols
             if (this == other) {
                 return true;
             }
-            return (other instanceof Data) && vj.l_2.a(this.updateDriveTimeSolsaVio, ((Data) other).updateDriveTimeSolsaVio);
+            return (other instanceof Data) && kotlin.jvm.internal.Intrinsics.areEqual(this.updateDriveTimeSolsaVio, ((Data) other).updateDriveTimeSolsaVio);
         }
 
         public final UpdateDriveTimeSolsaVio getUpdateDriveTimeSolsaVio() {
@@ -108,7 +108,7 @@ public final class UpdateSolsaVioDriveTimeMutation implements l1.l0_2<UpdateSols
         private final String id;
 
         public UpdateDriveTimeSolsaVio(String id) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -116,7 +116,7 @@ public final class UpdateSolsaVioDriveTimeMutation implements l1.l0_2<UpdateSols
             if (this == other) {
                 return true;
             }
-            return (other instanceof UpdateDriveTimeSolsaVio) && vj.l_2.a(this.id, ((UpdateDriveTimeSolsaVio) other).id);
+            return (other instanceof UpdateDriveTimeSolsaVio) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((UpdateDriveTimeSolsaVio) other).id);
         }
 
         public final String getId() {
@@ -136,52 +136,52 @@ public final class UpdateSolsaVioDriveTimeMutation implements l1.l0_2<UpdateSols
      * Every argument except weekdays is checked for null; weekdays may be null and is then hashed
      * as 0.
      */
-    public UpdateSolsaVioDriveTimeMutation(String id, boolean active, Date timeFrom, Date timeTo, l1.r0_2<? extends List<? extends InternalChannelType>> channels, l1.r0_2<? extends List<InputExternalChannel>> externalChannels, String title, l1.r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection, List<? extends Weekday> weekdays) {
-        vj.l_2.e(id, "id");
-        vj.l_2.e(timeFrom, "timeFrom");
-        vj.l_2.e(timeTo, "timeTo");
-        vj.l_2.e(channels, "channels");
-        vj.l_2.e(externalChannels, "externalChannels");
-        vj.l_2.e(title, "title");
-        vj.l_2.e(internalUsersToNotify, "internalUsersToNotify");
-        vj.l_2.e(vehiclesSelection, "vehiclesSelection");
+    public UpdateSolsaVioDriveTimeMutation(String id, boolean active, Date timeFrom, Date timeTo, com.apollographql.apollo3.api.Optional<? extends List<? extends InternalChannelType>> channels, com.apollographql.apollo3.api.Optional<? extends List<InputExternalChannel>> externalChannels, String title, com.apollographql.apollo3.api.Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection, List<? extends Weekday> weekdays) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeFrom, "timeFrom");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeTo, "timeTo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(externalChannels, "externalChannels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
         this.id = id;
         this.active = active;
         this.timeFrom = timeFrom;
         this.timeTo = timeTo;
         // The double cast drops the wildcard so the field can hold a read-only l1.r0_2 of a list
         // of a subtype; it does no check at run time.
-        this.channels = (l1.r0_2<List<InternalChannelType>>) (l1.r0_2) channels;
-        this.externalChannels = (l1.r0_2<List<InputExternalChannel>>) (l1.r0_2) externalChannels;
+        this.channels = (com.apollographql.apollo3.api.Optional<List<InternalChannelType>>) (com.apollographql.apollo3.api.Optional) channels;
+        this.externalChannels = (com.apollographql.apollo3.api.Optional<List<InputExternalChannel>>) (com.apollographql.apollo3.api.Optional) externalChannels;
         this.title = title;
-        this.internalUsersToNotify = (l1.r0_2<List<InternalUsersToNotify>>) (l1.r0_2) internalUsersToNotify;
+        this.internalUsersToNotify = (com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>>) (com.apollographql.apollo3.api.Optional) internalUsersToNotify;
         this.vehiclesSelection = vehiclesSelection;
         this.weekdays = (List<Weekday>) weekdays;
     }
 
     @Override
-    public l1.b_2<Data> a() {
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
         // The response adapter is UpdatePlanPayloadAdapter, not one named after this operation, so
         // it has to keep producing this class's Data.
-        return l1.d_2.d(UpdatePlanPayloadAdapter.INSTANCE, false, 1, null);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdatePlanPayloadAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        UpdateDriveTimeVariablesAdapter.INSTANCE.serializeVariables(writer, customZalreNix, this);
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        UpdateDriveTimeVariablesAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return Companion.getDocument();
     }
 
     // Root field "data" of the mutation type with this operation's selections.
     @Override
-    public l1.q_2 d() {
-        return new l1.q_2.a_2("data", RootMutationType.Companion.getType()).e(UpdateSolsaVioDriveTimeMutationSelections.INSTANCE.getRootFields()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateDriveTimeSolsaVioMutation.INSTANCE.getRootFields()).build();
     }
 
     public final boolean getActive() {
@@ -196,14 +196,14 @@ public final class UpdateSolsaVioDriveTimeMutation implements l1.l0_2<UpdateSols
             return false;
         }
         UpdateSolsaVioDriveTimeMutation updateSolsaVioDriveTimeMutation = (UpdateSolsaVioDriveTimeMutation) other;
-        return vj.l_2.a(this.id, updateSolsaVioDriveTimeMutation.id) && this.active == updateSolsaVioDriveTimeMutation.active && vj.l_2.a(this.timeFrom, updateSolsaVioDriveTimeMutation.timeFrom) && vj.l_2.a(this.timeTo, updateSolsaVioDriveTimeMutation.timeTo) && vj.l_2.a(this.channels, updateSolsaVioDriveTimeMutation.channels) && vj.l_2.a(this.externalChannels, updateSolsaVioDriveTimeMutation.externalChannels) && vj.l_2.a(this.title, updateSolsaVioDriveTimeMutation.title) && vj.l_2.a(this.internalUsersToNotify, updateSolsaVioDriveTimeMutation.internalUsersToNotify) && vj.l_2.a(this.vehiclesSelection, updateSolsaVioDriveTimeMutation.vehiclesSelection) && vj.l_2.a(this.weekdays, updateSolsaVioDriveTimeMutation.weekdays);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, updateSolsaVioDriveTimeMutation.id) && this.active == updateSolsaVioDriveTimeMutation.active && kotlin.jvm.internal.Intrinsics.areEqual(this.timeFrom, updateSolsaVioDriveTimeMutation.timeFrom) && kotlin.jvm.internal.Intrinsics.areEqual(this.timeTo, updateSolsaVioDriveTimeMutation.timeTo) && kotlin.jvm.internal.Intrinsics.areEqual(this.channels, updateSolsaVioDriveTimeMutation.channels) && kotlin.jvm.internal.Intrinsics.areEqual(this.externalChannels, updateSolsaVioDriveTimeMutation.externalChannels) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, updateSolsaVioDriveTimeMutation.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.internalUsersToNotify, updateSolsaVioDriveTimeMutation.internalUsersToNotify) && kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, updateSolsaVioDriveTimeMutation.vehiclesSelection) && kotlin.jvm.internal.Intrinsics.areEqual(this.weekdays, updateSolsaVioDriveTimeMutation.weekdays);
     }
 
-    public final l1.r0_2<List<InternalChannelType>> getChannels() {
+    public final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> getChannels() {
         return this.channels;
     }
 
-    public final l1.r0_2<List<InputExternalChannel>> getExternalChannels() {
+    public final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> getExternalChannels() {
         return this.externalChannels;
     }
 
@@ -227,7 +227,7 @@ public final class UpdateSolsaVioDriveTimeMutation implements l1.l0_2<UpdateSols
         return partialHash + (list == null ? 0 : list.hashCode());
     }
 
-    public final l1.r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+    public final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
         return this.internalUsersToNotify;
     }
 

@@ -4,6 +4,7 @@ import app.graphql.adapter.UpdateIdlingLimitAdapter;
 import adapter.UpdateNotificationPlanIdlingAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -211,7 +212,7 @@ public final class UpdateSolsaVioIdlingMutation implements Mutation<UpdateSolsaV
     public Adapter<UpdateSolsaVioIdlingMutation.Data> adapter() {
         // Data is parsed by the UpdateIdlingLimitAdapter, which must match the selection of id
         // only.
-        return Adapters.obj(UpdateIdlingLimitAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(UpdateIdlingLimitAdapter.INSTANCE, false);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.MileageLimitPlanAdapter;
-import adapter.UpdateNotificationPlanMileageMutationAdapter;
 import app.graphql.UpdateMileageLimitSolsaVioMutation;
 import fleet.model.InputExternalChannel;
 import fleet.model.InputVehiclesSelection;
@@ -16,7 +15,7 @@ import java.util.List;
  * Operation that updates a mileage-limit notification plan; each field maps to one variable of the
  * document below, and the response only carries back the plan id.
  */
-public final class UpdateSolsaVioMileageMutation implements l1.l0_2<UpdateSolsaVioMileageMutation.Data> {
+public final class UpdateSolsaVioMileageMutation implements com.apollographql.apollo3.api.Mutation<UpdateSolsaVioMileageMutation.Data> {
   public static final Document Companion = new Document(null);
 
   private final String id;
@@ -29,37 +28,37 @@ public final class UpdateSolsaVioMileageMutation implements l1.l0_2<UpdateSolsaV
    * Wrapped in l1.r0_2 so an absent list can be told apart from a present one; the document
    * declares these three variables without a trailing "!", so they are optional.
    */
-  private final l1.r0_2<List<InternalChannelType>> channels;
+  private final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> channels;
 
-  private final l1.r0_2<List<InputExternalChannel>> externalChannels;
+  private final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> externalChannels;
 
   private final String title;
 
-  private final l1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+  private final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify;
 
   private final InputVehiclesSelection vehiclesSelection;
 
   public UpdateSolsaVioMileageMutation(String id, boolean active, double threshold,
-      l1.r0_2<? extends List<? extends InternalChannelType>> channels,
-      l1.r0_2<? extends List<InputExternalChannel>> externalChannels,
-      String title, l1.r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify,
+      com.apollographql.apollo3.api.Optional<? extends List<? extends InternalChannelType>> channels,
+      com.apollographql.apollo3.api.Optional<? extends List<InputExternalChannel>> externalChannels,
+      String title, com.apollographql.apollo3.api.Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify,
       InputVehiclesSelection vehiclesSelection) {
     // Every reference argument except the three list wrappers' contents is required; a null here
     // fails before any field is set, so no half-built instance escapes.
-    vj.l_2.e(id, "id");
-    vj.l_2.e(channels, "channels");
-    vj.l_2.e(externalChannels, "externalChannels");
-    vj.l_2.e(title, "title");
-    vj.l_2.e(internalUsersToNotify, "internalUsersToNotify");
-    vj.l_2.e(vehiclesSelection, "vehiclesSelection");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(externalChannels, "externalChannels");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
     this.id = id;
     this.active = active;
     this.threshold = threshold;
     // The wildcard types are narrowed through a raw cast; the lists are only read.
-    this.channels = (l1.r0_2<List<InternalChannelType>>) (l1.r0_2) channels;
-    this.externalChannels = (l1.r0_2<List<InputExternalChannel>>) (l1.r0_2) externalChannels;
+    this.channels = (com.apollographql.apollo3.api.Optional<List<InternalChannelType>>) (com.apollographql.apollo3.api.Optional) channels;
+    this.externalChannels = (com.apollographql.apollo3.api.Optional<List<InputExternalChannel>>) (com.apollographql.apollo3.api.Optional) externalChannels;
     this.title = title;
-    this.internalUsersToNotify = (l1.r0_2<List<InternalUsersToNotify>>) (l1.r0_2) internalUsersToNotify;
+    this.internalUsersToNotify = (com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>>) (com.apollographql.apollo3.api.Optional) internalUsersToNotify;
     this.vehiclesSelection = vehiclesSelection;
   }
 
@@ -67,11 +66,11 @@ public final class UpdateSolsaVioMileageMutation implements l1.l0_2<UpdateSolsaV
     return active;
   }
 
-  public final l1.r0_2<List<InternalChannelType>> getChannels() {
+  public final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> getChannels() {
     return channels;
   }
 
-  public final l1.r0_2<List<InputExternalChannel>> getExternalChannels() {
+  public final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> getExternalChannels() {
     return externalChannels;
   }
 
@@ -79,7 +78,7 @@ public final class UpdateSolsaVioMileageMutation implements l1.l0_2<UpdateSolsaV
     return id;
   }
 
-  public final l1.r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+  public final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
     return internalUsersToNotify;
   }
 
@@ -103,7 +102,7 @@ public final class UpdateSolsaVioMileageMutation implements l1.l0_2<UpdateSolsaV
   }
 
   @Override
-  public String c() {
+  public String document() {
     return Companion.document();
   }
 
@@ -113,28 +112,28 @@ public final class UpdateSolsaVioMileageMutation implements l1.l0_2<UpdateSolsaV
   }
 
   @Override
-  public void b(p1.g_2 writer,
-      l1.z_2 customZalreNix) throws IOException {
-    vj.l_2.e(writer, "writer");
-    vj.l_2.e(customZalreNix, "customZalreNix");
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer,
+      com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     // Variables are written by the adapter from this object's getters, so a renamed or added field
     // needs the adapter changed too.
-    UpdateNotificationPlanMileageMutationAdapter.INSTANCE.toJson(writer, customZalreNix,
+    app.graphql.adapter.MileageLimitPlanAdapter.INSTANCE.toJson(writer, customZalreNix,
         this);
   }
 
   @Override
-  public l1.q_2 d() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
     // Selection tree rooted at "data" of the mutation root type; it mirrors the fields in the
     // document text and must stay in step with it.
-    return new l1.q_2.a_2("data", RootMutationType.Companion.getType()).e(UpdateMileageLimitSolsaVioMutation.INSTANCE.getRootFields()).c();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateMileageLimitSolsaVioMutation.INSTANCE.getRootFields()).build();
   }
 
   @Override
-  public l1.b_2<Data> a() {
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
     // The response adapter is wrapped before use; the same call shape appears in each operation
     // here.
-    return l1.d_2.d(MileageLimitPlanAdapter.INSTANCE, false, 1, null);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(MileageLimitPlanAdapter.INSTANCE, false);
   }
 
   public String toString() {
@@ -159,7 +158,7 @@ public final class UpdateSolsaVioMileageMutation implements l1.l0_2<UpdateSolsaV
     UpdateSolsaVioMileageMutation updateSolsaVioMileageMutation = (UpdateSolsaVioMileageMutation) obj;
     // Double.compare is used rather than ==, so NaN thresholds compare equal to each other and 0.0
     // differs from -0.0, matching Double.hashCode.
-    return vj.l_2.a(this.id, updateSolsaVioMileageMutation.id) && this.active == updateSolsaVioMileageMutation.active && Double.compare(this.threshold, updateSolsaVioMileageMutation.threshold) == 0 && vj.l_2.a(this.channels, updateSolsaVioMileageMutation.channels) && vj.l_2.a(this.externalChannels, updateSolsaVioMileageMutation.externalChannels) && vj.l_2.a(this.title, updateSolsaVioMileageMutation.title) && vj.l_2.a(this.internalUsersToNotify, updateSolsaVioMileageMutation.internalUsersToNotify) && vj.l_2.a(this.vehiclesSelection, updateSolsaVioMileageMutation.vehiclesSelection);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.id, updateSolsaVioMileageMutation.id) && this.active == updateSolsaVioMileageMutation.active && Double.compare(this.threshold, updateSolsaVioMileageMutation.threshold) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.channels, updateSolsaVioMileageMutation.channels) && kotlin.jvm.internal.Intrinsics.areEqual(this.externalChannels, updateSolsaVioMileageMutation.externalChannels) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, updateSolsaVioMileageMutation.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.internalUsersToNotify, updateSolsaVioMileageMutation.internalUsersToNotify) && kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, updateSolsaVioMileageMutation.vehiclesSelection);
   }
 
   /**
@@ -170,7 +169,7 @@ public final class UpdateSolsaVioMileageMutation implements l1.l0_2<UpdateSolsaV
     private final String id;
 
     public UpdateMileageLimitSolsaVio(String id) {
-      vj.l_2.e(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -194,11 +193,11 @@ public final class UpdateSolsaVioMileageMutation implements l1.l0_2<UpdateSolsaV
         return false;
       }
       UpdateMileageLimitSolsaVio updateMileageLimitSolsaVio = (UpdateMileageLimitSolsaVio) obj;
-      return vj.l_2.a(this.id, updateMileageLimitSolsaVio.id);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.id, updateMileageLimitSolsaVio.id);
     }
   }
 
-  public static final class Data implements l1.l0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
     /**
      * May be null when the response carries no updated plan; hashCode and equals handle that.
      */
@@ -229,7 +228,7 @@ public final class UpdateSolsaVioMileageMutation implements l1.l0_2<UpdateSolsaV
         return false;
       }
       Data data = (Data) obj;
-      return vj.l_2.a(this.updateMileageLimitSolsaVio, data.updateMileageLimitSolsaVio);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.updateMileageLimitSolsaVio, data.updateMileageLimitSolsaVio);
     }
   }
 
@@ -243,7 +242,7 @@ public final class UpdateSolsaVioMileageMutation implements l1.l0_2<UpdateSolsaV
       return "mutation UpdateSolsaVioMileageMutation($id: ID!, $active: Boolean!, $threshold: Float!, $channels: [InternalChannelType], $externalChannels: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) { updateMileageLimitSolsaVio(id: $id, active: $active, threshold: $threshold, channels: $channels, externalChannels: $externalChannels, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) { id } }";
     }
 
-    public Document(vj.g_2 defaultConstructorMarker) {
+    public Document(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
   }

@@ -4,6 +4,7 @@ import adapter.UpdateNotificationPlanPlaceMutationAdapter;
 import app.graphql.adapter.UpdatePlaceSolsaVioAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -66,7 +67,7 @@ public final class UpdateSolsaVioPlaceMutation implements Mutation<UpdateSolsaVi
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // UpdateNotificationPlanPlaceMutationAdapter writes the variables, including the rule for
         // Absent versus present Optionals.
-        UpdateNotificationPlanPlaceMutationAdapter.INSTANCE.serializeVariables(jsonWriter, customZalreNix, this);
+        UpdateNotificationPlanPlaceMutationAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class UpdateSolsaVioPlaceMutation implements Mutation<UpdateSolsaVi
     public Adapter<UpdateSolsaVioPlaceMutationData> adapter() {
         // Parses the response with UpdatePlaceSolsaVioAdapter; the extra arguments are
         // library defaults.
-        return Adapters.d(UpdatePlaceSolsaVioAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(UpdatePlaceSolsaVioAdapter.INSTANCE, false);
     }
 
     @Override

@@ -12,15 +12,16 @@ import app.graphql.UpdateReminderSolsaVioMutation;
 import java.io.IOException;
 import java.util.List;
 
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Mutation;
-import l1.Optional;
-import p1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutation that updates a reminder notification plan with every setting at once. The plain
@@ -44,12 +45,12 @@ public final class UpdateSolsaVioReminderMutation implements Mutation<UpdateSols
      * can use them without guards. Give an absent Optional rather than null.
      */
     public UpdateSolsaVioReminderMutation(String id, boolean active, boolean registrationReminder, boolean smogCheckReminder, Optional<? extends List<? extends InternalChannelType>> channels, Optional<? extends List<InputExternalChannel>> externalChannels, String title, Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(channels, "channels");
-        Intrinsics.e(externalChannels, "externalChannels");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(internalUsersToNotify, "internalUsersToNotify");
-        Intrinsics.e(vehiclesSelection, "vehiclesSelection");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(externalChannels, "externalChannels");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+        Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
         this.planId = id;
         this.active = active;
         this.registrationReminder = registrationReminder;
@@ -64,30 +65,30 @@ public final class UpdateSolsaVioReminderMutation implements Mutation<UpdateSols
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomZalreNix customZalreNix) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // The variable names written must match the nine variables declared in the mutation text.
         UpdateNotificationPlanReminderMutationAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     // Root "data" field carrying this mutation's selections.
     @Override
-    public CompiledField d() {
+    public CompiledField rootField() {
         // The selections come from the shared field set for this update. They must match the "{ id
         // }" selection and UpdateNotificationPlanDataAdapter.
-        CompiledField.Builder builder = (new CompiledField.Builder("data", RootMutationType.Companion.getType())).e(UpdateReminderSolsaVioMutation.instance.getUpdateReminderFields());
-        CompiledField field = builder.c();
+        CompiledField.Builder builder = (new CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(UpdateReminderSolsaVioMutation.instance.getUpdateReminderFields());
+        CompiledField field = builder.build();
         return field;
     }
 
     @Override
-    public Adapter<UpdateSolsaVioData> a() {
-        return Adapters.d(UpdateNotificationPlanDataAdapter.INSTANCE, false, 1, (Object)null);
+    public Adapter<UpdateSolsaVioData> adapter() {
+        return new ObjectAdapter<>(UpdateNotificationPlanDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return DOCUMENT.queryText();
     }
 
@@ -146,7 +147,7 @@ public final class UpdateSolsaVioReminderMutation implements Mutation<UpdateSols
             return false;
         } else {
             UpdateSolsaVioReminderMutation that = (UpdateSolsaVioReminderMutation)other;
-            if (!Intrinsics.a(this.planId, that.planId)) {
+            if (!Intrinsics.areEqual(this.planId, that.planId)) {
                 return false;
             } else if (this.active != that.active) {
                 return false;
@@ -154,16 +155,16 @@ public final class UpdateSolsaVioReminderMutation implements Mutation<UpdateSols
                 return false;
             } else if (this.smogCheckReminder != that.smogCheckReminder) {
                 return false;
-            } else if (!Intrinsics.a(this.channels, that.channels)) {
+            } else if (!Intrinsics.areEqual(this.channels, that.channels)) {
                 return false;
-            } else if (!Intrinsics.a(this.externalChannels, that.externalChannels)) {
+            } else if (!Intrinsics.areEqual(this.externalChannels, that.externalChannels)) {
                 return false;
-            } else if (!Intrinsics.a(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!Intrinsics.a(this.internalUsersToNotify, that.internalUsersToNotify)) {
+            } else if (!Intrinsics.areEqual(this.internalUsersToNotify, that.internalUsersToNotify)) {
                 return false;
             } else {
-                return Intrinsics.a(this.vehiclesSelection, that.vehiclesSelection);
+                return Intrinsics.areEqual(this.vehiclesSelection, that.vehiclesSelection);
             }
         }
     }
@@ -195,7 +196,7 @@ public final class UpdateSolsaVioReminderMutation implements Mutation<UpdateSols
         private final String planId;
 
         public UpdateReminderPlanResult(String id) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.planId = id;
         }
 
@@ -211,7 +212,7 @@ public final class UpdateSolsaVioReminderMutation implements Mutation<UpdateSols
                 return false;
             } else {
                 UpdateReminderPlanResult that = (UpdateReminderPlanResult)other;
-                return Intrinsics.a(this.planId, that.planId);
+                return Intrinsics.areEqual(this.planId, that.planId);
             }
         }
 
@@ -248,7 +249,7 @@ public final class UpdateSolsaVioReminderMutation implements Mutation<UpdateSols
                 return false;
             } else {
                 UpdateSolsaVioData that = (UpdateSolsaVioData)other;
-                return Intrinsics.a(this.updateReminderSolsaVio, that.updateReminderSolsaVio);
+                return Intrinsics.areEqual(this.updateReminderSolsaVio, that.updateReminderSolsaVio);
             }
         }
 

@@ -7,6 +7,7 @@ import app.graphql.adapter.UpdateStartStopSolsaVioAdapter;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -180,7 +181,7 @@ public final class UpdateSolsaVioStartStopMutation implements Mutation<com.obrom
 ) {
     // The false flag means the adapter does not read the response as a buffered object. The result
     // is parsed into UpdateSolsaVioData.
-    return Adapters.obj(UpdateStartStopSolsaVioAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(UpdateStartStopSolsaVioAdapter.INSTANCE, false);
   }
 
   @Override
@@ -190,7 +191,7 @@ public final class UpdateSolsaVioStartStopMutation implements Mutation<com.obrom
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     // All nine variables are written by the generated variables adapter. Any variable added to
     // this class must also be added there and to the document string.
-    UpdateSolsaVioStartStopMutationVariablesAdapter.INSTANCE.write(writer, customZalreNix, this);
+    UpdateSolsaVioStartStopMutationVariablesAdapter.INSTANCE.toJson(writer, customZalreNix, this);
   }
 
   @Override

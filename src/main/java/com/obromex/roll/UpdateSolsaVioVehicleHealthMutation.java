@@ -16,8 +16,8 @@ import java.util.List;
  * Operation that updates a vehicle-health notification plan; all fifteen variables take part in
  * equals, hashCode and toString.
  */
-public final class UpdateSolsaVioVehicleHealthMutation implements l1.l0_2<UpdateSolsaVioVehicleHealthMutation.Data> {
-   public static final UpdateSolsaVioVehicleHealthMutation.Companion Companion = new UpdateSolsaVioVehicleHealthMutation.Companion((vj.g_2)null);
+public final class UpdateSolsaVioVehicleHealthMutation implements com.apollographql.apollo3.api.Mutation<UpdateSolsaVioVehicleHealthMutation.Data> {
+   public static final UpdateSolsaVioVehicleHealthMutation.Companion Companion = new UpdateSolsaVioVehicleHealthMutation.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
    private final String planId;
    private final boolean active;
    private final Boolean batteryVoltage;
@@ -25,14 +25,14 @@ public final class UpdateSolsaVioVehicleHealthMutation implements l1.l0_2<Update
     * The three list inputs are wrapped in l1.r0_2, so each carries its own state for being present
     * or absent, separate from the plain nullable Booleans.
     */
-   private final l1.r0_2<List<InternalChannelType>> channels;
+   private final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> channels;
    private final Boolean dtc;
-   private final l1.r0_2<List<InputExternalChannel>> externalChannels;
+   private final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> externalChannels;
    private final Boolean engineTemp;
    private final Boolean maintenance;
    private final Boolean recalls;
    private final String title;
-   private final l1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+   private final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify;
    private final InputVehiclesSelection vehiclesSelection;
    private final Boolean unplug;
    private final Boolean defLevel;
@@ -42,27 +42,27 @@ public final class UpdateSolsaVioVehicleHealthMutation implements l1.l0_2<Update
     * planId, title and vehiclesSelection are required, as are the three l1.r0_2 wrappers
     * themselves. The nullable Booleans stand for optional variables.
     */
-   public UpdateSolsaVioVehicleHealthMutation(String planId, boolean active, Boolean batteryVoltage, l1.r0_2<? extends List<? extends InternalChannelType>> channels, Boolean dtc, l1.r0_2<? extends List<InputExternalChannel>> externalChannels, Boolean engineTemp, Boolean maintenance, Boolean recalls, String title, l1.r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection, Boolean unplug, Boolean defLevel, Boolean filterSootLoad) {
+   public UpdateSolsaVioVehicleHealthMutation(String planId, boolean active, Boolean batteryVoltage, com.apollographql.apollo3.api.Optional<? extends List<? extends InternalChannelType>> channels, Boolean dtc, com.apollographql.apollo3.api.Optional<? extends List<InputExternalChannel>> externalChannels, Boolean engineTemp, Boolean maintenance, Boolean recalls, String title, com.apollographql.apollo3.api.Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection, Boolean unplug, Boolean defLevel, Boolean filterSootLoad) {
       // The check reports planId under the name "id", which is the name of the GraphQL variable it
       // fills.
-      vj.l_2.e(planId, "id");
-      vj.l_2.e(channels, "channels");
-      vj.l_2.e(externalChannels, "externalChannels");
-      vj.l_2.e(title, "title");
-      vj.l_2.e(internalUsersToNotify, "internalUsersToNotify");
-      vj.l_2.e(vehiclesSelection, "vehiclesSelection");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(planId, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(externalChannels, "externalChannels");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
       this.planId = planId;
       this.active = active;
       this.batteryVoltage = batteryVoltage;
       // the wildcard-typed optionals are stored under their exact element types
-      this.channels = (l1.r0_2<List<InternalChannelType>>) (l1.r0_2) channels;
+      this.channels = (com.apollographql.apollo3.api.Optional<List<InternalChannelType>>) (com.apollographql.apollo3.api.Optional) channels;
       this.dtc = dtc;
-      this.externalChannels = (l1.r0_2<List<InputExternalChannel>>) (l1.r0_2) externalChannels;
+      this.externalChannels = (com.apollographql.apollo3.api.Optional<List<InputExternalChannel>>) (com.apollographql.apollo3.api.Optional) externalChannels;
       this.engineTemp = engineTemp;
       this.maintenance = maintenance;
       this.recalls = recalls;
       this.title = title;
-      this.internalUsersToNotify = (l1.r0_2<List<InternalUsersToNotify>>) (l1.r0_2) internalUsersToNotify;
+      this.internalUsersToNotify = (com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>>) (com.apollographql.apollo3.api.Optional) internalUsersToNotify;
       this.vehiclesSelection = vehiclesSelection;
       this.unplug = unplug;
       this.defLevel = defLevel;
@@ -70,29 +70,29 @@ public final class UpdateSolsaVioVehicleHealthMutation implements l1.l0_2<Update
    }
 
    @Override
-   public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
-      vj.l_2.e(writer, "writer");
-      vj.l_2.e(customZalreNix, "customZalreNix");
+   public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       // Variables are written by VehicleAdapter4 from the getters, so a new field must also be
       // added there.
       VehicleAdapter4.INSTANCE.toJson(writer, customZalreNix, this);
    }
 
    @Override
-   public l1.q_2 d() {
-      l1.q_2.a_2 builder = new l1.q_2.a_2("data", RootMutationType.Companion.getType());
+   public com.apollographql.apollo3.api.CompiledField rootField() {
+      com.apollographql.apollo3.api.CompiledField.Builder builder = new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType());
       UpdateVehicleHealthSolsaVioMutation mutation = UpdateVehicleHealthSolsaVioMutation.instance;
       List selections = mutation.getOperation();
-      return builder.e(selections).c();
+      return builder.selections(selections).build();
    }
 
    @Override
-   public l1.b_2<UpdateSolsaVioVehicleHealthMutation.Data> a() {
-      return l1.d_2.d(UpdateSolsaVioDataAdapter.INSTANCE, false, 1, null);
+   public com.apollographql.apollo3.api.Adapter<UpdateSolsaVioVehicleHealthMutation.Data> adapter() {
+      return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateSolsaVioDataAdapter.INSTANCE, false);
    }
 
    @Override
-   public String c() {
+   public String document() {
       return Companion.queryText();
    }
 
@@ -108,7 +108,7 @@ public final class UpdateSolsaVioVehicleHealthMutation implements l1.l0_2<Update
       return this.batteryVoltage;
    }
 
-   public final l1.r0_2<List<InternalChannelType>> getChannels() {
+   public final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> getChannels() {
       return this.channels;
    }
 
@@ -116,7 +116,7 @@ public final class UpdateSolsaVioVehicleHealthMutation implements l1.l0_2<Update
       return this.dtc;
    }
 
-   public final l1.r0_2<List<InputExternalChannel>> getExternalChannels() {
+   public final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> getExternalChannels() {
       return this.externalChannels;
    }
 
@@ -136,7 +136,7 @@ public final class UpdateSolsaVioVehicleHealthMutation implements l1.l0_2<Update
       return this.title;
    }
 
-   public final l1.r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+   public final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
       return this.internalUsersToNotify;
    }
 
@@ -164,35 +164,35 @@ public final class UpdateSolsaVioVehicleHealthMutation implements l1.l0_2<Update
          return false;
       } else {
          UpdateSolsaVioVehicleHealthMutation that = (UpdateSolsaVioVehicleHealthMutation)other;
-         if (!vj.l_2.a(this.planId, that.planId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.planId, that.planId)) {
             return false;
          } else if (this.active != that.active) {
             return false;
-         } else if (!vj.l_2.a(this.batteryVoltage, that.batteryVoltage)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.batteryVoltage, that.batteryVoltage)) {
             return false;
-         } else if (!vj.l_2.a(this.channels, that.channels)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channels, that.channels)) {
             return false;
-         } else if (!vj.l_2.a(this.dtc, that.dtc)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dtc, that.dtc)) {
             return false;
-         } else if (!vj.l_2.a(this.externalChannels, that.externalChannels)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.externalChannels, that.externalChannels)) {
             return false;
-         } else if (!vj.l_2.a(this.engineTemp, that.engineTemp)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.engineTemp, that.engineTemp)) {
             return false;
-         } else if (!vj.l_2.a(this.maintenance, that.maintenance)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maintenance, that.maintenance)) {
             return false;
-         } else if (!vj.l_2.a(this.recalls, that.recalls)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recalls, that.recalls)) {
             return false;
-         } else if (!vj.l_2.a(this.title, that.title)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!vj.l_2.a(this.internalUsersToNotify, that.internalUsersToNotify)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.internalUsersToNotify, that.internalUsersToNotify)) {
             return false;
-         } else if (!vj.l_2.a(this.vehiclesSelection, that.vehiclesSelection)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, that.vehiclesSelection)) {
             return false;
-         } else if (!vj.l_2.a(this.unplug, that.unplug)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unplug, that.unplug)) {
             return false;
-         } else if (!vj.l_2.a(this.defLevel, that.defLevel)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.defLevel, that.defLevel)) {
             return false;
-         } else if (!vj.l_2.a(this.filterSootLoad, that.filterSootLoad)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.filterSootLoad, that.filterSootLoad)) {
             return false;
          } else {
             return true;
@@ -251,7 +251,7 @@ public final class UpdateSolsaVioVehicleHealthMutation implements l1.l0_2<Update
    /**
     * Response payload; the plan may be null, and hashCode then gives 0.
     */
-   public static final class Data implements l1.l0_2.a_2 {
+   public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
       private final UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio updateVehicleHealthSolsaVio;
 
       public Data(UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio updateVehicleHealthSolsaVio) {
@@ -270,7 +270,7 @@ public final class UpdateSolsaVioVehicleHealthMutation implements l1.l0_2<Update
             return false;
          } else {
             UpdateSolsaVioVehicleHealthMutation.Data that = (UpdateSolsaVioVehicleHealthMutation.Data)other;
-            if (!vj.l_2.a(this.updateVehicleHealthSolsaVio, that.updateVehicleHealthSolsaVio)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateVehicleHealthSolsaVio, that.updateVehicleHealthSolsaVio)) {
                return false;
             } else {
                return true;
@@ -297,7 +297,7 @@ public final class UpdateSolsaVioVehicleHealthMutation implements l1.l0_2<Update
       private final String id;
 
       public UpdateVehicleHealthSolsaVio(String id) {
-         vj.l_2.e(id, "id");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
          this.id = id;
       }
 
@@ -313,7 +313,7 @@ public final class UpdateSolsaVioVehicleHealthMutation implements l1.l0_2<Update
             return false;
          } else {
             UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio that = (UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio)other;
-            if (!vj.l_2.a(this.id, that.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                return false;
             } else {
                return true;
@@ -337,7 +337,7 @@ public final class UpdateSolsaVioVehicleHealthMutation implements l1.l0_2<Update
       }
 
       // Constructor taking the Kotlin default-constructor marker
-      public Companion(vj.g_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 

@@ -9,10 +9,9 @@ import fleet.model.InternalChannelType;
 import fleet.model.InternalUsersToNotify;
 import fleet.model.RootMutationType;
 
-import selections.UpdateSpeedThresholdNotificationPlanMutationSelections;
 
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
@@ -22,36 +21,36 @@ import java.util.List;
  * are required variables in the document. The three list inputs are nullable variables and use the
  * wrapped type.
  */
-public final class UpdateSpeedThresholdSolsaVioMutation implements l1.l0_2<UpdateSpeedThresholdSolsaVioMutation.Data> {
+public final class UpdateSpeedThresholdSolsaVioMutation implements com.apollographql.apollo3.api.Mutation<UpdateSpeedThresholdSolsaVioMutation.Data> {
     public static final UpdateSpeedThresholdSolsaVioMutationDocument DOCUMENT = new UpdateSpeedThresholdSolsaVioMutationDocument(null);
     private final String id;
     private final boolean active;
     private final double threshold;
-    private final l1.r0_2<List<InternalChannelType>> channels;
-    private final l1.r0_2<List<InputExternalChannel>> externalChannels;
+    private final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> channels;
+    private final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> externalChannels;
     private final String title;
     /**
      * The document declares this as [InternalUsersToNotify!], so its list must not contain null
      * elements. The channels and externalChannels lists allow null elements.
      */
-    private final l1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+    private final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify;
     private final InputVehiclesSelection vehiclesSelection;
 
-    public UpdateSpeedThresholdSolsaVioMutation(String id, boolean active, double threshold, l1.r0_2<? extends List<? extends InternalChannelType>> channels, l1.r0_2<? extends List<InputExternalChannel>> externalChannels, String title, l1.r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(channels, "channels");
-        Intrinsics.e(externalChannels, "externalChannels");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(internalUsersToNotify, "internalUsersToNotify");
-        Intrinsics.e(vehiclesSelection, "vehiclesSelection");
+    public UpdateSpeedThresholdSolsaVioMutation(String id, boolean active, double threshold, com.apollographql.apollo3.api.Optional<? extends List<? extends InternalChannelType>> channels, com.apollographql.apollo3.api.Optional<? extends List<InputExternalChannel>> externalChannels, String title, com.apollographql.apollo3.api.Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(externalChannels, "externalChannels");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+        Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
         this.id = id;
         this.active = active;
         this.threshold = threshold;
         // the wildcard-typed optionals are stored with their exact list types
-        this.channels = (l1.r0_2<List<InternalChannelType>>) (l1.r0_2) channels;
-        this.externalChannels = (l1.r0_2<List<InputExternalChannel>>) (l1.r0_2) externalChannels;
+        this.channels = (com.apollographql.apollo3.api.Optional<List<InternalChannelType>>) (com.apollographql.apollo3.api.Optional) channels;
+        this.externalChannels = (com.apollographql.apollo3.api.Optional<List<InputExternalChannel>>) (com.apollographql.apollo3.api.Optional) externalChannels;
         this.title = title;
-        this.internalUsersToNotify = (l1.r0_2<List<InternalUsersToNotify>>) (l1.r0_2) internalUsersToNotify;
+        this.internalUsersToNotify = (com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>>) (com.apollographql.apollo3.api.Optional) internalUsersToNotify;
         this.vehiclesSelection = vehiclesSelection;
     }
 
@@ -67,11 +66,11 @@ public final class UpdateSpeedThresholdSolsaVioMutation implements l1.l0_2<Updat
         return this.threshold;
     }
 
-    public final l1.r0_2<List<InternalChannelType>> getChannels() {
+    public final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> getChannels() {
         return this.channels;
     }
 
-    public final l1.r0_2<List<InputExternalChannel>> getExternalChannels() {
+    public final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> getExternalChannels() {
         return this.externalChannels;
     }
 
@@ -79,7 +78,7 @@ public final class UpdateSpeedThresholdSolsaVioMutation implements l1.l0_2<Updat
         return this.title;
     }
 
-    public final l1.r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+    public final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
         return this.internalUsersToNotify;
     }
 
@@ -93,24 +92,24 @@ public final class UpdateSpeedThresholdSolsaVioMutation implements l1.l0_2<Updat
     }
 
     @Override
-    public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         UpdateSpeedThresholdNotificationPlanAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public l1.b_2<Data> a() {
-        return l1.d_2.d(UpdateSpeedThresholdPlanAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateSpeedThresholdPlanAdapter.INSTANCE, false);
     }
 
     @Override
-    public l1.q_2 d() {
-        return new l1.q_2.a_2("data", RootMutationType.Companion.getType()).e(UpdateSpeedThresholdNotificationPlanMutationSelections.INSTANCE.getFields()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.UpdateSpeedThresholdSolsaVioMutation.INSTANCE.getFields()).build();
     }
 
     @Override
-    public String c() {
+    public String document() {
         return DOCUMENT.document();
     }
 
@@ -129,22 +128,22 @@ public final class UpdateSpeedThresholdSolsaVioMutation implements l1.l0_2<Updat
             return false;
         } else {
             UpdateSpeedThresholdSolsaVioMutation other = (UpdateSpeedThresholdSolsaVioMutation) o;
-            if (!Intrinsics.a(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             } else if (this.active != other.active) {
                 return false;
             } else if (Double.compare(this.threshold, other.threshold) != 0) {
                 return false;
-            } else if (!Intrinsics.a(this.channels, other.channels)) {
+            } else if (!Intrinsics.areEqual(this.channels, other.channels)) {
                 return false;
-            } else if (!Intrinsics.a(this.externalChannels, other.externalChannels)) {
+            } else if (!Intrinsics.areEqual(this.externalChannels, other.externalChannels)) {
                 return false;
-            } else if (!Intrinsics.a(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!Intrinsics.a(this.internalUsersToNotify, other.internalUsersToNotify)) {
+            } else if (!Intrinsics.areEqual(this.internalUsersToNotify, other.internalUsersToNotify)) {
                 return false;
             } else {
-                return Intrinsics.a(this.vehiclesSelection, other.vehiclesSelection);
+                return Intrinsics.areEqual(this.vehiclesSelection, other.vehiclesSelection);
             }
         }
     }
@@ -170,7 +169,7 @@ public final class UpdateSpeedThresholdSolsaVioMutation implements l1.l0_2<Updat
      * The updateSpeedThresholdSolsaVio result may be null. hashCode then yields 0, and
      * equals only matches another Data that also holds null.
      */
-    public static final class Data implements l1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final UpdateSpeedThresholdSolsaVio updateSpeedThresholdSolsaVio;
 
         public Data(UpdateSpeedThresholdSolsaVio updateSpeedThresholdSolsaVio) {
@@ -189,7 +188,7 @@ public final class UpdateSpeedThresholdSolsaVioMutation implements l1.l0_2<Updat
                 return false;
             } else {
                 Data other = (Data) o;
-                return Intrinsics.a(this.updateSpeedThresholdSolsaVio, other.updateSpeedThresholdSolsaVio);
+                return Intrinsics.areEqual(this.updateSpeedThresholdSolsaVio, other.updateSpeedThresholdSolsaVio);
             }
         }
 
@@ -227,7 +226,7 @@ public final class UpdateSpeedThresholdSolsaVioMutation implements l1.l0_2<Updat
         private final String id;
 
         public UpdateSpeedThresholdSolsaVio(String id) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -243,7 +242,7 @@ public final class UpdateSpeedThresholdSolsaVioMutation implements l1.l0_2<Updat
                 return false;
             } else {
                 UpdateSpeedThresholdSolsaVio other = (UpdateSpeedThresholdSolsaVio) o;
-                return Intrinsics.a(this.id, other.id);
+                return Intrinsics.areEqual(this.id, other.id);
             }
         }
 

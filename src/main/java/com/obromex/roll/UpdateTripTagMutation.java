@@ -4,6 +4,7 @@ import app.graphql.adapter.UpdateTripTagAdapter;
 import adapter.UpdateTripTagMutationAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -63,7 +64,7 @@ public final class UpdateTripTagMutation implements Mutation<UpdateTripTagMutati
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.obj(UpdateTripTagAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(UpdateTripTagAdapter.INSTANCE, false);
     }
 
     @Override

@@ -11,20 +11,20 @@ import java.io.IOException;
  * Mutation that updates one user by id. Each optional field is wrapped so an omitted field can be
  * told apart from one explicitly set to null.
  */
-public final class UpdateUserChangeMutation implements l1.l0_2<UpdateUserChangeMutation.Data> {
+public final class UpdateUserChangeMutation implements com.apollographql.apollo3.api.Mutation<UpdateUserChangeMutation.Data> {
     public static final Companion Companion = new Companion(null);
-    private final l1.r0_2<String> email;
-    private final l1.r0_2<String> firstName;
+    private final com.apollographql.apollo3.api.Optional<String> email;
+    private final com.apollographql.apollo3.api.Optional<String> firstName;
     private final String id;
-    private final l1.r0_2<String> lastName;
-    private final l1.r0_2<String> phone;
-    private final l1.r0_2<String> title;
+    private final com.apollographql.apollo3.api.Optional<String> lastName;
+    private final com.apollographql.apollo3.api.Optional<String> phone;
+    private final com.apollographql.apollo3.api.Optional<String> title;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -34,7 +34,7 @@ public final class UpdateUserChangeMutation implements l1.l0_2<UpdateUserChangeM
         }
     }
 
-    public static final class Data implements l1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final UpdateUser updateUser;
 
         public Data(UpdateUser updateUser) {
@@ -48,7 +48,7 @@ public final class UpdateUserChangeMutation implements l1.l0_2<UpdateUserChangeM
             if (!(obj instanceof Data)) {
                 return false;
             }
-            if (!vj.l_2.a(this.updateUser, ((Data) obj).updateUser)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateUser, ((Data) obj).updateUser)) {
                 return false;
             }
             return true;
@@ -82,7 +82,7 @@ public final class UpdateUserChangeMutation implements l1.l0_2<UpdateUserChangeM
         private final String title;
 
         public UpdateUser(String id, String firstName, String lastName, String title) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -97,16 +97,16 @@ public final class UpdateUserChangeMutation implements l1.l0_2<UpdateUserChangeM
                 return false;
             }
             UpdateUser updateUser = (UpdateUser) obj;
-            if (!vj.l_2.a(this.id, updateUser.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, updateUser.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.firstName, updateUser.firstName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, updateUser.firstName)) {
                 return false;
             }
-            if (!vj.l_2.a(this.lastName, updateUser.lastName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, updateUser.lastName)) {
                 return false;
             }
-            if (!vj.l_2.a(this.title, updateUser.title)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, updateUser.title)) {
                 return false;
             }
             return true;
@@ -152,13 +152,13 @@ public final class UpdateUserChangeMutation implements l1.l0_2<UpdateUserChangeM
      * Every wrapper must be non-null; to leave a field out, pass the absent wrapper rather than
      * null.
      */
-    public UpdateUserChangeMutation(String id, l1.r0_2<String> firstName, l1.r0_2<String> lastName, l1.r0_2<String> phone, l1.r0_2<String> email, l1.r0_2<String> title) {
-        vj.l_2.e(id, "id");
-        vj.l_2.e(firstName, "firstName");
-        vj.l_2.e(lastName, "lastName");
-        vj.l_2.e(phone, "phone");
-        vj.l_2.e(email, "email");
-        vj.l_2.e(title, "title");
+    public UpdateUserChangeMutation(String id, com.apollographql.apollo3.api.Optional<String> firstName, com.apollographql.apollo3.api.Optional<String> lastName, com.apollographql.apollo3.api.Optional<String> phone, com.apollographql.apollo3.api.Optional<String> email, com.apollographql.apollo3.api.Optional<String> title) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "lastName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -168,15 +168,15 @@ public final class UpdateUserChangeMutation implements l1.l0_2<UpdateUserChangeM
     }
 
     // Bits of i mark arguments left out; those fall back to the absent value.
-    public UpdateUserChangeMutation(String id, l1.r0_2 firstName, l1.r0_2 lastName, l1.r0_2 phone, l1.r0_2 email, l1.r0_2 title, int i, vj.g_2 defaultConstructorMarker) {
+    public UpdateUserChangeMutation(String id, com.apollographql.apollo3.api.Optional firstName, com.apollographql.apollo3.api.Optional lastName, com.apollographql.apollo3.api.Optional phone, com.apollographql.apollo3.api.Optional email, com.apollographql.apollo3.api.Optional title, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 is not tested because id has no default. Bits 2 to 32 map to firstName through
         // title in order; for example, i = 6 drops firstName and lastName.
-        this(id, (i & 2) != 0 ? l1.r0_2.a_2.b : firstName, (i & 4) != 0 ? l1.r0_2.a_2.b : lastName, (i & 8) != 0 ? l1.r0_2.a_2.b : phone, (i & 16) != 0 ? l1.r0_2.a_2.b : email, (i & 32) != 0 ? l1.r0_2.a_2.b : title);
+        this(id, (i & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : firstName, (i & 4) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : lastName, (i & 8) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : phone, (i & 16) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : email, (i & 32) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : title);
     }
 
     @Override
-    public l1.b_2<Data> a() {
-        return l1.d_2.d(UpdateUserDataAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateUserDataAdapter.INSTANCE, false);
     }
 
     public boolean equals(Object obj) {
@@ -187,32 +187,32 @@ public final class UpdateUserChangeMutation implements l1.l0_2<UpdateUserChangeM
             return false;
         }
         UpdateUserChangeMutation updateUserChangeMutation = (UpdateUserChangeMutation) obj;
-        if (!vj.l_2.a(this.id, updateUserChangeMutation.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, updateUserChangeMutation.id)) {
             return false;
         }
-        if (!vj.l_2.a(this.firstName, updateUserChangeMutation.firstName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, updateUserChangeMutation.firstName)) {
             return false;
         }
-        if (!vj.l_2.a(this.lastName, updateUserChangeMutation.lastName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, updateUserChangeMutation.lastName)) {
             return false;
         }
-        if (!vj.l_2.a(this.phone, updateUserChangeMutation.phone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, updateUserChangeMutation.phone)) {
             return false;
         }
-        if (!vj.l_2.a(this.email, updateUserChangeMutation.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, updateUserChangeMutation.email)) {
             return false;
         }
-        if (!vj.l_2.a(this.title, updateUserChangeMutation.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, updateUserChangeMutation.title)) {
             return false;
         }
         return true;
     }
 
-    public final l1.r0_2<String> getEmail() {
+    public final com.apollographql.apollo3.api.Optional<String> getEmail() {
         return this.email;
     }
 
-    public final l1.r0_2<String> getFirstName() {
+    public final com.apollographql.apollo3.api.Optional<String> getFirstName() {
         return this.firstName;
     }
 
@@ -220,15 +220,15 @@ public final class UpdateUserChangeMutation implements l1.l0_2<UpdateUserChangeM
         return this.id;
     }
 
-    public final l1.r0_2<String> getLastName() {
+    public final com.apollographql.apollo3.api.Optional<String> getLastName() {
         return this.lastName;
     }
 
-    public final l1.r0_2<String> getPhone() {
+    public final com.apollographql.apollo3.api.Optional<String> getPhone() {
         return this.phone;
     }
 
-    public final l1.r0_2<String> getTitle() {
+    public final com.apollographql.apollo3.api.Optional<String> getTitle() {
         return this.title;
     }
 
@@ -251,19 +251,19 @@ public final class UpdateUserChangeMutation implements l1.l0_2<UpdateUserChangeM
     }
 
     @Override
-    public String c() {
+    public String document() {
         return Companion.getMutationText();
     }
 
     @Override
-    public l1.q_2 d() {
-        return new l1.q_2.a_2("data", RootMutationType.Companion.getType()).e(UpdateUserMutation2.INSTANCE.getSelections()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateUserMutation2.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public void b(p1.g_2 jsonWriter, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Variable serialization is delegated to UserInputAdapter2, which receives this mutation
         // instance.
         UserInputAdapter2.INSTANCE.toJson(jsonWriter, customZalreNix, this);

@@ -1,16 +1,17 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.ProfilePhotoAdapter;
-import adapter.UpdateUserAdapter;
-import l1.b_2;
-import l1.d_2;
-import l1.l0_2;
-import l1.q_2;
-import l1.z_2;
+import app.graphql.adapter.UpdateUserMutationAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import fleet.model.RootMutationType;
-import p1.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.UpdateUserPhotoMutation;
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -18,7 +19,7 @@ import java.io.IOException;
  * One GraphQL mutation that replaces a user's photo; instances are immutable value objects
  * compared by id and photoUrl.
  */
-public final class UpdateUserMutation implements l0_2<UpdateUserMutation.Data> {
+public final class UpdateUserMutation implements Mutation<UpdateUserMutation.Data> {
     public static final Document DOCUMENT = new Document(null);
 
     private final String id;
@@ -32,7 +33,7 @@ public final class UpdateUserMutation implements l0_2<UpdateUserMutation.Data> {
     public UpdateUserMutation(String id, Object photoUrl) {
         // id is required: the document declares $id as ID!, so a null here is rejected before any
         // request is built.
-        l_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.photoUrl = photoUrl;
     }
@@ -46,26 +47,26 @@ public final class UpdateUserMutation implements l0_2<UpdateUserMutation.Data> {
     }
 
     @Override
-    public void b(g_2 writer, z_2 customZalreNix) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customZalreNix, "customZalreNix");
-        ProfilePhotoAdapter.INSTANCE.serializeVariables(writer, customZalreNix, this);
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        ProfilePhotoAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public q_2 d() {
-        return new q_2.a_2("data", RootMutationType.Companion.getType()).e(UpdateUserPhotoMutation.INSTANCE.getSelections()).c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateUserPhotoMutation.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public b_2<Data> a() {
+    public Adapter<Data> adapter() {
         // Wraps the response adapter; the false, 1, null arguments take the library's defaults for
         // the optional parameters.
-        return d_2.d(UpdateUserAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(UpdateUserMutationAdapter.INSTANCE, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return DOCUMENT.document();
     }
 
@@ -90,11 +91,11 @@ public final class UpdateUserMutation implements l0_2<UpdateUserMutation.Data> {
         }
 
         UpdateUserMutation mutation = (UpdateUserMutation) other;
-        if (!l_2.a(this.id, mutation.id)) {
+        if (!Intrinsics.areEqual(this.id, mutation.id)) {
             return false;
         }
 
-        if (!l_2.a(this.photoUrl, mutation.photoUrl)) {
+        if (!Intrinsics.areEqual(this.photoUrl, mutation.photoUrl)) {
             return false;
         }
 
@@ -118,7 +119,7 @@ public final class UpdateUserMutation implements l0_2<UpdateUserMutation.Data> {
     public static final class Document {
         private Document() {}
 
-        public Document(vj.g_2 marker) {
+        public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -129,7 +130,7 @@ public final class UpdateUserMutation implements l0_2<UpdateUserMutation.Data> {
         }
     }
 
-    public static final class Data implements l0_2.a_2 {
+    public static final class Data implements Mutation.Data {
         /**
          * Null when the server returns no updateUser result, so callers must check before use.
          */
@@ -154,7 +155,7 @@ public final class UpdateUserMutation implements l0_2<UpdateUserMutation.Data> {
             }
 
             Data data = (Data) other;
-            if (!l_2.a(this.updateUser, data.updateUser)) {
+            if (!Intrinsics.areEqual(this.updateUser, data.updateUser)) {
                 return false;
             }
 
@@ -181,7 +182,7 @@ public final class UpdateUserMutation implements l0_2<UpdateUserMutation.Data> {
         private final String photoUrl;
 
         public UpdateUser(String id, String photoUrl) {
-            l_2.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.photoUrl = photoUrl;
         }
@@ -205,11 +206,11 @@ public final class UpdateUserMutation implements l0_2<UpdateUserMutation.Data> {
             }
 
             UpdateUser updateUser = (UpdateUser) other;
-            if (!l_2.a(this.id, updateUser.id)) {
+            if (!Intrinsics.areEqual(this.id, updateUser.id)) {
                 return false;
             }
 
-            if (!l_2.a(this.photoUrl, updateUser.photoUrl)) {
+            if (!Intrinsics.areEqual(this.photoUrl, updateUser.photoUrl)) {
                 return false;
             }
 

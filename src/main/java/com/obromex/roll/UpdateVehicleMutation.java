@@ -1,6 +1,5 @@
 package com.obromex.roll;
 
-import app.graphql.UpdateVehicleMutationSelections;
 import app.graphql.adapter.UpdateVehicleDataAdapter;
 import app.graphql.adapter.UpdateVehicleVariablesAdapter;
 import fleet.model.DistanceUnit;
@@ -17,133 +16,133 @@ import java.util.List;
  * so a caller can leave any of them out and change only the ones it sets. Equality, hashing and
  * text output all cover the same twenty fields in declaration order.
  */
-public final class UpdateVehicleMutation implements l1.l0_2<UpdateVehicleMutation.Data> {
+public final class UpdateVehicleMutation implements com.apollographql.apollo3.api.Mutation<UpdateVehicleMutation.Data> {
     public static final Companion Companion = new Companion(null);
     private final String id;
-    private final l1.r0_2<List<String>> deviceId;
-    private final l1.r0_2<String> make;
-    private final l1.r0_2<String> model;
-    private final l1.r0_2<Integer> year;
-    private final l1.r0_2<String> nickname;
-    private final l1.r0_2<Object> photoUrl;
-    private final l1.r0_2<String> vin;
-    private final l1.r0_2<String> licensePlate;
-    private final l1.r0_2<VehicleFuelType> fuelType;
-    private final l1.r0_2<Double> fuelConsumption;
-    private final l1.r0_2<String> categoryId;
-    private final l1.r0_2<Double> postedSpeedLimitBuffer;
-    private final l1.r0_2<Double> maintenanceThreshold;
-    private final l1.r0_2<Integer> idleThreshold;
-    private final l1.r0_2<Integer> ptoThreshold;
-    private final l1.r0_2<DistanceUnit> odometerCalcLogic;
-    private final l1.r0_2<Double> odometerValue;
-    private final l1.r0_2<Double> engineHours;
-    private final l1.r0_2<VehicleEngineHoursCalcLogic> engineHoursLogic;
+    private final com.apollographql.apollo3.api.Optional<List<String>> deviceId;
+    private final com.apollographql.apollo3.api.Optional<String> make;
+    private final com.apollographql.apollo3.api.Optional<String> model;
+    private final com.apollographql.apollo3.api.Optional<Integer> year;
+    private final com.apollographql.apollo3.api.Optional<String> nickname;
+    private final com.apollographql.apollo3.api.Optional<Object> photoUrl;
+    private final com.apollographql.apollo3.api.Optional<String> vin;
+    private final com.apollographql.apollo3.api.Optional<String> licensePlate;
+    private final com.apollographql.apollo3.api.Optional<VehicleFuelType> fuelType;
+    private final com.apollographql.apollo3.api.Optional<Double> fuelConsumption;
+    private final com.apollographql.apollo3.api.Optional<String> categoryId;
+    private final com.apollographql.apollo3.api.Optional<Double> postedSpeedLimitBuffer;
+    private final com.apollographql.apollo3.api.Optional<Double> maintenanceThreshold;
+    private final com.apollographql.apollo3.api.Optional<Integer> idleThreshold;
+    private final com.apollographql.apollo3.api.Optional<Integer> ptoThreshold;
+    private final com.apollographql.apollo3.api.Optional<DistanceUnit> odometerCalcLogic;
+    private final com.apollographql.apollo3.api.Optional<Double> odometerValue;
+    private final com.apollographql.apollo3.api.Optional<Double> engineHours;
+    private final com.apollographql.apollo3.api.Optional<VehicleEngineHoursCalcLogic> engineHoursLogic;
 
     /**
      * Each argument is first passed to vj.l_2.e together with its name, and only then stored. So
      * all twenty checks run before any field is assigned.
      */
-    public UpdateVehicleMutation(String id, l1.r0_2<? extends List<String>> deviceId,
-            l1.r0_2<String> make, l1.r0_2<String> model, l1.r0_2<Integer> year,
-            l1.r0_2<String> nickname, l1.r0_2<? extends Object> photoUrl,
-            l1.r0_2<String> vin, l1.r0_2<String> licensePlate,
-            l1.r0_2<? extends VehicleFuelType> fuelType, l1.r0_2<Double> fuelConsumption,
-            l1.r0_2<String> categoryId, l1.r0_2<Double> postedSpeedLimitBuffer,
-            l1.r0_2<Double> maintenanceThreshold, l1.r0_2<Integer> idleThreshold,
-            l1.r0_2<Integer> ptoThreshold, l1.r0_2<? extends DistanceUnit> odometerCalcLogic,
-            l1.r0_2<Double> odometerValue, l1.r0_2<Double> engineHours,
-            l1.r0_2<? extends VehicleEngineHoursCalcLogic> engineHoursLogic) {
-        vj.l_2.e(id, "id");
-        vj.l_2.e(deviceId, "deviceId");
-        vj.l_2.e(make, "make");
-        vj.l_2.e(model, "model");
-        vj.l_2.e(year, "year");
-        vj.l_2.e(nickname, "nickname");
-        vj.l_2.e(photoUrl, "photoUrl");
-        vj.l_2.e(vin, "vin");
-        vj.l_2.e(licensePlate, "licensePlate");
-        vj.l_2.e(fuelType, "fuelType");
-        vj.l_2.e(fuelConsumption, "fuelConsumption");
-        vj.l_2.e(categoryId, "categoryId");
-        vj.l_2.e(postedSpeedLimitBuffer, "postedSpeedLimitBuffer");
-        vj.l_2.e(maintenanceThreshold, "maintenanceThreshold");
-        vj.l_2.e(idleThreshold, "idleThreshold");
-        vj.l_2.e(ptoThreshold, "ptoThreshold");
-        vj.l_2.e(odometerCalcLogic, "odometerCalcLogic");
-        vj.l_2.e(odometerValue, "odometerValue");
-        vj.l_2.e(engineHours, "engineHours");
-        vj.l_2.e(engineHoursLogic, "engineHoursLogic");
+    public UpdateVehicleMutation(String id, com.apollographql.apollo3.api.Optional<? extends List<String>> deviceId,
+            com.apollographql.apollo3.api.Optional<String> make, com.apollographql.apollo3.api.Optional<String> model, com.apollographql.apollo3.api.Optional<Integer> year,
+            com.apollographql.apollo3.api.Optional<String> nickname, com.apollographql.apollo3.api.Optional<? extends Object> photoUrl,
+            com.apollographql.apollo3.api.Optional<String> vin, com.apollographql.apollo3.api.Optional<String> licensePlate,
+            com.apollographql.apollo3.api.Optional<? extends VehicleFuelType> fuelType, com.apollographql.apollo3.api.Optional<Double> fuelConsumption,
+            com.apollographql.apollo3.api.Optional<String> categoryId, com.apollographql.apollo3.api.Optional<Double> postedSpeedLimitBuffer,
+            com.apollographql.apollo3.api.Optional<Double> maintenanceThreshold, com.apollographql.apollo3.api.Optional<Integer> idleThreshold,
+            com.apollographql.apollo3.api.Optional<Integer> ptoThreshold, com.apollographql.apollo3.api.Optional<? extends DistanceUnit> odometerCalcLogic,
+            com.apollographql.apollo3.api.Optional<Double> odometerValue, com.apollographql.apollo3.api.Optional<Double> engineHours,
+            com.apollographql.apollo3.api.Optional<? extends VehicleEngineHoursCalcLogic> engineHoursLogic) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(make, "make");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(year, "year");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickname, "nickname");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoUrl, "photoUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vin, "vin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(licensePlate, "licensePlate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fuelType, "fuelType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fuelConsumption, "fuelConsumption");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postedSpeedLimitBuffer, "postedSpeedLimitBuffer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maintenanceThreshold, "maintenanceThreshold");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idleThreshold, "idleThreshold");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ptoThreshold, "ptoThreshold");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(odometerCalcLogic, "odometerCalcLogic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(odometerValue, "odometerValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engineHours, "engineHours");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engineHoursLogic, "engineHoursLogic");
         this.id = id;
         // The wildcard types are narrowed by unchecked casts. They succeed because generic types
         // are erased at run time, and the wrapped values are only ever read back, not written.
-        this.deviceId = (l1.r0_2<List<String>>) (l1.r0_2) deviceId;
+        this.deviceId = (com.apollographql.apollo3.api.Optional<List<String>>) (com.apollographql.apollo3.api.Optional) deviceId;
         this.make = make;
         this.model = model;
         this.year = year;
         this.nickname = nickname;
-        this.photoUrl = (l1.r0_2<Object>) photoUrl;
+        this.photoUrl = (com.apollographql.apollo3.api.Optional<Object>) photoUrl;
         this.vin = vin;
         this.licensePlate = licensePlate;
-        this.fuelType = (l1.r0_2<VehicleFuelType>) fuelType;
+        this.fuelType = (com.apollographql.apollo3.api.Optional<VehicleFuelType>) fuelType;
         this.fuelConsumption = fuelConsumption;
         this.categoryId = categoryId;
         this.postedSpeedLimitBuffer = postedSpeedLimitBuffer;
         this.maintenanceThreshold = maintenanceThreshold;
         this.idleThreshold = idleThreshold;
         this.ptoThreshold = ptoThreshold;
-        this.odometerCalcLogic = (l1.r0_2<DistanceUnit>) odometerCalcLogic;
+        this.odometerCalcLogic = (com.apollographql.apollo3.api.Optional<DistanceUnit>) odometerCalcLogic;
         this.odometerValue = odometerValue;
         this.engineHours = engineHours;
-        this.engineHoursLogic = (l1.r0_2<VehicleEngineHoursCalcLogic>) engineHoursLogic;
+        this.engineHoursLogic = (com.apollographql.apollo3.api.Optional<VehicleEngineHoursCalcLogic>) engineHoursLogic;
     }
 
     @Override
-    public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        UpdateVehicleVariablesAdapter.INSTANCE.serializeVariables(writer, customZalreNix, this);
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        UpdateVehicleVariablesAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public l1.q_2 d() {
-        return new l1.q_2.a_2("data", RootMutationType.Companion.getType())
-                .e(UpdateVehicleMutationSelections.INSTANCE.getSelections())
-                .c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())
+                .selections(app.graphql.UpdateVehicleMutation.INSTANCE.getSelections())
+                .build();
     }
 
     // Each set bit in the mask replaces the matching argument with an absent value
     public UpdateVehicleMutation(
-            String id, l1.r0_2 deviceId, l1.r0_2 make, l1.r0_2 model,
-            l1.r0_2 year, l1.r0_2 nickname, l1.r0_2 photoUrl,
-            l1.r0_2 vin, l1.r0_2 licensePlate, l1.r0_2 fuelType,
-            l1.r0_2 fuelConsumption, l1.r0_2 categoryId,
-            l1.r0_2 postedSpeedLimitBuffer, l1.r0_2 maintenanceThreshold,
-            l1.r0_2 idleThreshold, l1.r0_2 ptoThreshold,
-            l1.r0_2 odometerCalcLogic, l1.r0_2 odometerValue,
-            l1.r0_2 engineHours, l1.r0_2 engineHoursLogic, int i11, vj.g_2 defaultConstructorMarker) {
+            String id, com.apollographql.apollo3.api.Optional deviceId, com.apollographql.apollo3.api.Optional make, com.apollographql.apollo3.api.Optional model,
+            com.apollographql.apollo3.api.Optional year, com.apollographql.apollo3.api.Optional nickname, com.apollographql.apollo3.api.Optional photoUrl,
+            com.apollographql.apollo3.api.Optional vin, com.apollographql.apollo3.api.Optional licensePlate, com.apollographql.apollo3.api.Optional fuelType,
+            com.apollographql.apollo3.api.Optional fuelConsumption, com.apollographql.apollo3.api.Optional categoryId,
+            com.apollographql.apollo3.api.Optional postedSpeedLimitBuffer, com.apollographql.apollo3.api.Optional maintenanceThreshold,
+            com.apollographql.apollo3.api.Optional idleThreshold, com.apollographql.apollo3.api.Optional ptoThreshold,
+            com.apollographql.apollo3.api.Optional odometerCalcLogic, com.apollographql.apollo3.api.Optional odometerValue,
+            com.apollographql.apollo3.api.Optional engineHours, com.apollographql.apollo3.api.Optional engineHoursLogic, int i11, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 (value 1) is never tested, so id is always passed through as given. The bits run
         // in argument order from 2 for deviceId up to 524288 for engineHoursLogic. For example, a
         // mask of 6 (2 | 4) replaces deviceId and make with l1.r0_2.a_2.b and keeps all the
         // others.
-        this(id, (i11 & 2) != 0 ? l1.r0_2.a_2.b : deviceId, (i11 & 4) != 0 ? l1.r0_2.a_2.b : make, (i11 & 8) != 0 ? l1.r0_2.a_2.b : model, (i11 & 16) != 0 ? l1.r0_2.a_2.b : year, (i11 & 32) != 0 ? l1.r0_2.a_2.b : nickname, (i11 & 64) != 0 ? l1.r0_2.a_2.b : photoUrl, (i11 & 128) != 0 ? l1.r0_2.a_2.b : vin, (i11 & 256) != 0 ? l1.r0_2.a_2.b : licensePlate, (i11 & 512) != 0 ? l1.r0_2.a_2.b : fuelType, (i11 & 1024) != 0 ? l1.r0_2.a_2.b : fuelConsumption, (i11 & 2048) != 0 ? l1.r0_2.a_2.b : categoryId, (i11 & 4096) != 0 ? l1.r0_2.a_2.b : postedSpeedLimitBuffer, (i11 & 8192) != 0 ? l1.r0_2.a_2.b : maintenanceThreshold, (i11 & 16384) != 0 ? l1.r0_2.a_2.b : idleThreshold, (i11 & 32768) != 0 ? l1.r0_2.a_2.b : ptoThreshold, (i11 & 65536) != 0 ? l1.r0_2.a_2.b : odometerCalcLogic, (i11 & 131072) != 0 ? l1.r0_2.a_2.b : odometerValue, (i11 & 262144) != 0 ? l1.r0_2.a_2.b : engineHours, (i11 & 524288) != 0 ? l1.r0_2.a_2.b : engineHoursLogic);
+        this(id, (i11 & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : deviceId, (i11 & 4) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : make, (i11 & 8) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : model, (i11 & 16) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : year, (i11 & 32) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : nickname, (i11 & 64) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : photoUrl, (i11 & 128) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : vin, (i11 & 256) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : licensePlate, (i11 & 512) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : fuelType, (i11 & 1024) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : fuelConsumption, (i11 & 2048) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : categoryId, (i11 & 4096) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : postedSpeedLimitBuffer, (i11 & 8192) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : maintenanceThreshold, (i11 & 16384) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : idleThreshold, (i11 & 32768) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : ptoThreshold, (i11 & 65536) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : odometerCalcLogic, (i11 & 131072) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : odometerValue, (i11 & 262144) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : engineHours, (i11 & 524288) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : engineHoursLogic);
     }
 
     @Override
-    public l1.b_2<UpdateVehicleMutation.Data> a() {
+    public com.apollographql.apollo3.api.Adapter<UpdateVehicleMutation.Data> adapter() {
         // The response is read by UpdateVehicleDataAdapter, which is passed to l1.d_2.d with the
         // arguments false, 1 and null.
-        return l1.d_2.d(UpdateVehicleDataAdapter.INSTANCE, false, 1, null);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateVehicleDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
         // Returns the single query string shared through Companion, so every instance sends
         // identical text.
         return Companion.getQuery();
     }
 
-    public final l1.r0_2<String> getCategoryId() {
+    public final com.apollographql.apollo3.api.Optional<String> getCategoryId() {
         return this.categoryId;
     }
 
@@ -155,59 +154,59 @@ public final class UpdateVehicleMutation implements l1.l0_2<UpdateVehicleMutatio
             return false;
         } else {
             UpdateVehicleMutation other1 = (UpdateVehicleMutation)other;
-            if (!vj.l_2.a(this.id, other1.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other1.id)) {
                 return false;
-            } else if (!vj.l_2.a(this.deviceId, other1.deviceId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, other1.deviceId)) {
                 return false;
-            } else if (!vj.l_2.a(this.make, other1.make)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.make, other1.make)) {
                 return false;
-            } else if (!vj.l_2.a(this.model, other1.model)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, other1.model)) {
                 return false;
-            } else if (!vj.l_2.a(this.year, other1.year)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.year, other1.year)) {
                 return false;
-            } else if (!vj.l_2.a(this.nickname, other1.nickname)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, other1.nickname)) {
                 return false;
-            } else if (!vj.l_2.a(this.photoUrl, other1.photoUrl)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photoUrl, other1.photoUrl)) {
                 return false;
-            } else if (!vj.l_2.a(this.vin, other1.vin)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vin, other1.vin)) {
                 return false;
-            } else if (!vj.l_2.a(this.licensePlate, other1.licensePlate)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.licensePlate, other1.licensePlate)) {
                 return false;
-            } else if (!vj.l_2.a(this.fuelType, other1.fuelType)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fuelType, other1.fuelType)) {
                 return false;
-            } else if (!vj.l_2.a(this.fuelConsumption, other1.fuelConsumption)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fuelConsumption, other1.fuelConsumption)) {
                 return false;
-            } else if (!vj.l_2.a(this.categoryId, other1.categoryId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, other1.categoryId)) {
                 return false;
-            } else if (!vj.l_2.a(this.postedSpeedLimitBuffer, other1.postedSpeedLimitBuffer)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postedSpeedLimitBuffer, other1.postedSpeedLimitBuffer)) {
                 return false;
-            } else if (!vj.l_2.a(this.maintenanceThreshold, other1.maintenanceThreshold)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maintenanceThreshold, other1.maintenanceThreshold)) {
                 return false;
-            } else if (!vj.l_2.a(this.idleThreshold, other1.idleThreshold)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.idleThreshold, other1.idleThreshold)) {
                 return false;
-            } else if (!vj.l_2.a(this.ptoThreshold, other1.ptoThreshold)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ptoThreshold, other1.ptoThreshold)) {
                 return false;
-            } else if (!vj.l_2.a(this.odometerCalcLogic, other1.odometerCalcLogic)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.odometerCalcLogic, other1.odometerCalcLogic)) {
                 return false;
-            } else if (!vj.l_2.a(this.odometerValue, other1.odometerValue)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.odometerValue, other1.odometerValue)) {
                 return false;
-            } else if (!vj.l_2.a(this.engineHours, other1.engineHours)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.engineHours, other1.engineHours)) {
                 return false;
             } else {
-                return vj.l_2.a(this.engineHoursLogic, other1.engineHoursLogic);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.engineHoursLogic, other1.engineHoursLogic);
             }
         }
     }
 
-    public final l1.r0_2<List<String>> getDeviceId() {
+    public final com.apollographql.apollo3.api.Optional<List<String>> getDeviceId() {
         return this.deviceId;
     }
 
-    public final l1.r0_2<Double> getEngineHours() {
+    public final com.apollographql.apollo3.api.Optional<Double> getEngineHours() {
         return this.engineHours;
     }
 
-    public final l1.r0_2<VehicleEngineHoursCalcLogic> getEngineHoursLogic() {
+    public final com.apollographql.apollo3.api.Optional<VehicleEngineHoursCalcLogic> getEngineHoursLogic() {
         return this.engineHoursLogic;
     }
 
@@ -223,7 +222,7 @@ public final class UpdateVehicleMutation implements l1.l0_2<UpdateVehicleMutatio
                 + this.engineHours.hashCode()) * 31 + this.engineHoursLogic.hashCode();
     }
 
-    public final l1.r0_2<Double> getFuelConsumption() {
+    public final com.apollographql.apollo3.api.Optional<Double> getFuelConsumption() {
         return this.fuelConsumption;
     }
 
@@ -232,7 +231,7 @@ public final class UpdateVehicleMutation implements l1.l0_2<UpdateVehicleMutatio
         return "4083d4a415f274c39f954557ede6bc0efbb7abc49e19b7ad64e878b393804071";
     }
 
-    public final l1.r0_2<VehicleFuelType> getFuelType() {
+    public final com.apollographql.apollo3.api.Optional<VehicleFuelType> getFuelType() {
         return this.fuelType;
     }
 
@@ -240,15 +239,15 @@ public final class UpdateVehicleMutation implements l1.l0_2<UpdateVehicleMutatio
         return this.id;
     }
 
-    public final l1.r0_2<Integer> getIdleThreshold() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getIdleThreshold() {
         return this.idleThreshold;
     }
 
-    public final l1.r0_2<String> getLicensePlate() {
+    public final com.apollographql.apollo3.api.Optional<String> getLicensePlate() {
         return this.licensePlate;
     }
 
-    public final l1.r0_2<Double> getMaintenanceThreshold() {
+    public final com.apollographql.apollo3.api.Optional<Double> getMaintenanceThreshold() {
         return this.maintenanceThreshold;
     }
 
@@ -257,27 +256,27 @@ public final class UpdateVehicleMutation implements l1.l0_2<UpdateVehicleMutatio
         return "UpdateVehicleMutation";
     }
 
-    public final l1.r0_2<String> getMake() {
+    public final com.apollographql.apollo3.api.Optional<String> getMake() {
         return this.make;
     }
 
-    public final l1.r0_2<String> getModel() {
+    public final com.apollographql.apollo3.api.Optional<String> getModel() {
         return this.model;
     }
 
-    public final l1.r0_2<String> getNickname() {
+    public final com.apollographql.apollo3.api.Optional<String> getNickname() {
         return this.nickname;
     }
 
-    public final l1.r0_2<DistanceUnit> getOdometerCalcLogic() {
+    public final com.apollographql.apollo3.api.Optional<DistanceUnit> getOdometerCalcLogic() {
         return this.odometerCalcLogic;
     }
 
-    public final l1.r0_2<Double> getOdometerValue() {
+    public final com.apollographql.apollo3.api.Optional<Double> getOdometerValue() {
         return this.odometerValue;
     }
 
-    public final l1.r0_2<Object> getPhotoUrl() {
+    public final com.apollographql.apollo3.api.Optional<Object> getPhotoUrl() {
         return this.photoUrl;
     }
 
@@ -326,19 +325,19 @@ public final class UpdateVehicleMutation implements l1.l0_2<UpdateVehicleMutatio
                 + ")";
     }
 
-    public final l1.r0_2<Double> getPostedSpeedLimitBuffer() {
+    public final com.apollographql.apollo3.api.Optional<Double> getPostedSpeedLimitBuffer() {
         return this.postedSpeedLimitBuffer;
     }
 
-    public final l1.r0_2<Integer> getPtoThreshold() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getPtoThreshold() {
         return this.ptoThreshold;
     }
 
-    public final l1.r0_2<String> getVin() {
+    public final com.apollographql.apollo3.api.Optional<String> getVin() {
         return this.vin;
     }
 
-    public final l1.r0_2<Integer> getYear() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getYear() {
         return this.year;
     }
 
@@ -346,7 +345,7 @@ public final class UpdateVehicleMutation implements l1.l0_2<UpdateVehicleMutatio
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -363,7 +362,7 @@ public final class UpdateVehicleMutation implements l1.l0_2<UpdateVehicleMutatio
     /**
      * The response root. updateVehicle may be null, and hashCode maps that case to 0.
      */
-    public static final class Data implements l1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final UpdateVehicleMutation.UpdateVehicle updateVehicle;
 
         public Data(UpdateVehicleMutation.UpdateVehicle updateVehicle) {
@@ -379,7 +378,7 @@ public final class UpdateVehicleMutation implements l1.l0_2<UpdateVehicleMutatio
             if (this == other) {
                 return true;
             } else {
-                return !(other instanceof UpdateVehicleMutation.Data) ? false : vj.l_2.a(this.updateVehicle, ((UpdateVehicleMutation.Data)other).updateVehicle);
+                return !(other instanceof UpdateVehicleMutation.Data) ? false : kotlin.jvm.internal.Intrinsics.areEqual(this.updateVehicle, ((UpdateVehicleMutation.Data)other).updateVehicle);
             }
         }
 
@@ -421,9 +420,9 @@ public final class UpdateVehicleMutation implements l1.l0_2<UpdateVehicleMutatio
                 Integer year, String model, String vin, VehicleFuelType fuelType,
                 UpdateVehicleMutation.VehicleCategory vehicleCategory, double maintenanceThreshold,
                 OdometerOnExtendedVehicle odometerOnExtendedVehicle) {
-            vj.l_2.e(__typename, "__typename");
-            vj.l_2.e(id, "id");
-            vj.l_2.e(odometerOnExtendedVehicle, "odometerOnExtendedVehicle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(odometerOnExtendedVehicle, "odometerOnExtendedVehicle");
             this.__typename = __typename;
             this.id = id;
             this.nickname = nickname;
@@ -465,28 +464,28 @@ public final class UpdateVehicleMutation implements l1.l0_2<UpdateVehicleMutatio
                 return false;
             } else {
                 UpdateVehicleMutation.UpdateVehicle other1 = (UpdateVehicleMutation.UpdateVehicle)other;
-                if (!vj.l_2.a(this.__typename, other1.__typename)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, other1.__typename)) {
                     return false;
-                } else if (!vj.l_2.a(this.id, other1.id)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other1.id)) {
                     return false;
-                } else if (!vj.l_2.a(this.nickname, other1.nickname)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, other1.nickname)) {
                     return false;
-                } else if (!vj.l_2.a(this.make, other1.make)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.make, other1.make)) {
                     return false;
-                } else if (!vj.l_2.a(this.year, other1.year)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.year, other1.year)) {
                     return false;
-                } else if (!vj.l_2.a(this.model, other1.model)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, other1.model)) {
                     return false;
-                } else if (!vj.l_2.a(this.vin, other1.vin)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vin, other1.vin)) {
                     return false;
                 } else if (this.fuelType != other1.fuelType) {
                     return false;
-                } else if (!vj.l_2.a(this.vehicleCategory, other1.vehicleCategory)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleCategory, other1.vehicleCategory)) {
                     return false;
                 } else if (Double.compare(this.maintenanceThreshold, other1.maintenanceThreshold) != 0) {
                     return false;
                 } else {
-                    return vj.l_2.a(this.odometerOnExtendedVehicle, other1.odometerOnExtendedVehicle);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.odometerOnExtendedVehicle, other1.odometerOnExtendedVehicle);
                 }
             }
         }
@@ -569,8 +568,8 @@ public final class UpdateVehicleMutation implements l1.l0_2<UpdateVehicleMutatio
         private final String name;
 
         public VehicleCategory(String id, String name) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.name = name;
         }
@@ -591,10 +590,10 @@ public final class UpdateVehicleMutation implements l1.l0_2<UpdateVehicleMutatio
                 return false;
             } else {
                 UpdateVehicleMutation.VehicleCategory other1 = (UpdateVehicleMutation.VehicleCategory)other;
-                if (!vj.l_2.a(this.id, other1.id)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other1.id)) {
                     return false;
                 } else {
-                    return vj.l_2.a(this.name, other1.name);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.name, other1.name);
                 }
             }
         }

@@ -1,10 +1,10 @@
 package com.obromex.roll;
 
-import app.graphql.UsersQuerySelections;
 import app.graphql.adapter.PagedSearchInputAdapter;
 import app.graphql.adapter.UsersQueryResponseAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
@@ -78,14 +78,14 @@ public final class UsersQuery implements Query<UsersQuery.Data> {
   public CompiledField rootField() {
     // The selection tree handed to the normalized cache comes from UsersQuerySelections. It has to
     // list the same fields as the document text, or cached reads will miss or fail.
-    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UsersQuerySelections.INSTANCE.getSelections()).build();
+    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(app.graphql.UsersQuery.INSTANCE.getSelections()).build();
   }
 
   @Override
   public Adapter<UsersQuery.Data> adapter() {
     // The false argument passes Adapters.obj its non-buffered mode, so fields are read in stream
     // order by UsersQueryResponseAdapter.
-    return Adapters.obj(UsersQueryResponseAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(UsersQueryResponseAdapter.INSTANCE, false);
   }
 
   @Override

@@ -8,7 +8,7 @@ import app.graphql.VehiclesPaginationQuery;
  * Query for the total number of vehicles with no filter; like the unassigned-count query, it takes
  * no variables.
  */
-public final class VehicleCountQuery implements l1.u0_2<VehicleCountQuery.Data> {
+public final class VehicleCountQuery implements com.apollographql.apollo3.api.Query<VehicleCountQuery.Data> {
     public static final Companion Companion = new Companion(null);
 
     /**
@@ -24,7 +24,7 @@ public final class VehicleCountQuery implements l1.u0_2<VehicleCountQuery.Data> 
     }
 
     @Override
-    public String c() {
+    public String document() {
         return Companion.document();
     }
 
@@ -37,31 +37,31 @@ public final class VehicleCountQuery implements l1.u0_2<VehicleCountQuery.Data> 
      * Writes nothing because the document declares no variables.
      */
     @Override
-    public void b(p1.g_2 writer, l1.z_2 customZalreNix) {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     }
 
     @Override
-    public l1.b_2<Data> a() {
-        return l1.d_2.d(VehiclesFieldAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(VehiclesFieldAdapter.INSTANCE, false);
     }
 
     @Override
-    public l1.q_2 d() {
-        return new l1.q_2.a_2("data", RootQueryType.Companion.getType())
-                .e(VehiclesPaginationQuery.INSTANCE.getSelections())
-                .c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())
+                .selections(VehiclesPaginationQuery.INSTANCE.getSelections())
+                .build();
     }
 
     /**
      * Response root; vehicles is required and null-checked on construction.
      */
-    public static final class Data implements l1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final Vehicles vehicles;
 
         public Data(Vehicles vehicles) {
-            vj.l_2.e(vehicles, "vehicles");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicles, "vehicles");
             this.vehicles = vehicles;
         }
 
@@ -74,7 +74,7 @@ public final class VehicleCountQuery implements l1.u0_2<VehicleCountQuery.Data> 
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Data) || !vj.l_2.a(this.vehicles, ((Data) obj).vehicles)) {
+            if (!(obj instanceof Data) || !kotlin.jvm.internal.Intrinsics.areEqual(this.vehicles, ((Data) obj).vehicles)) {
                 return false;
             }
             return true;
@@ -95,7 +95,7 @@ public final class VehicleCountQuery implements l1.u0_2<VehicleCountQuery.Data> 
         private final Pagination pagination;
 
         public Vehicles(Pagination pagination) {
-            vj.l_2.e(pagination, "pagination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
             this.pagination = pagination;
         }
 
@@ -107,7 +107,7 @@ public final class VehicleCountQuery implements l1.u0_2<VehicleCountQuery.Data> 
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Vehicles) || !vj.l_2.a(this.pagination, ((Vehicles) obj).pagination)) {
+            if (!(obj instanceof Vehicles) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, ((Vehicles) obj).pagination)) {
                 return false;
             }
             return true;
@@ -140,7 +140,7 @@ public final class VehicleCountQuery implements l1.u0_2<VehicleCountQuery.Data> 
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Pagination) || !vj.l_2.a(this.totalEntries, ((Pagination) obj).totalEntries)) {
+            if (!(obj instanceof Pagination) || !kotlin.jvm.internal.Intrinsics.areEqual(this.totalEntries, ((Pagination) obj).totalEntries)) {
                 return false;
             }
             return true;
@@ -163,7 +163,7 @@ public final class VehicleCountQuery implements l1.u0_2<VehicleCountQuery.Data> 
         private Companion() {
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -180,6 +180,6 @@ public final class VehicleCountQuery implements l1.u0_2<VehicleCountQuery.Data> 
 
     @Override
     public int hashCode() {
-        return vj.x_2.b(VehicleCountQuery.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VehicleCountQuery.class).hashCode();
     }
 }

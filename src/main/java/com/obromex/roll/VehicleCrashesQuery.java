@@ -14,7 +14,7 @@ import java.util.List;
  * immutable value objects: equals and hashCode cover all four variables, so two queries with the
  * same arguments compare equal.
  */
-public final class VehicleCrashesQuery implements l1.u0_2<VehicleCrashesQuery.Data> {
+public final class VehicleCrashesQuery implements com.apollographql.apollo3.api.Query<VehicleCrashesQuery.Data> {
 public static final Companion COMPANION=new Companion(null);
 
 private final String id;
@@ -24,14 +24,14 @@ private final Integer page;
  * Unlike page, perPage is wrapped so an absent value can be told apart from an explicit one; the
  * constructor requires the wrapper itself to be non-null.
  */
-private final l1.r0_2<Integer> perPage;
+private final com.apollographql.apollo3.api.Optional<Integer> perPage;
 
 
-public VehicleCrashesQuery(String id, int countMonths, Integer page, l1.r0_2<Integer> perPage) {
+public VehicleCrashesQuery(String id, int countMonths, Integer page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
     // id and perPage are checked for null here, while page is left nullable to match the optional
     // Int in the query text.
-    vj.l_2.e(id, "id");
-    vj.l_2.e(perPage, "perPage");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage, "perPage");
     this.id=id;
     this.countMonths=countMonths;
     this.page=page;
@@ -50,33 +50,33 @@ public final Integer getPage() {
     return page;
   }
 
-public final l1.r0_2<Integer> getPerPage() {
+public final com.apollographql.apollo3.api.Optional<Integer> getPerPage() {
     return perPage;
   }
 
 @Override
-  public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
-    vj.l_2.e(writer, "writer");
-    vj.l_2.e(customZalreNix, "customZalreNix");
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     // Variable serialization is handed to the generated adapter, so the names it writes must stay
     // in step with the variable names declared in queryText.
-    VehicleCrashesQueryAdapter.INSTANCE.serialize(writer,customZalreNix,this);
+    VehicleCrashesQueryAdapter.INSTANCE.toJson(writer,customZalreNix,this);
   }
 
 @Override
-  public l1.q_2 d() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
     // The selection tree is borrowed from VehicleDetailsQuery rather than built from this class's
     // own fields, so changes to the query text are not reflected here automatically.
-    return new l1.q_2.a_2("data",RootQueryType.Companion.getType())
-        .e(VehicleDetailsQuery.INSTANCE.getRootSelections())
-        .c();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data",RootQueryType.Companion.getType())
+        .selections(VehicleDetailsQuery.INSTANCE.getRootSelections())
+        .build();
   }
 
 @Override
-  public l1.b_2<Data> a() {
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
     // The response adapter comes from VehicleResponseAdapter; the Data, Vehicle2 and nested
     // classes below must keep the shape that adapter produces.
-    return l1.d_2.d(VehicleResponseAdapter.INSTANCE, false, 1, null);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleResponseAdapter.INSTANCE, false);
   }
 
 @Override
@@ -92,7 +92,7 @@ public final l1.r0_2<Integer> getPerPage() {
   }
 
 @Override
-  public String c() {
+  public String document() {
     return COMPANION.queryText();
   }
 
@@ -105,16 +105,16 @@ public final l1.r0_2<Integer> getPerPage() {
       return false;
     }
     VehicleCrashesQuery vehicleCrashesQuery=(VehicleCrashesQuery)other;
-    if (!vj.l_2.a(this.id,vehicleCrashesQuery.id)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id,vehicleCrashesQuery.id)) {
       return false;
     }
     if (this.countMonths!=vehicleCrashesQuery.countMonths) {
       return false;
     }
-    if (!vj.l_2.a(this.page,vehicleCrashesQuery.page)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.page,vehicleCrashesQuery.page)) {
       return false;
     }
-    if (!vj.l_2.a(this.perPage,vehicleCrashesQuery.perPage)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.perPage,vehicleCrashesQuery.perPage)) {
       return false;
     }
     return true;
@@ -141,7 +141,7 @@ public static final class Companion {
 	 * The marker argument is ignored; this constructor only lets the static COMPANION field be
 	 * built.
 	 */
-	public Companion(vj.g_2 marker) {
+	public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		this();
 	}
 
@@ -161,7 +161,7 @@ public static final class CrashAlerts {
 	public CrashAlerts(List<Entity> entities) {
 		// The entities list is required non-null but may be empty; an empty list means no crash
 		// alerts in the requested window.
-		vj.l_2.e(entities, "entities");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
 		this.entities=entities;
 	}
 
@@ -178,7 +178,7 @@ public static final class CrashAlerts {
 			return false;
 		}
 		CrashAlerts crashAlerts=(CrashAlerts)other;
-		if (!vj.l_2.a(this.entities,crashAlerts.entities)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entities,crashAlerts.entities)) {
 			return false;
 		}
 		return true;
@@ -199,7 +199,7 @@ public static final class CrashAlerts {
 /**
  * vehicle may be null, so callers must handle a missing vehicle; hashCode maps null to 0.
  */
-public static final class Data implements l1.u0_2.a_2 {
+public static final class Data implements com.apollographql.apollo3.api.Query.Data {
 private final Vehicle2 vehicle;
 
 
@@ -220,7 +220,7 @@ public final Vehicle2 getVehicle() {
       return false;
     }
     Data data=(Data)other;
-    if (!vj.l_2.a(this.vehicle,data.vehicle)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle,data.vehicle)) {
       return false;
     }
     return true;
@@ -244,9 +244,9 @@ public static final class Driver2 {
 
 
 	public Driver2(String id, User2 user) {
-		vj.l_2.e(id, "id");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
 		// Both id and user are required here, whereas Entity allows its driver to be null.
-		vj.l_2.e(user, "user");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
 		this.id=id;
 		this.user=user;
 	}
@@ -268,10 +268,10 @@ public static final class Driver2 {
 			return false;
 		}
 		Driver2 driver2=(Driver2)other;
-		if (!vj.l_2.a(this.id,driver2.id)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id,driver2.id)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.user,driver2.user)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.user,driver2.user)) {
 			return false;
 		}
 		return true;
@@ -302,8 +302,8 @@ public static final class Entity {
 	 * attached.
 	 */
 	public Entity(String id, Date timestamp, Driver2 driver) {
-		vj.l_2.e(id, "id");
-		vj.l_2.e(timestamp, "timestamp");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timestamp, "timestamp");
 		this.id=id;
 		this.timestamp=timestamp;
 		this.driver=driver;
@@ -330,13 +330,13 @@ public static final class Entity {
 			return false;
 		}
 		Entity entity=(Entity)other;
-		if (!vj.l_2.a(this.id,entity.id)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id,entity.id)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.timestamp,entity.timestamp)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timestamp,entity.timestamp)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.driver,entity.driver)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driver,entity.driver)) {
 			return false;
 		}
 		return true;
@@ -367,7 +367,7 @@ public static final class User2 {
 	 * absent.
 	 */
 	public User2(String id, String firstName, String lastName, String photoUrl) {
-		vj.l_2.e(id, "id");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
 		this.id=id;
 		this.firstName=firstName;
 		this.lastName=lastName;
@@ -399,16 +399,16 @@ public static final class User2 {
 			return false;
 		}
 		User2 user2=(User2)other;
-		if (!vj.l_2.a(this.id,user2.id)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id,user2.id)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.firstName,user2.firstName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName,user2.firstName)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.lastName,user2.lastName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName,user2.lastName)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.photoUrl,user2.photoUrl)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photoUrl,user2.photoUrl)) {
 			return false;
 		}
 		return true;
@@ -442,7 +442,7 @@ public static final class Vehicle2 {
 	 * holding an empty list.
 	 */
 	public Vehicle2(String id, String nickname, String model, String make, Integer year, String photoUrl, CrashAlerts crashAlerts) {
-		vj.l_2.e(id, "id");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
 		this.id=id;
 		this.nickname=nickname;
 		this.model=model;
@@ -489,25 +489,25 @@ public static final class Vehicle2 {
 			return false;
 		}
 		Vehicle2 vehicle2=(Vehicle2)other;
-		if (!vj.l_2.a(this.id,vehicle2.id)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id,vehicle2.id)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.nickname,vehicle2.nickname)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nickname,vehicle2.nickname)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.model,vehicle2.model)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model,vehicle2.model)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.make,vehicle2.make)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.make,vehicle2.make)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.year,vehicle2.year)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.year,vehicle2.year)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.photoUrl,vehicle2.photoUrl)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photoUrl,vehicle2.photoUrl)) {
 			return false;
 		}
-		if (!vj.l_2.a(this.crashAlerts,vehicle2.crashAlerts)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.crashAlerts,vehicle2.crashAlerts)) {
 			return false;
 		}
 		return true;

@@ -6,11 +6,12 @@ import app.graphql.VehicleDetailsQuery2;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
 import location.DriverFragment;
 import location.EngineHoursOnExtendedVehicle;
 import location.EntityFragment;
@@ -22,9 +23,9 @@ import fleet.model.DeviceApiService;
 import fleet.model.DeviceType2;
 import fleet.model.RootQueryType;
 import fleet.model.VehicleDrivingStatus;
-import p1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class describes one GraphQL operation that fetches a vehicle by id together with the
@@ -44,7 +45,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
      * The id is sent as the $id variable, which is declared as a non-null ID in the query text.
      */
     public VehicleDetailsQuery(String id) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.vehicleId = id;
     }
 
@@ -66,10 +67,10 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
      * The variables are written by a separate adapter, which reads them from this query object, so
      * vehicleId is the only variable it can emit.
      */
-    @Override public void serializeVariables(JsonWriter writer, CustomZalreNix customZalreNix) throws
+    @Override public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws
             IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         VehicleDetailsQueryVariablesAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
@@ -79,15 +80,15 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
      */
     @Override public CompiledField rootField() {
         return new CompiledField.Builder("data", RootQueryType.Companion.getType())
-                .e(VehicleDetailsQuery2.INSTANCE.getSelections())
-                .c();
+                .selections(VehicleDetailsQuery2.INSTANCE.getSelections())
+                .build();
     }
 
     /**
      * The response data is parsed with VehicleUserAdapter.
      */
     @Override public Adapter<Data> adapter() {
-        return Adapters.d(VehicleUserAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(VehicleUserAdapter.INSTANCE, false);
     }
 
     public final String getVehicleId() {
@@ -115,7 +116,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             return false;
         }
         VehicleDetailsQuery vehicleDetailsQuery = (VehicleDetailsQuery) obj;
-        return Intrinsics.a(this.vehicleId, vehicleDetailsQuery.vehicleId);
+        return Intrinsics.areEqual(this.vehicleId, vehicleDetailsQuery.vehicleId);
     }
 
     /**
@@ -165,7 +166,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 return false;
             }
             Data data = (Data) obj;
-            return Intrinsics.a(this.vehicle, data.vehicle) && Intrinsics.a(this.user, data.user);
+            return Intrinsics.areEqual(this.vehicle, data.vehicle) && Intrinsics.areEqual(this.user, data.user);
         }
     }
 
@@ -230,12 +231,12 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
          * maintenanceThreshold, which is a primitive and always has a value.
          */
         public Vehicle2(String __typename, String id, String trackingObjectUuid, String nickname, String make, String model, Integer year, String vin, String photoUrl, Boolean declineStatus, VehicleDrivingStatus drivingStatus, Date drivingStatusTimestamp, Double batteryLevel, Date batteryLevelTimestamp, Double dieselExhaustFluidLevel, Double dpfSootLoad, Integer fuelLevelRounded, Double postedSpeedLimitBuffer, List<ScoringForCurrentMonth> scoringForCurrentMonth, List<ScoringForYear> scoringForYear, CurrentDriver currentDriver, double maintenanceThreshold, ServiceMaintenances serviceMaintenances, ActiveRecalls activeRecalls, AllRecalls allRecalls, Boolean deviceLowBatteryIssue, Boolean batteryIssue, Double batteryVoltage, Boolean dtcIssue, Integer dtcIssueCount, Boolean engineIssue, Double engineTemperature, Double fuelConsumption, List<FuelUsedStat> fuelUsedStats, List<Device2> devices, LastTrip lastTrip, TripsStats tripsStats, DrivingStatusLocation drivingStatusLocation, DrivingStatusPlace drivingStatusPlace, OdometerOnExtendedVehicle odometerOnExtendedVehicle, EngineHoursOnExtendedVehicle engineHoursOnExtendedVehicle) {
-            Intrinsics.e(__typename, "__typename");
-            Intrinsics.e(id, "id");
-            Intrinsics.e(trackingObjectUuid, "trackingObjectUuid");
-            Intrinsics.e(devices, "devices");
-            Intrinsics.e(odometerOnExtendedVehicle, "odometerOnExtendedVehicle");
-            Intrinsics.e(engineHoursOnExtendedVehicle, "engineHoursOnExtendedVehicle");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(trackingObjectUuid, "trackingObjectUuid");
+            Intrinsics.checkNotNullParameter(devices, "devices");
+            Intrinsics.checkNotNullParameter(odometerOnExtendedVehicle, "odometerOnExtendedVehicle");
+            Intrinsics.checkNotNullParameter(engineHoursOnExtendedVehicle, "engineHoursOnExtendedVehicle");
             this.__typename = __typename;
             this.id = id;
             this.trackingObjectUuid = trackingObjectUuid;
@@ -546,7 +547,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             Vehicle2 other = (Vehicle2) obj;
             // drivingStatus is compared by reference because it holds an enum value. The double
             // field uses Double.compare, which keeps equals consistent with hashCode.
-            return Intrinsics.a(this.__typename, other.__typename) && Intrinsics.a(this.id, other.id) && Intrinsics.a(this.trackingObjectUuid, other.trackingObjectUuid) && Intrinsics.a(this.nickname, other.nickname) && Intrinsics.a(this.make, other.make) && Intrinsics.a(this.model, other.model) && Intrinsics.a(this.year, other.year) && Intrinsics.a(this.vin, other.vin) && Intrinsics.a(this.photoUrl, other.photoUrl) && Intrinsics.a(this.declineStatus, other.declineStatus) && this.drivingStatus == other.drivingStatus && Intrinsics.a(this.drivingStatusTimestamp, other.drivingStatusTimestamp) && Intrinsics.a(this.batteryLevel, other.batteryLevel) && Intrinsics.a(this.batteryLevelTimestamp, other.batteryLevelTimestamp) && Intrinsics.a(this.dieselExhaustFluidLevel, other.dieselExhaustFluidLevel) && Intrinsics.a(this.dpfSootLoad, other.dpfSootLoad) && Intrinsics.a(this.fuelLevelRounded, other.fuelLevelRounded) && Intrinsics.a(this.postedSpeedLimitBuffer, other.postedSpeedLimitBuffer) && Intrinsics.a(this.scoringForCurrentMonth, other.scoringForCurrentMonth) && Intrinsics.a(this.scoringForYear, other.scoringForYear) && Intrinsics.a(this.currentDriver, other.currentDriver) && Double.compare(this.maintenanceThreshold, other.maintenanceThreshold) == 0 && Intrinsics.a(this.serviceMaintenances, other.serviceMaintenances) && Intrinsics.a(this.activeRecalls, other.activeRecalls) && Intrinsics.a(this.allRecalls, other.allRecalls) && Intrinsics.a(this.deviceLowBatteryIssue, other.deviceLowBatteryIssue) && Intrinsics.a(this.batteryIssue, other.batteryIssue) && Intrinsics.a(this.batteryVoltage, other.batteryVoltage) && Intrinsics.a(this.dtcIssue, other.dtcIssue) && Intrinsics.a(this.dtcIssueCount, other.dtcIssueCount) && Intrinsics.a(this.engineIssue, other.engineIssue) && Intrinsics.a(this.engineTemperature, other.engineTemperature) && Intrinsics.a(this.fuelConsumption, other.fuelConsumption) && Intrinsics.a(this.fuelUsedStats, other.fuelUsedStats) && Intrinsics.a(this.devices, other.devices) && Intrinsics.a(this.lastTrip, other.lastTrip) && Intrinsics.a(this.tripsStats, other.tripsStats) && Intrinsics.a(this.drivingStatusLocation, other.drivingStatusLocation) && Intrinsics.a(this.drivingStatusPlace, other.drivingStatusPlace) && Intrinsics.a(this.odometerOnExtendedVehicle, other.odometerOnExtendedVehicle) && Intrinsics.a(this.engineHoursOnExtendedVehicle, other.engineHoursOnExtendedVehicle);
+            return Intrinsics.areEqual(this.__typename, other.__typename) && Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.trackingObjectUuid, other.trackingObjectUuid) && Intrinsics.areEqual(this.nickname, other.nickname) && Intrinsics.areEqual(this.make, other.make) && Intrinsics.areEqual(this.model, other.model) && Intrinsics.areEqual(this.year, other.year) && Intrinsics.areEqual(this.vin, other.vin) && Intrinsics.areEqual(this.photoUrl, other.photoUrl) && Intrinsics.areEqual(this.declineStatus, other.declineStatus) && this.drivingStatus == other.drivingStatus && Intrinsics.areEqual(this.drivingStatusTimestamp, other.drivingStatusTimestamp) && Intrinsics.areEqual(this.batteryLevel, other.batteryLevel) && Intrinsics.areEqual(this.batteryLevelTimestamp, other.batteryLevelTimestamp) && Intrinsics.areEqual(this.dieselExhaustFluidLevel, other.dieselExhaustFluidLevel) && Intrinsics.areEqual(this.dpfSootLoad, other.dpfSootLoad) && Intrinsics.areEqual(this.fuelLevelRounded, other.fuelLevelRounded) && Intrinsics.areEqual(this.postedSpeedLimitBuffer, other.postedSpeedLimitBuffer) && Intrinsics.areEqual(this.scoringForCurrentMonth, other.scoringForCurrentMonth) && Intrinsics.areEqual(this.scoringForYear, other.scoringForYear) && Intrinsics.areEqual(this.currentDriver, other.currentDriver) && Double.compare(this.maintenanceThreshold, other.maintenanceThreshold) == 0 && Intrinsics.areEqual(this.serviceMaintenances, other.serviceMaintenances) && Intrinsics.areEqual(this.activeRecalls, other.activeRecalls) && Intrinsics.areEqual(this.allRecalls, other.allRecalls) && Intrinsics.areEqual(this.deviceLowBatteryIssue, other.deviceLowBatteryIssue) && Intrinsics.areEqual(this.batteryIssue, other.batteryIssue) && Intrinsics.areEqual(this.batteryVoltage, other.batteryVoltage) && Intrinsics.areEqual(this.dtcIssue, other.dtcIssue) && Intrinsics.areEqual(this.dtcIssueCount, other.dtcIssueCount) && Intrinsics.areEqual(this.engineIssue, other.engineIssue) && Intrinsics.areEqual(this.engineTemperature, other.engineTemperature) && Intrinsics.areEqual(this.fuelConsumption, other.fuelConsumption) && Intrinsics.areEqual(this.fuelUsedStats, other.fuelUsedStats) && Intrinsics.areEqual(this.devices, other.devices) && Intrinsics.areEqual(this.lastTrip, other.lastTrip) && Intrinsics.areEqual(this.tripsStats, other.tripsStats) && Intrinsics.areEqual(this.drivingStatusLocation, other.drivingStatusLocation) && Intrinsics.areEqual(this.drivingStatusPlace, other.drivingStatusPlace) && Intrinsics.areEqual(this.odometerOnExtendedVehicle, other.odometerOnExtendedVehicle) && Intrinsics.areEqual(this.engineHoursOnExtendedVehicle, other.engineHoursOnExtendedVehicle);
         }
     }
 
@@ -633,8 +634,8 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         private final DriverFragment tripFragment;
 
         public LastTrip(String __typename, Driver2 driver, DriverFragment tripFragment) {
-            Intrinsics.e(__typename, "__typename");
-            Intrinsics.e(tripFragment, "tripFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(tripFragment, "tripFragment");
             this.__typename = __typename;
             this.driver = driver;
             this.tripFragment = tripFragment;
@@ -673,7 +674,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 return false;
             }
             LastTrip lastTrip = (LastTrip) obj;
-            return Intrinsics.a(this.__typename, lastTrip.__typename) && Intrinsics.a(this.driver, lastTrip.driver) && Intrinsics.a(this.tripFragment, lastTrip.tripFragment);
+            return Intrinsics.areEqual(this.__typename, lastTrip.__typename) && Intrinsics.areEqual(this.driver, lastTrip.driver) && Intrinsics.areEqual(this.tripFragment, lastTrip.tripFragment);
         }
     }
 
@@ -687,8 +688,8 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         private final List<DriverScoring> driverScorings;
 
         public Driver2(String id, DriverUser user, List<DriverScoring> driverScorings) {
-            Intrinsics.e(id, "id");
-            Intrinsics.e(user, "user");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.id = id;
             this.user = user;
             this.driverScorings = driverScorings;
@@ -727,7 +728,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 return false;
             }
             Driver2 other = (Driver2) obj;
-            return Intrinsics.a(this.id, other.id) && Intrinsics.a(this.user, other.user) && Intrinsics.a(this.driverScorings, other.driverScorings);
+            return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.user, other.user) && Intrinsics.areEqual(this.driverScorings, other.driverScorings);
         }
     }
 
@@ -740,8 +741,8 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         private final NodeFragmentData monthScoringFragment;
 
         public DriverScoring(String __typename, NodeFragmentData monthScoringFragment) {
-            Intrinsics.e(__typename, "__typename");
-            Intrinsics.e(monthScoringFragment, "monthScoringFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(monthScoringFragment, "monthScoringFragment");
             this.__typename = __typename;
             this.monthScoringFragment = monthScoringFragment;
         }
@@ -770,7 +771,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 return false;
             }
             DriverScoring driverScoring = (DriverScoring) obj;
-            return Intrinsics.a(this.__typename, driverScoring.__typename) && Intrinsics.a(this.monthScoringFragment, driverScoring.monthScoringFragment);
+            return Intrinsics.areEqual(this.__typename, driverScoring.__typename) && Intrinsics.areEqual(this.monthScoringFragment, driverScoring.monthScoringFragment);
         }
     }
 
@@ -785,7 +786,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         private final String photoUrl;
 
         public DriverUser(String id, String firstName, String lastName, String photoUrl) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -833,7 +834,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 return false;
             }
             DriverUser driverUser = (DriverUser) obj;
-            return Intrinsics.a(this.id, driverUser.id) && Intrinsics.a(this.firstName, driverUser.firstName) && Intrinsics.a(this.lastName, driverUser.lastName) && Intrinsics.a(this.photoUrl, driverUser.photoUrl);
+            return Intrinsics.areEqual(this.id, driverUser.id) && Intrinsics.areEqual(this.firstName, driverUser.firstName) && Intrinsics.areEqual(this.lastName, driverUser.lastName) && Intrinsics.areEqual(this.photoUrl, driverUser.photoUrl);
         }
     }
 
@@ -846,8 +847,8 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         private final FragmentData2 placeFragment;
 
         public DrivingStatusPlace(String __typename, FragmentData2 placeFragment) {
-            Intrinsics.e(__typename, "__typename");
-            Intrinsics.e(placeFragment, "placeFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(placeFragment, "placeFragment");
             this.__typename = __typename;
             this.placeFragment = placeFragment;
         }
@@ -876,7 +877,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 return false;
             }
             DrivingStatusPlace drivingStatusPlace = (DrivingStatusPlace) obj;
-            return Intrinsics.a(this.__typename, drivingStatusPlace.__typename) && Intrinsics.a(this.placeFragment, drivingStatusPlace.placeFragment);
+            return Intrinsics.areEqual(this.__typename, drivingStatusPlace.__typename) && Intrinsics.areEqual(this.placeFragment, drivingStatusPlace.placeFragment);
         }
     }
 
@@ -889,8 +890,8 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         private final EntityFragment locationFragment;
 
         public DrivingStatusLocation(String __typename, EntityFragment locationFragment) {
-            Intrinsics.e(__typename, "__typename");
-            Intrinsics.e(locationFragment, "locationFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(locationFragment, "locationFragment");
             this.__typename = __typename;
             this.locationFragment = locationFragment;
         }
@@ -919,7 +920,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 return false;
             }
             DrivingStatusLocation drivingStatusLocation = (DrivingStatusLocation) obj;
-            return Intrinsics.a(this.__typename, drivingStatusLocation.__typename) && Intrinsics.a(this.locationFragment, drivingStatusLocation.locationFragment);
+            return Intrinsics.areEqual(this.__typename, drivingStatusLocation.__typename) && Intrinsics.areEqual(this.locationFragment, drivingStatusLocation.locationFragment);
         }
     }
 
@@ -965,7 +966,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 return false;
             }
             FuelUsedStat fuelUsedStat = (FuelUsedStat) obj;
-            return Intrinsics.a(this.value, fuelUsedStat.value) && Intrinsics.a(this.date, fuelUsedStat.date);
+            return Intrinsics.areEqual(this.value, fuelUsedStat.value) && Intrinsics.areEqual(this.date, fuelUsedStat.date);
         }
     }
 
@@ -976,7 +977,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         private final DeviceModel2 deviceModel;
 
         public Device2(DeviceModel2 deviceModel) {
-            Intrinsics.e(deviceModel, "deviceModel");
+            Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
             this.deviceModel = deviceModel;
         }
 
@@ -999,7 +1000,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             if (!(obj instanceof Device2)) {
                 return false;
             }
-            return Intrinsics.a(this.deviceModel, ((Device2) obj).deviceModel);
+            return Intrinsics.areEqual(this.deviceModel, ((Device2) obj).deviceModel);
         }
     }
 
@@ -1011,7 +1012,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         private final DeviceApiService apiService;
 
         public DeviceModel2(DeviceType2 type, DeviceApiService deviceApiService) {
-            Intrinsics.e(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.type = type;
             this.apiService = deviceApiService;
         }
@@ -1057,7 +1058,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         private final VehicleDrivingStatus drivingStatus;
 
         public CurrentVehicle(String id, VehicleDrivingStatus vehicleDrivingStatus) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.drivingStatus = vehicleDrivingStatus;
         }
@@ -1090,7 +1091,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             CurrentVehicle other = (CurrentVehicle) obj;
             // drivingStatus is compared by reference because it is an enum value, and a null on
             // both sides compares as equal.
-            return Intrinsics.a(this.id, other.id) && this.drivingStatus == other.drivingStatus;
+            return Intrinsics.areEqual(this.id, other.id) && this.drivingStatus == other.drivingStatus;
         }
     }
 
@@ -1105,7 +1106,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         private final String photoUrl;
 
         public CurrentDriverUser(String id, String firstName, String lastName, String photoUrl) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -1150,7 +1151,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 return false;
             }
             CurrentDriverUser currentDriverUser = (CurrentDriverUser) obj;
-            return Intrinsics.a(this.id, currentDriverUser.id) && Intrinsics.a(this.firstName, currentDriverUser.firstName) && Intrinsics.a(this.lastName, currentDriverUser.lastName) && Intrinsics.a(this.photoUrl, currentDriverUser.photoUrl);
+            return Intrinsics.areEqual(this.id, currentDriverUser.id) && Intrinsics.areEqual(this.firstName, currentDriverUser.firstName) && Intrinsics.areEqual(this.lastName, currentDriverUser.lastName) && Intrinsics.areEqual(this.photoUrl, currentDriverUser.photoUrl);
         }
     }
 
@@ -1164,8 +1165,8 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         private final CurrentVehicle currentVehicle;
 
         public CurrentDriver(String id, CurrentDriverUser user, CurrentVehicle currentVehicle) {
-            Intrinsics.e(id, "id");
-            Intrinsics.e(user, "user");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.id = id;
             this.user = user;
             this.currentVehicle = currentVehicle;
@@ -1204,7 +1205,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 return false;
             }
             CurrentDriver currentDriver = (CurrentDriver) obj;
-            return Intrinsics.a(this.id, currentDriver.id) && Intrinsics.a(this.user, currentDriver.user) && Intrinsics.a(this.currentVehicle, currentDriver.currentVehicle);
+            return Intrinsics.areEqual(this.id, currentDriver.id) && Intrinsics.areEqual(this.user, currentDriver.user) && Intrinsics.areEqual(this.currentVehicle, currentDriver.currentVehicle);
         }
     }
 
@@ -1248,7 +1249,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 return false;
             }
             ServiceMaintenances serviceMaintenances = (ServiceMaintenances) obj;
-            return Intrinsics.a(this.future, serviceMaintenances.future) && this.missedServiceCount == serviceMaintenances.missedServiceCount;
+            return Intrinsics.areEqual(this.future, serviceMaintenances.future) && this.missedServiceCount == serviceMaintenances.missedServiceCount;
         }
     }
 
@@ -1289,7 +1290,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             if (!(obj instanceof Future2)) {
                 return false;
             }
-            return Intrinsics.a(this.mileage, ((Future2) obj).mileage);
+            return Intrinsics.areEqual(this.mileage, ((Future2) obj).mileage);
         }
     }
 
@@ -1302,8 +1303,8 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         private final YearScoringFragment yearScoringFragment;
 
         public ScoringForYear(String __typename, YearScoringFragment yearScoringFragment) {
-            Intrinsics.e(__typename, "__typename");
-            Intrinsics.e(yearScoringFragment, "yearScoringFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(yearScoringFragment, "yearScoringFragment");
             this.__typename = __typename;
             this.yearScoringFragment = yearScoringFragment;
         }
@@ -1332,7 +1333,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 return false;
             }
             ScoringForYear scoringForYear = (ScoringForYear) obj;
-            return Intrinsics.a(this.__typename, scoringForYear.__typename) && Intrinsics.a(this.yearScoringFragment, scoringForYear.yearScoringFragment);
+            return Intrinsics.areEqual(this.__typename, scoringForYear.__typename) && Intrinsics.areEqual(this.yearScoringFragment, scoringForYear.yearScoringFragment);
         }
     }
 
@@ -1345,8 +1346,8 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         private final NodeFragmentData monthScoringFragment;
 
         public ScoringForCurrentMonth(String __typename, NodeFragmentData monthScoringFragment) {
-            Intrinsics.e(__typename, "__typename");
-            Intrinsics.e(monthScoringFragment, "monthScoringFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(monthScoringFragment, "monthScoringFragment");
             this.__typename = __typename;
             this.monthScoringFragment = monthScoringFragment;
         }
@@ -1375,7 +1376,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 return false;
             }
             ScoringForCurrentMonth scoringForCurrentMonth = (ScoringForCurrentMonth) obj;
-            return Intrinsics.a(this.__typename, scoringForCurrentMonth.__typename) && Intrinsics.a(this.monthScoringFragment, scoringForCurrentMonth.monthScoringFragment);
+            return Intrinsics.areEqual(this.__typename, scoringForCurrentMonth.__typename) && Intrinsics.areEqual(this.monthScoringFragment, scoringForCurrentMonth.monthScoringFragment);
         }
     }
 
@@ -1387,7 +1388,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         private final AllRecallPagination pagination;
 
         public AllRecalls(AllRecallPagination pagination) {
-            Intrinsics.e(pagination, "pagination");
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
             this.pagination = pagination;
         }
 
@@ -1410,7 +1411,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             if (!(obj instanceof AllRecalls)) {
                 return false;
             }
-            return Intrinsics.a(this.pagination, ((AllRecalls) obj).pagination);
+            return Intrinsics.areEqual(this.pagination, ((AllRecalls) obj).pagination);
         }
     }
 
@@ -1448,7 +1449,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             if (!(obj instanceof AllRecallPagination)) {
                 return false;
             }
-            return Intrinsics.a(this.totalEntries, ((AllRecallPagination) obj).totalEntries);
+            return Intrinsics.areEqual(this.totalEntries, ((AllRecallPagination) obj).totalEntries);
         }
     }
 
@@ -1459,7 +1460,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         private final ActiveRecallPagination pagination;
 
         public ActiveRecalls(ActiveRecallPagination pagination) {
-            Intrinsics.e(pagination, "pagination");
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
             this.pagination = pagination;
         }
 
@@ -1482,7 +1483,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             if (!(obj instanceof ActiveRecalls)) {
                 return false;
             }
-            return Intrinsics.a(this.pagination, ((ActiveRecalls) obj).pagination);
+            return Intrinsics.areEqual(this.pagination, ((ActiveRecalls) obj).pagination);
         }
     }
 
@@ -1523,7 +1524,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             if (!(obj instanceof ActiveRecallPagination)) {
                 return false;
             }
-            return Intrinsics.a(this.totalEntries, ((ActiveRecallPagination) obj).totalEntries);
+            return Intrinsics.areEqual(this.totalEntries, ((ActiveRecallPagination) obj).totalEntries);
         }
     }
 

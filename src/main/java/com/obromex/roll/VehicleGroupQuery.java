@@ -13,7 +13,7 @@ import java.util.List;
  * Query that reads one vehicle group by id with two levels of child groups and the group's
  * vehicles.
  */
-public final class VehicleGroupQuery implements l1.u0_2<VehicleGroupQuery.Data> {
+public final class VehicleGroupQuery implements com.apollographql.apollo3.api.Query<VehicleGroupQuery.Data> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -23,7 +23,7 @@ public final class VehicleGroupQuery implements l1.u0_2<VehicleGroupQuery.Data> 
         private Companion() {
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -42,7 +42,7 @@ public final class VehicleGroupQuery implements l1.u0_2<VehicleGroupQuery.Data> 
         private final String id;
 
         public Child1(String id) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -54,7 +54,7 @@ public final class VehicleGroupQuery implements l1.u0_2<VehicleGroupQuery.Data> 
             if (this == other) {
                 return true;
             }
-            return (other instanceof Child1) && vj.l_2.a(this.id, ((Child1) other).id);
+            return (other instanceof Child1) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((Child1) other).id);
         }
 
         public int hashCode() {
@@ -81,9 +81,9 @@ public final class VehicleGroupQuery implements l1.u0_2<VehicleGroupQuery.Data> 
         private final int vehiclesCount;
 
         public Child(String id, String name, int vehiclesCount, String color, List<Child1> children) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(name, "name");
-            vj.l_2.e(color, "color");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color, "color");
             this.id = id;
             this.name = name;
             this.vehiclesCount = vehiclesCount;
@@ -103,7 +103,7 @@ public final class VehicleGroupQuery implements l1.u0_2<VehicleGroupQuery.Data> 
                 return false;
             }
             Child child = (Child) other;
-            return vj.l_2.a(this.id, child.id) && vj.l_2.a(this.name, child.name) && this.vehiclesCount == child.vehiclesCount && vj.l_2.a(this.color, child.color) && vj.l_2.a(this.children, child.children);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, child.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, child.name) && this.vehiclesCount == child.vehiclesCount && kotlin.jvm.internal.Intrinsics.areEqual(this.color, child.color) && kotlin.jvm.internal.Intrinsics.areEqual(this.children, child.children);
         }
 
         public final String getColor() {
@@ -153,9 +153,9 @@ public final class VehicleGroupQuery implements l1.u0_2<VehicleGroupQuery.Data> 
         private final List<Vehicle> vehicles;
 
         public VehicleGroup(String id, String color, String name, int vehiclesCount, List<Child> children, List<Vehicle> vehicles) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(color, "color");
-            vj.l_2.e(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color, "color");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.color = color;
             this.name = name;
@@ -176,7 +176,7 @@ public final class VehicleGroupQuery implements l1.u0_2<VehicleGroupQuery.Data> 
                 return false;
             }
             VehicleGroup vehicleGroup = (VehicleGroup) other;
-            return vj.l_2.a(this.id, vehicleGroup.id) && vj.l_2.a(this.color, vehicleGroup.color) && vj.l_2.a(this.name, vehicleGroup.name) && this.vehiclesCount == vehicleGroup.vehiclesCount && vj.l_2.a(this.children, vehicleGroup.children) && vj.l_2.a(this.vehicles, vehicleGroup.vehicles);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, vehicleGroup.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.color, vehicleGroup.color) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, vehicleGroup.name) && this.vehiclesCount == vehicleGroup.vehiclesCount && kotlin.jvm.internal.Intrinsics.areEqual(this.children, vehicleGroup.children) && kotlin.jvm.internal.Intrinsics.areEqual(this.vehicles, vehicleGroup.vehicles);
         }
 
         public final List<Child> getChildren() {
@@ -223,8 +223,8 @@ public final class VehicleGroupQuery implements l1.u0_2<VehicleGroupQuery.Data> 
         private final VehicleShortFragment vehicleShortFragment;
 
         public Vehicle(String __typename, VehicleShortFragment vehicleShortFragment) {
-            vj.l_2.e(__typename, "__typename");
-            vj.l_2.e(vehicleShortFragment, "vehicleShortFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleShortFragment, "vehicleShortFragment");
             this.__typename = __typename;
             this.vehicleShortFragment = vehicleShortFragment;
         }
@@ -245,7 +245,7 @@ public final class VehicleGroupQuery implements l1.u0_2<VehicleGroupQuery.Data> 
                 return false;
             }
             Vehicle vehicle = (Vehicle) other;
-            return vj.l_2.a(this.__typename, vehicle.__typename) && vj.l_2.a(this.vehicleShortFragment, vehicle.vehicleShortFragment);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, vehicle.__typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleShortFragment, vehicle.vehicleShortFragment);
         }
 
         public int hashCode() {
@@ -260,7 +260,7 @@ public final class VehicleGroupQuery implements l1.u0_2<VehicleGroupQuery.Data> 
     /**
      * Response root; vehicleGroup is null when the server returns no group for the id.
      */
-    public static final class Data implements l1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
 
         private final VehicleGroup vehicleGroup;
 
@@ -272,7 +272,7 @@ public final class VehicleGroupQuery implements l1.u0_2<VehicleGroupQuery.Data> 
             if (this == other) {
                 return true;
             }
-            return (other instanceof Data) && vj.l_2.a(this.vehicleGroup, ((Data) other).vehicleGroup);
+            return (other instanceof Data) && kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleGroup, ((Data) other).vehicleGroup);
         }
 
         public final VehicleGroup getVehicleGroup() {
@@ -293,32 +293,32 @@ public final class VehicleGroupQuery implements l1.u0_2<VehicleGroupQuery.Data> 
     }
 
     public VehicleGroupQuery(String id) {
-        vj.l_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
     @Override
-    public l1.b_2<Data> a() {
-        return l1.d_2.d(VehicleGroupDataAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleGroupDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
-        VehicleGroupVariablesAdapter.INSTANCE.serializeVariables(writer, customZalreNix, this);
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        VehicleGroupVariablesAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return Companion.getDocument();
     }
 
     // Root field "data" of the query type with this operation's selections.
     @Override
-    public l1.q_2 d() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // Query operations use RootQueryType here; the two mutations use RootMutationType.
-        return new l1.q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleGroupDetailQuery.INSTANCE.getRootFields()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleGroupDetailQuery.INSTANCE.getRootFields()).build();
     }
 
     public final String getId() {
@@ -326,7 +326,7 @@ public final class VehicleGroupQuery implements l1.u0_2<VehicleGroupQuery.Data> 
     }
 
     public boolean equals(Object other) {
-        return this == other || ((other instanceof VehicleGroupQuery) && vj.l_2.a(this.id, ((VehicleGroupQuery) other).id));
+        return this == other || ((other instanceof VehicleGroupQuery) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((VehicleGroupQuery) other).id));
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.graphql.adapter.FilterPaginationInputAdapter;
 import app.graphql.adapter.VehiclesWrapperAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
@@ -62,7 +63,7 @@ public final class VehicleIdsQuery implements Query<VehicleIdsQuery.Data> {
   public Adapter<Data> adapter() {
     // Wraps the data adapter so the top-level "data" object is parsed through
     // VehiclesWrapperAdapter; the trailing arguments are the library's default-argument call form.
-    return Adapters.d(VehiclesWrapperAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(VehiclesWrapperAdapter.INSTANCE, false);
   }
 
   @Override

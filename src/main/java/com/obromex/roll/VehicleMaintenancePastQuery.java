@@ -12,13 +12,13 @@ import java.util.List;
 /**
  * Query for a vehicle's past service maintenances; the only variable is the vehicle id.
  */
-public final class VehicleMaintenancePastQuery implements l1.u0_2<VehicleMaintenancePastQuery.Data> {
+public final class VehicleMaintenancePastQuery implements com.apollographql.apollo3.api.Query<VehicleMaintenancePastQuery.Data> {
   public static final Document Companion = new Document(null);
 
   private final String id;
 
   public VehicleMaintenancePastQuery(String id) {
-    vj.l_2.e(id, "id");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
     this.id = id;
   }
 
@@ -33,7 +33,7 @@ public final class VehicleMaintenancePastQuery implements l1.u0_2<VehicleMainten
   }
 
   @Override
-  public String c() {
+  public String document() {
     return Companion.document();
   }
 
@@ -43,23 +43,23 @@ public final class VehicleMaintenancePastQuery implements l1.u0_2<VehicleMainten
   }
 
   @Override
-  public void b(p1.g_2 writer,
-      l1.z_2 customZalreNix) throws IOException {
-    vj.l_2.e(writer, "writer");
-    vj.l_2.e(customZalreNix, "customZalreNix");
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer,
+      com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     // Writes the single id variable through the shared id-input adapter.
     IdInputAdapter13.INSTANCE.toJson(writer, customZalreNix, this);
   }
 
   @Override
-  public l1.q_2 d() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
     // Selection tree must mirror the nested fields requested in the document text.
-    return new l1.q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleMaintenancesQuery.INSTANCE.getRootFields()).c();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleMaintenancesQuery.INSTANCE.getRootFields()).build();
   }
 
   @Override
-  public l1.b_2<Data> a() {
-    return l1.d_2.d(VehicleMaintenancePastQueryDataAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleMaintenancePastQueryDataAdapter.INSTANCE, false);
   }
 
   public String toString() {
@@ -78,7 +78,7 @@ public final class VehicleMaintenancePastQuery implements l1.u0_2<VehicleMainten
       return false;
     }
     VehicleMaintenancePastQuery vehicleMaintenancePastQuery = (VehicleMaintenancePastQuery) obj;
-    return vj.l_2.a(this.id, vehicleMaintenancePastQuery.id);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.id, vehicleMaintenancePastQuery.id);
   }
 
   public static final class Document {
@@ -90,12 +90,12 @@ public final class VehicleMaintenancePastQuery implements l1.u0_2<VehicleMainten
       return "query VehicleMaintenancePastQuery($id: ID!) { vehicle(id: $id) { serviceMaintenances { past { entities { completedAt placeName completedMileage id items { completed id name serviceMaintenanceRuleId } mileage placeName userCreated } } } } }";
     }
 
-    public Document(vj.g_2 defaultConstructorMarker) {
+    public Document(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
   }
 
-  public static final class Data implements l1.u0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Query.Data {
     /**
      * Nullable at every level down to Past: vehicle, serviceMaintenances and past may each be
      * absent, so callers must check each step.
@@ -127,7 +127,7 @@ public final class VehicleMaintenancePastQuery implements l1.u0_2<VehicleMainten
         return false;
       }
       Data data = (Data) obj;
-      return vj.l_2.a(this.vehicle, data.vehicle);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, data.vehicle);
     }
   }
 
@@ -162,7 +162,7 @@ public final class VehicleMaintenancePastQuery implements l1.u0_2<VehicleMainten
         return false;
       }
       Vehicle2 vehicle = (Vehicle2) obj;
-      return vj.l_2.a(this.serviceMaintenances, vehicle.serviceMaintenances);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.serviceMaintenances, vehicle.serviceMaintenances);
     }
   }
 
@@ -194,7 +194,7 @@ public final class VehicleMaintenancePastQuery implements l1.u0_2<VehicleMainten
         return false;
       }
       ServiceMaintenances serviceMaintenances = (ServiceMaintenances) obj;
-      return vj.l_2.a(this.past, serviceMaintenances.past);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.past, serviceMaintenances.past);
     }
   }
 
@@ -205,7 +205,7 @@ public final class VehicleMaintenancePastQuery implements l1.u0_2<VehicleMainten
     private final List<MaintenanceEntity> entities;
 
     public Past(List<MaintenanceEntity> entities) {
-      vj.l_2.e(entities, "entities");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
       this.entities = entities;
     }
 
@@ -229,7 +229,7 @@ public final class VehicleMaintenancePastQuery implements l1.u0_2<VehicleMainten
         return false;
       }
       Past past = (Past) obj;
-      return vj.l_2.a(this.entities, past.entities);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.entities, past.entities);
     }
   }
 
@@ -259,9 +259,9 @@ public final class VehicleMaintenancePastQuery implements l1.u0_2<VehicleMainten
     public MaintenanceEntity(Date completedAt, String placeName,
         double completedMileage, String id, List<MaintenanceItem2> items,
         double mileage, boolean userCreated) {
-      vj.l_2.e(completedAt, "completedAt");
-      vj.l_2.e(id, "id");
-      vj.l_2.e(items, "items");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completedAt, "completedAt");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
       this.completedAt = completedAt;
       this.placeName = placeName;
       this.completedMileage = completedMileage;
@@ -318,7 +318,7 @@ public final class VehicleMaintenancePastQuery implements l1.u0_2<VehicleMainten
         return false;
       }
       MaintenanceEntity maintenanceEntity = (MaintenanceEntity) obj;
-      return vj.l_2.a(this.completedAt, maintenanceEntity.completedAt) && vj.l_2.a(this.placeName, maintenanceEntity.placeName) && Double.compare(this.completedMileage, maintenanceEntity.completedMileage) == 0 && vj.l_2.a(this.id, maintenanceEntity.id) && vj.l_2.a(this.items, maintenanceEntity.items) && Double.compare(this.mileage, maintenanceEntity.mileage) == 0 && this.userCreated == maintenanceEntity.userCreated;
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.completedAt, maintenanceEntity.completedAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.placeName, maintenanceEntity.placeName) && Double.compare(this.completedMileage, maintenanceEntity.completedMileage) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.id, maintenanceEntity.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.items, maintenanceEntity.items) && Double.compare(this.mileage, maintenanceEntity.mileage) == 0 && this.userCreated == maintenanceEntity.userCreated;
     }
   }
 
@@ -336,8 +336,8 @@ public final class VehicleMaintenancePastQuery implements l1.u0_2<VehicleMainten
     private final String serviceMaintenanceRuleId;
 
     public MaintenanceItem2(boolean completed, String id, String name, String serviceMaintenanceRuleId) {
-      vj.l_2.e(id, "id");
-      vj.l_2.e(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
       this.completed = completed;
       this.id = id;
       this.name = name;
@@ -380,7 +380,7 @@ public final class VehicleMaintenancePastQuery implements l1.u0_2<VehicleMainten
         return false;
       }
       MaintenanceItem2 maintenanceItem = (MaintenanceItem2) obj;
-      return this.completed == maintenanceItem.completed && vj.l_2.a(this.id, maintenanceItem.id) && vj.l_2.a(this.name, maintenanceItem.name) && vj.l_2.a(this.serviceMaintenanceRuleId, maintenanceItem.serviceMaintenanceRuleId);
+      return this.completed == maintenanceItem.completed && kotlin.jvm.internal.Intrinsics.areEqual(this.id, maintenanceItem.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, maintenanceItem.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.serviceMaintenanceRuleId, maintenanceItem.serviceMaintenanceRuleId);
     }
   }
 }

@@ -4,6 +4,7 @@ import app.graphql.adapter.IdInputAdapter;
 import adapter.VehicleMaintenanceDataAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
@@ -31,7 +32,7 @@ public final class VehicleMaintenanceQuery implements Query<VehicleMaintenanceQu
    * has no meaning for this query.
    */
   public VehicleMaintenanceQuery(final String vehicleId) {
-    Intrinsics.e(vehicleId, "id");
+    Intrinsics.checkNotNullParameter(vehicleId, "id");
     this.vehicleId = vehicleId;
   }
 
@@ -39,17 +40,17 @@ public final class VehicleMaintenanceQuery implements Query<VehicleMaintenanceQu
   public Adapter<Data> adapter() {
     // The response is parsed by the shared maintenance adapter rather than one nested here, so a
     // change to the selection set in the document must be matched there.
-    return Adapters.d(VehicleMaintenanceDataAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(VehicleMaintenanceDataAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customZalreNix) throws
       IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customZalreNix, "customZalreNix");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     // Variable writing goes through a shared id-input adapter that is given this query. The name
     // written must stay "id" to match $id in the document.
-    IdInputAdapter.INSTANCE.serializeVariables(writer, customZalreNix, this);
+    IdInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
   }
 
   @Override
@@ -58,7 +59,7 @@ public final class VehicleMaintenanceQuery implements Query<VehicleMaintenanceQu
     // describe the same vehicle fields that the document selects, or cached and parsed shapes will
     // disagree.
     return new CompiledField.Builder("data", RootQueryType.Companion.getType())
-      .e(VehicleServiceMaintenancesQuery.instance.getVehicleFields())
+      .selections(VehicleServiceMaintenancesQuery.instance.getVehicleFields())
       .build();
   }
 
@@ -121,8 +122,8 @@ public final class VehicleMaintenanceQuery implements Query<VehicleMaintenanceQu
     private final String serviceMaintenanceRuleId;
 
     public Action(final String item, final String serviceMaintenanceRuleId) {
-      Intrinsics.e(item, "item");
-      Intrinsics.e(serviceMaintenanceRuleId, "serviceMaintenanceRuleId");
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(serviceMaintenanceRuleId, "serviceMaintenanceRuleId");
       this.item = item;
       this.serviceMaintenanceRuleId = serviceMaintenanceRuleId;
     }
@@ -333,8 +334,8 @@ public final class VehicleMaintenanceQuery implements Query<VehicleMaintenanceQu
 
     public Vehicle2(final String typename, final ServiceMaintenances serviceMaintenances,
         final OdometerOnExtendedVehicle odometerOnExtendedVehicle) {
-      Intrinsics.e(typename, "__typename");
-      Intrinsics.e(odometerOnExtendedVehicle, "odometerOnExtendedVehicle");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(odometerOnExtendedVehicle, "odometerOnExtendedVehicle");
       this.typename = typename;
       this.serviceMaintenances = serviceMaintenances;
       this.odometerOnExtendedVehicle = odometerOnExtendedVehicle;

@@ -6,15 +6,16 @@ import app.graphql.VehicleMakesQuery;
 
 import java.util.List;
 
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Query;
-import p1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
-import vj.Reflection;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A query with no arguments that lists vehicle makes. All instances are equal and share one hash.
@@ -29,29 +30,29 @@ public final class VehicleMakeQuery implements Query<VehicleMakeQuery.VehicleMak
 
     // Root "data" field carrying this query's selections.
     @Override
-    public CompiledField d() {
-        CompiledField.Builder builder = (new CompiledField.Builder("data", RootQueryType.Companion.getType())).e(VehicleMakesQuery.instance.getVehicleMakesFields());
-        CompiledField field = builder.c();
+    public CompiledField rootField() {
+        CompiledField.Builder builder = (new CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(VehicleMakesQuery.instance.getVehicleMakesFields());
+        CompiledField field = builder.build();
         return field;
     }
 
     @Override
-    public Adapter<VehicleMakeData> a() {
+    public Adapter<VehicleMakeData> adapter() {
         // Parses the response into VehicleMakeData through VehicleMakesFieldAdapter.
-        return Adapters.d(VehicleMakesFieldAdapter.INSTANCE, false, 1, (Object)null);
+        return new ObjectAdapter<>(VehicleMakesFieldAdapter.INSTANCE, false);
     }
 
     // The query has no variables to write.
     @Override
-    public void serializeVariables(JsonWriter writer, CustomZalreNix customZalreNix) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) {
         // The arguments are still checked for null even though nothing is written.
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     }
 
 
     @Override
-    public String c() {
+    public String document() {
         return DOCUMENT.queryText();
     }
 
@@ -66,7 +67,7 @@ public final class VehicleMakeQuery implements Query<VehicleMakeQuery.VehicleMak
     @Override
     public int hashCode() {
         // The hash is taken from the class reference, which matches the class-only equality above.
-        return Reflection.b(VehicleMakeQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(VehicleMakeQuery.class).hashCode();
     }
 
     @Override
@@ -108,10 +109,10 @@ public final class VehicleMakeQuery implements Query<VehicleMakeQuery.VehicleMak
                 return false;
             } else {
                 VehicleMake that = (VehicleMake)other;
-                if (!Intrinsics.a(this.makeId, that.makeId)) {
+                if (!Intrinsics.areEqual(this.makeId, that.makeId)) {
                     return false;
                 } else {
-                    return Intrinsics.a(this.makeName, that.makeName);
+                    return Intrinsics.areEqual(this.makeName, that.makeName);
                 }
             }
         }
@@ -150,7 +151,7 @@ public final class VehicleMakeQuery implements Query<VehicleMakeQuery.VehicleMak
                 return false;
             } else {
                 VehicleMakeData that = (VehicleMakeData)other;
-                return Intrinsics.a(this.vehicleMakes, that.vehicleMakes);
+                return Intrinsics.areEqual(this.vehicleMakes, that.vehicleMakes);
             }
         }
 

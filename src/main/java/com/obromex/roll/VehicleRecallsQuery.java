@@ -3,7 +3,6 @@ package com.obromex.roll;
 import adapter.VehicleRecallsDataAdapter;
 import adapter.VehicleRecallsQueryAdapter;
 import fleet.model.RootQueryType;
-import selections.VehicleRecallsQuerySelections;
 
 import java.io.IOException;
 import java.util.Date;
@@ -13,7 +12,7 @@ import java.util.List;
  * Query for one vehicle's service recalls; the only per-instance state is the vehicle id, which
  * drives equals, hashCode and toString.
  */
-public final class VehicleRecallsQuery implements l1.u0_2<VehicleRecallsQuery.VehicleRecallsData> {
+public final class VehicleRecallsQuery implements com.apollographql.apollo3.api.Query<VehicleRecallsQuery.VehicleRecallsData> {
     public static final QueryDocument Companion = new QueryDocument(null);
     private final String vehicleId;
 
@@ -111,37 +110,37 @@ public final class VehicleRecallsQuery implements l1.u0_2<VehicleRecallsQuery.Ve
                 return false;
             }
             RecallEntity recallEntity = (RecallEntity) other;
-            if (!vj.l_2.a(this.active, recallEntity.active)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.active, recallEntity.active)) {
                 return false;
             }
-            if (!vj.l_2.a(this.completedAt, recallEntity.completedAt)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.completedAt, recallEntity.completedAt)) {
                 return false;
             }
-            if (!vj.l_2.a(this.component, recallEntity.component)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.component, recallEntity.component)) {
                 return false;
             }
-            if (!vj.l_2.a(this.consequence, recallEntity.consequence)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.consequence, recallEntity.consequence)) {
                 return false;
             }
-            if (!vj.l_2.a(this.correctiveAction, recallEntity.correctiveAction)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.correctiveAction, recallEntity.correctiveAction)) {
                 return false;
             }
-            if (!vj.l_2.a(this.summary, recallEntity.summary)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summary, recallEntity.summary)) {
                 return false;
             }
-            if (!vj.l_2.a(this.entityId, recallEntity.entityId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entityId, recallEntity.entityId)) {
                 return false;
             }
-            if (!vj.l_2.a(this.manufacturedFrom, recallEntity.manufacturedFrom)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.manufacturedFrom, recallEntity.manufacturedFrom)) {
                 return false;
             }
-            if (!vj.l_2.a(this.manufacturedTo, recallEntity.manufacturedTo)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.manufacturedTo, recallEntity.manufacturedTo)) {
                 return false;
             }
-            if (!vj.l_2.a(this.recallDate, recallEntity.recallDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recallDate, recallEntity.recallDate)) {
                 return false;
             }
-            if (!vj.l_2.a(this.recallId, recallEntity.recallId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recallId, recallEntity.recallId)) {
                 return false;
             }
             return true;
@@ -206,7 +205,7 @@ public final class VehicleRecallsQuery implements l1.u0_2<VehicleRecallsQuery.Ve
         private final List<RecallEntity> entities;
 
         public ServiceRecalls(List<RecallEntity> list) {
-            vj.l_2.e(list, "entities");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "entities");
             this.entities = list;
         }
 
@@ -225,7 +224,7 @@ public final class VehicleRecallsQuery implements l1.u0_2<VehicleRecallsQuery.Ve
             if (!(other instanceof ServiceRecalls)) {
                 return false;
             }
-            if (!vj.l_2.a(this.entities, ((ServiceRecalls) other).entities)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entities, ((ServiceRecalls) other).entities)) {
                 return false;
             }
             return true;
@@ -262,7 +261,7 @@ public final class VehicleRecallsQuery implements l1.u0_2<VehicleRecallsQuery.Ve
             if (!(other instanceof Vehicle)) {
                 return false;
             }
-            if (!vj.l_2.a(this.serviceRecalls, ((Vehicle) other).serviceRecalls)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serviceRecalls, ((Vehicle) other).serviceRecalls)) {
                 return false;
             }
             return true;
@@ -280,7 +279,7 @@ public final class VehicleRecallsQuery implements l1.u0_2<VehicleRecallsQuery.Ve
     /**
      * Top-level result; a null vehicle hashes to 0 and equals only another null vehicle.
      */
-    public static final class VehicleRecallsData implements l1.u0_2.a_2 {
+    public static final class VehicleRecallsData implements com.apollographql.apollo3.api.Query.Data {
         private final Vehicle vehicle;
 
         public VehicleRecallsData(Vehicle vehicle) {
@@ -302,7 +301,7 @@ public final class VehicleRecallsQuery implements l1.u0_2<VehicleRecallsQuery.Ve
             if (!(other instanceof VehicleRecallsData)) {
                 return false;
             }
-            if (!vj.l_2.a(this.vehicle, ((VehicleRecallsData) other).vehicle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, ((VehicleRecallsData) other).vehicle)) {
                 return false;
             }
             return true;
@@ -321,7 +320,7 @@ public final class VehicleRecallsQuery implements l1.u0_2<VehicleRecallsQuery.Ve
      * The id is checked before it is stored because hashCode dereferences it.
      */
     public VehicleRecallsQuery(String str) {
-        vj.l_2.e(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
         this.vehicleId = str;
     }
 
@@ -330,20 +329,20 @@ public final class VehicleRecallsQuery implements l1.u0_2<VehicleRecallsQuery.Ve
     }
 
     @Override
-    public l1.b_2<VehicleRecallsData> a() {
-        return l1.d_2.d(VehicleRecallsDataAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<VehicleRecallsData> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleRecallsDataAdapter.INSTANCE, false);
     }
 
     // Serializes the query variables.
     @Override
-    public void b(p1.g_2 jsonWriter, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         VehicleRecallsQueryAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, this);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return Companion.document();
     }
 
@@ -359,8 +358,8 @@ public final class VehicleRecallsQuery implements l1.u0_2<VehicleRecallsQuery.Ve
     }
 
     @Override
-    public l1.q_2 d() {
-        return new l1.q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleRecallsQuerySelections.INSTANCE.getFields()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(app.graphql.VehicleRecallsQuery.INSTANCE.getFields()).build();
     }
 
     public String toString() {
@@ -374,7 +373,7 @@ public final class VehicleRecallsQuery implements l1.u0_2<VehicleRecallsQuery.Ve
         if (!(other instanceof VehicleRecallsQuery)) {
             return false;
         }
-        if (!vj.l_2.a(this.vehicleId, ((VehicleRecallsQuery) other).vehicleId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleId, ((VehicleRecallsQuery) other).vehicleId)) {
             return false;
         }
         return true;
@@ -390,7 +389,7 @@ public final class VehicleRecallsQuery implements l1.u0_2<VehicleRecallsQuery.Ve
         private QueryDocument() {
         }
 
-        public QueryDocument(vj.g_2 defaultConstructorMarker) {
+        public QueryDocument(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -11,43 +11,43 @@ import java.util.List;
 /**
  * Mutation that sets a single vehicle field, startStopLogicEnabled.
  */
-public final class VehicleStartStopMutation implements l1.l0_2<VehicleStartStopMutation.Data> {
-   public static final VehicleStartStopMutation.Companion Companion = new VehicleStartStopMutation.Companion((vj.g_2)null);
+public final class VehicleStartStopMutation implements com.apollographql.apollo3.api.Mutation<VehicleStartStopMutation.Data> {
+   public static final VehicleStartStopMutation.Companion Companion = new VehicleStartStopMutation.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
    private final String id;
    private final Boolean startStopLogicEnabled;
 
    public VehicleStartStopMutation(String id, Boolean startStopLogicEnabled) {
-      vj.l_2.e(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       // The flag may be null; it maps to the nullable Boolean variable $startStopLogicEnabled.
       this.startStopLogicEnabled = startStopLogicEnabled;
    }
 
    @Override
-   public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
-      vj.l_2.e(writer, "writer");
-      vj.l_2.e(customZalreNix, "customZalreNix");
+   public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       // Variables are written by StartStopLogicInputAdapter from this instance.
       StartStopLogicInputAdapter.instance.toJson(writer, customZalreNix, this);
    }
 
    @Override
-   public l1.q_2 d() {
-      l1.q_2.a_2 builder = new l1.q_2.a_2("data", RootMutationType.Companion.getType());
+   public com.apollographql.apollo3.api.CompiledField rootField() {
+      com.apollographql.apollo3.api.CompiledField.Builder builder = new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType());
       // The selection set comes from UpdateVehicleMutation3 and is rooted at the mutation root
       // type.
       UpdateVehicleMutation3 mutation = UpdateVehicleMutation3.instance;
       List selections = mutation.getOperation();
-      return builder.e(selections).c();
+      return builder.selections(selections).build();
    }
 
    @Override
-   public l1.b_2<VehicleStartStopMutation.Data> a() {
-      return l1.d_2.d(UpdateVehicleDataAdapter.INSTANCE, false, 1, null);
+   public com.apollographql.apollo3.api.Adapter<VehicleStartStopMutation.Data> adapter() {
+      return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateVehicleDataAdapter.INSTANCE, false);
    }
 
    @Override
-   public String c() {
+   public String document() {
       return Companion.queryText();
    }
 
@@ -67,9 +67,9 @@ public final class VehicleStartStopMutation implements l1.l0_2<VehicleStartStopM
          return false;
       } else {
          VehicleStartStopMutation that = (VehicleStartStopMutation)other;
-         if (!vj.l_2.a(this.id, that.id)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!vj.l_2.a(this.startStopLogicEnabled, that.startStopLogicEnabled)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startStopLogicEnabled, that.startStopLogicEnabled)) {
             return false;
          } else {
             return true;
@@ -108,7 +108,7 @@ public final class VehicleStartStopMutation implements l1.l0_2<VehicleStartStopM
       }
 
       // Constructor taking the Kotlin default-constructor marker
-      public Companion(vj.g_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 
@@ -122,7 +122,7 @@ public final class VehicleStartStopMutation implements l1.l0_2<VehicleStartStopM
    /**
     * Response payload; updateVehicle may be null, and hashCode then gives 0.
     */
-   public static final class Data implements l1.l0_2.a_2 {
+   public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
       private final VehicleStartStopMutation.UpdateVehicle updateVehicle;
 
       public Data(VehicleStartStopMutation.UpdateVehicle updateVehicle) {
@@ -141,7 +141,7 @@ public final class VehicleStartStopMutation implements l1.l0_2<VehicleStartStopM
             return false;
          } else {
             VehicleStartStopMutation.Data that = (VehicleStartStopMutation.Data)other;
-            if (!vj.l_2.a(this.updateVehicle, that.updateVehicle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateVehicle, that.updateVehicle)) {
                return false;
             } else {
                return true;
@@ -169,7 +169,7 @@ public final class VehicleStartStopMutation implements l1.l0_2<VehicleStartStopM
       private final Boolean startStopLogicEnabled;
 
       public UpdateVehicle(String id, Boolean startStopLogicEnabled) {
-         vj.l_2.e(id, "id");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
          this.id = id;
          this.startStopLogicEnabled = startStopLogicEnabled;
       }
@@ -190,9 +190,9 @@ public final class VehicleStartStopMutation implements l1.l0_2<VehicleStartStopM
             return false;
          } else {
             VehicleStartStopMutation.UpdateVehicle that = (VehicleStartStopMutation.UpdateVehicle)other;
-            if (!vj.l_2.a(this.id, that.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                return false;
-            } else if (!vj.l_2.a(this.startStopLogicEnabled, that.startStopLogicEnabled)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startStopLogicEnabled, that.startStopLogicEnabled)) {
                return false;
             } else {
                return true;

@@ -38,7 +38,7 @@ public final class VehicleStartStopQuery implements Query<VehicleStartStopQuery.
 
   @Override
   public Adapter<VehicleStartStopData> adapter() {
-    return l1.d_2.d(VehicleStartStopDataAdapter.INSTANCE, false, 1, null);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleStartStopDataAdapter.INSTANCE, false);
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class VehicleStartStopQuery implements Query<VehicleStartStopQuery.
   @Override
   public CompiledField rootField() {
     return new CompiledField.Builder("data", RootQueryType.Companion.getType())
-        .selections(selections.VehicleStartStopQuery.instance.getOperation())
+        .selections(app.graphql.VehicleStartStopQuery.instance.getOperation())
         .build();
   }
 

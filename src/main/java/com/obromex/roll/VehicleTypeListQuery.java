@@ -1,17 +1,18 @@
 package com.obromex.roll;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CompiledField;
-import apollo.CustomScalarAdapters;
-import apollo.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
 import app.graphql.VehicleTypesSelections;
 import app.graphql.adapter.VehicleTypeListQueryDataAdapter;
 import fleet.model.RootQueryType;
-import json.JsonWriter;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public final class VehicleTypeListQuery implements Query<VehicleTypeListQuery.Da
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.obj$default(VehicleTypeListQueryDataAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(VehicleTypeListQueryDataAdapter.INSTANCE, false);
     }
 
     @Override

@@ -5,6 +5,7 @@ import app.graphql.adapter.SearchInputAdapter2;
 import app.graphql.adapter.VehicleGroupsUserAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
@@ -403,7 +404,7 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
 
     @Override
     public Adapter<com.obromex.roll.VehiclesGroupListQuery.Data> adapter() {
-        return Adapters.obj(VehicleGroupsUserAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(VehicleGroupsUserAdapter.INSTANCE, false);
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.graphql.adapter.LanguageInputAdapter;
 import app.graphql.adapter.VelbeNiaAdapter3;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
@@ -49,7 +50,7 @@ public final class VelbeNiaQuery implements Query<VelbeNiaQuery.Data> {
         private final TranslationLanguage translationLanguage;
 
         public CurrentVelbeNiaVersion(Translation translation, TranslationLanguage translationLanguage, String id) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.translation = translation;
             this.translationLanguage = translationLanguage;
             this.id = id;
@@ -69,7 +70,7 @@ public final class VelbeNiaQuery implements Query<VelbeNiaQuery.Data> {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof CurrentVelbeNiaVersion) && Intrinsics.a(this.translation, ((CurrentVelbeNiaVersion) obj).translation) && Intrinsics.a(this.translationLanguage, ((CurrentVelbeNiaVersion) obj).translationLanguage) && Intrinsics.a(this.id, ((CurrentVelbeNiaVersion) obj).id);
+                return (obj instanceof CurrentVelbeNiaVersion) && Intrinsics.areEqual(this.translation, ((CurrentVelbeNiaVersion) obj).translation) && Intrinsics.areEqual(this.translationLanguage, ((CurrentVelbeNiaVersion) obj).translationLanguage) && Intrinsics.areEqual(this.id, ((CurrentVelbeNiaVersion) obj).id);
             }
             return true;
         }
@@ -106,7 +107,7 @@ public final class VelbeNiaQuery implements Query<VelbeNiaQuery.Data> {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Data) && Intrinsics.a(this.velbeNia, ((Data) obj).velbeNia);
+                return (obj instanceof Data) && Intrinsics.areEqual(this.velbeNia, ((Data) obj).velbeNia);
             }
             return true;
         }
@@ -140,7 +141,7 @@ public final class VelbeNiaQuery implements Query<VelbeNiaQuery.Data> {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof VelbeNia2) && Intrinsics.a(this.currentVelbeNiaVersion, ((VelbeNia2) obj).currentVelbeNiaVersion);
+                return (obj instanceof VelbeNia2) && Intrinsics.areEqual(this.currentVelbeNiaVersion, ((VelbeNia2) obj).currentVelbeNiaVersion);
             }
             return true;
         }
@@ -166,7 +167,7 @@ public final class VelbeNiaQuery implements Query<VelbeNiaQuery.Data> {
         private final String body;
 
         public Translation(String body) {
-            Intrinsics.e(body, "body");
+            Intrinsics.checkNotNullParameter(body, "body");
             this.body = body;
         }
 
@@ -176,7 +177,7 @@ public final class VelbeNiaQuery implements Query<VelbeNiaQuery.Data> {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Translation) && Intrinsics.a(this.body, ((Translation) obj).body);
+                return (obj instanceof Translation) && Intrinsics.areEqual(this.body, ((Translation) obj).body);
             }
             return true;
         }
@@ -198,7 +199,7 @@ public final class VelbeNiaQuery implements Query<VelbeNiaQuery.Data> {
         private final String body;
 
         public TranslationLanguage(String body) {
-            Intrinsics.e(body, "body");
+            Intrinsics.checkNotNullParameter(body, "body");
             this.body = body;
         }
 
@@ -208,7 +209,7 @@ public final class VelbeNiaQuery implements Query<VelbeNiaQuery.Data> {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof TranslationLanguage) && Intrinsics.a(this.body, ((TranslationLanguage) obj).body);
+                return (obj instanceof TranslationLanguage) && Intrinsics.areEqual(this.body, ((TranslationLanguage) obj).body);
             }
             return true;
         }
@@ -226,16 +227,16 @@ public final class VelbeNiaQuery implements Query<VelbeNiaQuery.Data> {
      * Both arguments are required by the operation as String! and are rejected here when null.
      */
     public VelbeNiaQuery(String name, String languageId) {
-        Intrinsics.e(name, "name");
-        Intrinsics.e(languageId, "languageId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(languageId, "languageId");
         this.name = name;
         this.languageId = languageId;
     }
 
     @Override
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         LanguageInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
@@ -252,12 +253,12 @@ public final class VelbeNiaQuery implements Query<VelbeNiaQuery.Data> {
     public CompiledField rootField() {
         // The selections come from the app.graphql object of the same simple name, not from this
         // class, hence the fully qualified reference.
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).e(app.graphql.VelbeNiaQuery.INSTANCE.getSelections()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(app.graphql.VelbeNiaQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.d(VelbeNiaAdapter3.instance, false, 1, (Object) null);
+        return new ObjectAdapter<>(VelbeNiaAdapter3.instance, false);
     }
 
     public boolean equals(Object obj) {
@@ -268,7 +269,7 @@ public final class VelbeNiaQuery implements Query<VelbeNiaQuery.Data> {
             return false;
         }
         VelbeNiaQuery velbeNiaQuery = (VelbeNiaQuery) obj;
-        return Intrinsics.a(this.name, velbeNiaQuery.name) && Intrinsics.a(this.languageId, velbeNiaQuery.languageId);
+        return Intrinsics.areEqual(this.name, velbeNiaQuery.name) && Intrinsics.areEqual(this.languageId, velbeNiaQuery.languageId);
     }
 
     public final String getName() {

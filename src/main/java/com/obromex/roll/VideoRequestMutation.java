@@ -2,16 +2,17 @@ package com.obromex.roll;
 
 import app.graphql.adapter.RequestMediaAdapter;
 import adapter.VideoRequestMutationAdapter;
-import l1.b_2;
-import l1.d_2;
-import l1.l0_2;
-import l1.q_2;
-import l1.z_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import fleet.model.MediaStatus;
 import fleet.model.RootMutationType;
-import p1.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.RequestMediaMutation;
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
@@ -19,7 +20,7 @@ import java.util.Date;
 /**
  * Asks the server to fetch video for a vehicle at a given moment; compared by all three inputs.
  */
-public final class VideoRequestMutation implements l0_2<VideoRequestMutation.Data> {
+public final class VideoRequestMutation implements Mutation<VideoRequestMutation.Data> {
     public static final VideoRequestMutation.Document DOCUMENT = new VideoRequestMutation.Document(null);
 
     private final String vehicleId;
@@ -33,10 +34,10 @@ public final class VideoRequestMutation implements l0_2<VideoRequestMutation.Dat
     private final Integer duration;
 
     public VideoRequestMutation(String vehicleId, Date datetime, Integer duration) {
-        l_2.e(vehicleId, "vehicleId");
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         // Both vehicleId and datetime are non-null in the document (ID!, Datetime!), so they are
         // checked up front.
-        l_2.e(datetime, "datetime");
+        Intrinsics.checkNotNullParameter(datetime, "datetime");
         this.vehicleId = vehicleId;
         this.datetime = datetime;
         this.duration = duration;
@@ -55,26 +56,26 @@ public final class VideoRequestMutation implements l0_2<VideoRequestMutation.Dat
     }
 
     @Override
-    public void b(g_2 writer, z_2 customZalreNix) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // The Date is turned into the Datetime scalar through customZalreNix, so an adapter
         // for that scalar must be registered.
-        VideoRequestMutationAdapter.INSTANCE.serializeVariables(writer, customZalreNix, this);
+        VideoRequestMutationAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public q_2 d() {
-        return new q_2.a_2("data", RootMutationType.Companion.getType()).e(RequestMediaMutation.INSTANCE.getSelections()).c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(RequestMediaMutation.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public b_2<Data> a() {
-        return d_2.d(RequestMediaAdapter.INSTANCE, false, 1, null);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(RequestMediaAdapter.INSTANCE, false);
     }
 
     @Override
-    public String c() {
+    public String document() {
         return DOCUMENT.document();
     }
 
@@ -99,15 +100,15 @@ public final class VideoRequestMutation implements l0_2<VideoRequestMutation.Dat
         }
 
         VideoRequestMutation mutation = (VideoRequestMutation) other;
-        if (!l_2.a(this.vehicleId, mutation.vehicleId)) {
+        if (!Intrinsics.areEqual(this.vehicleId, mutation.vehicleId)) {
             return false;
         }
 
-        if (!l_2.a(this.datetime, mutation.datetime)) {
+        if (!Intrinsics.areEqual(this.datetime, mutation.datetime)) {
             return false;
         }
 
-        if (!l_2.a(this.duration, mutation.duration)) {
+        if (!Intrinsics.areEqual(this.duration, mutation.duration)) {
             return false;
         }
 
@@ -131,7 +132,7 @@ public final class VideoRequestMutation implements l0_2<VideoRequestMutation.Dat
     public static final class Document {
         private Document() {}
 
-        public Document(vj.g_2 marker) {
+        public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -142,7 +143,7 @@ public final class VideoRequestMutation implements l0_2<VideoRequestMutation.Dat
         }
     }
 
-    public static final class Data implements l0_2.a_2 {
+    public static final class Data implements Mutation.Data {
         private final VideoRequestMutation.RequestMedia requestMedia;
 
         public Data(VideoRequestMutation.RequestMedia requestMedia) {
@@ -164,7 +165,7 @@ public final class VideoRequestMutation implements l0_2<VideoRequestMutation.Dat
             }
 
             Data data = (Data) other;
-            if (!l_2.a(this.requestMedia, data.requestMedia)) {
+            if (!Intrinsics.areEqual(this.requestMedia, data.requestMedia)) {
                 return false;
             }
 
@@ -214,7 +215,7 @@ public final class VideoRequestMutation implements l0_2<VideoRequestMutation.Dat
             }
 
             RequestMedia requestMedia = (RequestMedia) other;
-            if (!l_2.a(this.id, requestMedia.id)) {
+            if (!Intrinsics.areEqual(this.id, requestMedia.id)) {
                 return false;
             }
 

@@ -3,12 +3,13 @@ package com.obromex.roll;
 import app.graphql.adapter.MediaLogsAdapter;
 import app.graphql.adapter.VehicleFilterInputAdapter;
 import app.graphql.MediaLogsQuery;
-import l1.Adapter;
-import l1.Adapters;
-import l1.CompiledField;
-import l1.CustomZalreNix;
-import l1.Optional;
-import l1.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
 import location.Address;
 import location.VehicleDevicesFragment;
 import location.VehicleShortFragment;
@@ -16,9 +17,9 @@ import fleet.model.MediaFilter;
 import model.MediaSource;
 import fleet.model.MediaStatus;
 import fleet.model.RootQueryType;
-import p1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
@@ -43,16 +44,16 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
      * and equals can call perPage.hashCode without a null check.
      */
     public VideosQuery(MediaFilter mediaFilter, Integer page, Optional<Integer> perPage) {
-        Intrinsics.e(perPage, "perPage");
+        Intrinsics.checkNotNullParameter(perPage, "perPage");
         this.filter = mediaFilter;
         this.page = page;
         this.perPage = perPage;
     }
     @Override
-    public void serializeVariables(JsonWriter writer, CustomZalreNix customZalreNix)
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix)
             throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Variable writing is delegated to an adapter that receives this whole query and reads its
         // fields through the getters below; renaming or removing a getter affects that adapter.
         VehicleFilterInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
@@ -63,14 +64,14 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
         // document string, so the two must name the same fields or parsed data will not match what
         // the server sends.
         return new CompiledField.Builder("data", RootQueryType.Companion.getType())
-                .e(MediaLogsQuery.INSTANCE.getSelections())
-                .c();
+                .selections(MediaLogsQuery.INSTANCE.getSelections())
+                .build();
     }
     @Override
     public Adapter<Data> adapter() {
         // The response adapter is wrapped by Adapters.d with false as its second argument; the 1
         // and null are the default-argument mask and marker of that call.
-        return Adapters.d(MediaLogsAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(MediaLogsAdapter.INSTANCE, false);
     }
     @Override
     public String document() {
@@ -128,13 +129,13 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
             return false;
         }
         VideosQuery videosQuery = (VideosQuery) other;
-        if (!Intrinsics.a(this.filter, videosQuery.filter)) {
+        if (!Intrinsics.areEqual(this.filter, videosQuery.filter)) {
             return false;
         }
-        if (!Intrinsics.a(this.page, videosQuery.page)) {
+        if (!Intrinsics.areEqual(this.page, videosQuery.page)) {
             return false;
         }
-        if (!Intrinsics.a(this.perPage, videosQuery.perPage)) {
+        if (!Intrinsics.areEqual(this.perPage, videosQuery.perPage)) {
             return false;
         }
         return true;
@@ -168,7 +169,7 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
             if (!(other instanceof Data)) {
                 return false;
             }
-            if (!Intrinsics.a(this.mediaLogs, ((Data) other).mediaLogs)) {
+            if (!Intrinsics.areEqual(this.mediaLogs, ((Data) other).mediaLogs)) {
                 return false;
             }
             return true;
@@ -183,8 +184,8 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
         private final List<Entity> entities;
         private final Pagination pagination;
         public MediaLogs(List<Entity> entities, Pagination pagination) {
-            Intrinsics.e(entities, "entities");
-            Intrinsics.e(pagination, "pagination");
+            Intrinsics.checkNotNullParameter(entities, "entities");
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
             this.entities = entities;
             this.pagination = pagination;
         }
@@ -211,10 +212,10 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
                 return false;
             }
             MediaLogs mediaLogs = (MediaLogs) other;
-            if (!Intrinsics.a(this.entities, mediaLogs.entities)) {
+            if (!Intrinsics.areEqual(this.entities, mediaLogs.entities)) {
                 return false;
             }
-            if (!Intrinsics.a(this.pagination, mediaLogs.pagination)) {
+            if (!Intrinsics.areEqual(this.pagination, mediaLogs.pagination)) {
                 return false;
             }
             return true;
@@ -261,10 +262,10 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
                 return false;
             }
             Pagination pagination = (Pagination) other;
-            if (!Intrinsics.a(this.page, pagination.page)) {
+            if (!Intrinsics.areEqual(this.page, pagination.page)) {
                 return false;
             }
-            if (!Intrinsics.a(this.totalPages, pagination.totalPages)) {
+            if (!Intrinsics.areEqual(this.totalPages, pagination.totalPages)) {
                 return false;
             }
             return true;
@@ -352,10 +353,10 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
                 return false;
             }
             Entity entity = (Entity) other;
-            if (!Intrinsics.a(this.id, entity.id)) {
+            if (!Intrinsics.areEqual(this.id, entity.id)) {
                 return false;
             }
-            if (!Intrinsics.a(this.startTimestamp, entity.startTimestamp)) {
+            if (!Intrinsics.areEqual(this.startTimestamp, entity.startTimestamp)) {
                 return false;
             }
             // Status and source are enum values, so comparing them by identity is equivalent to
@@ -366,13 +367,13 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
             if (this.source != entity.source) {
                 return false;
             }
-            if (!Intrinsics.a(this.mediaFiles, entity.mediaFiles)) {
+            if (!Intrinsics.areEqual(this.mediaFiles, entity.mediaFiles)) {
                 return false;
             }
-            if (!Intrinsics.a(this.point, entity.point)) {
+            if (!Intrinsics.areEqual(this.point, entity.point)) {
                 return false;
             }
-            if (!Intrinsics.a(this.vehicle, entity.vehicle)) {
+            if (!Intrinsics.areEqual(this.vehicle, entity.vehicle)) {
                 return false;
             }
             return true;
@@ -388,7 +389,7 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
         private final Integer camera;
         private final String url;
         public MediaFile(Integer camera, String url, List<GpsDatum> gpsData) {
-            Intrinsics.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.camera = camera;
             this.url = url;
             this.gpsData = gpsData;
@@ -430,13 +431,13 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
                 return false;
             }
             MediaFile mediaFile = (MediaFile) other;
-            if (!Intrinsics.a(this.camera, mediaFile.camera)) {
+            if (!Intrinsics.areEqual(this.camera, mediaFile.camera)) {
                 return false;
             }
-            if (!Intrinsics.a(this.url, mediaFile.url)) {
+            if (!Intrinsics.areEqual(this.url, mediaFile.url)) {
                 return false;
             }
-            if (!Intrinsics.a(this.gpsData, mediaFile.gpsData)) {
+            if (!Intrinsics.areEqual(this.gpsData, mediaFile.gpsData)) {
                 return false;
             }
             return true;
@@ -478,16 +479,16 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
                 return false;
             }
             GpsDatum gpsDatum = (GpsDatum) obj;
-            if (!Intrinsics.a(this.timestamp, gpsDatum.timestamp)) {
+            if (!Intrinsics.areEqual(this.timestamp, gpsDatum.timestamp)) {
                 return false;
             }
-            if (!Intrinsics.a(this.speed, gpsDatum.speed)) {
+            if (!Intrinsics.areEqual(this.speed, gpsDatum.speed)) {
                 return false;
             }
-            if (!Intrinsics.a(this.latitude, gpsDatum.latitude)) {
+            if (!Intrinsics.areEqual(this.latitude, gpsDatum.latitude)) {
                 return false;
             }
-            if (!Intrinsics.a(this.longitude, gpsDatum.longitude)) {
+            if (!Intrinsics.areEqual(this.longitude, gpsDatum.longitude)) {
                 return false;
             }
             return true;
@@ -568,16 +569,16 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
                 return false;
             }
             Point2 point2 = (Point2) other;
-            if (!Intrinsics.a(this.id, point2.id)) {
+            if (!Intrinsics.areEqual(this.id, point2.id)) {
                 return false;
             }
-            if (!Intrinsics.a(this.events, point2.events)) {
+            if (!Intrinsics.areEqual(this.events, point2.events)) {
                 return false;
             }
-            if (!Intrinsics.a(this.location, point2.location)) {
+            if (!Intrinsics.areEqual(this.location, point2.location)) {
                 return false;
             }
-            if (!Intrinsics.a(this.trip, point2.trip)) {
+            if (!Intrinsics.areEqual(this.trip, point2.trip)) {
                 return false;
             }
             return true;
@@ -592,7 +593,7 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
 
         private final String id;
         public Trip2(String id, Driver2 driver) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.driver = driver;
         }
@@ -621,10 +622,10 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
                 return false;
             }
             Trip2 trip2 = (Trip2) obj;
-            if (!Intrinsics.a(this.id, trip2.id)) {
+            if (!Intrinsics.areEqual(this.id, trip2.id)) {
                 return false;
             }
-            if (!Intrinsics.a(this.driver, trip2.driver)) {
+            if (!Intrinsics.areEqual(this.driver, trip2.driver)) {
                 return false;
             }
             return true;
@@ -640,9 +641,9 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
         private final VehicleShortFragment vehicleShortFragment;
         private final String typename;
         public Vehicle2(String typename, VehicleShortFragment vehicleShortFragment, VehicleDevicesFragment vehicleDevicesFragment) {
-            Intrinsics.e(typename, "__typename");
-            Intrinsics.e(vehicleShortFragment, "vehicleShortFragment");
-            Intrinsics.e(vehicleDevicesFragment, "vehicleDevicesFragment");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(vehicleShortFragment, "vehicleShortFragment");
+            Intrinsics.checkNotNullParameter(vehicleDevicesFragment, "vehicleDevicesFragment");
             this.typename = typename;
             this.vehicleShortFragment = vehicleShortFragment;
             this.vehicleDevicesFragment = vehicleDevicesFragment;
@@ -673,13 +674,13 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
                 return false;
             }
             Vehicle2 vehicle2 = (Vehicle2) obj;
-            if (!Intrinsics.a(this.typename, vehicle2.typename)) {
+            if (!Intrinsics.areEqual(this.typename, vehicle2.typename)) {
                 return false;
             }
-            if (!Intrinsics.a(this.vehicleShortFragment, vehicle2.vehicleShortFragment)) {
+            if (!Intrinsics.areEqual(this.vehicleShortFragment, vehicle2.vehicleShortFragment)) {
                 return false;
             }
-            if (!Intrinsics.a(this.vehicleDevicesFragment, vehicle2.vehicleDevicesFragment)) {
+            if (!Intrinsics.areEqual(this.vehicleDevicesFragment, vehicle2.vehicleDevicesFragment)) {
                 return false;
             }
             return true;
@@ -693,8 +694,8 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
         private final String id;
         private final User2 user;
         public Driver2(String id, User2 user) {
-            Intrinsics.e(id, "id");
-            Intrinsics.e(user, "user");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.id = id;
             this.user = user;
         }
@@ -721,10 +722,10 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
                 return false;
             }
             Driver2 driver2 = (Driver2) other;
-            if (!Intrinsics.a(this.id, driver2.id)) {
+            if (!Intrinsics.areEqual(this.id, driver2.id)) {
                 return false;
             }
-            if (!Intrinsics.a(this.user, driver2.user)) {
+            if (!Intrinsics.areEqual(this.user, driver2.user)) {
                 return false;
             }
             return true;
@@ -740,7 +741,7 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
         private final String id;
         private final String lastName;
         public User2(String id, String firstName, String lastName) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -779,13 +780,13 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
                 return false;
             }
             User2 user2 = (User2) obj;
-            if (!Intrinsics.a(this.id, user2.id)) {
+            if (!Intrinsics.areEqual(this.id, user2.id)) {
                 return false;
             }
-            if (!Intrinsics.a(this.firstName, user2.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, user2.firstName)) {
                 return false;
             }
-            if (!Intrinsics.a(this.lastName, user2.lastName)) {
+            if (!Intrinsics.areEqual(this.lastName, user2.lastName)) {
                 return false;
             }
             return true;
@@ -846,16 +847,16 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
                 return false;
             }
             Location2 location2 = (Location2) other;
-            if (!Intrinsics.a(this.address, location2.address)) {
+            if (!Intrinsics.areEqual(this.address, location2.address)) {
                 return false;
             }
-            if (!Intrinsics.a(this.latitude, location2.latitude)) {
+            if (!Intrinsics.areEqual(this.latitude, location2.latitude)) {
                 return false;
             }
-            if (!Intrinsics.a(this.longitude, location2.longitude)) {
+            if (!Intrinsics.areEqual(this.longitude, location2.longitude)) {
                 return false;
             }
-            if (!Intrinsics.a(this.speed, location2.speed)) {
+            if (!Intrinsics.areEqual(this.speed, location2.speed)) {
                 return false;
             }
             return true;
@@ -869,8 +870,8 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
         private final String typename;
         private final Address address;
         public Address2(String typename, Address address) {
-            Intrinsics.e(typename, "__typename");
-            Intrinsics.e(address, "address");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(address, "address");
             this.typename = typename;
             this.address = address;
         }
@@ -897,10 +898,10 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
                 return false;
             }
             Address2 address2 = (Address2) obj;
-            if (!Intrinsics.a(this.typename, address2.typename)) {
+            if (!Intrinsics.areEqual(this.typename, address2.typename)) {
                 return false;
             }
-            if (!Intrinsics.a(this.address, address2.address)) {
+            if (!Intrinsics.areEqual(this.address, address2.address)) {
                 return false;
             }
             return true;

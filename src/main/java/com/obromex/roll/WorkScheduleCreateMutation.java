@@ -15,25 +15,25 @@ import java.util.List;
  * Holds the arguments of the work schedule creation mutation. Only driverSelection is optional.
  * All other values are sent as given, matching the non-null declarations in the query.
  */
-public final class WorkScheduleCreateMutation implements l1.l0_2<WorkScheduleCreateMutation.Data> {
+public final class WorkScheduleCreateMutation implements com.apollographql.apollo3.api.Mutation<WorkScheduleCreateMutation.Data> {
     public static final Companion Companion = new Companion(null);
     private final String name;
     private final boolean active;
     private final List<Weekday> weekdays;
     private final Date startTime;
     private final Date endTime;
-    private final l1.r0_2<DriverSelection> driverSelection;
+    private final com.apollographql.apollo3.api.Optional<DriverSelection> driverSelection;
 
     /**
      * The weekdays list and both Date objects are stored as passed. Later changes the caller makes
      * to them show up in this object, in its hash, and in what gets serialized.
      */
-    public WorkScheduleCreateMutation(String name, boolean active, List<? extends Weekday> weekdays, Date startTime, Date endTime, l1.r0_2<DriverSelection> driverSelection) {
-      vj.l_2.e(name, "name");
-      vj.l_2.e(weekdays, "weekdays");
-      vj.l_2.e(startTime, "startTime");
-      vj.l_2.e(endTime, "endTime");
-      vj.l_2.e(driverSelection, "driverSelection");
+    public WorkScheduleCreateMutation(String name, boolean active, List<? extends Weekday> weekdays, Date startTime, Date endTime, com.apollographql.apollo3.api.Optional<DriverSelection> driverSelection) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weekdays, "weekdays");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startTime, "startTime");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endTime, "endTime");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driverSelection, "driverSelection");
       this.name = name;
       this.active = active;
       // An unchecked cast from the wildcard list. It is harmless because the list is only read
@@ -45,29 +45,29 @@ public final class WorkScheduleCreateMutation implements l1.l0_2<WorkScheduleCre
    }
 
    @Override
-   public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
-      vj.l_2.e(writer, "writer");
-      vj.l_2.e(customZalreNix, "customZalreNix");
+   public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       // Variable serialization is handled by ScheduleInputAdapter3, which receives this whole
       // object.
-      ScheduleInputAdapter3.INSTANCE.serializeVariables(writer, customZalreNix, this);
+      ScheduleInputAdapter3.INSTANCE.toJson(writer, customZalreNix, this);
    }
 
    @Override
-   public l1.q_2 d() {
+   public com.apollographql.apollo3.api.CompiledField rootField() {
       // The selections come from CreateWorkSchedule.INSTANCE under "data". They must stay
       // consistent with the "{ id }" selection in the query string.
-      return (new l1.q_2.a_2("data", RootMutationType.Companion.getType())).e(CreateWorkScheduleMutation.INSTANCE.getSelections()).c();
+      return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(CreateWorkScheduleMutation.INSTANCE.getSelections()).build();
    }
 
    @Override
-   public l1.b_2<WorkScheduleCreateMutation.Data> a() {
+   public com.apollographql.apollo3.api.Adapter<WorkScheduleCreateMutation.Data> adapter() {
       // The response is read by WorkScheduleCreateDataAdapter.
-      return l1.d_2.d(WorkScheduleCreateDataAdapter.INSTANCE, false, 1, null);
+      return new com.apollographql.apollo3.api.ObjectAdapter<>(WorkScheduleCreateDataAdapter.INSTANCE, false);
    }
 
    @Override
-   public String c() {
+   public String document() {
       return Companion.getQuery();
    }
 
@@ -83,23 +83,23 @@ public final class WorkScheduleCreateMutation implements l1.l0_2<WorkScheduleCre
          return false;
       } else {
          WorkScheduleCreateMutation other1 = (WorkScheduleCreateMutation)other;
-         if (!vj.l_2.a(this.name, other1.name)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other1.name)) {
             return false;
          } else if (this.active != other1.active) {
             return false;
-         } else if (!vj.l_2.a(this.weekdays, other1.weekdays)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.weekdays, other1.weekdays)) {
             return false;
-         } else if (!vj.l_2.a(this.startTime, other1.startTime)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, other1.startTime)) {
             return false;
-         } else if (!vj.l_2.a(this.endTime, other1.endTime)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endTime, other1.endTime)) {
             return false;
          } else {
-            return vj.l_2.a(this.driverSelection, other1.driverSelection);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.driverSelection, other1.driverSelection);
          }
       }
    }
 
-   public final l1.r0_2<DriverSelection> getDriverSelection() {
+   public final com.apollographql.apollo3.api.Optional<DriverSelection> getDriverSelection() {
       return this.driverSelection;
    }
 
@@ -160,7 +160,7 @@ public final class WorkScheduleCreateMutation implements l1.l0_2<WorkScheduleCre
       private Companion() {
       }
 
-      public Companion(vj.g_2 defaultConstructorMarker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
          this();
       }
 
@@ -174,7 +174,7 @@ public final class WorkScheduleCreateMutation implements l1.l0_2<WorkScheduleCre
    /**
     * The response root. createWorkSchedule may be null, and hashCode returns 0 in that case.
     */
-   public static final class Data implements l1.l0_2.a_2 {
+   public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
       private final WorkScheduleCreateMutation.CreateWorkSchedule createWorkSchedule;
 
       public Data(WorkScheduleCreateMutation.CreateWorkSchedule createWorkSchedule) {
@@ -193,7 +193,7 @@ public final class WorkScheduleCreateMutation implements l1.l0_2<WorkScheduleCre
             return false;
          } else {
             WorkScheduleCreateMutation.Data other1 = (WorkScheduleCreateMutation.Data)other;
-            return vj.l_2.a(this.createWorkSchedule, other1.createWorkSchedule);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.createWorkSchedule, other1.createWorkSchedule);
          }
       }
 
@@ -223,7 +223,7 @@ public final class WorkScheduleCreateMutation implements l1.l0_2<WorkScheduleCre
       private final String id;
 
       public CreateWorkSchedule(String id) {
-         vj.l_2.e(id, "id");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
          this.id = id;
       }
 
@@ -239,7 +239,7 @@ public final class WorkScheduleCreateMutation implements l1.l0_2<WorkScheduleCre
             return false;
          } else {
             WorkScheduleCreateMutation.CreateWorkSchedule other1 = (WorkScheduleCreateMutation.CreateWorkSchedule)other;
-            return vj.l_2.a(this.id, other1.id);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, other1.id);
          }
       }
 

@@ -4,6 +4,7 @@ import app.graphql.adapter.DeleteWorkScheduleAdapter;
 import adapter.WorkScheduleDeleteMutationAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -47,7 +48,7 @@ public final class WorkScheduleDeleteMutation implements Mutation<WorkScheduleDe
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.obj$default(DeleteWorkScheduleAdapter.INSTANCE, false, 1, (Object) null);
+        return new ObjectAdapter<>(DeleteWorkScheduleAdapter.INSTANCE, false);
     }
 
     @Override

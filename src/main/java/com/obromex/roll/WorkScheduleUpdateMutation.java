@@ -5,6 +5,7 @@ import app.graphql.adapter.ScheduleAdapter5;
 import app.graphql.adapter.UpdateWorkScheduleDataAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -86,7 +87,7 @@ public final class WorkScheduleUpdateMutation implements Mutation<WorkScheduleUp
   @Override
   public Adapter<WorkScheduleUpdateMutation.Data> adapter() {
     // The response is parsed by UpdateWorkScheduleDataAdapter in non-buffered mode.
-    return Adapters.obj(UpdateWorkScheduleDataAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(UpdateWorkScheduleDataAdapter.INSTANCE, false);
   }
 
   @Override

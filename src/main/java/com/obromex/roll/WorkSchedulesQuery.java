@@ -4,7 +4,6 @@ import adapter.WorkSchedulesQueryDataAdapter;
 import adapter.WorkSchedulesQueryVariablesAdapter;
 import fleet.model.RootQueryType;
 import fleet.model.Weekday;
-import selections.WorkSchedulesSelections;
 
 import java.io.IOException;
 import java.util.Date;
@@ -14,7 +13,7 @@ import java.util.List;
  * Paged search over work schedules; the three constructor arguments become the $searchValue, $page
  * and $perPage variables.
  */
-public final class WorkSchedulesQuery implements l1.u0_2<WorkSchedulesQuery.Data> {
+public final class WorkSchedulesQuery implements com.apollographql.apollo3.api.Query<WorkSchedulesQuery.Data> {
     public static final Companion Companion = new Companion(null);
 
     /**
@@ -30,21 +29,21 @@ public final class WorkSchedulesQuery implements l1.u0_2<WorkSchedulesQuery.Data
      * Unlike searchValue and page, perPage is wrapped so that an absent value can be told apart
      * from an explicit one; it must never be null itself.
      */
-    private final l1.r0_2<Integer> perPage;
+    private final com.apollographql.apollo3.api.Optional<Integer> perPage;
 
-    public WorkSchedulesQuery(String searchValue, Integer page, l1.r0_2<Integer> perPage) {
-        vj.l_2.e(perPage, "perPage");
+    public WorkSchedulesQuery(String searchValue, Integer page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage, "perPage");
         this.searchValue = searchValue;
         this.page = page;
         this.perPage = perPage;
     }
 
     // When flag 4 is set in mask, perPage falls back to the absent value.
-    public WorkSchedulesQuery(String searchValue, Integer page, l1.r0_2 perPage, int mask, vj.g_2 marker) {
-        this(searchValue, page, (mask & 4) != 0 ? l1.r0_2.a_2.b : perPage);
+    public WorkSchedulesQuery(String searchValue, Integer page, com.apollographql.apollo3.api.Optional perPage, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(searchValue, page, (mask & 4) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : perPage);
     }
 
-    public final l1.r0_2<Integer> getPerPage() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getPerPage() {
         return this.perPage;
     }
 
@@ -71,7 +70,7 @@ public final class WorkSchedulesQuery implements l1.u0_2<WorkSchedulesQuery.Data
     }
 
     @Override
-    public String c() {
+    public String document() {
         return Companion.document();
     }
 
@@ -81,27 +80,27 @@ public final class WorkSchedulesQuery implements l1.u0_2<WorkSchedulesQuery.Data
     }
 
     @Override
-    public void b(p1.g_2 writer, l1.z_2 customZalreNix) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customZalreNix, "customZalreNix");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customZalreNix) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Variables are serialized by a separate adapter that reads this object, so a new field
         // must also be added there.
         WorkSchedulesQueryVariablesAdapter.INSTANCE.toJson(writer, customZalreNix, this);
     }
 
     @Override
-    public l1.b_2<Data> a() {
-        return l1.d_2.d(WorkSchedulesQueryDataAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(WorkSchedulesQueryDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public l1.q_2 d() {
-        return new l1.q_2.a_2("data", RootQueryType.Companion.getType())
-                .e(WorkSchedulesSelections.INSTANCE.getSelections())
-                .c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())
+                .selections(app.graphql.WorkSchedulesQuery.INSTANCE.getSelections())
+                .build();
     }
 
-    public static final class Data implements l1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final WorkSchedules workSchedules;
 
         /**
@@ -120,7 +119,7 @@ public final class WorkSchedulesQuery implements l1.u0_2<WorkSchedulesQuery.Data
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Data) || !vj.l_2.a(this.workSchedules, ((Data) obj).workSchedules)) {
+            if (!(obj instanceof Data) || !kotlin.jvm.internal.Intrinsics.areEqual(this.workSchedules, ((Data) obj).workSchedules)) {
                 return false;
             }
             return true;
@@ -149,8 +148,8 @@ public final class WorkSchedulesQuery implements l1.u0_2<WorkSchedulesQuery.Data
          * Both parts are required; an empty result still needs a non-null entities list.
          */
         public WorkSchedules(List<Entity> entities, Pagination pagination) {
-            vj.l_2.e(entities, "entities");
-            vj.l_2.e(pagination, "pagination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
             this.entities = entities;
             this.pagination = pagination;
         }
@@ -171,7 +170,7 @@ public final class WorkSchedulesQuery implements l1.u0_2<WorkSchedulesQuery.Data
                 return false;
             }
             WorkSchedules workSchedules = (WorkSchedules) obj;
-            if (!vj.l_2.a(this.entities, workSchedules.entities) || !vj.l_2.a(this.pagination, workSchedules.pagination)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entities, workSchedules.entities) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, workSchedules.pagination)) {
                 return false;
             }
             return true;
@@ -199,11 +198,11 @@ public final class WorkSchedulesQuery implements l1.u0_2<WorkSchedulesQuery.Data
          * Only creator may be null; all other object fields are checked on construction.
          */
         public Entity(String id, String name, boolean active, List<? extends Weekday> weekdays, Date startTime, Date endTime, Creator creator) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(name, "name");
-            vj.l_2.e(weekdays, "weekdays");
-            vj.l_2.e(startTime, "startTime");
-            vj.l_2.e(endTime, "endTime");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weekdays, "weekdays");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startTime, "startTime");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endTime, "endTime");
             this.id = id;
             this.name = name;
             this.active = active;
@@ -251,7 +250,7 @@ public final class WorkSchedulesQuery implements l1.u0_2<WorkSchedulesQuery.Data
                 return false;
             }
             Entity entity = (Entity) obj;
-            if (!vj.l_2.a(this.id, entity.id) || !vj.l_2.a(this.name, entity.name) || this.active != entity.active || !vj.l_2.a(this.weekdays, entity.weekdays) || !vj.l_2.a(this.startTime, entity.startTime) || !vj.l_2.a(this.endTime, entity.endTime) || !vj.l_2.a(this.creator, entity.creator)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, entity.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, entity.name) || this.active != entity.active || !kotlin.jvm.internal.Intrinsics.areEqual(this.weekdays, entity.weekdays) || !kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, entity.startTime) || !kotlin.jvm.internal.Intrinsics.areEqual(this.endTime, entity.endTime) || !kotlin.jvm.internal.Intrinsics.areEqual(this.creator, entity.creator)) {
                 return false;
             }
             return true;
@@ -275,7 +274,7 @@ public final class WorkSchedulesQuery implements l1.u0_2<WorkSchedulesQuery.Data
         private final String id;
 
         public Creator(String id) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -287,7 +286,7 @@ public final class WorkSchedulesQuery implements l1.u0_2<WorkSchedulesQuery.Data
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Creator) || !vj.l_2.a(this.id, ((Creator) obj).id)) {
+            if (!(obj instanceof Creator) || !kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((Creator) obj).id)) {
                 return false;
             }
             return true;
@@ -331,7 +330,7 @@ public final class WorkSchedulesQuery implements l1.u0_2<WorkSchedulesQuery.Data
                 return false;
             }
             Pagination pagination = (Pagination) obj;
-            if (!vj.l_2.a(this.page, pagination.page) || !vj.l_2.a(this.totalPages, pagination.totalPages)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.page, pagination.page) || !kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, pagination.totalPages)) {
                 return false;
             }
             return true;
@@ -358,7 +357,7 @@ public final class WorkSchedulesQuery implements l1.u0_2<WorkSchedulesQuery.Data
         private Companion() {
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -378,7 +377,7 @@ public final class WorkSchedulesQuery implements l1.u0_2<WorkSchedulesQuery.Data
         WorkSchedulesQuery workSchedulesQuery = (WorkSchedulesQuery) obj;
         // Two queries are equal only when all three variables match, so a different page or
         // perPage counts as a different request.
-        if (!vj.l_2.a(this.searchValue, workSchedulesQuery.searchValue) || !vj.l_2.a(this.page, workSchedulesQuery.page) || !vj.l_2.a(this.perPage, workSchedulesQuery.perPage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.searchValue, workSchedulesQuery.searchValue) || !kotlin.jvm.internal.Intrinsics.areEqual(this.page, workSchedulesQuery.page) || !kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, workSchedulesQuery.perPage)) {
             return false;
         }
         return true;
