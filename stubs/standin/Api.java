@@ -285,11 +285,10 @@ public final class Api {
 
     private static boolean matches(Map<String, Object> item, String key, Object want) {
         if (want == null) return true;
-        String k = item.containsKey(key) ? key
-                : key.equals("ids") ? "id"
-                : item.containsKey(Store.singular(key)) ? Store.singular(key)
-                : key.endsWith("Ids") && item.containsKey(key.substring(0, key.length() - 1)) ? key.substring(0, key.length() - 1)
-                : null;
+        String k = null;
+        for (String c : new String[]{key, key.equals("ids") ? "id" : key, Store.singular(key), key.replaceAll("e?s$", "")}) {
+            if (k == null && item.containsKey(c)) k = c;
+        }
         if (k == null) return true;
         Object have = item.get(k);
         if (want instanceof List) {
