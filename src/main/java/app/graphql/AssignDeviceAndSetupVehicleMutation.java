@@ -2,7 +2,7 @@ package app.graphql;
 
 import fleet.model.IdScalar;
 import fleet.model.UuidScalar;
-import fleet.model.Vehicle;
+import fleet.model.Vehicle2;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -31,7 +31,7 @@ public final class AssignDeviceAndSetupVehicleMutation {
     deviceSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("trackingObjectUuid", new CompiledNotNullType(UuidScalar.Companion.getType())).build()});
     // mobileId is the only argument. The vehicle comes back with its id and trackingObjectUuid,
     // taken from deviceSelection just above.
-    assignDeviceSelection = CollectionsKt.listOf(new CompiledField.Builder("assignDeviceAndSetupVehicle", Vehicle.companion.getDefinition()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("mobileId", new CompiledVariable("mobileId")).build())).selections(AssignDeviceAndSetupVehicleMutation.deviceSelection).build
+    assignDeviceSelection = CollectionsKt.listOf(new CompiledField.Builder("assignDeviceAndSetupVehicle", Vehicle2.companion.getDefinition()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("mobileId", new CompiledVariable("mobileId")).build())).selections(AssignDeviceAndSetupVehicleMutation.deviceSelection).build
 
     ());
   }

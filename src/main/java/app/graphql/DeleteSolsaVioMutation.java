@@ -30,10 +30,10 @@ public final class DeleteSolsaVioMutation {
       // Only the status is read back; the builder variable is reused for the outer field, so the
       // child list must be built first.
       CompiledField.Builder builder = new CompiledField.Builder("status", ResponseStatus.Companion.getType());
-      statusFields = CollectionsKt.listOf(builder.c());
+      statusFields = CollectionsKt.listOf(builder.build());
       builder = new CompiledField.Builder("deleteSolsaVio", ResponseStatusType.Companion.getType());
       // The single id argument is taken from the operation variable named id.
       List<CompiledArgument> arguments = CollectionsKt.listOf((new CompiledArgument.Builder("id", new CompiledVariable("id"))).build());
-      mutationFields = CollectionsKt.listOf(builder.b(arguments).e(statusFields).c());
+      mutationFields = CollectionsKt.listOf(builder.arguments(arguments).selections(statusFields).build());
    }
 }

@@ -14,7 +14,7 @@ import fleet.model.ScoringType;
 import fleet.model.SessionType;
 import fleet.model.StringScalarType;
 import fleet.model.UserType;
-import fleet.model.VehicleType;
+import fleet.model.Vehicle2;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -55,7 +55,7 @@ public final class DriverHomeQuery {
         // The two driverScorings entries must keep their distinct aliases. Month scoring asks for
         // countMonths 1 and year scoring asks for 12, and without the aliases they would collide
         // on one response key.
-        driverSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(userSessionSelections).build(), new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.Companion.getType())).alias("scoringForCurrentMonth").arguments(CollectionsKt.listOf(new CompiledArgument.Builder("countMonths", 1).build())).selections(scoringForMonthSelections).build(), new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.Companion.getType())).alias("scoringForYear").arguments(CollectionsKt.listOf(new CompiledArgument.Builder("countMonths", 12).build())).selections(scoringForYearSelections).build(), new CompiledField.Builder("currentVehicle", VehicleType.companion.getDefinition()).selections(currentVehicleSelections).build(), new CompiledField.Builder("lastTrip", ExtendedTripType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("status", CollectionsKt.listOf("IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW")).build())).selections(tripSelections).build());
+        driverSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(userSessionSelections).build(), new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.Companion.getType())).alias("scoringForCurrentMonth").arguments(CollectionsKt.listOf(new CompiledArgument.Builder("countMonths", 1).build())).selections(scoringForMonthSelections).build(), new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.Companion.getType())).alias("scoringForYear").arguments(CollectionsKt.listOf(new CompiledArgument.Builder("countMonths", 12).build())).selections(scoringForYearSelections).build(), new CompiledField.Builder("currentVehicle", Vehicle2.companion.getDefinition()).selections(currentVehicleSelections).build(), new CompiledField.Builder("lastTrip", ExtendedTripType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("status", CollectionsKt.listOf("IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW")).build())).selections(tripSelections).build());
         badgeSelections = CollectionsKt.listOf(new CompiledField.Builder("badgeCount", new CompiledNotNullType(IntScalarType.Companion.getType())).build());
         // user returns only badgeCount, which is non-null.
         rootSelections = CollectionsKt.listOf(new CompiledField.Builder("driver", ExtendedDriverType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(driverSelections).build(), new CompiledField.Builder("user", ExtendedUser.companion.getDefinition()).selections(badgeSelections).build());

@@ -84,12 +84,12 @@ public final class DriverTripQuery {
     }
 
     static {
-        IdScalar.Companion idCompanion = IdScalar.INSTANCE;
+        IdScalar.Companion idCompanion = IdScalar.Companion;
         // The vehicle id is wrapped with s_2.b and drivingStatus is not; the same wrapping appears
         // on ids and __typename throughout, so the two fields are declared differently.
         vehicleFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(idCompanion.getType())).build(), new CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build()});
-        IntScalarType.Companion intCompanion = IntScalarType.INSTANCE;
-        StringScalarType.Companion stringCompanion = StringScalarType.INSTANCE;
+        IntScalarType.Companion intCompanion = IntScalarType.Companion;
+        StringScalarType.Companion stringCompanion = StringScalarType.Companion;
         speedLimitIndexFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("startIndex", intCompanion.getType()).build(), new CompiledField.Builder("stopIndex", intCompanion.getType()).build(), new CompiledField.Builder("style", stringCompanion.getType()).build()});
         // speedLimitIndexFields must be assigned before this line, since it becomes the
         // sub-selection of speedLimitIndex here.

@@ -29,7 +29,7 @@ public final class OwlcamTokensQuery {
     }
 
     static {
-        StringScalarType.Companion stringCompanion = StringScalarType.INSTANCE;
+        StringScalarType.Companion stringCompanion = StringScalarType.Companion;
         // All ten token fields are declared with the plain string type, without the s_2.b wrapping
         // used on ids elsewhere.
         tokenFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("accessKeyId", stringCompanion.getType()).build(), new CompiledField.Builder("clientId", stringCompanion.getType()).build(), new CompiledField.Builder("host", stringCompanion.getType()).build(), new CompiledField.Builder("protocol", stringCompanion.getType()).build(), new CompiledField.Builder("publishTopic", stringCompanion.getType()).build(), new CompiledField.Builder("region", stringCompanion.getType()).build(), new CompiledField.Builder("secretKey", stringCompanion.getType()).build(), new CompiledField.Builder("sessionToken", stringCompanion.getType()).build(), new CompiledField.Builder("subscriptionTopic", stringCompanion.getType()).build(), new CompiledField.Builder("deviceId", stringCompanion.getType()).build()});

@@ -28,7 +28,7 @@ public final class RequestMediaMutation {
     }
 
     static {
-        IdScalar.Companion idCompanion = IdScalar.INSTANCE;
+        IdScalar.Companion idCompanion = IdScalar.Companion;
         requestMediaFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", idCompanion.getType()).build(), new CompiledField.Builder("status", MediaStatus.Companion.getType()).build()});
         // The timestamp argument reads the variable "datetime", and type is always the literal
         // "VIDEO" rather than a variable.

@@ -28,7 +28,7 @@ public final class RequeueMediaMutation {
     }
 
     static {
-        IdScalar.Companion idCompanion = IdScalar.INSTANCE;
+        IdScalar.Companion idCompanion = IdScalar.Companion;
         requeueMediaFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", idCompanion.getType()).build(), new CompiledField.Builder("status", MediaStatus.Companion.getType()).build()});
         // The mutation's id argument comes from the variable "mediaId".
         selections = CollectionsKt.listOf(new CompiledField.Builder("requeueMedia", MediaObjectType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("mediaId")).build())).selections(requeueMediaFields).build());

@@ -32,6 +32,6 @@ public final class SetupUserTrackingMutation {
     // The five arguments keep their own names and are listed alphabetically. The user comes back
     // as id, firstName and lastName from userSelection, which must be assigned above this line.
     setupTrackingSelection = CollectionsKt.listOf(new CompiledField.Builder("setupUserTracking", ExtendedUser.companion.getDefinition()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("definedVehicleId", new CompiledVariable("definedVehicleId")).build(), new CompiledArgument.Builder("enabled", new CompiledVariable("enabled")).build(), new CompiledArgument.Builder("id", new CompiledVariable("id")).build(), new CompiledArgument.Builder("mobileTrackingVehicleId", new CompiledVariable("mobileTrackingVehicleId")).build(), new CompiledArgument
-        .Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).a()})).selections(SetupUserTrackingMutation.userSelection).build());
+        .Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()})).selections(SetupUserTrackingMutation.userSelection).build());
   }
 }

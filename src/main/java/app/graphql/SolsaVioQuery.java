@@ -25,7 +25,7 @@ import fleet.model.Time;
 import fleet.model.UserType;
 import fleet.model.Vehicle2;
 import fleet.model.VehicleGroupType;
-import fleet.model.VehicleGroupType2;
+import fleet.model.PaginatedVehicleGroupsType;
 import fleet.model.VehicleHealthNotificationType;
 import fleet.model.VehicleSelected;
 import fleet.model.VehiclesSelectionType;
@@ -122,7 +122,7 @@ public final class SolsaVioQuery {
       paginationTotalFields = CollectionsKt.listOf((new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType()))).selections(totalEntriesOnlyFields).build());
       // Only solsaVio takes an argument, the id variable; vehicleGroups and vehicles are
       // unfiltered and return just their totalEntries counts.
-      items = new CompiledSelection[]{(new CompiledField.Builder("solsaVio", ExtendedSolsaVioType.Companion.getType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("id", new CompiledVariable("id"))).build())).selections(solsaVioFields).build(), (new CompiledField.Builder("vehicleGroups", new CompiledNotNullType(VehicleGroupType2.Companion.getType()))).selections(paginationTotalEntriesFields).build(), (new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesType.Companion.getType()))).selections(paginationTotalFields).build()};
+      items = new CompiledSelection[]{(new CompiledField.Builder("solsaVio", ExtendedSolsaVioType.Companion.getType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("id", new CompiledVariable("id"))).build())).selections(solsaVioFields).build(), (new CompiledField.Builder("vehicleGroups", new CompiledNotNullType(PaginatedVehicleGroupsType.Companion.getType()))).selections(paginationTotalEntriesFields).build(), (new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesType.Companion.getType()))).selections(paginationTotalFields).build()};
       rootFields = CollectionsKt.listOf(items);
    }
 }

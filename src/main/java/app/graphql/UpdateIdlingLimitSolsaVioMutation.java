@@ -32,7 +32,7 @@ public final class UpdateIdlingLimitSolsaVioMutation {
     // vehiclesSelection with the other plan updates. idling and pto belong to this one alone.
     // Arguments stay alphabetical, and only the id is returned.
     updateIdlingPlanSelection = CollectionsKt.listOf(new CompiledField.Builder("updateIdlingLimitSolsaVio", ExtendedSolsaVioType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("active", new CompiledVariable("active")).build(), new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(), new CompiledArgument.Builder("externalChannels", new CompiledVariable("externalChannels")).build(), new CompiledArgument.Builder("id", new CompiledVariable("id")).build(), new CompiledArgument.Builder("idling", new CompiledVariable("idling")).build(), new CompiledArgument.Builder("internalUsersToNotify", new CompiledVariable("internalUsersToNotify")).build(), new CompiledArgument
-        .Builder("pto", new CompiledVariable("pto")).a(), new CompiledArgument.Builder("title", new CompiledVariable("title")).build(), new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()})).selections(UpdateIdlingLimitSolsaVioMutation.idSelection)
+        .Builder("pto", new CompiledVariable("pto")).build(), new CompiledArgument.Builder("title", new CompiledVariable("title")).build(), new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()})).selections(UpdateIdlingLimitSolsaVioMutation.idSelection)
         .build());
   }
 }

@@ -31,7 +31,7 @@ public final class UpdateMileageLimitSolsaVioMutation {
     // Uses the same shared plan arguments as the other update mutations, plus threshold. They are
     // kept alphabetical, and only the plan id comes back through idSelection.
     updateMileagePlanSelection = CollectionsKt.listOf(new CompiledField.Builder("updateMileageLimitSolsaVio", ExtendedSolsaVioType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("active", new CompiledVariable("active")).build(), new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(), new CompiledArgument.Builder("externalChannels", new CompiledVariable("externalChannels")).build(), new CompiledArgument.Builder("id", new CompiledVariable("id")).build(), new CompiledArgument.Builder("internalUsersToNotify", new CompiledVariable("internalUsersToNotify")).build(), new CompiledArgument
-        .Builder("threshold", new CompiledVariable("threshold")).a(), new CompiledArgument.Builder("title", new CompiledVariable("title")).build(), new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()})).selections(UpdateMileageLimitSolsaVioMutation.idSelection)
+        .Builder("threshold", new CompiledVariable("threshold")).build(), new CompiledArgument.Builder("title", new CompiledVariable("title")).build(), new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()})).selections(UpdateMileageLimitSolsaVioMutation.idSelection)
         .build());
   }
 }

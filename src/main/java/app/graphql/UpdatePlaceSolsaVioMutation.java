@@ -32,7 +32,7 @@ public final class UpdatePlaceSolsaVioMutation {
     // notification plan mutations. Only the id comes back, so the full plan needs a separate
     // query.
     updatePlaceSelection = CollectionsKt.listOf(new CompiledField.Builder("updatePlaceSolsaVio", ExtendedSolsaVioType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("active", new CompiledVariable("active")).build(), new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(), new CompiledArgument.Builder("externalChannels", new CompiledVariable("externalChannels")).build(), new CompiledArgument.Builder("id", new CompiledVariable("id")).build(), new CompiledArgument.Builder("internalUsersToNotify", new CompiledVariable("internalUsersToNotify")).build(), new CompiledArgument
-        .Builder("placeIds", new CompiledVariable("placeIds")).a(), new CompiledArgument.Builder("title", new CompiledVariable("title")).build(), new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()})).selections(UpdatePlaceSolsaVioMutation.idSelection)
+        .Builder("placeIds", new CompiledVariable("placeIds")).build(), new CompiledArgument.Builder("title", new CompiledVariable("title")).build(), new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()})).selections(UpdatePlaceSolsaVioMutation.idSelection)
         .build());
   }
 }

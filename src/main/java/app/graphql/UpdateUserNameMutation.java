@@ -30,8 +30,8 @@ public final class UpdateUserNameMutation {
     }
 
     static {
-        IdScalar.Companion idCompanion = IdScalar.INSTANCE;
-        StringScalarType.Companion stringCompanion = StringScalarType.INSTANCE;
+        IdScalar.Companion idCompanion = IdScalar.Companion;
+        StringScalarType.Companion stringCompanion = StringScalarType.Companion;
         userNameFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(idCompanion.getType())).build(), new CompiledField.Builder("firstName", stringCompanion.getType()).build(), new CompiledField.Builder("lastName", stringCompanion.getType()).build(), new CompiledField.Builder("title", stringCompanion.getType()).build()});
         // The mutation sends id and role but reads back firstName, lastName and title.
         selections = CollectionsKt.listOf(new CompiledField.Builder("updateUser", ExtendedUser.companion.getDefinition()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("id", new CompiledVariable("id")).build(), new CompiledArgument.Builder("role", new CompiledVariable("role")).build()})).selections(userNameFields).build());

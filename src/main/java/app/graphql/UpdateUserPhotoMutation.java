@@ -30,8 +30,8 @@ public final class UpdateUserPhotoMutation {
     }
 
     static {
-        IdScalar.Companion idCompanion = IdScalar.INSTANCE;
-        StringScalarType.Companion stringCompanion = StringScalarType.INSTANCE;
+        IdScalar.Companion idCompanion = IdScalar.Companion;
+        StringScalarType.Companion stringCompanion = StringScalarType.Companion;
         userPhotoFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(idCompanion.getType())).build(), new CompiledField.Builder("photoUrl", stringCompanion.getType()).build()});
         // Both arguments come from operation variables of the same names, and only id and photoUrl
         // are read back.

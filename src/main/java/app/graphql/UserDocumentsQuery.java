@@ -28,8 +28,8 @@ public final class UserDocumentsQuery {
     }
 
     static {
-        IdScalar.Companion idCompanion = IdScalar.INSTANCE;
-        BooleanScalar.Companion booleanCompanion = BooleanScalar.INSTANCE;
+        IdScalar.Companion idCompanion = IdScalar.Companion;
+        BooleanScalar.Companion booleanCompanion = BooleanScalar.Companion;
         userDocumentsFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(idCompanion.getType())).build(), new CompiledField.Builder("newPrivateDocumentsAvailable", new CompiledNotNullType(booleanCompanion.getType())).build()});
         // user takes no arguments here, so the server decides which user is returned.
         selections = CollectionsKt.listOf(new CompiledField.Builder("user", ExtendedUser.companion.getDefinition()).selections(userDocumentsFields).build());

@@ -4,7 +4,7 @@ import fleet.model.BooleanScalar;
 import fleet.model.DriverType;
 import fleet.model.ExtendedUser;
 import fleet.model.IdScalar;
-import fleet.model.Vehicle;
+import fleet.model.Vehicle2;
 import fleet.model.VehicleDrivingStatus;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final class UserQuery {
     // This is the innermost list, so it is assigned first. driverSelection and userDriverSelection
     // each read the one before, and reordering would hand null to the next.
     driverStatusSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build(), new CompiledField.Builder("declineStatus", BooleanScalar.Companion.getType()).build()});
-    driverSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("mobileTrackingVehicle", Vehicle.companion.getDefinition()).selections(driverStatusSelection).build()});
+    driverSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("mobileTrackingVehicle", Vehicle2.companion.getDefinition()).selections(driverStatusSelection).build()});
     userDriverSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("driver", DriverType.Companion.getType()).selections(driverSelection).build()});
     rootSelection = CollectionsKt.listOf(new CompiledField.Builder("user", ExtendedUser.companion.getDefinition()).selections(userDriverSelection).build());
   }

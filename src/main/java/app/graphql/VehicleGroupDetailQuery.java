@@ -5,7 +5,7 @@ import fleet.model.ExtendedVehicleGroup;
 import fleet.model.IdScalar;
 import fleet.model.IntScalarType;
 import fleet.model.StringScalarType;
-import fleet.model.Vehicle;
+import fleet.model.Vehicle2;
 import fleet.model.VehicleGroupType;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public final class VehicleGroupDetailQuery {
     // __typename is read for every vehicle. The VehicleInfo fields are added only inside the
     // "Vehicle" block.
     vehicleGroupVehiclesSelection = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle")).selections(VehicleInfo.INSTANCE.getVehicleInfoSelections()).build()});
-    vehicleGroupSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("color", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("name", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("vehiclesCount", new CompiledNotNullType(IntScalarType.Companion.getType())).build(), new CompiledField.Builder("children", new CompiledListType(VehicleGroupType.Companion.getType())).selections(vehicleGroupChildrenSelection).build(), new CompiledField.Builder("vehicles", new CompiledListType(Vehicle.companion.getDefinition())).selections(vehicleGroupVehiclesSelection).build(
+    vehicleGroupSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("color", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("name", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("vehiclesCount", new CompiledNotNullType(IntScalarType.Companion.getType())).build(), new CompiledField.Builder("children", new CompiledListType(VehicleGroupType.Companion.getType())).selections(vehicleGroupChildrenSelection).build(), new CompiledField.Builder("vehicles", new CompiledListType(Vehicle2.companion.getDefinition())).selections(vehicleGroupVehiclesSelection).build(
 
         )});
     // Built last because it reads vehicleGroupSelection, which in turn reads the two lists above.

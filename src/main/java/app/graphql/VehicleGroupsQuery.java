@@ -10,7 +10,7 @@ import fleet.model.StringScalarType;
 import fleet.model.SystemGroup2;
 import fleet.model.SystemGroupType;
 import fleet.model.VehicleGroupType;
-import fleet.model.VehicleGroupType2;
+import fleet.model.PaginatedVehicleGroupsType;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -59,6 +59,6 @@ public final class VehicleGroupsQuery {
       // Two root fields in one request: paged vehicle groups and the user's system groups. The
       // onlyRoot filter reads the isOnlyRoot variable, so the variable name differs from the
       // argument name.
-      rootFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("vehicleGroups", new CompiledNotNullType(VehicleGroupType2.Companion.getType()))).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("onlyRoot", new CompiledVariable("isOnlyRoot"))))).build(), (new CompiledArgument.Builder("pagination", MapsKt.mapOf(TuplesKt.to("page", new CompiledVariable("page")), TuplesKt.to("perPage", new CompiledVariable("perPage"))))).build(), (new CompiledArgument.Builder("searchValue", new CompiledVariable("searchValue"))).build()})).selections(vehicleGroupPageFields).build(), (new CompiledField.Builder("user", ExtendedUser.companion.getDefinition())).selections(systemGroupsFields).build()});
+      rootFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("vehicleGroups", new CompiledNotNullType(PaginatedVehicleGroupsType.Companion.getType()))).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("onlyRoot", new CompiledVariable("isOnlyRoot"))))).build(), (new CompiledArgument.Builder("pagination", MapsKt.mapOf(TuplesKt.to("page", new CompiledVariable("page")), TuplesKt.to("perPage", new CompiledVariable("perPage"))))).build(), (new CompiledArgument.Builder("searchValue", new CompiledVariable("searchValue"))).build()})).selections(vehicleGroupPageFields).build(), (new CompiledField.Builder("user", ExtendedUser.companion.getDefinition())).selections(systemGroupsFields).build()});
    }
 }

@@ -13,7 +13,7 @@ import fleet.model.PaginatedVehiclesType;
 import fleet.model.PaginationType;
 import fleet.model.StringScalarType;
 import fleet.model.UserType;
-import fleet.model.VehicleType;
+import fleet.model.Vehicle2;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -56,7 +56,7 @@ public final class VehicleListQuery {
         // Vehicle. __typename is selected so the response can be matched to the fragment's type
         // condition.
         vehicleFieldSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("nickname", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("model", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("make", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("year", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("vin", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build(), new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle")).selections(VehicleFields.INSTANCE.getVehicleFieldsSelections()).build(), new CompiledField.Builder("fuelConsumption", FloatScalar.Companion.getType()).build(), new CompiledField.Builder("devices", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(DeviceType.Companion.getType())))).selections(deviceSelections).build(), new CompiledField.Builder("currentDriver", DriverType.Companion.getType()).selections(currentDriverSelections).build());
-        entitiesSelections = CollectionsKt.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(paginationSelections).build(), new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(VehicleType.companion.getDefinition())))).selections(vehicleFieldSelections).build());
+        entitiesSelections = CollectionsKt.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(paginationSelections).build(), new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Vehicle2.companion.getDefinition())))).selections(vehicleFieldSelections).build());
         // Unlike VehiclesOverviewQuery, this query takes the filter from a variable, so the caller
         // decides which vehicles are listed.
         rootSelections = CollectionsKt.listOf(new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesType.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("filter", new CompiledVariable("filter")).build(), new CompiledArgument.Builder("pagination", MapsKt.mapOf(TuplesKt.to("page", new CompiledVariable("page")), TuplesKt.to("perPage", new CompiledVariable("perPage")))).build(), new CompiledArgument.Builder("searchValue", new CompiledVariable("searchValue")).build())).selections(entitiesSelections).build());

@@ -8,7 +8,7 @@ import fleet.model.PaginatedVehiclesType;
 import fleet.model.PaginationType;
 import fleet.model.StringScalarType;
 import fleet.model.UserPermissionType;
-import fleet.model.VehicleType;
+import fleet.model.Vehicle2;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -44,7 +44,7 @@ public final class VehiclesOverviewQuery {
         vehicleFieldSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(), new CompiledField.Builder("nickname", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("model", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("make", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("year", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("vin", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build());
         // Every entity is non-null inside a non-null list, so an empty page comes back as an empty
         // list and never as null.
-        vehicleListSelections = CollectionsKt.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(paginationSelections).build(), new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(VehicleType.companion.getDefinition())))).selections(vehicleFieldSelections).build());
+        vehicleListSelections = CollectionsKt.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(paginationSelections).build(), new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Vehicle2.companion.getDefinition())))).selections(vehicleFieldSelections).build());
         permissionSelections = CollectionsKt.listOf(new CompiledField.Builder("deviceAssignment", new CompiledNotNullType(BooleanScalar.Companion.getType())).build());
         userSelections = CollectionsKt.listOf(new CompiledField.Builder("permissions", new CompiledNotNullType(UserPermissionType.Companion.getType())).selections(permissionSelections).build());
         // The filter is fixed inline as assigned = false, so this query cannot be pointed at

@@ -4,7 +4,7 @@ import fleet.model.IdScalar;
 import fleet.model.IntScalarType;
 import fleet.model.PaginatedVehiclesType;
 import fleet.model.PaginationType;
-import fleet.model.Vehicle;
+import fleet.model.Vehicle2;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -39,7 +39,7 @@ public final class VehiclesPageQuery {
     paginationSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("page", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("totalPages", IntScalarType.Companion.getType()).build()});
     // Each page yields only vehicle ids, plus page and totalPages from paginationSelection. Both
     // lists it reads are assigned above.
-    entitiesSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Vehicle.companion.getDefinition())))).selections(idSelection).build(), new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(paginationSelection).build(
+    entitiesSelection = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Vehicle2.companion.getDefinition())))).selections(idSelection).build(), new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationType.Companion.getType())).selections(paginationSelection).build(
 
     )});
     // filter and pagination are passed whole under their own names. VehicleGroupsPageQuery instead

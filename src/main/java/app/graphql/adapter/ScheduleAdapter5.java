@@ -51,7 +51,7 @@ public final class ScheduleAdapter5 implements Adapter<WorkScheduleUpdateMutatio
         writer.name("startTime");
         // Both time fields use the scalar adapter registered for Time's definition. It must be
         // configured in customZalreNix, or the lookup below has nothing to use.
-        Time.Companion companion = Time.companion;
+        Time.TimeCompanion companion = Time.companion;
         new NullableAdapter<>(customZalreNix.responseAdapterFor(companion.getDefinition())).toJson(writer, customZalreNix, value.getStartTime());
         writer.name("endTime");
         new NullableAdapter<>(customZalreNix.responseAdapterFor(companion.getDefinition())).toJson(writer, customZalreNix, value.getEndTime());

@@ -47,7 +47,7 @@ public final class ScheduleInputAdapter3 implements Adapter<WorkScheduleCreateMu
         new ListAdapter<>(WeekdayAdapter.INSTANCE).toJson(writer, customZalreNix, value.getWeekdays());
         writer.name("startTime");
         // Time values go through the custom scalar adapter registered for the Time type
-        Time.Companion timeCompanion = Time.Companion;
+        Time.TimeCompanion timeCompanion = Time.companion;
         // responseAdapterFor looks up the adapter registered for the Time scalar. Both times use
         // that same adapter, so they serialize alike.
         customZalreNix.responseAdapterFor(timeCompanion.getDefinition()).toJson(writer, customZalreNix, value.getStartTime());
