@@ -75,8 +75,8 @@ public class BaseViewModel extends ViewModel {
         disposables = new CompositeDisposable();
     }
 
-    public final <T> void runSimpleRequest(Observable<T> observable, Consumer<T> onSuccess) {
-        runSimpleRequest(observable, onSuccess, null);
+    public final <T> void runObservableRequest(Observable<T> observable, Consumer<T> onSuccess) {
+        runObservableRequest(observable, onSuccess, null);
     }
 
     /**
@@ -84,7 +84,7 @@ public class BaseViewModel extends ViewModel {
      * onSuccess, onComplete and the error handler can touch UI state. Every subscription goes into
      * the shared container so onCleared() can dispose it.
      */
-    public final <T> void runSimpleRequest(Observable<T> observable, Consumer<T> onSuccess, Action onComplete) {
+    public final <T> void runObservableRequest(Observable<T> observable, Consumer<T> onSuccess, Action onComplete) {
         Observable<T> f = observable
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui());
@@ -109,11 +109,11 @@ public class BaseViewModel extends ViewModel {
      * Unlike the other request helpers, this one returns the subscription so the caller can
      * dispose this single stream early.
      */
-    public final <T> Disposable runSimpleRequest(Flowable<T> flowable, Consumer<T> onSuccess) {
-        return runSimpleRequest(flowable, onSuccess, null);
+    public final <T> Disposable runFlowableRequest(Flowable<T> flowable, Consumer<T> onSuccess) {
+        return runFlowableRequest(flowable, onSuccess, null);
     }
 
-    public final <T> Disposable runSimpleRequest(Flowable<T> flowable, Consumer<T> onSuccess,
+    public final <T> Disposable runFlowableRequest(Flowable<T> flowable, Consumer<T> onSuccess,
                                              Action onComplete) {
         Flowable<T> f = flowable
                 .subscribeOn(schedulerProvider.io())

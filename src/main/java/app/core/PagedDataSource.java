@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import io.reactivex.Completable;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 /**
  * Keeps the accumulated pages in itemList and publishes a new list built from it through items
@@ -23,7 +23,7 @@ import io.reactivex.Observable;
  */
 public abstract class PagedDataSource<T> extends BaseViewModel {
 
-    private final Function2<Integer, String, Observable<Page<T>>> itemsRequest;
+    private final Function2<Integer, String, Flowable<Page<T>>> itemsRequest;
 
     private final Function1<T, Completable> removeRequest;
 
@@ -43,9 +43,9 @@ public abstract class PagedDataSource<T> extends BaseViewModel {
 
     private boolean isLastPage;
 
-    public PagedDataSource(Function2<? super Integer, ? super String, ? extends Observable<Page<T>>> itemsRequest, Function1<? super T, ? extends Completable> removeRequest) {
+    public PagedDataSource(Function2<? super Integer, ? super String, ? extends Flowable<Page<T>>> itemsRequest, Function1<? super T, ? extends Completable> removeRequest) {
         Intrinsics.checkNotNullParameter(itemsRequest, "itemsRequest");
-        this.itemsRequest = (Function2<Integer, String, Observable<Page<T>>>) (Function2) itemsRequest;
+        this.itemsRequest = (Function2<Integer, String, Flowable<Page<T>>>) (Function2) itemsRequest;
         this.removeRequest = (Function1<T, Completable>) removeRequest;
         this.itemsState = StateFlowKt.MutableStateFlow(null);
         this.items = FlowKt.asStateFlow(this.itemsState);
@@ -70,12 +70,12 @@ public abstract class PagedDataSource<T> extends BaseViewModel {
             clear();
             setLoading();
             // A refresh always asks for page 1 with the current query.
-            Observable<Page<T>> request = this.itemsRequest.invoke(1, this.query);
+            Flowable<Page<T>> request = this.itemsRequest.invoke(1, this.query);
             Function1<Page<T>, Page<T>> mapper = it -> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return mapPage(it);
             };
-            Observable<Page<T>> mapped = request.map(page -> applyRefreshMapper(mapper, page));
+            Flowable<Page<T>> mapped = request.map(page -> applyRefreshMapper(mapper, page));
             Intrinsics.checkNotNullExpressionValue(mapped, "private fun refreshData(\u2026        )\n        }\n    }");
             runFlowableRequest(mapped, page -> onRefreshLoaded(this, page), () -> onRefreshFinished(this));
         }
@@ -99,7 +99,7 @@ public abstract class PagedDataSource<T> extends BaseViewModel {
         // StateFlow conflates values, a collector may see only the null.
         dataSource.removedItemState.setValue(item);
         dataSource.removedItemState.setValue(null);
-        setLoadingState(dataSource, false, 0L, 3, null);
+        dataSource.setNotLoading();
     }
 
     private static final Page applyLoadMoreMapper(Function1 mapper, Object page) {
@@ -126,13 +126,13 @@ public abstract class PagedDataSource<T> extends BaseViewModel {
 
     private static final void onLoadMoreFinished(PagedDataSource dataSource) {
         Intrinsics.checkNotNullParameter(dataSource, "this$0");
-        setLoadingState(dataSource, false, 0L, 3, null);
+        dataSource.setNotLoading();
         dataSource.onError();
     }
 
     private static final void onRefreshLoaded(PagedDataSource dataSource, Page page) {
         Intrinsics.checkNotNullParameter(dataSource, "this$0");
-        setLoadingState(dataSource, false, 0L, 3, null);
+        dataSource.setNotLoading();
         int size = page.size();
         int size2 = dataSource.itemList.size();
         // The list is kept only if the page is not shorter than itemList and matches its first
@@ -162,12 +162,12 @@ public abstract class PagedDataSource<T> extends BaseViewModel {
             setLoading();
             // The counter advances before the request, and nothing here moves it back.
             int pageNumber = ++this.currentPage;
-            Observable<Page<T>> request = this.itemsRequest.invoke(pageNumber, this.query);
+            Flowable<Page<T>> request = this.itemsRequest.invoke(pageNumber, this.query);
             Function1<Page<T>, Page<T>> mapper = it -> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return mapPage(it);
             };
-            Observable<Page<T>> mapped = request.map(page -> applyLoadMoreMapper(mapper, page));
+            Flowable<Page<T>> mapped = request.map(page -> applyLoadMoreMapper(mapper, page));
             Intrinsics.checkNotNullExpressionValue(mapped, "fun loadMoreData() {\n   \u2026        )\n        }\n    }");
             runFlowableRequest(mapped, page -> onMoreDataLoaded(this, page), () -> onLoadMoreFinished(this));
         }

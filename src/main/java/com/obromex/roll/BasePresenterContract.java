@@ -5,6 +5,10 @@ package com.obromex.roll;
  * pause, which start and stop the presenter's work.
  */
 public interface BasePresenterContract extends StatusCallback {
+    @Override
+    default void onFailed() {
+    }
+
     default void resume() {
         start();
     }

@@ -24,8 +24,8 @@ import app.format.AppSettings;
 import app.format.FragmentNavigator;
 import logging.Log2;
 import app.rx.SchedulerProvider2;
-import splashscreen.SplashScreenHelper;
-import splashscreen.SplashViewProvider;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.splashscreen.SplashScreenViewProvider;
 import tos.TermsFragment;
 
 public class SplashActivity extends BaseActivity {
@@ -34,7 +34,7 @@ public class SplashActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The splash helper must be installed before super.onCreate so it applies before the
         // window content is set up.
-        SplashScreenHelper splashScreen = SplashScreenHelper.install(this);
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
 
         splashScreen.setOnExitAnimationListener(splashScreenProvider -> animateFadeOut(splashScreenProvider));
@@ -85,7 +85,7 @@ public class SplashActivity extends BaseActivity {
      * Fades the splash view from fully opaque to invisible over 200 ms, then removes it so it
      * stops covering the screen.
      */
-    private void animateFadeOut(SplashViewProvider splashScreenProvider) {
+    private void animateFadeOut(SplashScreenViewProvider splashScreenProvider) {
         ObjectAnimator fadeOut = ObjectAnimator.ofFloat(splashScreenProvider.getView(), View.ALPHA, 1f, 0f);
         fadeOut.setInterpolator(new DecelerateInterpolator());
         fadeOut.setDuration(200);

@@ -4,13 +4,13 @@ import app.api.FleetRepository;
 import app.api.TokenStore;
 import app.format.AppSettings;
 import app.model.AppVersion;
+import com.apollographql.apollo3.api.ApolloResponse;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.CurrentUserQuery;
 import com.obromex.roll.screens.tos.TosPresenter;
 import com.obromex.tracking.ModusTracking;
 import com.obromex.zephyr.R;
 import java.net.UnknownHostException;
-import response.ApiResponse;
 import app.rx.SchedulerProvider;
 import tos.TermsPresenter;
 import tos.TermsView;
@@ -90,7 +90,7 @@ public class SplashPresenter extends BasePresenter<TermsView> implements TermsPr
         fetchUserStatus();
     }
 
-    private void handleUserStatus(ApiResponse<CurrentUserQuery.SetupState> setupState) throws Exception {
+    private void handleUserStatus(ApolloResponse<CurrentUserQuery.SetupState> setupState) throws Exception {
         CurrentUserQuery.SetupStep step = setupState.data.getStep();
         // First login is set only when the value is present and exactly 0; null counts as not
         // first.

@@ -35,14 +35,13 @@ import realtime.SocketMessage;
 
 import app.paging.Paginator.PaginationListener;
 
-import groups.FleetPresenter;
 import screen.groups.YourFleetView;
 
 /**
  * Pages vehicles and groups through two pagers that share one page number and loading flag, and
  * keeps vehicles live through a realtime socket.
  */
-public class YourFleetPresenter extends BasePresenter<YourFleetView> implements FleetPresenter {
+public class YourFleetPresenter extends BasePresenter<YourFleetView> implements screen.groups.YourFleetPresenter {
 	public static final String TAG = "a";
 
 	private SortByField grouping = SortByField.NICKNAME;

@@ -14,7 +14,7 @@ import fleet.model.UserRole;
 
 import java.util.List;
 
-import network.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import app.rx.SchedulerProvider;
 
@@ -49,7 +49,7 @@ public class WelcomeSlidesPresenter extends BasePresenter<OnboardingView> implem
 	 * The vehicle page is added only when both flags are on, a device is registered and no car
 	 * Bluetooth ids are stored yet; otherwise loading ends here.
 	 */
-	private void onSetupStateLoaded(ApiResponse<CurrentUserQuery.SetupState> response) throws Exception {
+	private void onSetupStateLoaded(ApolloResponse<CurrentUserQuery.SetupState> response) throws Exception {
 		setupState = response.data;
 		if (FeatureFlags.isFeatureOneEnabled() && AppSettings.isAsEnabled() && AppSettings.hasAsDevice() && ModusTracking.getSettings().getCarBluetoothIds().isEmpty()) {
 			loadVehicles();

@@ -8,10 +8,9 @@ import com.obromex.roll.content.VehicleType;
 
 import app.rx.SchedulerProvider;
 
-import vehicletype.VehicleTypePresenterContract;
 import vehicletype.VehicleTypeView;
 
-public class VehicleTypePresenter extends BasePresenter<VehicleTypeView> implements VehicleTypePresenterContract {
+public class VehicleTypePresenter extends BasePresenter<VehicleTypeView> implements vehicletype.VehicleTypePresenter {
 
     private final VehicleRepository repository;
 
