@@ -204,7 +204,7 @@ public final class Api {
         if (name.endsWith("Count") && name.length() > 5) {
             String base = name.substring(0, name.length() - 5);
             Object list = field(item, base, Collections.emptyMap());
-            return list == null ? null : filter(items(list, base), args).size();
+            return list == null ? 0 : filter(items(list, base), args).size();
         }
         String owner = store.ownerOf(item);
         List<Object> in = store.collection(name);
@@ -350,6 +350,14 @@ public final class Api {
         } else if (item != null) {
             merge(item, args, in);
             result = item;
+        } else if (in != null && args.get(store.collectionOf(in)) instanceof List) {
+            List<Object> created = new ArrayList<>();
+            for (Object each : Store.list(args.get(store.collectionOf(in)))) {
+                Map<String, Object> one = new LinkedHashMap<>(Store.map(each));
+                if (userId != null) one.putIfAbsent("userId", userId);
+                created.add(store.add(in, one));
+            }
+            return created;
         } else if (in != null) {
             Map<String, Object> created = new LinkedHashMap<>();
             merge(created, args, in);

@@ -1,8 +1,11 @@
 # Tool, not part of the build: writes schema.graphqls (the API stand-in's schema) from the app's
 # operation documents (the "query ..."/"mutation ..." strings under src/main/java), taking type
 # names, enum values and input fields from fleet/model and field types from the compiled selections
-# and the operations' data classes. Needs python3 with graphql-core. Run it again when documents
-# change:  python3 stubs/standin/schema_gen.py  (prints fields whose types disagree between documents)
+# and the operations' data classes, and, given the JSON that standin.SelectionDump writes, from the
+# compiled selection sets (types, and operations that have no document yet). Needs python3 with
+# graphql-core. Run it again when documents change (it prints fields whose types disagree):
+#   java -cp "$(cat cp.txt):target/classes" standin.SelectionDump target/classes /tmp/selections.json
+#   python3 stubs/standin/schema_gen.py /tmp/selections.json
 import json, os, re, sys
 from collections import Counter, defaultdict
 from graphql import parse
@@ -11,6 +14,10 @@ from graphql.language import (OperationDefinitionNode, FragmentDefinitionNode, F
     IntValueNode, FloatValueNode, StringValueNode, BooleanValueNode, EnumValueNode, NullValueNode,
     ListTypeNode, NonNullTypeNode, NamedTypeNode)
 HERE=os.path.dirname(os.path.abspath(__file__))
+ARGS=sys.argv[1:]
+TREES={}
+for a in ARGS:
+    if a.endswith('.json'): TREES=json.load(open(a))
 SRC=os.path.join(HERE,'..','..','src','main','java')
 FM=SRC+'/fleet/model'
 BUILTIN={'String','Int','Float','Boolean','ID'}
@@ -162,9 +169,11 @@ def walk(tn,sels,vars,frags):
             fn=s.name.value
             if fn.startswith('__'): continue
             args={a.name.value:argtype(fn,a.name.value,a.value,vars) for a in s.arguments}
+            th=thint.get((tn,fn))
             if s.selection_set:
                 ss=s.selection_set.selections
                 n,d,cs=objname(tn,fn,ss,frags)
+                if th: n=th[0]; tdeclare(n,th[2])
                 t=T(n)
                 if t['kind']=='scalar': t['kind']='object'
                 cs=[c for c in cs if c!=n]
@@ -173,12 +182,13 @@ def walk(tn,sels,vars,frags):
                     ct=T(c)
                     if t['kind']=='interface': ct['impl'].add(n)
                     t['possible'].add(c)
-                f=setfield(tn,fn,(n,1 if fn in LISTS and not n.startswith('Paginated') else 0),args)
+                f=setfield(tn,fn,(n,th[1] if th else 1 if fn in LISTS and not n.startswith('Paginated') else 0),args)
                 walk(f['t'][0],ss,vars,frags)
             else:
                 h=(('ID',0) if fn=='id' or fn.endswith('Id') or fn.endswith('Ids') else None) or hint(fn,True) or ((FT[fn],0) if FT.get(fn) else None) or ('String',0)
+                if th: h=th; tdeclare(h[0],th[2])
                 T(h[0],'scalar')
-                setfield(tn,fn,(h[0],1 if fn in LISTS else 0),args)
+                setfield(tn,fn,(h[0],th[1] if th else 1 if fn in LISTS else 0),args)
         elif isinstance(s,InlineFragmentNode):
             walk(s.type_condition.name.value if s.type_condition else tn,s.selection_set.selections,vars,frags)
         elif isinstance(s,FragmentSpreadNode):
@@ -211,6 +221,31 @@ for doc,_,_ in docs:
                         if s.selection_set: scan(s.selection_set.selections)
                     elif hasattr(s,'selection_set') and s.selection_set: scan(s.selection_set.selections)
             scan(o.selection_set.selections)
+MUTVERBS=('create','update','delete','accept','decline','activate','deactivate','send','setup','invite','sign','swap',
+          'track','run','request','resend','log','read','add','remove','self','assign')
+docroot={}
+for doc,_,_ in docs:
+    for o in doc.definitions:
+        if isinstance(o,OperationDefinitionNode):
+            for x in o.selection_set.selections:
+                if isinstance(x,FieldNode): docroot.setdefault(x.name.value,'RootQueryType' if o.operation.value=='query' else 'RootMutationType')
+def troot(f): return docroot.get(f) or ('RootMutationType' if f.startswith(MUTVERBS) else 'RootQueryType')
+thint={}
+def tscan(parent,sels):
+    for x in sels:
+        if 'on' in x: tscan(x['on'],x.get('selections',[])); continue
+        if x['name'].startswith('__'): continue
+        thint.setdefault((parent,x['name']),(x['type'],x['list'],x['kind']))
+        if x.get('selections'): tscan(x['type'],x['selections'])
+for cls in sorted(TREES):
+    for r in TREES[cls]:
+        for x in r:
+            if 'name' in x: tscan(troot(x['name']),[x])
+TKIND={'ObjectType':'object','InterfaceType':'interface','UnionType':'union','EnumType':'scalar','CustomScalarType':'scalar'}
+def tdeclare(n,kind):
+    if n in BUILTIN: return
+    if n in byname: T(n)
+    else: T(n,TKIND.get(kind,'object'))
 for doc,LISTS,FT in docs:
     frags={d.name.value:d for d in doc.definitions if isinstance(d,FragmentDefinitionNode)}
     for o in doc.definitions:
@@ -218,6 +253,46 @@ for doc,LISTS,FT in docs:
             vars={v.variable.name.value:typenode(v.type) for v in o.variable_definitions or []}
             root='RootQueryType' if o.operation.value=='query' else 'RootMutationType'
             T(root); walk(root,o.selection_set.selections,vars,frags)
+argbyname=defaultdict(Counter)
+for (f,a),r in argtypes.items(): argbyname[a][r]+=1
+def targtype(field,arg,v):
+    known=argtypes.get((field,arg)) or (argbyname[arg].most_common(1)[0][0] if argbyname.get(arg) else None)
+    if isinstance(v,dict) and '$var' not in v:
+        n=known[0] if known else cap(field)+cap(arg)+'Input'
+        t=T(n,'input'); t['kind']='input'
+        for k,vv in v.items(): t['fields'].setdefault(k,{'t':targtype(n,k,vv),'args':{}})
+        return (n,known[1] if known else 0)
+    if known: return known
+    if isinstance(v,list): return (targtype(field,arg,v[0])[0] if v else 'String',1)
+    if isinstance(v,dict):
+        if arg=='id' or arg.endswith('Id'): return ('ID',0)
+        if arg.endswith('Ids'): return ('ID',1)
+        if cap(arg) in byname and byname[cap(arg)][1]=='input': T(cap(arg)); return (cap(arg),0)
+        return ('String',0)
+    if isinstance(v,bool): return ('Boolean',0)
+    if isinstance(v,int): return ('Int',0)
+    if isinstance(v,float): return ('Float',0)
+    return ('String',0)
+def twalk(tn,sels):
+    for x in sels:
+        if 'on' in x:
+            on=x['on']
+            if on!=tn:
+                t=T(tn); ct=T(on)
+                if t['kind']=='object': t['kind']='interface'
+                if t['kind']=='interface': ct['impl'].add(tn)
+                t['possible'].add(on)
+            twalk(on,x.get('selections',[])); continue
+        fn=x['name']
+        if fn.startswith('__'): continue
+        tdeclare(x['type'],x['kind'])
+        args={a:targtype(fn,a,v) for a,v in x.get('args',{}).items()}
+        f=setfield(tn,fn,(x['type'],x['list']),args)
+        if x.get('selections'): twalk(f['t'][0],x['selections'])
+for cls in sorted(TREES):
+    for r in TREES[cls]:
+        for x in r:
+            if 'name' in x: T(troot(x['name'])); twalk(troot(x['name']),[x])
 # interfaces: copy fields into implementers
 for n,t in types.items():
     if t['kind']=='interface':
@@ -255,5 +330,5 @@ for n in sorted(types):
             out.append('  %s%s: %s'%(fn,a,ref(f['t'])))
         out.append('}')
     out.append('')
-open(sys.argv[1] if len(sys.argv)>1 else os.path.join(HERE,'schema.graphqls'),'w').write('\n'.join(out)+'\n')
+open(([a for a in ARGS if a.endswith('.graphqls')] or [os.path.join(HERE,'schema.graphqls')])[0],'w').write('\n'.join(out)+'\n')
 for c in sorted(set(conflicts)): print('types differ:',c,file=sys.stderr)
