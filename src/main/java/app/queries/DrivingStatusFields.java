@@ -26,7 +26,7 @@ public final class DrivingStatusFields {
         new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))
             .build(),
         new CompiledFragment.Builder("Location", CollectionsKt.listOf("Location"))
-            .selections(LocationFields.instance.getFields())
+            .selections(LocationFields.INSTANCE.getSelections())
             .build()
     );
 
@@ -37,7 +37,7 @@ public final class DrivingStatusFields {
         new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))
             .build(),
         new CompiledFragment.Builder("Place", CollectionsKt.listOf("Place"))
-            .selections(PlaceFields.instance.getFields())
+            .selections(PlaceFields.INSTANCE.getSelections())
             .build()
     );
 

@@ -22,8 +22,8 @@ public final class EngineHoursFields {
      */
     private static final List<CompiledSelection> entryFields = CollectionsKt.listOf(
         new CompiledField.Builder("value", FloatScalar.Companion.getType()).build(),
-        new CompiledField.Builder("calcLogic", CompiledGraphQL
-            .notNull(VehicleEngineHoursCalcLogic.Companion.getType()))
+        new CompiledField.Builder("calcLogic", new CompiledNotNullType(
+            VehicleEngineHoursCalcLogic.Companion.getType()))
             .build(),
         new CompiledField.Builder("changedAt", DatetimeType.Companion.getType()).build()
     );

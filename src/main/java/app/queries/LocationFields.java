@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public final class LocationFields {
-    public static final LocationFields instance = new LocationFields();
+    public static final LocationFields INSTANCE = new LocationFields();
 
     /**
      * Requests __typename plus the selection keyed to "Address". It depends on AddressFields,
@@ -44,7 +44,7 @@ public final class LocationFields {
 
     private LocationFields() {}
 
-    public final List<CompiledSelection> getFields() {
+    public final List<CompiledSelection> getSelections() {
         return fields;
     }
 }

@@ -22,8 +22,8 @@ public final class OdometerFields {
      */
     private static final List<CompiledSelection> entryFields = CollectionsKt.listOf(
         new CompiledField.Builder("value", FloatScalar.Companion.getType()).build(),
-        new CompiledField.Builder("calcLogic", CompiledGraphQL
-            .notNull(DistanceUnit.Companion.getType()))
+        new CompiledField.Builder("calcLogic", new CompiledNotNullType(
+            DistanceUnit.Companion.getType()))
             .build(),
         new CompiledField.Builder("changedAt", DatetimeType.Companion.getType()).build()
     );

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public final class PlaceFields {
-    public static final PlaceFields instance = new PlaceFields();
+    public static final PlaceFields INSTANCE = new PlaceFields();
 
     /**
      * Both fields are non-null, so every returned place has an id and a name.
@@ -24,7 +24,7 @@ public final class PlaceFields {
 
     private PlaceFields() {}
 
-    public final List<CompiledSelection> getFields() {
+    public final List<CompiledSelection> getSelections() {
         return fields;
     }
 }

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public final class PointFields {
-    public static final PointFields instance = new PointFields();
+    public static final PointFields INSTANCE = new PointFields();
 
     /**
      * Requests __typename plus the selection keyed to "Location". It depends on LocationFields for
@@ -25,7 +25,7 @@ public final class PointFields {
         new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))
             .build(),
         new CompiledFragment.Builder("Location", CollectionsKt.listOf("Location"))
-            .selections(LocationFields.instance.getFields())
+            .selections(LocationFields.INSTANCE.getSelections())
             .build()
     );
 
@@ -43,7 +43,7 @@ public final class PointFields {
 
     private PointFields() {}
 
-    public final List<CompiledSelection> getFields() {
+    public final List<CompiledSelection> getSelections() {
         return fields;
     }
 }

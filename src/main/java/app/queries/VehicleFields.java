@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public final class VehicleFields {
-    public static final VehicleFields instance = new VehicleFields();
+    public static final VehicleFields INSTANCE = new VehicleFields();
 
     /**
      * This is the same selection as OdometerFields. It must come before fields for static
@@ -22,8 +22,8 @@ public final class VehicleFields {
      */
     private static final List<CompiledSelection> entryFields = CollectionsKt.listOf(
         new CompiledField.Builder("value", FloatScalar.Companion.getType()).build(),
-        new CompiledField.Builder("calcLogic", CompiledGraphQL
-            .notNull(DistanceUnit.Companion.getType()))
+        new CompiledField.Builder("calcLogic", new CompiledNotNullType(
+            DistanceUnit.Companion.getType()))
             .build(),
         new CompiledField.Builder("changedAt", DatetimeType.Companion.getType()).build()
     );
@@ -39,7 +39,7 @@ public final class VehicleFields {
 
     private VehicleFields() {}
 
-    public final List<CompiledSelection> getFields() {
+    public final List<CompiledSelection> getSelections() {
         return fields;
     }
 }
