@@ -136,14 +136,14 @@ public class MessagingService extends FirebaseMessagingService {
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
-                .w(R.drawable.ic_notification)
-                .k(title)
-                .j(body)
-                .f(true)
-                .y(new NotificationCompat.BigTextStyle().h(body))
-                .x(defaultSoundUri)
-                .h(Utils.resolveThemeColor(context, R.style.AppTheme, R.attr.colorSecondary))
-                .i(contentIntent);
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(title)
+                .setContentText(body)
+                .setAutoCancel(true)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
+                .setSound(defaultSoundUri)
+                .setColor(Utils.resolveThemeColor(context, R.style.AppTheme, R.attr.colorSecondary))
+                .setContentIntent(contentIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -158,7 +158,7 @@ public class MessagingService extends FirebaseMessagingService {
                 notificationManager.createNotificationChannel(channel);
             }
 
-            notificationManager.notify(notificationID, builder.b());
+            notificationManager.notify(notificationID, builder.build());
         }
     }
 
@@ -234,7 +234,7 @@ public class MessagingService extends FirebaseMessagingService {
 
             if (data.containsKey("trip_change_request_id")) {
                 Intent intent = new Intent("trip_change_request_received");
-                LocalBroadcastManager.getInstance(this).d(intent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
             }
 
             if (data.containsKey("badge_count")) {
@@ -253,15 +253,15 @@ public class MessagingService extends FirebaseMessagingService {
 
         }
 
-        if (remoteMessage.a1() != null) {
-            AppLog.logDebug("FCM", "Message Notification Body: " + remoteMessage.a1().a());
+        if (remoteMessage.getNotification() != null) {
+            AppLog.logDebug("FCM", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
     }
 
     // Stores the push token handed over by Firebase
     @Override
-    public void q(String token) {
-        super.q(token);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         AppSettings.setPushId(token);
     }
 

@@ -1,0 +1,67 @@
+package com.obromex.roll.worker;
+
+import android.content.Context;
+
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.obromex.tracking.ModusTracking;
+
+import app.data.AccountRepository;
+import app.format.AppLog;
+import app.model.AutostartVehicleStatus;
+
+/**
+ * Checks whether the driver's vehicle is on a trip with autostart on; if it is and the phone is
+ * not yet recording, phone tracking is started for that trip.
+ */
+public class AutostartInTripCheckWorker extends Worker {
+    public static final Companion Companion = new Companion();
+
+    // Vehicle.statusToCode value of a driving vehicle
+    private static final int STATUS_DRIVING = 3;
+
+    private final AccountRepository accountRepository;
+
+    public AutostartInTripCheckWorker(Context context, WorkerParameters workerParams, AccountRepository accountRepository) {
+        super(context, workerParams);
+        this.accountRepository = accountRepository;
+    }
+
+    public static void enqueue(Context context) {
+        Companion.enqueue(context);
+    }
+
+    @Override
+    public Result doWork() {
+        try {
+            AutostartVehicleStatus status = accountRepository.fetchVehicleStats(false).blockingFirst();
+            // isDeclined holds the driver's autostart flag
+            if (status.getDrivingStatus() == STATUS_DRIVING && status.isDeclined() && !ModusTracking.isInTrip()) {
+                ModusTracking.startTracking();
+            }
+            return Result.success();
+        } catch (RuntimeException e) {
+            AppLog.logWarning("AuIT", "Autostart check failed: " + e.getMessage());
+            return Result.failure();
+        }
+    }
+
+    public static final class Companion {
+        Companion() {
+        }
+
+        public void enqueue(Context context) {
+            OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(AutostartInTripCheckWorker.class)
+                    .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                    .build();
+            WorkManager.getInstance(context.getApplicationContext())
+                    .enqueueUniqueWork("autostart_in_trip_check", ExistingWorkPolicy.REPLACE, request);
+        }
+    }
+}
