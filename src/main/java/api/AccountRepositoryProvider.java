@@ -1,7 +1,7 @@
 package api;
 
 import app.data.AccountRepository;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import inject.ProviderFactory;
 import com.apollographql.apollo3.ApolloClient;
 
@@ -11,6 +11,6 @@ public final class AccountRepositoryProvider implements ProviderFactory {
      * Builds an account repository on the given client, rejecting a null result.
      */
     public static AccountRepository provideAccountRepository(ApolloClient client) {
-        return NullChecks.checkNotNull(ServiceFactory.instance.createAccountRepository(client));
+        return Preconditions.checkNotNullFromProvides(ServiceFactory.instance.createAccountRepository(client));
     }
 }

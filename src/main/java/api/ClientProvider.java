@@ -1,6 +1,6 @@
 package api;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import inject.ProviderFactory;
 import com.apollographql.apollo3.ApolloClient;
 
@@ -10,6 +10,6 @@ public final class ClientProvider implements ProviderFactory {
      * Supplies the shared API client, failing if the repository returns null.
      */
     public static ApolloClient provideClient() {
-        return NullChecks.checkNotNull(ClientHolder.instance.getClient());
+        return Preconditions.checkNotNullFromProvides(ClientHolder.instance.getClient());
     }
 }

@@ -1,7 +1,7 @@
 package api;
 
 import app.data.CountriesRepository;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import inject.ProviderFactory;
 import com.apollographql.apollo3.ApolloClient;
 
@@ -11,6 +11,6 @@ public final class CountriesRepositoryProvider implements ProviderFactory {
      * Builds a countries repository on the given client, rejecting a null result.
      */
     public static CountriesRepository provideCountriesRepository(ApolloClient client) {
-        return NullChecks.checkNotNull(ServiceFactory.instance.createCountriesRepository(client));
+        return Preconditions.checkNotNullFromProvides(ServiceFactory.instance.createCountriesRepository(client));
     }
 }

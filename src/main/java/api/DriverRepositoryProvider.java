@@ -1,7 +1,7 @@
 package api;
 
 import app.data.DriverRepository;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import inject.ProviderFactory;
 import com.apollographql.apollo3.ApolloClient;
 
@@ -11,6 +11,6 @@ public final class DriverRepositoryProvider implements ProviderFactory {
      * Builds a driver repository on the given client, rejecting a null result.
      */
     public static DriverRepository provideDriverRepository(ApolloClient client) {
-        return NullChecks.checkNotNull(ServiceFactory.instance.createDriverRepository(client));
+        return Preconditions.checkNotNullFromProvides(ServiceFactory.instance.createDriverRepository(client));
     }
 }

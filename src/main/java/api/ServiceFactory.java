@@ -3,7 +3,7 @@ package api;
 import app.data.AccountRepository;
 import app.data.CountriesRepository;
 import app.data.DriverRepository;
-import app.data.UserRepository;
+import app.data.CategoriesRepository;
 import app.data.VehicleRepository;
 import app.data.WorkScheduleRepository;
 
@@ -18,8 +18,8 @@ public final class ServiceFactory {
     /**
      * Returns a fresh instance on every call; callers that need sharing must cache it.
      */
-    public final UserRepository createUserRepository(ApolloClient client) {
-        return new UserRepository(client);
+    public final CategoriesRepository createUserRepository(ApolloClient client) {
+        return new CategoriesRepository(client);
     }
 
     public final DriverRepository createDriverRepository(ApolloClient client) {

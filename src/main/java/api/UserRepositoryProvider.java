@@ -1,7 +1,7 @@
 package api;
 
-import app.data.UserRepository;
-import checks.NullChecks;
+import app.data.CategoriesRepository;
+import dagger.internal.Preconditions;
 import inject.ProviderFactory;
 import com.apollographql.apollo3.ApolloClient;
 
@@ -10,7 +10,7 @@ public final class UserRepositoryProvider implements ProviderFactory {
     /**
      * Wraps the factory result in a null check so injection fails fast.
      */
-    public static UserRepository provideUserRepository(ApolloClient client) {
-        return NullChecks.checkNotNull(ServiceFactory.instance.createUserRepository(client));
+    public static CategoriesRepository provideUserRepository(ApolloClient client) {
+        return Preconditions.checkNotNullFromProvides(ServiceFactory.instance.createUserRepository(client));
     }
 }

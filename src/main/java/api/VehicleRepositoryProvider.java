@@ -1,7 +1,7 @@
 package api;
 
 import app.data.VehicleRepository;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import inject.ProviderFactory;
 import com.apollographql.apollo3.ApolloClient;
 
@@ -11,6 +11,6 @@ public final class VehicleRepositoryProvider implements ProviderFactory {
      * Builds a vehicle repository on the given client, rejecting a null result.
      */
     public static VehicleRepository provideVehicleRepository(ApolloClient client) {
-        return NullChecks.checkNotNull(ServiceFactory.instance.createVehicleRepository(client));
+        return Preconditions.checkNotNullFromProvides(ServiceFactory.instance.createVehicleRepository(client));
     }
 }

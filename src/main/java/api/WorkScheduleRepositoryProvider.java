@@ -1,7 +1,7 @@
 package api;
 
 import app.data.WorkScheduleRepository;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import inject.ProviderFactory;
 import com.apollographql.apollo3.ApolloClient;
 
@@ -11,6 +11,6 @@ public final class WorkScheduleRepositoryProvider implements ProviderFactory {
      * Builds a work schedule repository on the given client, rejecting a null result.
      */
     public static WorkScheduleRepository provideWorkScheduleRepository(ApolloClient client) {
-        return NullChecks.checkNotNull(ServiceFactory.instance.createWorkScheduleRepository(client));
+        return Preconditions.checkNotNullFromProvides(ServiceFactory.instance.createWorkScheduleRepository(client));
     }
 }

@@ -2,11 +2,11 @@ package app.api;
 
 import com.obromex.roll.BoundaryCountQuery;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the boundary total. A null anywhere in the chain from data down to totalEntries gives 0

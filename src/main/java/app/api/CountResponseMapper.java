@@ -2,11 +2,11 @@ package app.api;
 
 import com.obromex.roll.VehicleCountQuery;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the vehicle total from a count query. Any null along the path gives 0.

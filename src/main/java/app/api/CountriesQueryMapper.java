@@ -3,13 +3,13 @@ package app.api;
 import com.obromex.roll.SystemSettingQuery;
 import com.obromex.roll.network.ApiException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 /**
  * Splits the countries setting on commas. A missing setting gives {"us"}, while a null data or a

@@ -3,11 +3,11 @@ package app.api;
 import com.obromex.roll.CreateSolsaVioPlaceMutation;
 import com.obromex.roll.network.ApiException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the created place notification plan. A null data, plan or id throws an

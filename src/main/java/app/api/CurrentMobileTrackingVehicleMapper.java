@@ -4,11 +4,11 @@ import com.obromex.roll.CurrentMobileTrackingVehicleQuery;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Vehicle from the current user's driver's mobile tracking vehicle. It sets id, nickname,

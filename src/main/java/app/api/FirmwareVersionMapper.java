@@ -3,11 +3,11 @@ package app.api;
 import com.obromex.roll.SystemSettingQuery;
 import com.obromex.roll.network.ApiException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class FirmwareVersionMapper extends Lambda<String> implements Function1<ApolloResponse<SystemSettingQuery.Data>, String> {
 

@@ -2361,17 +2361,17 @@ public final class FleetRepository {
         String id = solsaVio.getId();
         Intrinsics.checkNotNullExpressionValue(id, "solsaVio.id");
         boolean enabled = solsaVio.isEnabled();
-        Boolean batteryIssue = solsaVio.getVehicleHealthPlanType().isBatteryIssue();
+        Boolean batteryIssue = solsaVio.getVehicleHealthPlanType().isBattery();
         ResultHelper helper = ResultHelper.INSTANCE;
         Optional.Companion optionalCompanion = Optional.Companion;
         // Collections are converted with fromCollection, while the SMS recipients are wrapped with
         // optionalCompanion.a. Keep each field on the helper it already uses.
         Optional deliveryTypes = helper.listIfNotEmpty(optionalCompanion, solsaVio.getDeliveryTypes());
-        Boolean dtcIssue = solsaVio.getVehicleHealthPlanType().isDtcIssue();
+        Boolean dtcIssue = solsaVio.getVehicleHealthPlanType().isDtc();
         Optional channels = helper.listIfNotEmpty(optionalCompanion, solsaVio.buildChannelRequests());
-        Boolean engineIssue = solsaVio.getVehicleHealthPlanType().isEngineIssue();
-        Boolean fuelIssue = solsaVio.getVehicleHealthPlanType().isFuelIssue();
-        Boolean maintenanceIssue = solsaVio.getVehicleHealthPlanType().isMaintenanceIssue();
+        Boolean engineIssue = solsaVio.getVehicleHealthPlanType().isEngine();
+        Boolean fuelIssue = solsaVio.getVehicleHealthPlanType().isDefLevel();
+        Boolean maintenanceIssue = solsaVio.getVehicleHealthPlanType().isMaintenance();
         String name = solsaVio.getName();
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
         Optional smsRecipients = optionalCompanion.presentIfNotNull(solsaVio.buildSmsRecipients());
@@ -2379,7 +2379,7 @@ public final class FleetRepository {
         Intrinsics.checkNotNullExpressionValue(selection, "solsaVio.inputVehiclesSelection");
         // The recall, tire and unplugged flags are read inline and passed in the last three
         // positions. Their order must match the mutation's constructor.
-        UpdateSolsaVioVehicleHealthMutation request = new UpdateSolsaVioVehicleHealthMutation(id, enabled, batteryIssue, deliveryTypes, dtcIssue, channels, engineIssue, fuelIssue, maintenanceIssue, name, smsRecipients, selection, solsaVio.getVehicleHealthPlanType().isRecallIssue(), solsaVio.getVehicleHealthPlanType().isTireIssue(), solsaVio.getVehicleHealthPlanType().isUnpluggedIssue());
+        UpdateSolsaVioVehicleHealthMutation request = new UpdateSolsaVioVehicleHealthMutation(id, enabled, batteryIssue, deliveryTypes, dtcIssue, channels, engineIssue, fuelIssue, maintenanceIssue, name, smsRecipients, selection, solsaVio.getVehicleHealthPlanType().isRecalls(), solsaVio.getVehicleHealthPlanType().isFilterSootLoad(), solsaVio.getVehicleHealthPlanType().isUnplug());
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 updateSolsaVioMapper = UpdateSolsaVioMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
@@ -3305,11 +3305,11 @@ public final class FleetRepository {
         Intrinsics.checkNotNullParameter(solsaVio, "solsaVio");
         Optional.Companion optionalCompanion = Optional.Companion;
         VehicleHealthPlanType type = solsaVio.getVehicleHealthPlanType();
-        CreateSolsaVioVehicleHealthMutation request = new CreateSolsaVioVehicleHealthMutation(solsaVio.isEnabled(), type.isBatteryIssue(),
-                ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.getDeliveryTypes()), type.isDtcIssue(),
-                ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.buildChannelRequests()), type.isEngineIssue(),
-                type.isMaintenanceIssue(), type.isRecallIssue(), solsaVio.getName(), optionalCompanion.presentIfNotNull(solsaVio.buildSmsRecipients()),
-                solsaVio.getInputVehiclesSelection(), type.isUnpluggedIssue(), type.isFuelIssue(), type.isTireIssue());
+        CreateSolsaVioVehicleHealthMutation request = new CreateSolsaVioVehicleHealthMutation(solsaVio.isEnabled(), type.isBattery(),
+                ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.getDeliveryTypes()), type.isDtc(),
+                ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.buildChannelRequests()), type.isEngine(),
+                type.isMaintenance(), type.isRecalls(), solsaVio.getName(), optionalCompanion.presentIfNotNull(solsaVio.buildSmsRecipients()),
+                solsaVio.getInputVehiclesSelection(), type.isUnplug(), type.isDefLevel(), type.isFilterSootLoad());
         Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.singleResponseChecker())
                 .map(VehicleHealthPlanMapper.INSTANCE::invoke);
         return observable;

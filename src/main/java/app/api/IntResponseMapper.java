@@ -2,11 +2,11 @@ package app.api;
 
 import com.obromex.roll.GroupCountQuery;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a group count response into a plain count. A missing data, groups, pagination or total

@@ -3,11 +3,11 @@ package app.api;
 import com.obromex.roll.VehicleMaintenanceQuery;
 import com.obromex.roll.content.MaintenanceFuture;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;

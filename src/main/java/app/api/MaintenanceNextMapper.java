@@ -6,11 +6,11 @@ import com.obromex.roll.content.Odometer;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the first future maintenance item from a vehicle maintenance response, carrying the

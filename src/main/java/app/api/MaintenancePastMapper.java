@@ -6,11 +6,11 @@ import com.obromex.roll.content.MaintenancePast;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a past-maintenance response to a list. When the vehicle is missing, the result is an empty,

@@ -5,11 +5,11 @@ import com.obromex.roll.content.Recall;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a recalls response to a list. A missing vehicle gives a new empty list; otherwise the list

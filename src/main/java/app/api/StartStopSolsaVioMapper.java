@@ -3,11 +3,11 @@ package app.api;
 import com.obromex.roll.CreateSolsaVioStartStopMutation;
 import com.obromex.roll.network.ApiException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the created start/stop notification plan. Missing data, a missing payload or a

@@ -2,11 +2,11 @@ package app.api;
 
 import com.obromex.roll.CurrentUserIdQuery;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the current user id. A missing data, user or id gives an empty string instead of null.

@@ -4,17 +4,17 @@ import com.obromex.roll.VehiclesGroupListQuery;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.content.SystemGroup;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.data.FeatureFlags;
 
 import fleet.model.SystemGroupType;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;

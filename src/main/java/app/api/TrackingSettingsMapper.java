@@ -12,11 +12,11 @@ import app.format.AppLog;
 
 import collections.Collections2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts tracking settings into Settings.DeviceSettings entries, one per setting, in response

@@ -4,11 +4,11 @@ import com.obromex.roll.UpdateVehicleMutation;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an update vehicle mutation response to a Vehicle with its id and nickname. It throws when

@@ -12,11 +12,11 @@ import app.format.AppSettings;
 
 import app.data.FeatureFlags;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Log;
 

@@ -8,14 +8,14 @@ import com.obromex.roll.content.Odometer;
 import com.obromex.roll.content.User;
 import com.obromex.roll.content.Vehicle;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 import graphql.Optional;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 

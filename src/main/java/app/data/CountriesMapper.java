@@ -1,6 +1,6 @@
 package app.data;
 
-import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 import com.obromex.roll.SystemSettingQuery;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import kotlin.text.Regex;
 /**
  * Turns the system setting response into an array of country codes.
  */
-final class CountriesMapper extends Lambda<String[]> implements Function1<Response<SystemSettingQuery.Data>, String[]> {
+final class CountriesMapper extends Lambda<String[]> implements Function1<ApolloResponse<SystemSettingQuery.Data>, String[]> {
     public static final CountriesMapper INSTANCE = new CountriesMapper();
 
     CountriesMapper() {
@@ -20,7 +20,7 @@ final class CountriesMapper extends Lambda<String[]> implements Function1<Respon
     }
 
     @Override
-    public String[] invoke(Response<SystemSettingQuery.Data> response) {
+    public String[] invoke(ApolloResponse<SystemSettingQuery.Data> response) {
         SystemSettingQuery.Data data = response.data;
         if (data != null) {
             SystemSettingQuery.SystemSetting systemSetting = data.getSystemSetting();

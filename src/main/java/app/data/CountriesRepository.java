@@ -1,8 +1,8 @@
 package app.data;
 
-import com.apollographql.apollo.ApolloClient;
-import com.apollographql.apollo.api.Response;
-import com.apollographql.apollo.rx2.Rx2Apollo;
+import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.rx2.Rx2Apollo;
 import com.obromex.roll.SystemSettingQuery;
 
 import java.util.Locale;
@@ -26,12 +26,12 @@ public final class CountriesRepository {
      * checks have run.
      */
     public final Observable<String[]> getCountries() {
-        Observable<Response<SystemSettingQuery.Data>> mapped =
+        Observable<ApolloResponse<SystemSettingQuery.Data>> mapped =
                 Rx2Apollo.Companion.from$default(Rx2Apollo.Companion, client.query(new SystemSettingQuery("countries.all")), null, 2, null)
                         .compose(ResponseErrorChecks.singleResponseChecker());
         // A single shared mapper instance is used; it keeps no state between calls.
         Function1 mapper = CountriesMapper.INSTANCE;
-        return mapped.map((Response<SystemSettingQuery.Data> response) -> {
+        return mapped.map((ApolloResponse<SystemSettingQuery.Data> response) -> {
             return (String[]) mapper.invoke(response);
         });
     }

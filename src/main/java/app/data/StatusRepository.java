@@ -1,7 +1,7 @@
 package app.data;
 
-import com.apollographql.apollo.ApolloClient;
-import com.apollographql.apollo.rx2.Rx2Apollo;
+import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo3.rx2.Rx2Apollo;
 import com.obromex.roll.UpdateTripTagMutation;
 
 import app.format.ResponseErrorChecks;

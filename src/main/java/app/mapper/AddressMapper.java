@@ -6,7 +6,7 @@ import com.obromex.roll.content.Address;
 
 import java.util.List;
 
-import text.TextStringsKt;
+import kotlin.text.StringsKt;
 import location.LocationAddress;
 
 public final class AddressMapper {
@@ -26,7 +26,7 @@ public final class AddressMapper {
         }
         String extraInfo = null;
         if (address.getExtraInfo() != null) {
-            List items = TextStringsKt.split$default(address.getExtraInfo(), new String[]{","}, false, 0, 6, null);
+            List items = StringsKt.split$default(address.getExtraInfo(), new String[]{","}, false, 0, 6, null);
             StringBuilder extraBuilder = new StringBuilder();
             // Drops the last comma-separated item and rejoins the rest with commas: "a,b,c" gives
             // "a,b". A single item gives "".

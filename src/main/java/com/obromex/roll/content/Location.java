@@ -10,7 +10,7 @@ import app.format.UnitConverter;
 
 import location.EntityFragment;
 
-import mapper.AddressMapper;
+import app.mapper.AddressMapper;
 
 /**
  * Parcelable point with optional address and altitude; distance is stored in kilometres and
@@ -37,7 +37,7 @@ public class Location implements Parcelable {
      */
     public static String getAddressLine(Location location) {
         if(location != null && location.getAddress() != null)
-            return location.getAddress().getLine();
+            return location.getAddress().getFormattedAddress();
         else
             return null;
     }

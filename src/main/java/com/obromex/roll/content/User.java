@@ -20,7 +20,7 @@ import com.obromex.roll.VehicleDetailsQuery;
 
 import location.ContactCard;
 import location.EventSyncPayload;
-import mapper.RoleMapper;
+import app.mapper.RoleMapper;
 import app.model.AppStatus;
 
 import java.util.ArrayList;

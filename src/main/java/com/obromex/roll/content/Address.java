@@ -1,0 +1,64 @@
+package com.obromex.roll.content;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A postal address: its parts as the server gives them and the one-line form shown on screens.
+ */
+public class Address implements Parcelable {
+
+    private final String formattedAddress;
+    private final String street;
+    private final String city;
+    private final String state;
+    private final String postalCode;
+    private final String country;
+    private final String extraInfo;
+
+    public Address(String formattedAddress, String street, String city, String state, String postalCode, String country, String extraInfo) {
+        this.formattedAddress = formattedAddress;
+        this.street = street;
+        this.city = city;
+        this.state = state;
+        this.postalCode = postalCode;
+        this.country = country;
+        this.extraInfo = extraInfo;
+    }
+
+    protected Address(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+    }
+
+    public String getFormattedAddress() {
+        return formattedAddress;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(formattedAddress);
+        dest.writeString(street);
+        dest.writeString(city);
+        dest.writeString(state);
+        dest.writeString(postalCode);
+        dest.writeString(country);
+        dest.writeString(extraInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Parcelable.Creator<Address> CREATOR = new Parcelable.Creator<Address>() {
+        @Override
+        public Address createFromParcel(Parcel in) {
+            return new Address(in);
+        }
+
+        @Override
+        public Address[] newArray(int size) {
+            return new Address[size];
+        }
+    };
+}

@@ -1,0 +1,33 @@
+package com.obromex.roll.content;
+
+import java.util.List;
+
+/**
+ * A vehicle category: its id and name, how many vehicles it holds and, where loaded, their ids.
+ */
+public class Category {
+
+    private final String id;
+    private final String name;
+    private final int vehicleCount;
+    private final List<String> vehicleIds;
+
+    public Category(String id, String name, int vehicleCount, List<String> vehicleIds) {
+        this.id = id;
+        this.name = name;
+        this.vehicleCount = vehicleCount;
+        this.vehicleIds = vehicleIds;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getVehicleCount() {
+        return vehicleCount;
+    }
+}
