@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import app.graphql.ActivateCredentialMutation;
 import app.graphql.adapter.ActivateCredentialAdapter;
-import adapter.ActivateNewPhoneMutationAdapter;
+import app.graphql.adapter.ActivateNewPhoneMutationAdapter;
 import fleet.model.ResponseStatus;
 import fleet.model.RootMutationType;
 import com.apollographql.apollo3.api.Adapter;

@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.AssignedDriversAdapter;
-import adapter.AssignedDriversListQueryAdapter;
+import app.graphql.adapter.AssignedDriversListQueryAdapter;
 import app.graphql.AssignedDriversQuery;
 import fleet.model.AssignedDriversAssoc;
 import fleet.model.RootQueryType;

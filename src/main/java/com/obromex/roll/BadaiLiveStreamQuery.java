@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import adapter.BadaiLiveStreamQueryAdapter;
+import app.graphql.adapter.BadaiLiveStreamQueryAdapter;
 import app.graphql.adapter.BadaiLiveStreamsAdapter;
 import fleet.model.RootQueryType;
 import app.graphql.LiveStreamsQuery;

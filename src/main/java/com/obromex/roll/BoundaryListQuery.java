@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import selections.BoundaryListQuerySelections;
+import app.graphql.BoundariesVehiclesQuery;
 import fleet.model.RootQueryType;
 import fleet.model.Weekday;
 
@@ -374,7 +374,7 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Data> {
     public CompiledField rootField() {
         // The root is typed as the schema's query type, so the cache and normalizer walk the same
         // selections that the document requests.
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(BoundaryListQuerySelections.INSTANCE.getRoot()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(BoundariesVehiclesQuery.INSTANCE.getFields()).build();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import adapter.CategoryQueryAdapter;
+import app.graphql.adapter.CategoryQueryAdapter;
 import app.graphql.adapter.VehicleCategoryAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

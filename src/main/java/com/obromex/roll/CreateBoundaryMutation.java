@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import model.GeoPointInput;
+import fleet.model.GeoPointInput;
 import fleet.model.RootMutationType;
 import fleet.model.TriggerWhen;
 import fleet.model.Weekday;

@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.AlertInputAdapter;
-import adapter.CreateNotificationPlanSafetyMutationAdapter;
+import app.graphql.adapter.CreateNotificationPlanSafetyMutationAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;

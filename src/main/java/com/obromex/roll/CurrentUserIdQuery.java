@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import adapter.CurrentUserIdQueryDataAdapter;
+import app.graphql.adapter.CurrentUserIdQueryDataAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import selections.CurrentUserIdQuerySelections;
+import app.graphql.UserQuery2;
 import fleet.model.RootQueryType;
 
 /**
@@ -110,7 +110,7 @@ public final class CurrentUserIdQuery implements Query<CurrentUserIdQuery.Data> 
 
     @Override
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(CurrentUserIdQuerySelections.INSTANCE.getRoot()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserQuery2.INSTANCE.getFields()).build();
     }
 
     @Override

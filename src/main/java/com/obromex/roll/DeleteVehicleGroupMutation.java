@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import adapter.DeleteVehicleGroupMutationAdapter;
+import app.graphql.adapter.DeleteVehicleGroupMutationAdapter;
 import app.graphql.adapter.InputOnlyAdapter;
 import fleet.model.RootMutationType;
 import com.apollographql.apollo3.api.Adapter;

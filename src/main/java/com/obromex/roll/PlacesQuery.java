@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import adapter.PlacesQueryDataAdapter;
+import app.graphql.adapter.PlacesQueryDataAdapter;
 import app.graphql.adapter.PlacesWrapperAdapter;
 
 import java.io.IOException;

@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import app.graphql.SendLoginCodeOperation;
 import app.graphql.adapter.PhoneOrEmailAdapter;
-import adapter.SendLoginCodeByDataAdapter;
+import app.graphql.adapter.SendLoginCodeByDataAdapter;
 import fleet.model.RootMutationType;
 import fleet.model.SendChannel;
 

@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.SelfOnboardingAdapter;
-import adapter.SignUpMutationAdapter;
+import app.graphql.adapter.SignUpMutationAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import adapter.NotificationPlanQueryAdapter;
+import app.graphql.adapter.NotificationPlanQueryAdapter;
 import app.graphql.adapter.NotificationScopeAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import adapter.SystemSettingQueryDataAdapter;
+import app.graphql.adapter.SystemSettingQueryDataAdapter;
 import app.graphql.adapter.KeyRefAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.NotificationSettingsAdapter;
-import adapter.TrackAppStatusesAdapter;
+import app.graphql.adapter.TrackAppStatusesAdapter;
 
 import fleet.model.ResponseStatus;
 import fleet.model.RootMutationType;

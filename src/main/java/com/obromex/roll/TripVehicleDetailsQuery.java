@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import adapter.TripVehicleDetailsQueryAdapter;
+import app.graphql.adapter.TripVehicleDetailsQueryAdapter;
 import app.graphql.adapter.VehicleWrapperAdapter3;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

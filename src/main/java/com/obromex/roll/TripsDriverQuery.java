@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.DriverAdapter3;
-import adapter.TripsDriverQueryVariablesAdapter;
+import app.graphql.adapter.TripsDriverQueryVariablesAdapter;
 import location.ContactCard;
 import fleet.model.RootQueryType;
 import app.graphql.DriverTripsQuery;

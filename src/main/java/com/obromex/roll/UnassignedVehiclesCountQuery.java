@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import adapter.UnassignedVehiclesCountDataAdapter;
+import app.graphql.adapter.UnassignedVehiclesCountDataAdapter;
 import fleet.model.RootQueryType;
 import app.graphql.VehiclesCountQuery;
 

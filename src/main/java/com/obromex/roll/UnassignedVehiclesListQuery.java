@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import adapter.UnassignedVehiclesListVariablesAdapter;
+import app.graphql.adapter.UnassignedVehiclesListVariablesAdapter;
 import app.graphql.adapter.VehiclesAndUserAdapter;
 
 import app.graphql.VehiclesOverviewQuery;

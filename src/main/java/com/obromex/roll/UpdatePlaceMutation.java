@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.LocationInputAdapter;
-import adapter.UpdatePlaceDataAdapter;
+import app.graphql.adapter.UpdatePlaceDataAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

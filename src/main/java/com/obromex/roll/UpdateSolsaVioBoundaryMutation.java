@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
-import adapter.UpdateNotificationPlanBoundaryDataAdapter;
-import adapter.UpdateNotificationPlanBoundaryMutationAdapter;
+import app.graphql.adapter.UpdateNotificationPlanBoundaryDataAdapter;
+import app.graphql.adapter.UpdateNotificationPlanBoundaryMutationAdapter;
 import fleet.model.InputExternalChannel;
 import fleet.model.InputVehiclesSelection;
 import fleet.model.InternalChannelType;

@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.UpdateIdlingLimitAdapter;
-import adapter.UpdateNotificationPlanIdlingAdapter;
+import app.graphql.adapter.UpdateNotificationPlanIdlingAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import adapter.UpdateNotificationPlanPlaceMutationAdapter;
+import app.graphql.adapter.UpdateNotificationPlanPlaceMutationAdapter;
 import app.graphql.adapter.UpdatePlaceSolsaVioAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
-import adapter.UpdateNotificationPlanDataAdapter;
-import adapter.UpdateNotificationPlanReminderMutationAdapter;
+import app.graphql.adapter.UpdateNotificationPlanDataAdapter;
+import app.graphql.adapter.UpdateNotificationPlanReminderMutationAdapter;
 import fleet.model.InputExternalChannel;
 import fleet.model.InputVehiclesSelection;
 import fleet.model.InternalChannelType;

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import adapter.UpdateSpeedThresholdNotificationPlanAdapter;
+import app.graphql.adapter.UpdateSpeedThresholdNotificationPlanAdapter;
 import app.graphql.adapter.UpdateSpeedThresholdPlanAdapter;
 
 import fleet.model.InputExternalChannel;

@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.UpdateTripTagAdapter;
-import adapter.UpdateTripTagMutationAdapter;
+import app.graphql.adapter.UpdateTripTagMutationAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import adapter.VehicleCrashesQueryAdapter;
+import app.graphql.adapter.VehicleCrashesQueryAdapter;
 import app.graphql.adapter.VehicleResponseAdapter;
 import app.graphql.VehicleDetailsQuery;
 import fleet.model.RootQueryType;

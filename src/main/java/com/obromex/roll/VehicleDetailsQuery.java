@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import adapter.VehicleDetailsQueryVariablesAdapter;
+import app.graphql.adapter.VehicleDetailsQueryVariablesAdapter;
 import app.graphql.adapter.VehicleUserAdapter;
 import app.graphql.VehicleDetailsQuery2;
 import java.io.IOException;

@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.IdInputAdapter13;
-import adapter.VehicleMaintenancePastQueryDataAdapter;
+import app.graphql.adapter.VehicleMaintenancePastQueryDataAdapter;
 import app.graphql.VehicleMaintenancesQuery;
 import fleet.model.RootQueryType;
 

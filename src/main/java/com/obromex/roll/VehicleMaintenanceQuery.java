@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.IdInputAdapter;
-import adapter.VehicleMaintenanceDataAdapter;
+import app.graphql.adapter.VehicleMaintenanceDataAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;

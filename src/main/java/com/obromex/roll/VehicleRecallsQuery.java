@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
-import adapter.VehicleRecallsDataAdapter;
-import adapter.VehicleRecallsQueryAdapter;
+import app.graphql.adapter.VehicleRecallsDataAdapter;
+import app.graphql.adapter.VehicleRecallsQueryAdapter;
 import fleet.model.RootQueryType;
 
 import java.io.IOException;

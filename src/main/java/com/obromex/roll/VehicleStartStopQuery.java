@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.ReferenceIdInputAdapter;
-import adapter.VehicleStartStopDataAdapter;
+import app.graphql.adapter.VehicleStartStopDataAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

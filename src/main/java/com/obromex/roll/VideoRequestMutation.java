@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.RequestMediaAdapter;
-import adapter.VideoRequestMutationAdapter;
+import app.graphql.adapter.VideoRequestMutationAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;

@@ -14,7 +14,7 @@ import location.Address;
 import location.VehicleDevicesFragment;
 import location.VehicleShortFragment;
 import fleet.model.MediaFilter;
-import model.MediaSource;
+import fleet.model.MediaSource;
 import fleet.model.MediaStatus;
 import fleet.model.RootQueryType;
 import com.apollographql.apollo3.api.json.JsonWriter;

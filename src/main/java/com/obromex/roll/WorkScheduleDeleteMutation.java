@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.DeleteWorkScheduleAdapter;
-import adapter.WorkScheduleDeleteMutationAdapter;
+import app.graphql.adapter.WorkScheduleDeleteMutationAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;

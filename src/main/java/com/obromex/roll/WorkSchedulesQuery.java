@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
-import adapter.WorkSchedulesQueryDataAdapter;
-import adapter.WorkSchedulesQueryVariablesAdapter;
+import app.graphql.adapter.WorkSchedulesQueryDataAdapter;
+import app.graphql.adapter.WorkSchedulesQueryVariablesAdapter;
 import fleet.model.RootQueryType;
 import fleet.model.Weekday;
 
