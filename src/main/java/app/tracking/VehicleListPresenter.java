@@ -3,7 +3,7 @@ package app.tracking;
 import com.obromex.roll.StatusCallback;
 import com.obromex.roll.content.Vehicle;
 
-import ph.a_2;
+import app.paging.Paginator;
 
 /**
  * Contract for the vehicle picker list; it also receives status callbacks.
@@ -13,5 +13,5 @@ public interface VehicleListPresenter extends StatusCallback {
 
     void searchVehicles(String searchString);
 
-    a_2.a_3 getPager();
+    Paginator.PaginationListener getPager();
 }

@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import l1.r0_2;
+import com.apollographql.apollo3.api.Optional;
 
-import ph.a_2;
+import app.paging.Paginator;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class VehicleListPresenterImpl extends BasePresenter<VehicleListView> implements VehicleListPresenter {
     private final TrackingSettings.TrackingMode trackingType;
@@ -33,17 +33,17 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
     private int totalCount;
     private Vehicle selectedVehicle;
     private final String vehicleId;
-    private final a_2.a_3 pagerListener;
+    private final Paginator.PaginationListener pagerListener;
 
     public VehicleListPresenterImpl(VehicleListView view, SchedulerProvider schedulerProvider, String vehicleId, TrackingSettings.TrackingMode trackingType) {
         super(view, schedulerProvider);
         this.vehicleId = vehicleId;
         this.trackingType = trackingType;
-        final class PagerListener implements a_2.a_3 {
+        final class PagerListener implements Paginator.PaginationListener {
 
             // Loads the first page, or the next one while more pages are available
             @Override
-            public void a() {
+            public void loadNextPage() {
                 // A zero total means nothing is loaded yet, so the current page is fetched as is
                 // rather than advanced.
                 if (totalCount == 0) {
@@ -55,12 +55,12 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
             }
 
             @Override
-            public boolean b() {
+            public boolean isLoading() {
                 return VehicleListPresenterImpl.this.loading;
             }
 
             @Override
-            public boolean c() {
+            public boolean isLastPage() {
                 // Reports the end of the list once page equals totalCount; totalCount is forced to
                 // 1 on an empty first page so this becomes true.
                 return VehicleListPresenterImpl.this.totalCount == VehicleListPresenterImpl.this.page;
@@ -75,7 +75,7 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
                 VehicleListPresenterImpl.this.selectedVehicle = vehicle;
                 // The first page is requested only after the preselected vehicle is known, so it
                 // can be placed on top of that page.
-                VehicleListPresenterImpl.this.pagerListener.a();
+                VehicleListPresenterImpl.this.pagerListener.loadNextPage();
             }
             OnVehicleLoaded() {
                 super(1);
@@ -105,9 +105,9 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
         final Function1 onVehicleLoaded = new OnVehicleLoaded();
         final Function1 onVehicleLoadError = new OnVehicleLoadError();
         addDisposable(FleetRepository.getInstance2().getVehicle(vehicleId, false)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(vehicle -> onVehicleLoaded.invoke(vehicle), error -> onVehicleLoadError.invoke(error)));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(vehicle -> onVehicleLoaded.invoke(vehicle), error -> onVehicleLoadError.invoke(error)));
     }
 
     public final void fetchVehicles(final int page, final String query) {
@@ -188,15 +188,15 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
         loading = true;
         // Only smartphone-tracked vehicles are listed for these tracking modes
         if (trackingType == TrackingSettings.TrackingMode.DEFINED) {
-            vehicleFilter = new FilterByVehicle(null, null, new r0_2.c_2<>(true), null, new r0_2.c_2<>(new VehicleFilterDefinedDriver(new r0_2.c_2(false), null, 2, null)), null, null, null, new r0_2.c_2<>(CollectionsKt.listOf(RealDeviceKind.SMARTPHONE)), null, null, null, null, null, null, null, null, null, null, null, null, 2096875, null);
+            vehicleFilter = new FilterByVehicle(null, null, new Optional.Present<>(true), null, new Optional.Present<>(new VehicleFilterDefinedDriver(new Optional.Present(false), null, 2, null)), null, null, null, new Optional.Present<>(CollectionsKt.listOf(RealDeviceKind.SMARTPHONE)), null, null, null, null, null, null, null, null, null, null, null, null, 2096875, null);
         } else if (trackingType == TrackingSettings.TrackingMode.MOBILE) {
-            vehicleFilter = new FilterByVehicle(null, null, null, null, null, null, null, new r0_2.c_2<>(CollectionsKt.listOf(RealDeviceKind.SMARTPHONE)), null, null, null, null, null, null, null, null, new r0_2.c_2<>(new VehicleFilterDefinedDriver(new r0_2.c_2(false), null, 2, null)), null, null, null, null, 2031487, null);
+            vehicleFilter = new FilterByVehicle(null, null, null, null, null, null, null, new Optional.Present<>(CollectionsKt.listOf(RealDeviceKind.SMARTPHONE)), null, null, null, null, null, null, null, null, new Optional.Present<>(new VehicleFilterDefinedDriver(new Optional.Present(false), null, 2, null)), null, null, null, null, 2031487, null);
         }
         final Function1 onVehiclesLoaded = new VehiclesLoaded();
         final Function1 onVehiclesLoadError = new VehiclesLoadError();
         // Page size is 10; loading is also cleared on completion so an empty response does not
         // leave the pager blocked.
-        addDisposable(FleetRepository.getInstance2().getVehicles(true, query, vehicleFilter, page, 10).S(schedulerProvider.io()).J(schedulerProvider.ui()).O(vehicles -> onVehiclesLoaded.invoke(vehicles), error -> onVehiclesLoadError.invoke(error), () -> VehicleListPresenterImpl.this.loading = false));
+        addDisposable(FleetRepository.getInstance2().getVehicles(true, query, vehicleFilter, page, 10).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(vehicles -> onVehiclesLoaded.invoke(vehicles), error -> onVehiclesLoadError.invoke(error), () -> VehicleListPresenterImpl.this.loading = false));
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
         // fresh first page.
         page = 1;
         this.totalCount = 0;
-        pagerListener.a();
+        pagerListener.loadNextPage();
     }
 
     @Override
@@ -223,11 +223,11 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
             loadSelectedVehicle();
             return;
         }
-        pagerListener.a();
+        pagerListener.loadNextPage();
     }
 
     @Override
-    public a_2.a_3 getPager() {
+    public Paginator.PaginationListener getPager() {
         return pagerListener;
     }
 
