@@ -21,12 +21,13 @@ import graphql.language.VariableReference;
 import graphql.schema.Coercing;
 import graphql.schema.DataFetcher;
 import graphql.schema.DataFetchingEnvironment;
-import graphql.schema.GraphQLList;
+import graphql.schema.GraphQLInterfaceType;
 import graphql.schema.GraphQLObjectType;
 import graphql.schema.GraphQLOutputType;
 import graphql.schema.GraphQLScalarType;
 import graphql.schema.GraphQLSchema;
 import graphql.schema.GraphQLType;
+import graphql.schema.GraphQLUnionType;
 import graphql.schema.GraphQLTypeUtil;
 import graphql.schema.TypeResolver;
 import graphql.schema.idl.FieldWiringEnvironment;
@@ -130,8 +131,9 @@ public final class Api {
     private GraphQLObjectType resolveType(graphql.TypeResolutionEnvironment env) {
         Object typename = Store.map(env.getObject()).get("__typename");
         if (typename != null) return env.getSchema().getObjectType(String.valueOf(typename));
-        List<GraphQLObjectType> possible = env.getSchema().getImplementations((graphql.schema.GraphQLInterfaceType) env.getFieldType());
-        return possible.get(0);
+        GraphQLType abstractType = GraphQLTypeUtil.unwrapAll(env.getFieldType());
+        if (abstractType instanceof GraphQLUnionType) return (GraphQLObjectType) ((GraphQLUnionType) abstractType).getTypes().get(0);
+        return env.getSchema().getImplementations((GraphQLInterfaceType) abstractType).get(0);
     }
 
     /** Scalars carry the stored JSON value unchanged, both ways. */
@@ -323,20 +325,32 @@ public final class Api {
 
     // --- writing
 
+    private static final List<String> CREATE = Arrays.asList("create", "add", "invite", "send", "log", "request", "assign", "self");
+
     /**
-     * A mutation "verbEntity(args)": delete/remove take the item out; with an id the item is
-     * updated from the arguments; otherwise a new item goes into the collection the name ends with,
-     * or, when no collection fits, the arguments go onto the signed-in user.
+     * A mutation "verbEntity(args)" on the collection the entity words name: delete/remove take the
+     * item with the id out (all of the user's items without one); with an id the item is updated
+     * from the arguments; create-like verbs add a new item; other verbs change the signed-in user.
+     * The store's "mutations" table may add, per mutation: "rename" (argument to key), "set" (keys
+     * to set; "$now" is the time, "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item
+     * that key "ref" refers to) and "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items).
      */
     private Object mutate(String name, Map<String, Object> args, String userId, GraphQLOutputType type) {
         validate(name, args);
+        Map<String, Object> rules = Store.map(Store.map(store.root.get("mutations")).get(name));
+        Map<String, Object> values = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> a : args.entrySet()) {
+            Object to = Store.map(rules.get("rename")).get(a.getKey());
+            values.put(to != null ? String.valueOf(to) : a.getKey(), a.getValue());
+        }
         int cut = 0;
         while (cut < name.length() && Character.isLowerCase(name.charAt(cut))) cut++;
         String verb = name.substring(0, cut);
         List<Object> in = collectionIn(name.substring(cut));
-        Object id = args.get("id");
+        Object id = values.get("id");
         Map<String, Object> item = id == null ? null : store.find(in, id);
         if (id != null && item == null) throw new ApiError("Not found", "not_found", id, null);
+        Map<String, Object> user = store.find(store.collection("users"), userId);
         Map<String, Object> result;
         if (verb.equals("delete") || verb.equals("remove")) {
             if (item != null) {
@@ -348,33 +362,64 @@ public final class Api {
             }
             result = item != null ? new LinkedHashMap<>(item) : new LinkedHashMap<>();
         } else if (item != null) {
-            merge(item, args, in);
+            merge(item, values, in);
             result = item;
-        } else if (in != null && args.get(store.collectionOf(in)) instanceof List) {
+        } else if (CREATE.contains(verb) && in != null && values.get(store.collectionOf(in)) instanceof List) {
             List<Object> created = new ArrayList<>();
-            for (Object each : Store.list(args.get(store.collectionOf(in)))) {
+            for (Object each : Store.list(values.get(store.collectionOf(in)))) {
                 Map<String, Object> one = new LinkedHashMap<>(Store.map(each));
                 if (userId != null) one.putIfAbsent("userId", userId);
-                created.add(store.add(in, one));
+                created.add(store.add(in, apply(one, rules, user)));
             }
             return created;
-        } else if (in != null) {
+        } else if (CREATE.contains(verb) && in != null) {
             Map<String, Object> created = new LinkedHashMap<>();
-            merge(created, args, in);
+            merge(created, values, in);
             if (userId != null) created.putIfAbsent("userId", userId);
             result = store.add(in, created);
+        } else if (user != null && (in == null || in == store.collection("users"))) {
+            merge(user, values, null);
+            result = user;
         } else {
-            Map<String, Object> user = store.find(store.collection("users"), userId);
-            result = user != null ? user : new LinkedHashMap<>(args);
-            if (user != null) merge(user, args, null);
-            result.putIfAbsent("id", store.newId());
+            result = new LinkedHashMap<>(values);
+            result.put("id", store.newId());
         }
+        apply(result, rules, user);
         GraphQLType named = GraphQLTypeUtil.unwrapAll(type);
         if (named instanceof GraphQLObjectType && ((GraphQLObjectType) named).getFieldDefinition("status") != null
                 && ((GraphQLObjectType) named).getFieldDefinitions().size() == 1) {
             return Collections.singletonMap("status", "OK");
         }
         return result;
+    }
+
+    /** Applies a mutation's "set", "copy" and "swap" rules (see mutate). */
+    private Map<String, Object> apply(Map<String, Object> item, Map<String, Object> rules, Map<String, Object> user) {
+        synchronized (store) {
+            for (Map.Entry<String, Object> e : Store.map(rules.get("set")).entrySet()) {
+                Object v = e.getValue();
+                if ("$now".equals(v)) v = Instant.now().toString();
+                if (v instanceof String && ((String) v).startsWith("$user.")) v = user == null ? null : user.get(((String) v).substring(6));
+                item.put(e.getKey(), v);
+            }
+            for (Map.Entry<String, Object> e : Store.map(rules.get("copy")).entrySet()) {
+                String[] path = e.getKey().split("\\.");
+                Map<String, Object> target = store.find(null, item.get(path[0]) != null ? item.get(path[0]) : item.get(path[0] + "Id"));
+                if (target != null) target.put(path[1], item.get(String.valueOf(e.getValue())));
+            }
+            Map<String, Object> swap = Store.map(rules.get("swap"));
+            if (!swap.isEmpty()) {
+                List<Object> ids = Store.list(swap.get("ids"));
+                Map<String, Object> a = store.find(null, item.get(String.valueOf(ids.get(0))));
+                Map<String, Object> b = store.find(null, item.get(String.valueOf(ids.get(1))));
+                String key = String.valueOf(swap.get("key"));
+                if (a == null || b == null) throw new ApiError("Not found", "not_found", null, null);
+                Object t = a.get(key);
+                a.put(key, b.get(key));
+                b.put(key, t);
+            }
+        }
+        return item;
     }
 
     /** The collection named by the longest run of words in the name (later runs first). */
