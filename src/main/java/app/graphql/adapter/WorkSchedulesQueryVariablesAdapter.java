@@ -1,0 +1,44 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.obromex.roll.WorkSchedulesQuery;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Writes the variables of WorkSchedulesQuery; reads fail by design.
+ */
+public final class WorkSchedulesQueryVariablesAdapter implements Adapter<WorkSchedulesQuery> {
+    public static final WorkSchedulesQueryVariablesAdapter INSTANCE = new WorkSchedulesQueryVariablesAdapter();
+
+    private WorkSchedulesQueryVariablesAdapter() {
+    }
+
+    @Override
+    public WorkSchedulesQuery fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, WorkSchedulesQuery value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("searchValue");
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getSearchValue());
+        writer.name("page");
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getPage());
+        if (value.getPerPage() instanceof Optional.Present) {
+            writer.name("perPage");
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getPerPage());
+        }
+    }
+}
