@@ -74,7 +74,7 @@ public final class Api {
                 .query((String) body.get("query"))
                 .operationName((String) body.get("operationName"))
                 .variables(variables instanceof Map ? (Map<String, Object>) variables : Collections.emptyMap())
-                .graphQLContext(Collections.singletonMap("userId", userId))
+                .graphQLContext(userId == null ? Collections.emptyMap() : Collections.singletonMap("userId", userId))
                 .build();
         ExecutionResult result = graphQL.execute(input);
         Map<String, Object> out = result.toSpecification();
@@ -331,7 +331,8 @@ public final class Api {
      * A mutation "verbEntity(args)" on the collection the entity words name: delete/remove take the
      * item with the id out (all of the user's items without one); with an id the item is updated
      * from the arguments; create-like verbs add a new item; other verbs change the signed-in user.
-     * The store's "mutations" table may add, per mutation: "rename" (argument to key), "set" (keys
+     * The store's "mutations" table may add, per mutation: "match" (keys that find the item when
+     * there is no id), "rename" (argument to key), "set" (keys
      * to set; "$now" is the time, "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item
      * that key "ref" refers to) and "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items).
      */
@@ -349,6 +350,11 @@ public final class Api {
         List<Object> in = collectionIn(name.substring(cut));
         Object id = values.get("id");
         Map<String, Object> item = id == null ? null : store.find(in, id);
+        for (Object o : id == null && rules.get("match") != null && in != null ? in : Collections.emptyList()) {
+            boolean all = item == null && (userId == null || !Store.map(o).containsKey("userId") || same(Store.map(o).get("userId"), userId));
+            for (Object key : Store.list(rules.get("match"))) all &= same(Store.map(o).get(String.valueOf(key)), values.get(String.valueOf(key)));
+            if (all) item = Store.map(o);
+        }
         if (id != null && item == null) throw new ApiError("Not found", "not_found", id, null);
         Map<String, Object> user = store.find(store.collection("users"), userId);
         Map<String, Object> result;
