@@ -173,7 +173,7 @@ def walk(tn,sels,vars,frags):
             if s.selection_set:
                 ss=s.selection_set.selections
                 n,d,cs=objname(tn,fn,ss,frags)
-                if th: n=th[0]; tdeclare(n,th[2])
+                if th and (th[0] in cs or not cs or th[2]!='ObjectType'): n=th[0]; tdeclare(n,th[2])
                 t=T(n)
                 if t['kind']=='scalar': t['kind']='object'
                 cs=[c for c in cs if c!=n]
@@ -237,7 +237,8 @@ def tscan(parent,sels):
         if x['name'].startswith('__'): continue
         thint.setdefault((parent,x['name']),(x['type'],x['list'],x['kind']))
         if x.get('selections'): tscan(x['type'],x['selections'])
-for cls in sorted(TREES):
+OPS=[c for c in sorted(TREES) if c.startswith('app.graphql.')]  # app.queries holds fragments
+for cls in OPS:
     for r in TREES[cls]:
         for x in r:
             if 'name' in x: tscan(troot(x['name']),[x])
@@ -289,7 +290,7 @@ def twalk(tn,sels):
         args={a:targtype(fn,a,v) for a,v in x.get('args',{}).items()}
         f=setfield(tn,fn,(x['type'],x['list']),args)
         if x.get('selections'): twalk(f['t'][0],x['selections'])
-for cls in sorted(TREES):
+for cls in OPS:
     for r in TREES[cls]:
         for x in r:
             if 'name' in x: T(troot(x['name'])); twalk(troot(x['name']),[x])
