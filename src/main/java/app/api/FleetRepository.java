@@ -125,7 +125,6 @@ import com.obromex.roll.UpdateSolsaVioMileageMutation;
 import com.obromex.roll.UpdateSolsaVioPlaceMutation;
 import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.internal.Intrinsics;
-import model.Crash;
 import okhttp3.OkHttpClient;
 import zalrenix.ArbitraryObjectAdapter;
 import zalrenix.DateAdapter;
@@ -137,7 +136,7 @@ import fleet.model.Base64UploadScalar;
 import fleet.model.DateType;
 import fleet.model.DatetimeType;
 import fleet.model.DeviceFilter;
-import type.DeviceType;
+import fleet.model.DeviceType;
 import fleet.model.InputManagement;
 import fleet.model.InputTracking;
 import fleet.model.Time;
@@ -185,11 +184,10 @@ import com.obromex.roll.VideosQuery;
 import com.obromex.roll.content.Make;
 import com.obromex.roll.content.Video;
 import fleet.model.DistanceUnit;
-import fleet.GeoPoint;
+import fleet.model.GeoPointInput;
 import fleet.model.MediaFilter;
 import fleet.model.TriggerWhen;
 import fleet.model.VehicleIssueKind;
-import fleet.VideoRequest;
 import fleet.model.Weekday;
 import app.format.DistanceUnits;
 import app.format.UnitConverter;
@@ -237,7 +235,6 @@ import com.obromex.roll.UpdateUserMutation;
 import com.obromex.roll.VehicleCrashesQuery;
 import com.obromex.roll.VehicleDetailsQuery;
 import com.obromex.roll.content.SystemGroup;
-import graphql.CoordinateInput;
 import fleet.model.SystemGroupType;
 import fleet.model.VehicleEngineHoursCalcLogic;
 import app.model.DriverVehicleAssignment;
@@ -858,11 +855,6 @@ public final class FleetRepository {
         return (String) function1.invoke(obj);
     }
 
-    private static final VideoRequest castToVideoRequest(Function1 function1, Object obj) {
-        Intrinsics.checkNotNullParameter(function1, "$tmp0");
-        return (VideoRequest) function1.invoke(obj);
-    }
-
     private static final Vehicle castToVehicle9(Function1 function1, Object obj) {
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         return (Vehicle) function1.invoke(obj);
@@ -1037,7 +1029,7 @@ public final class FleetRepository {
         // which go in as optionals. This keeps the mutation from sending values for fields this
         // method does not change. Changing which fields are passed means recomputing the mask.
         Flowable flowable =
-                Rx2Apollo.flowable(client.mutation(new UpdateVehicleMutation(vehicleId, null, (optionalFactory = Optional.Companion).a(type), optionalFactory.a(model), optionalFactory.a(year), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048546, null)))
+                Rx2Apollo.flowable(client.mutation(new UpdateVehicleMutation(vehicleId, null, (optionalFactory = Optional.Companion).presentIfNotNull(type), optionalFactory.presentIfNotNull(model), optionalFactory.presentIfNotNull(year), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048546, null)))
                         .compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = UpdateVehicleRetryMapper.INSTANCE;
         // The mapper turns the mutation payload into a Vehicle. A mapper exception becomes an
@@ -1374,12 +1366,12 @@ public final class FleetRepository {
     }
 
     public final Flowable<String> createSolsaVio(SolsaVio solsaVio) {
-        String id = solsaVio.getId();
+        String id = solsaVio.getName();
         boolean enabled = solsaVio.isEnabled();
         // The vehicle ids are copied into a new list, so the mutation holds its own list rather
         // than the plan's.
         List<String> vehicleIds = new ArrayList<>(solsaVio.getVehicleIds());
-        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSolsaVioBoundaryMutation(id, enabled, vehicleIds, ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), solsaVio.getName(), Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), solsaVio.getInputVehiclesSelection()))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(NotificationBoundaryMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSolsaVioBoundaryMutation(id, enabled, vehicleIds, ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), solsaVio.getDescription(), Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), solsaVio.buildSelectionRequest()))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(NotificationBoundaryMapper.INSTANCE, response));
         return u;
     }
 
@@ -1446,10 +1438,10 @@ public final class FleetRepository {
     }
 
     public final Flowable<String> updateSolsaVio(SolsaVio solsaVio) {
-        String id = solsaVio.getId();
+        String id = solsaVio.getName();
         // getLimit() must be non-null here, since its time bounds are read directly; the rule
         // always applies to all days of the week, whatever the plan holds.
-        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSolsaVioDriveTimeMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().getTimeFrom(), solsaVio.getLimit().getTimeTo(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), solsaVio.getName(), Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), solsaVio.getInputVehiclesSelection(), Limit.allDaysOfWeek()))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(UpdateDriveTimeParser.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSolsaVioDriveTimeMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().getTimeFrom(), solsaVio.getLimit().getTimeTo(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), solsaVio.getDescription(), Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), solsaVio.buildSelectionRequest(), Limit.allDaysOfWeek()))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(UpdateDriveTimeParser.INSTANCE, response));
         return u;
     }
 
@@ -1564,11 +1556,11 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        String id = solsaVio.getId();
+        String id = solsaVio.getName();
         Intrinsics.checkNotNullExpressionValue(id, "solsaVio.id");
-        String name = solsaVio.getName();
+        String name = solsaVio.getDescription();
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
-        InputVehiclesSelection inputVehiclesSelection = solsaVio.getInputVehiclesSelection();
+        InputVehiclesSelection inputVehiclesSelection = solsaVio.buildSelectionRequest();
         Intrinsics.checkNotNullExpressionValue(inputVehiclesSelection, "solsaVio.inputVehiclesSelection");
         // Empty delivery-type and channel lists are passed through listIfNotEmpty. A null SMS
         // recipient list becomes an absent Optional, so the server sees those fields omitted
@@ -1681,11 +1673,11 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        String id = solsaVio.getId();
+        String id = solsaVio.getName();
         Intrinsics.checkNotNullExpressionValue(id, "solsaVio.id");
-        String name = solsaVio.getName();
+        String name = solsaVio.getDescription();
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
-        InputVehiclesSelection inputVehiclesSelection = solsaVio.getInputVehiclesSelection();
+        InputVehiclesSelection inputVehiclesSelection = solsaVio.buildSelectionRequest();
         Intrinsics.checkNotNullExpressionValue(inputVehiclesSelection, "solsaVio.inputVehiclesSelection");
         Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new UpdateSolsaVioMileageMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().getMileage(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), name, Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), inputVehiclesSelection))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = UpdateMileageParser.INSTANCE;
@@ -1849,7 +1841,7 @@ public final class FleetRepository {
     /**
      * pageSize and pageNumber are sent as given. maxCount is omitted when null.
      */
-    public final Flowable<List<Crash>> getDriverCrashes(String driverId, int pageSize, int pageNumber, Integer maxCount) {
+    public final Flowable<List<DriverVehicleAssignment>> getDriverCrashes(String driverId, int pageSize, int pageNumber, Integer maxCount) {
         Intrinsics.checkNotNullParameter(driverId, "driverId");
         DriverCrashesQuery driverCrashesQuery = new DriverCrashesQuery(driverId, pageSize, pageNumber, Optional.Companion.presentIfNotNull(maxCount));
         Rx2Apollo.Companion companion = Rx2Apollo.Companion;
@@ -2005,10 +1997,10 @@ public final class FleetRepository {
     public final Flowable<String> updateSafetyPlan(SolsaVio solsaVio) {
         Intrinsics.checkNotNullParameter(solsaVio, "solsaVio");
 
-        String id = solsaVio.getId();
+        String id = solsaVio.getName();
         Intrinsics.checkNotNullExpressionValue(id, "solsaVio.id");
 
-        boolean active = solsaVio.isActive();
+        boolean active = solsaVio.isEnabled();
         // The alert flags are boxed Booleans read from getSafetyAlerts() and passed through
         // unchanged, so null reaches the mutation as it is. getSafetyAlerts() itself must not be
         // null, or this line throws.
@@ -2028,13 +2020,13 @@ public final class FleetRepository {
         Boolean phoneUsage = solsaVio.getSafetyAlerts().getPhoneUsage();
         Boolean crash = solsaVio.getSafetyAlerts().getCrash();
 
-        String name = solsaVio.getName();
+        String name = solsaVio.getDescription();
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
 
         // A null description becomes Optional.Absent and is omitted from the mutation.
         Optional description = optionalCompanion.presentIfNotNull(solsaVio.getDescription());
 
-        InputVehiclesSelection vehiclesSelection = solsaVio.getInputVehiclesSelection();
+        InputVehiclesSelection vehiclesSelection = solsaVio.buildSelectionRequest();
         Intrinsics.checkNotNullExpressionValue(vehiclesSelection, "solsaVio.inputVehiclesSelection");
 
         Boolean idling = solsaVio.getSafetyAlerts().getIdling();
@@ -2117,10 +2109,10 @@ public final class FleetRepository {
     public final Flowable<String> updateSolsaVioSettings(SolsaVio solsaVio) {
         Intrinsics.checkNotNullParameter(solsaVio, "solsaVio");
 
-        String id = solsaVio.getId();
+        String id = solsaVio.getName();
         Intrinsics.checkNotNullExpressionValue(id, "solsaVio.id");
 
-        boolean active = solsaVio.isActive();
+        boolean active = solsaVio.isEnabled();
         // getSpeedThreshold() must be non-null. getValue() is unboxed into a double, so a null
         // threshold throws here.
         double speedThreshold = solsaVio.getSpeedThreshold().getValue();
@@ -2130,12 +2122,12 @@ public final class FleetRepository {
 
         Optional endTime = optionalCompanion.presentIfNotNull(solsaVio.getEndTime());
 
-        String name = solsaVio.getName();
+        String name = solsaVio.getDescription();
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
 
         Optional description = optionalCompanion.presentIfNotNull(solsaVio.getDescription());
 
-        InputVehiclesSelection vehiclesSelection = solsaVio.getInputVehiclesSelection();
+        InputVehiclesSelection vehiclesSelection = solsaVio.buildSelectionRequest();
         Intrinsics.checkNotNullExpressionValue(vehiclesSelection, "solsaVio.inputVehiclesSelection");
 
         // The order id, active, speedThreshold, startTime, endTime, name, description,
@@ -2263,7 +2255,7 @@ public final class FleetRepository {
         // The error processor is composed before map, so the mapper runs only on responses that
         // the processor lets through.
         Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
-        Function1 vehicleIssuesMapper = VehicleIssuesMapper.INSTANCE;
+        Function1 vehicleIssuesMapper = EventPageParser.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToRecord(vehicleIssuesMapper, response);
         });
@@ -2358,7 +2350,7 @@ public final class FleetRepository {
         }
         // The mutation requires a non-null id and name. A null from the plan fails here with a
         // NullPointerException before any request is sent.
-        String id = solsaVio.getId();
+        String id = solsaVio.getName();
         Intrinsics.checkNotNullExpressionValue(id, "solsaVio.id");
         boolean enabled = solsaVio.isEnabled();
         Boolean batteryIssue = solsaVio.getVehicleHealthPlanType().isBattery();
@@ -2372,10 +2364,10 @@ public final class FleetRepository {
         Boolean engineIssue = solsaVio.getVehicleHealthPlanType().isEngine();
         Boolean fuelIssue = solsaVio.getVehicleHealthPlanType().isDefLevel();
         Boolean maintenanceIssue = solsaVio.getVehicleHealthPlanType().isMaintenance();
-        String name = solsaVio.getName();
+        String name = solsaVio.getDescription();
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
         Optional smsRecipients = optionalCompanion.presentIfNotNull(solsaVio.buildSmsRecipients());
-        InputVehiclesSelection selection = solsaVio.getInputVehiclesSelection();
+        InputVehiclesSelection selection = solsaVio.buildSelectionRequest();
         Intrinsics.checkNotNullExpressionValue(selection, "solsaVio.inputVehiclesSelection");
         // The recall, tire and unplugged flags are read inline and passed in the last three
         // positions. Their order must match the mutation's constructor.
@@ -2426,7 +2418,7 @@ public final class FleetRepository {
         return result;
     }
 
-    public final Single<VideoRequest> getVideo(String videoId) {
+    public final Single<MediaStatus> getVideo(String videoId) {
         Intrinsics.checkNotNullParameter(videoId, "videoId");
         Rx2Apollo.Companion companion = Rx2Apollo.Companion;
         ApolloClient apolloClient = FleetRepository.apolloClient;
@@ -2439,7 +2431,7 @@ public final class FleetRepository {
         Single single = Rx2Apollo.single(apolloClient.mutation(new MediaIdInput(videoId))).compose(ResponseErrorChecks.observableResponseChecker());
         Function1 videoRequestByIdMapper = VideoRequestByIdMapper.INSTANCE;
         Single single1 = single.map((response) -> {
-            return castToVideoRequest(videoRequestByIdMapper, response);
+            return castToBundle(videoRequestByIdMapper, response);
         });
         Intrinsics.checkNotNullExpressionValue(single1, "Rx2Apollo.single(client.\u2026 response\")\n            }");
         return single1;
@@ -2454,7 +2446,7 @@ public final class FleetRepository {
         }
         // Alerts are always fetched with FetchPolicy.NetworkOnly, so paging never shows a stored page.
         Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new NotificationAlertsQuery(page, Optional.Companion.presentIfNotNull(perPage))), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.singleResponseChecker());
-        Function1 eventPageParser = EventPageParser.INSTANCE;
+        Function1 eventPageParser = SolsaVioListMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToRecord(eventPageParser, response);
         });
@@ -2526,7 +2518,7 @@ public final class FleetRepository {
             if (odometer != null) {
                 odometerValue = odometer;
             }
-            odometerValue = UnitConverter.toKilometers(odometerValue);
+            odometerValue = UnitConverter.milesToKilometers(odometerValue);
         } else if (odometer != null) {
             odometerValue = odometer;
         }
@@ -2581,9 +2573,9 @@ public final class FleetRepository {
         // The capacity is the point count when it is known, otherwise 10. The points are copied
         // one to one, in order, so the boundary keeps the caller's vertex order. An empty list
         // produces an empty geoPoints list.
-        ArrayList<GeoPoint> geoPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointList, 10));
+        ArrayList<GeoPointInput> geoPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointList, 10));
         for (LatLng latLng : pointList) {
-            geoPoints.add(new GeoPoint(latLng.latitude, latLng.longitude));
+            geoPoints.add(new GeoPointInput(latLng.latitude, latLng.longitude));
         }
 
         CreateBoundaryMutation request = new CreateBoundaryMutation(name, startOpt, endOpt, weekdays, geoPoints, description, triggerWhen);
@@ -2654,7 +2646,7 @@ public final class FleetRepository {
             call = NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.NetworkFirst);
         }
         Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
-        Function1 vehicleListMapper = VehicleListMapper.INSTANCE;
+        Function1 vehicleListMapper = VehicleListParser.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToRecord(vehicleListMapper, response);
         });
@@ -2670,7 +2662,7 @@ public final class FleetRepository {
             apolloClient = null;
         }
         Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleMakeQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
-        Function1 vehicleMakeMapper = VehicleMakeMapper.INSTANCE;
+        Function1 vehicleMakeMapper = MakeListMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToList(vehicleMakeMapper, response);
         });
@@ -2699,7 +2691,7 @@ public final class FleetRepository {
             call = NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.NetworkFirst);
         }
         Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
-        Function1 unassignedVehicleListMapper = UnassignedVehicleListMapper.INSTANCE;
+        Function1 unassignedVehicleListMapper = VehicleListMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToRecord(unassignedVehicleListMapper, response);
         });
@@ -2812,9 +2804,9 @@ public final class FleetRepository {
                         new ArrayList<>(solsaVio.getDriverIds()),
                         ResultHelper.INSTANCE.listIfNotEmpty(optional, solsaVio.getDeliveryTypes()),
                         ResultHelper.INSTANCE.listIfNotEmpty(optional, solsaVio.buildChannelRequests()),
-                        solsaVio.getName(),
+                        solsaVio.getDescription(),
                         optional.presentIfNotNull(solsaVio.buildSmsRecipients()),
-                        solsaVio.getInputVehiclesSelection())))
+                        solsaVio.buildSelectionRequest())))
                 .compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = SolsaVioBoundaryParser.INSTANCE;
         return flowable.map(response -> castToString(mapper, response));
@@ -2832,9 +2824,9 @@ public final class FleetRepository {
                         solsaVio.getLimit().getDriveTime(),
                         ResultHelper.INSTANCE.listIfNotEmpty(optional, solsaVio.getDeliveryTypes()),
                         ResultHelper.INSTANCE.listIfNotEmpty(optional, solsaVio.buildChannelRequests()),
-                        solsaVio.getName(),
+                        solsaVio.getDescription(),
                         optional.presentIfNotNull(solsaVio.buildSmsRecipients()),
-                        solsaVio.getInputVehiclesSelection())))
+                        solsaVio.buildSelectionRequest())))
                 .compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = CreateSolsaVioMileageMapper.INSTANCE;
         return flowable.map(response -> castToString(mapper, response));
@@ -2853,9 +2845,9 @@ public final class FleetRepository {
                         solsaVio.getLimit().isWarningEnabled(),
                         ResultHelper.INSTANCE.listIfNotEmpty(optional, solsaVio.getDeliveryTypes()),
                         ResultHelper.INSTANCE.listIfNotEmpty(optional, solsaVio.buildChannelRequests()),
-                        solsaVio.getName(),
+                        solsaVio.getDescription(),
                         optional.presentIfNotNull(solsaVio.buildSmsRecipients()),
-                        solsaVio.getInputVehiclesSelection())))
+                        solsaVio.buildSelectionRequest())))
                 .compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = CreateSolsaVioIdlingMapper.INSTANCE;
         return flowable.map(response -> castToString(mapper, response));
@@ -2874,9 +2866,9 @@ public final class FleetRepository {
                         solsaVio.getLimit().getTimeTo(),
                         ResultHelper.INSTANCE.listIfNotEmpty(optional, solsaVio.getDeliveryTypes()),
                         ResultHelper.INSTANCE.listIfNotEmpty(optional, solsaVio.buildChannelRequests()),
-                        solsaVio.getName(),
+                        solsaVio.getDescription(),
                         optional.presentIfNotNull(solsaVio.buildSmsRecipients()),
-                        solsaVio.getInputVehiclesSelection(),
+                        solsaVio.buildSelectionRequest(),
                         Limit.allDaysOfWeek())))
                 .compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = CreateSolsaVioDriveTimeMapper.INSTANCE;
@@ -3162,9 +3154,9 @@ public final class FleetRepository {
         Optional.Present end = new Optional.Present<>(endDate);
         // The list is sized from the points list, falling back to 10 only for a collection of
         // unknown size. The points keep their order, so the polygon's shape is kept as given.
-        ArrayList<CoordinateInput> coordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
+        ArrayList<GeoPointInput> coordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (LatLng point : points) {
-            coordinates.add(new CoordinateInput(point.latitude, point.longitude));
+            coordinates.add(new GeoPointInput(point.latitude, point.longitude));
         }
         Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new BoundaryUpdateMutation(id, name, start, end, days, coordinates, triggerWhen))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = UpdateBoundaryMapper.INSTANCE;
@@ -3237,9 +3229,9 @@ public final class FleetRepository {
         Boolean harshBraking = solsaVio.getLanleLioPlanType().getHarshBraking();
         Boolean harshTurn = solsaVio.getLanleLioPlanType().getHarshTurn();
         Boolean phoneUsage = solsaVio.getLanleLioPlanType().getPhoneUsage();
-        String name = solsaVio.getName();
+        String name = solsaVio.getDescription();
         Optional smsRecipients = optional.presentIfNotNull(solsaVio.buildSmsRecipients());
-        InputVehiclesSelection vehiclesSelection = solsaVio.getInputVehiclesSelection();
+        InputVehiclesSelection vehiclesSelection = solsaVio.buildSelectionRequest();
         Boolean speeding = solsaVio.getLanleLioPlanType().getSpeeding();
         Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new CreateSolsaVioSafetyMutation(isEnabled, phoneCall, deliveryTypes, crash, channelRequests,
                 harshAcceleration, harshBraking, harshTurn, phoneUsage, name, smsRecipients, vehiclesSelection, speeding))).compose(ResponseErrorChecks.singleResponseChecker());
@@ -3308,8 +3300,8 @@ public final class FleetRepository {
         CreateSolsaVioVehicleHealthMutation request = new CreateSolsaVioVehicleHealthMutation(solsaVio.isEnabled(), type.isBattery(),
                 ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.getDeliveryTypes()), type.isDtc(),
                 ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.buildChannelRequests()), type.isEngine(),
-                type.isMaintenance(), type.isRecalls(), solsaVio.getName(), optionalCompanion.presentIfNotNull(solsaVio.buildSmsRecipients()),
-                solsaVio.getInputVehiclesSelection(), type.isUnplug(), type.isDefLevel(), type.isFilterSootLoad());
+                type.isMaintenance(), type.isRecalls(), solsaVio.getDescription(), optionalCompanion.presentIfNotNull(solsaVio.buildSmsRecipients()),
+                solsaVio.buildSelectionRequest(), type.isUnplug(), type.isDefLevel(), type.isFilterSootLoad());
         Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.singleResponseChecker())
                 .map(VehicleHealthPlanMapper.INSTANCE::invoke);
         return observable;
@@ -3320,8 +3312,8 @@ public final class FleetRepository {
         Optional.Companion optionalCompanion = Optional.Companion;
         CreateSpeedThresholdSolsaVioMutation request = new CreateSpeedThresholdSolsaVioMutation(solsaVio.isEnabled(), solsaVio.getSpeedThreshold().getValue(),
                 ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.getDeliveryTypes()),
-                ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.buildChannelRequests()), solsaVio.getName(),
-                optionalCompanion.presentIfNotNull(solsaVio.buildSmsRecipients()), solsaVio.getInputVehiclesSelection());
+                ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.buildChannelRequests()), solsaVio.getDescription(),
+                optionalCompanion.presentIfNotNull(solsaVio.buildSmsRecipients()), solsaVio.buildSelectionRequest());
         Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.singleResponseChecker())
                 .map(CreateSpeedThresholdMapper.INSTANCE::invoke);
         return observable;

@@ -1,6 +1,6 @@
 package app.api;
 
-import com.obromex.roll.VehiclesQuery;
+import com.obromex.roll.AllVehiclesListQuery;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Driver;
 import com.obromex.roll.content.Odometer;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a page of vehicles; missing data yields an empty page with null page numbers rather than
  * an error.
  */
-final class VehicleListParser extends Lambda<Page<Vehicle>> implements Function1<ApolloResponse<VehiclesQuery.Data>, Page<Vehicle>> {
+final class VehicleListParser extends Lambda<Page<Vehicle>> implements Function1<ApolloResponse<AllVehiclesListQuery.Data>, Page<Vehicle>> {
 
     public static final VehicleListParser INSTANCE = new VehicleListParser();
 
@@ -31,19 +31,19 @@ final class VehicleListParser extends Lambda<Page<Vehicle>> implements Function1
     }
 
     @Override
-    public final Page<Vehicle> invoke(ApolloResponse<VehiclesQuery.Data> response) {
+    public final Page<Vehicle> invoke(ApolloResponse<AllVehiclesListQuery.Data> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         Page<Vehicle> page = new Page<>();
-        VehiclesQuery.Data data = response.data;
-        VehiclesQuery.Vehicles vehicles;
-        List<VehiclesQuery.Entity> entities;
+        AllVehiclesListQuery.Data data = response.data;
+        AllVehiclesListQuery.Vehicles vehicles;
+        List<AllVehiclesListQuery.Entity> entities;
         // Null or empty entity lists skip the mapping and leave the page empty.
         if (!(data == null || (vehicles = data.vehicles()) == null || (entities = vehicles.entities()) == null || entities.isEmpty())) {
             data = response.data;
-            VehiclesQuery.Vehicles vehicles2;
-            List<VehiclesQuery.Entity> entities2;
+            AllVehiclesListQuery.Vehicles vehicles2;
+            List<AllVehiclesListQuery.Entity> entities2;
             if (!(data == null || (vehicles2 = data.vehicles()) == null || (entities2 = vehicles2.entities()) == null)) {
-                for (VehiclesQuery.Entity entity : entities2) {
+                for (AllVehiclesListQuery.Entity entity : entities2) {
                     Vehicle vehicle = new Vehicle();
                     vehicle.setVehicleId(entity.id());
                     vehicle.setName(entity.nickname());
@@ -63,7 +63,7 @@ final class VehicleListParser extends Lambda<Page<Vehicle>> implements Function1
                     vehicle.setRawValue(d != null ? d.doubleValue() : -1.0d);
                     ArrayList<Device> arrayList = new ArrayList<>();
                     // devices() is iterated without a null check, so a null list throws.
-                    for (VehiclesQuery.Device2 device2 : entity.devices()) {
+                    for (AllVehiclesListQuery.Device2 device2 : entity.devices()) {
                         arrayList.add(Device.fromDevice(device2));
                     }
                     vehicle.setDevices(arrayList);
@@ -71,15 +71,15 @@ final class VehicleListParser extends Lambda<Page<Vehicle>> implements Function1
                 }
             }
         }
-        VehiclesQuery.Data data2 = response.data;
+        AllVehiclesListQuery.Data data2 = response.data;
         Integer num = null;
-        VehiclesQuery.Vehicles vehicles3;
-        VehiclesQuery.Pagination pagination2;
+        AllVehiclesListQuery.Vehicles vehicles3;
+        AllVehiclesListQuery.Pagination pagination2;
         // Page and total pages are read separately and each is null if any link is missing.
         page.setPage((data2 == null || (vehicles3 = data2.vehicles()) == null || (pagination2 = vehicles3.pagination()) == null) ? null : pagination2.page());
-        VehiclesQuery.Data data3 = response.data;
-        VehiclesQuery.Vehicles vehicles4;
-        VehiclesQuery.Pagination pagination;
+        AllVehiclesListQuery.Data data3 = response.data;
+        AllVehiclesListQuery.Vehicles vehicles4;
+        AllVehiclesListQuery.Pagination pagination;
         if (!(data3 == null || (vehicles4 = data3.vehicles()) == null || (pagination = vehicles4.pagination()) == null)) {
             num = pagination.totalPages();
         }
