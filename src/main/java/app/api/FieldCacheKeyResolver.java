@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Works out the cache key for a field from its id argument, so a lookup can find a record that was
  * stored earlier.
  */
-public final class FieldCacheKeyResolver extends e_2 {
+public final class FieldCacheKeyResolver extends CacheKeyResolver {
     FieldCacheKeyResolver() {
     }
 
     @Override
-    public b_2 b(CompiledField field, Executable.b_2 variables) {
+    public CacheKey cacheKeyForField(CompiledField field, Executable.Variables variables) {
         Intrinsics.checkNotNullParameter(field, "field");
         Intrinsics.checkNotNullParameter(variables, "variables");
-        String typeName = field.g().a().c();
+        String typeName = field.getType().leafType().getName();
         String id = null;
         // Extended types are cached under their base type name
         switch (typeName.hashCode()) {
@@ -43,11 +43,11 @@ public final class FieldCacheKeyResolver extends e_2 {
                 }
                 break;
         }
-        Object idArgument = field.j("id", variables);
+        Object idArgument = field.resolveArgument("id", variables);
         // Only a String id argument produces a key. Other types, or no id argument, give null.
         if (idArgument instanceof String) {
             id = (String) idArgument;
         }
-        return id != null ? new b_2(typeName, id) : null;
+        return id != null ? new CacheKey(typeName, id) : null;
     }
 }

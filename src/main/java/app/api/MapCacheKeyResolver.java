@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Gives each cached record a key made of its type name and either its id or a fallback field.
  */
-public final class MapCacheKeyResolver implements c_2 {
+public final class MapCacheKeyResolver implements CacheKeyGenerator {
     MapCacheKeyResolver() {
     }
 
     @Override
-    public b_2 a(Map<String, ? extends Object> obj, d_2 context) {
+    public CacheKey cacheKeyForObject(Map<String, ? extends Object> obj, CacheKeyGeneratorContext context) {
         Intrinsics.checkNotNullParameter(obj, "obj");
         Intrinsics.checkNotNullParameter(context, "context");
-        String typeName = context.a().g().a().c();
+        String typeName = context.getField().getType().leafType().getName();
         String id = null;
         // Extended types are cached under their base type name
         switch (typeName.hashCode()) {
@@ -47,7 +47,7 @@ public final class MapCacheKeyResolver implements c_2 {
             id = idValue.toString();
         }
         if (id != null) {
-            return new b_2(typeName, id);
+            return new CacheKey(typeName, id);
         }
         // Types without an id are keyed by other fields
         Object keyValue;
@@ -105,7 +105,7 @@ public final class MapCacheKeyResolver implements c_2 {
         // The cast fails if the chosen field is not a String.
         String key = (String) keyValue;
         if (key != null) {
-            return new b_2(typeName, key);
+            return new CacheKey(typeName, key);
         }
         // Null means the record gets no cache key.
         return null;

@@ -21,6 +21,6 @@ final class StringValueExtractor extends Lambda<CharSequence> implements Functio
     @Override
     public final CharSequence invoke(Error errorMessage) {
         Intrinsics.checkNotNullParameter(errorMessage, "it");
-        return errorMessage.a();
+        return errorMessage.getMessage();
     }
 }

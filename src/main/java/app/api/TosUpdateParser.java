@@ -31,7 +31,7 @@ final class TosUpdateParser extends Lambda<Optional<? extends Boolean>> implemen
             if (data != null) {
                 CheckTosUpdateQuery.User2 user2 = data.user();
                 if (user2 != null) {
-                    return Optional.a.a(user2.newPrivateDocumentsAvailable());
+                    return Optional.Companion.presentIfNotNull(user2.newPrivateDocumentsAvailable());
                 }
             }
             throw new ApiException("Error parsing CheckTosUpdateQuery response");
