@@ -77,6 +77,8 @@ public class DongleConnectTest {
 
         assertEquals(Collections.singletonList("TEP_AABBCCDDEEFF"), licenseErrors);
         assertNull(ModusTracking.getConnectedBTDeviceId());
+        // ends discovery, which stops the helper and its scheduled reconnection
+        ModusTracking.getBTDeviceDiscoverer().unregisterDiscoveryListener();
     }
 
     /**

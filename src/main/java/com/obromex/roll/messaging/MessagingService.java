@@ -32,7 +32,7 @@ import java.util.Map;
 
 import app.format.AppLog;
 import app.format.AppSettings;
-import util.Utils;
+import app.format.AppUtils;
 
 import app.data.FeatureFlags;
 
@@ -142,7 +142,7 @@ public class MessagingService extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
                 .setSound(defaultSoundUri)
-                .setColor(Utils.resolveThemeColor(context, R.style.AppTheme, R.attr.colorSecondary))
+                .setColor(AppUtils.getThemeDataValueWithStyle(context, R.style.AppTheme, R.attr.colorSecondary))
                 .setContentIntent(contentIntent);
 
         NotificationManager notificationManager =
@@ -200,7 +200,7 @@ public class MessagingService extends FirebaseMessagingService {
                                             // Only commands with a timestamp no older than a minute are run
                                             String timestamp = jsonItem.optString("timestamp", "");
                                             if (TextUtils.isEmpty(timestamp)) continue;
-                                            Date date = Utils.parseDate(timestamp);
+                                            Date date = AppUtils.parseIsoDate(timestamp);
                                             long diff = System.currentTimeMillis() - date.getTime();
                                             // Future timestamps give a negative diff and are run.
                                             // An item stamped 90 s ago gives 90000 > 60000 and is
