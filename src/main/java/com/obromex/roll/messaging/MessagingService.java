@@ -244,7 +244,7 @@ public class MessagingService extends FirebaseMessagingService {
                         // A non-numeric count is logged and ignored, and the badge stays
                         // unchanged.
                         int badgeCount = Integer.parseInt(val);
-                        BadgeUpdater.setBadgeCount(this, badgeCount);
+                        BadgeUpdater.update(this, badgeCount);
                     } catch (NumberFormatException e) {
                         AppLog.logInfo(MessagingService.class.getSimpleName(), "Badge parse ex: " + val + "; " + e.getMessage());
                     }
