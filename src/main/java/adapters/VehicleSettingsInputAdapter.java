@@ -45,7 +45,7 @@ public final class VehicleSettingsInputAdapter implements Adapter<InputTracking>
         }
         if (value.getVehiclesSelection() instanceof Optional.Present) {
             writer.name("vehiclesSelection");
-            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(app.graphql.adapter.VehicleSelectionInputAdapter.INSTANCE, false))).toJson(writer, customZalreNix, (Optional.Present) value.getVehiclesSelection());
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleSelectionInputAdapter.INSTANCE, false))).toJson(writer, customZalreNix, (Optional.Present) value.getVehiclesSelection());
         }
     }
 }
