@@ -3,7 +3,7 @@ package com.obromex.roll;
 import app.graphql.VehicleListQuery;
 import app.graphql.adapter.SearchInputAdapter;
 import app.graphql.adapter.VehiclesAdapter;
-import fleet.model.DeviceType;
+import fleet.model.DeviceType2;
 import fleet.model.FilterByVehicle;
 import fleet.model.RootQueryType;
 import java.io.IOException;
@@ -466,13 +466,13 @@ public final class AllVehiclesListQuery implements Query<AllVehiclesListQuery.Da
    * This class is generated
    */
   public static final class DeviceModel {
-    private final DeviceType type;
+    private final DeviceType2 type;
 
-    public DeviceModel(DeviceType type) {
+    public DeviceModel(DeviceType2 type) {
       this.type = type;
     }
 
-    public final DeviceType getType() {
+    public final DeviceType2 getType() {
       return this.type;
     }
 
