@@ -41,6 +41,7 @@ import graphql.schema.idl.UnionWiringEnvironment;
 import graphql.schema.idl.WiringFactory;
 
 import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -187,7 +188,7 @@ public final class Api {
             } else if (name.startsWith("generate") && name.endsWith("Token")) {
                 Map<String, Object> token = new LinkedHashMap<>();
                 token.put("token", store.issue(name.substring(8, name.length() - 5).toLowerCase(Locale.ROOT), userId));
-                token.put("expiresAt", Instant.now().plusSeconds(3600).toString());
+                token.put("expiresAt", Instant.now().truncatedTo(ChronoUnit.SECONDS).plusSeconds(3600).toString());
                 value = token;
             } else {
                 value = null;
@@ -404,7 +405,7 @@ public final class Api {
         synchronized (store) {
             for (Map.Entry<String, Object> e : Store.map(rules.get("set")).entrySet()) {
                 Object v = e.getValue();
-                if ("$now".equals(v)) v = Instant.now().toString();
+                if ("$now".equals(v)) v = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
                 if (v instanceof String && ((String) v).startsWith("$user.")) v = user == null ? null : user.get(((String) v).substring(6));
                 item.put(e.getKey(), v);
             }
