@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import fleet.model.DeviceStatus;
-import app.graphql.type.adapter.DeviceStatusAdapter;
+import adapters.DeviceStatusAdapter;
 import com.obromex.roll.DevicesListQuery;
 import java.io.IOException;
 import java.util.List;

@@ -2,9 +2,9 @@ package app.graphql.adapter;
 
 import fleet.model.DriverSelectionType;
 import fleet.model.Time;
-import app.graphql.type.adapter.DriverSelectionTypeAdapter;
+import adapters.DriverSelectionTypeAdapter;
 import adapters.WeekdayAdapter;
-import com.obromex.roll.SchedulesQuery;
+import com.obromex.roll.WorkScheduleQuery;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes one work schedule; the eight names in RESPONSE_NAMES map to cases 0 to 7 in the
  * same order.
  */
-public final class ScheduleAdapter4 implements Adapter<SchedulesQuery.WorkSchedule> {
+public final class ScheduleAdapter4 implements Adapter<WorkScheduleQuery.WorkSchedule2> {
   public static final ScheduleAdapter4 INSTANCE = new ScheduleAdapter4();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id",
@@ -33,7 +33,7 @@ public final class ScheduleAdapter4 implements Adapter<SchedulesQuery.WorkSchedu
   }
 
   @Override
-  public SchedulesQuery.WorkSchedule fromJson(JsonReader reader,
+  public WorkScheduleQuery.WorkSchedule2 fromJson(JsonReader reader,
       CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
 
@@ -43,7 +43,7 @@ public final class ScheduleAdapter4 implements Adapter<SchedulesQuery.WorkSchedu
 
     DriverSelectionType driverSelectionType = null;
 
-    List<SchedulesQuery.Driver1> drivers = null;
+    List<WorkScheduleQuery.SelectedDriverNode> drivers = null;
 
     List weekdays = null;
 
@@ -68,7 +68,7 @@ public final class ScheduleAdapter4 implements Adapter<SchedulesQuery.WorkSchedu
         case 4:
           // drivers is a nullable list whose elements may also be null, so it is the only field
           // left out of the required checks below.
-          drivers = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DriverAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
+          drivers = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SelectedDriverNodeAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
           break;
         case 5:
           weekdays = new ListAdapter<>(WeekdayAdapter.INSTANCE).fromJson(reader, customZalreNix);
@@ -91,14 +91,14 @@ public final class ScheduleAdapter4 implements Adapter<SchedulesQuery.WorkSchedu
           Intrinsics.checkNotNull(weekdays);
           Intrinsics.checkNotNull(startTime);
           Intrinsics.checkNotNull(endTime);
-          return new SchedulesQuery.WorkSchedule(id, name, active.booleanValue(), driverSelectionType, drivers, weekdays, startTime, endTime);
+          return new WorkScheduleQuery.WorkSchedule2(id, name, active.booleanValue(), driverSelectionType, drivers, weekdays, startTime, endTime);
       }
     }
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
-      SchedulesQuery.WorkSchedule value) throws IOException {
+      WorkScheduleQuery.WorkSchedule2 value) throws IOException {
     writer.name("id");
     // The same string adapter serves both id and name.
     Adapter<String> adapter = Adapters.StringAdapter;
@@ -108,14 +108,14 @@ public final class ScheduleAdapter4 implements Adapter<SchedulesQuery.WorkSchedu
     adapter.toJson(writer, customZalreNix, value.getName());
 
     writer.name("active");
-    Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getActive());
+    Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.isEnabled());
 
     writer.name("driverSelectionType");
     DriverSelectionTypeAdapter.INSTANCE.toJson(writer, customZalreNix, value.getDriverSelectionType());
 
     writer.name("drivers");
-    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DriverAdapter.INSTANCE,
-        false)))).toJson(writer, customZalreNix, value.getDrivers());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SelectedDriverNodeAdapter.INSTANCE,
+        false)))).toJson(writer, customZalreNix, value.getSelectedDrivers());
 
     writer.name("weekdays");
     new ListAdapter<>(WeekdayAdapter.INSTANCE).toJson(writer, customZalreNix, value.getWeekdays());

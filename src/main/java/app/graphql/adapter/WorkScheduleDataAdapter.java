@@ -30,7 +30,7 @@ public final class WorkScheduleDataAdapter implements Adapter<WorkScheduleQuery.
 
     @Override
     public WorkScheduleQuery.WorkScheduleData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
-        WorkScheduleQuery.WorkSchedule workSchedule = null;
+        WorkScheduleQuery.WorkSchedule2 workSchedule = null;
         // Reading stops at the first key other than workSchedule or at the end of the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The field is nullable, so JSON null or a missing key leaves workSchedule null.

@@ -1,0 +1,50 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.obromex.roll.CurrentUserIdQuery;
+import java.io.IOException;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads and writes CurrentUserIdQuery.Data field by field, in the order of its selection.
+ */
+public final class CurrentUserIdQueryDataAdapter implements Adapter<CurrentUserIdQuery.Data> {
+    public static final CurrentUserIdQueryDataAdapter INSTANCE = new CurrentUserIdQueryDataAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("user");
+
+    private CurrentUserIdQueryDataAdapter() {
+    }
+
+    @Override
+    public CurrentUserIdQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        CurrentUserIdQuery.User2 _user = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    _user = new NullableAdapter<>(new ObjectAdapter<>(IdDataAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    break;
+                default:
+                    // every field here may be null
+                    return new CurrentUserIdQuery.Data(_user);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CurrentUserIdQuery.Data value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("user");
+        new NullableAdapter<>(new ObjectAdapter<>(IdDataAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getUser());
+    }
+}
