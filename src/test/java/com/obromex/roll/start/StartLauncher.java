@@ -1,0 +1,59 @@
+package com.obromex.roll.start;
+
+import java.io.File;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+import standin.Servers;
+
+/**
+ * Starts the program on this machine, Robolectric being the device: the stand-ins of the app's
+ * hosts in-process on free ports, then the app from its launcher activity to the screen that
+ * FragmentNavigator.openStartScreen picks for the stored account (see {@link StartRun}).
+ * <p>
+ * Arguments: {@code [--data FILE] [--user NAME --password PASSWORD] [--out FILE.png]}; the data file
+ * defaults to stubs/standin/seed.json, the screenshot to start-screen.png. With --user the device
+ * holds that account's sign-in, made through the app's own TokenStore before the launch.
+ */
+public final class StartLauncher {
+
+    private StartLauncher() {
+    }
+
+    public static void main(String[] args) throws Exception {
+        String data = "stubs/standin/seed.json";
+        String out = "start-screen.png";
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            switch (args[i]) {
+                case "--data": data = args[i + 1]; break;
+                case "--user": System.setProperty(StartRun.USER, args[i + 1]); break;
+                case "--password": System.setProperty(StartRun.PASSWORD, args[i + 1]); break;
+                case "--out": out = args[i + 1]; break;
+                default: throw new IllegalArgumentException("unknown argument " + args[i]);
+            }
+        }
+        System.setProperty(StartRun.SCREENSHOT, new File(out).getAbsolutePath());
+        System.setProperty("robolectric.graphicsMode", "NATIVE");
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        int status;
+        try (Servers servers = Servers.start(data, 0, 0, 0)) {
+            pointAppAt(servers);
+            Result result = new JUnitCore().run(StartRun.class);
+            for (Failure failure : result.getFailures()) {
+                System.err.println(failure.getTrace());
+            }
+            status = result.wasSuccessful() ? 0 : 1;
+        }
+        System.exit(status);
+    }
+
+    /** The settings the app reads its hosts from. */
+    static void pointAppAt(Servers servers) {
+        System.setProperty("fleet.api.url", servers.getApiUrl());
+        System.setProperty("fleet.token.url", servers.getApiUrl() + "oauth2/token");
+        System.setProperty("fleet.tracking.url", servers.getTrackingUrl());
+        System.setProperty("fleet.realtime.url", servers.getRealtimeUrl());
+    }
+}

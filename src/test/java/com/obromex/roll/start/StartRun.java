@@ -1,0 +1,100 @@
+package com.obromex.roll.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app's part of the start, run by {@link StartLauncher} on Robolectric: signs in when asked,
+ * launches the launcher activity and follows every activity the app starts until it settles,
+ * then prints that screen's name and saves its screenshot.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartRun {
+    static final String USER = "start.user";
+    static final String PASSWORD = "start.password";
+    static final String SCREENSHOT = "start.screenshot";
+
+    @Test
+    public void start() throws Exception {
+        String user = System.getProperty(USER);
+        if (user != null) {
+            signIn(user, System.getProperty(PASSWORD, ""));
+        }
+        Activity screen = followToStartScreen(launch());
+        System.out.println("Start screen: " + screen.getClass().getSimpleName());
+        String file = System.getProperty(SCREENSHOT);
+        if (file != null) {
+            saveScreenshot(screen, file);
+            System.out.println("Screenshot: " + file);
+        }
+    }
+
+    /** Signs in through the app's TokenStore, as its sign-in screens do. */
+    static void signIn(String user, String password) throws Exception {
+        Object tokenStore = Class.forName("app.api.TokenStore").getField("INSTANCE").get(null);
+        tokenStore.getClass().getMethod("login", String.class, String.class).invoke(tokenStore, user, password);
+    }
+
+    /** Creates the launcher activity, as a home screen starts the app. */
+    static Activity launch() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(launcher, intent).setup().get();
+    }
+
+    /**
+     * Runs the main looper (its clock too, for delayed steps) while background work answers, and
+     * creates each activity the app starts, until no new one is started for ten seconds.
+     */
+    static Activity followToStartScreen(Activity current) throws ClassNotFoundException, InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        long settledAt = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+        while (System.nanoTime() < settledAt) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                current = Robolectric.buildActivity(screen, next).setup().get();
+                settledAt = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+            } else {
+                Thread.sleep(20);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return current;
+    }
+
+    /** Draws the activity's window at the display size into a PNG file. */
+    static void saveScreenshot(Activity activity, String file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
