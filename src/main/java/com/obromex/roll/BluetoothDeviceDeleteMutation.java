@@ -47,13 +47,13 @@ public final class BluetoothDeviceDeleteMutation implements Mutation<BluetoothDe
   @NotNull
   public CompiledField rootField() {
     // Field selection used to read the response; it must agree with the mutation text.
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeleteBluetoothMutation.instance.getDeleteBluetoothFields()).build();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeleteBluetoothMutation.instance.deleteBluetooth()).build();
   }
 
   @Override
   @NotNull
   public Adapter<Data> adapter() {
-    return new ObjectAdapter<>(DeleteBluetoothDataAdapter.instance, false);
+    return new ObjectAdapter<>(DeleteBluetoothDataAdapter.INSTANCE, false);
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class BluetoothDevicesQuery implements com.apollographql.apollo3.ap
 
   @Override
   public com.apollographql.apollo3.api.CompiledField rootField() {
-    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserBluetoothesQuery.Companion.getUserBluetoothFields()).build();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserBluetoothesQuery.instance.user()).build();
   }
 
   @Override

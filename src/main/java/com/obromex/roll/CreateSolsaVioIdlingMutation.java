@@ -72,7 +72,7 @@ public final class CreateSolsaVioIdlingMutation implements com.apollographql.apo
 
   @Override
   public @NotNull Adapter<CreateSolsaVioIdlingMutation.Data> adapter() {
-    return new com.apollographql.apollo3.api.ObjectAdapter<>(CreateIdlingLimitSolsaVioAdapter.instance, false);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(CreateIdlingLimitSolsaVioAdapter.INSTANCE, false);
   }
 
   @Override

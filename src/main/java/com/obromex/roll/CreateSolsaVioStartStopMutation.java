@@ -67,7 +67,7 @@ public final class CreateSolsaVioStartStopMutation implements com.apollographql.
     public com.apollographql.apollo3.api.Adapter<CreateSolsaVioStartStopMutation.CreateSolsaVioData> adapter() {
         // The response adapter is reached through a field named instance rather than INSTANCE,
         // unlike the other operations.
-        return new com.apollographql.apollo3.api.ObjectAdapter<>(CreateStartStopPlanDataAdapter.instance, false);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(CreateStartStopPlanDataAdapter.INSTANCE, false);
     }
 
     @Override

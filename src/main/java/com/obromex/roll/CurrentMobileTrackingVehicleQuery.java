@@ -43,7 +43,7 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
     // The selections come from the shared user field set and must stay aligned with the document's
     // user selection.
     return new CompiledField.Builder("data", RootQueryType.Companion.getType())
-      .selections(UserDriverMobileTrackingQuery.instance.getUserFields())
+      .selections(UserDriverMobileTrackingQuery.instance.user())
       .build();
   }
 

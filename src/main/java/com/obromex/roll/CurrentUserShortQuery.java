@@ -224,7 +224,7 @@ public final class CurrentUserShortQuery implements com.apollographql.apollo3.ap
     @Override
     public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selection set comes from UserContactQuery, not from a selections class of its own.
-        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserContactQuery.Companion.getOperation()).build();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserContactQuery.instance.getOperation()).build();
     }
 
     /**

@@ -68,7 +68,7 @@ public final class HealthListQuery implements Query<HealthListQuery.HealthListDa
         // The selections under "data" come from the shared field set for vehicle issue logs. They
         // must stay in step with the selection set in the query text and with the fields
         // VehicleWrapperAdapter reads.
-        CompiledField.Builder builder = (new CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(VehicleIssuesLogsQuery.instance.getVehicleFields());
+        CompiledField.Builder builder = (new CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(VehicleIssuesLogsQuery.instance.vehicle());
         CompiledField field = builder.build();
         return field;
     }

@@ -54,7 +54,7 @@ public final class InviteSupervisorMutation implements com.apollographql.apollo3
 
     @Override
     public com.apollographql.apollo3.api.CompiledField rootField() {
-        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.InviteSupervisorMutation.instance.getInviteSupervisorFields()).build();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.InviteSupervisorMutation.instance.inviteSupervisor()).build();
     }
 
     @Override

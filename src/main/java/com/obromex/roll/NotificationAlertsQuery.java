@@ -746,6 +746,6 @@ public final class NotificationAlertsQuery implements com.apollographql.apollo3.
 
     @Override
     public com.apollographql.apollo3.api.CompiledField rootField() {
-        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserQuery3.getSelections.getRoot()).build();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserQuery3.INSTANCE.getSelections()).build();
     }
 }

@@ -56,7 +56,7 @@ public final class SetupPhoneMutation implements com.apollographql.apollo3.api.M
   public com.apollographql.apollo3.api.Adapter<SetupPhoneData> adapter() {
     // Response parsing goes through the setupPhone data adapter; only variables are written by the
     // device input adapter below.
-    return new com.apollographql.apollo3.api.ObjectAdapter<>(SetupPhoneAdapter.INSTANCE, false);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(SetupPhoneAdapter.instance, false);
   }
 
   @Override

@@ -49,7 +49,7 @@ public final class SwapDevicesMutation implements Mutation<SwapDevicesMutation.S
     public CompiledField rootField() {
         // The selections come from the shared swap-devices field set. They must agree with the "{
         // status }" selection in the text and with SwapDevicesAdapter.
-        CompiledField.Builder builder = (new CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(app.graphql.SwapDevicesMutation.instance.getSwapDevicesFields());
+        CompiledField.Builder builder = (new CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(app.graphql.SwapDevicesMutation.instance.swapDevices());
         CompiledField field = builder.build();
         return field;
     }

@@ -137,7 +137,7 @@ public final class SystemSettingQuery implements Query<SystemSettingQuery.Data> 
 
     @Override
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(app.graphql.SystemSettingQuery.instance.getRoot()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(app.graphql.SystemSettingQuery.instance.systemSetting()).build();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.MileageLimitPlanAdapter;
+import app.graphql.adapter.UpdateNotificationPlanMileageMutationAdapter;
 import app.graphql.UpdateMileageLimitSolsaVioMutation;
 import fleet.model.InputExternalChannel;
 import fleet.model.InputVehiclesSelection;
@@ -118,7 +119,7 @@ public final class UpdateSolsaVioMileageMutation implements com.apollographql.ap
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     // Variables are written by the adapter from this object's getters, so a renamed or added field
     // needs the adapter changed too.
-    app.graphql.adapter.MileageLimitPlanAdapter.INSTANCE.toJson(writer, customZalreNix,
+    UpdateNotificationPlanMileageMutationAdapter.INSTANCE.toJson(writer, customZalreNix,
         this);
   }
 

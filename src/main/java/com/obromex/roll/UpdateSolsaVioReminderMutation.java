@@ -77,7 +77,7 @@ public final class UpdateSolsaVioReminderMutation implements Mutation<UpdateSols
     public CompiledField rootField() {
         // The selections come from the shared field set for this update. They must match the "{ id
         // }" selection and UpdateNotificationPlanDataAdapter.
-        CompiledField.Builder builder = (new CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(UpdateReminderSolsaVioMutation.instance.getUpdateReminderFields());
+        CompiledField.Builder builder = (new CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(UpdateReminderSolsaVioMutation.instance.updateReminderSolsaVio());
         CompiledField field = builder.build();
         return field;
     }

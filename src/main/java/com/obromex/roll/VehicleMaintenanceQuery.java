@@ -59,7 +59,7 @@ public final class VehicleMaintenanceQuery implements Query<VehicleMaintenanceQu
     // describe the same vehicle fields that the document selects, or cached and parsed shapes will
     // disagree.
     return new CompiledField.Builder("data", RootQueryType.Companion.getType())
-      .selections(VehicleServiceMaintenancesQuery.instance.getVehicleFields())
+      .selections(VehicleServiceMaintenancesQuery.instance.vehicle())
       .build();
   }
 

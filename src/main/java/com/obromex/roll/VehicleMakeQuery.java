@@ -31,7 +31,7 @@ public final class VehicleMakeQuery implements Query<VehicleMakeQuery.VehicleMak
     // Root "data" field carrying this query's selections.
     @Override
     public CompiledField rootField() {
-        CompiledField.Builder builder = (new CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(VehicleMakesQuery.instance.getVehicleMakesFields());
+        CompiledField.Builder builder = (new CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(VehicleMakesQuery.instance.vehicleMakesFields());
         CompiledField field = builder.build();
         return field;
     }

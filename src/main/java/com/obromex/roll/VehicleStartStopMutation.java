@@ -28,7 +28,7 @@ public final class VehicleStartStopMutation implements com.apollographql.apollo3
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       // Variables are written by StartStopLogicInputAdapter from this instance.
-      StartStopLogicInputAdapter.instance.toJson(writer, customZalreNix, this);
+      StartStopLogicInputAdapter.INSTANCE.toJson(writer, customZalreNix, this);
    }
 
    @Override
