@@ -384,7 +384,7 @@ public final class Api {
             merge(created, values, in);
             if (userId != null) created.putIfAbsent("userId", userId);
             result = store.add(in, created);
-        } else if (user != null && (in == null || in == store.collection("users"))) {
+        } else if (user != null && !CREATE.contains(verb) && (in == null || in == store.collection("users"))) {
             merge(user, values, null);
             result = user;
         } else {

@@ -313,9 +313,9 @@ out=['# Schema of the API stand-in, written from the app\'s operation documents 
 for n in sorted(types):
     t=types[n]; k=t['kind']
     if k=='scalar': out.append('scalar '+n)
+    elif k=='enum' and not t['values']: out.append('scalar '+n)  # values unknown: passed through
     elif k=='enum':
-        vals=t['values'] or ['UNKNOWN']
-        out.append('enum %s { %s }'%(n,' '.join(vals)))
+        out.append('enum %s { %s }'%(n,' '.join(t['values'])))
     elif k=='union':
         out.append('union %s = %s'%(n,' | '.join(sorted(t['possible'])) ))
     else:
