@@ -41,7 +41,7 @@ final class DeviceListParser extends Lambda<List<? extends Device>> implements F
                     // update total.
                     if (device != null) {
                         devices.add(device);
-                        if (device.needsFirmwareUpdate()) {
+                        if (device.isFirmwareUpdateRequired()) {
                             updateRequiredCount++;
                         }
                     }

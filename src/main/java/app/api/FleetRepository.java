@@ -136,7 +136,7 @@ import fleet.model.Base64UploadScalar;
 import fleet.model.DateType;
 import fleet.model.DatetimeType;
 import fleet.model.DeviceFilter;
-import fleet.model.DeviceType;
+import fleet.model.DeviceType2;
 import fleet.model.InputManagement;
 import fleet.model.InputTracking;
 import fleet.model.Time;
@@ -1591,7 +1591,7 @@ public final class FleetRepository {
      * Loads one page of devices. Null page or deviceTypes are sent as absent, so the server
      * applies its own defaults.
      */
-    public final Flowable<Page<Device>> searchDevices(boolean forceRefresh, String searchTerm, int pageSize, Integer page, List<? extends DeviceType> deviceTypes) {
+    public final Flowable<Page<Device>> searchDevices(boolean forceRefresh, String searchTerm, int pageSize, Integer page, List<? extends DeviceType2> deviceTypes) {
         Optional.Companion optionalCompanion = Optional.Companion;
         // In the filter, only deviceTypes and the boolean flag set to FALSE are supplied. The
         // value 95 is the defaults bitmask for the nulls passed in the other positions. Changing

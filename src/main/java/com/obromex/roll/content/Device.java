@@ -1,0 +1,117 @@
+package com.obromex.roll.content;
+
+import com.obromex.roll.DevicesFirmwareQuery;
+import com.obromex.roll.DevicesListQuery;
+
+import fleet.model.DeviceType2;
+
+/**
+ * A tracking device of the fleet: its ids, its model, its firmware state and the vehicle it is
+ * installed in, if any.
+ */
+public class Device {
+
+    private String id;
+    private String mobileId;
+    private String serialNumber;
+    private String imei;
+    private String firmwareVersion;
+    private boolean firmwareUpdateRequired;
+    private DeviceModel model;
+    private Vehicle vehicle;
+
+    /**
+     * A device of the device list, with its model and the vehicle it is installed in.
+     */
+    public static Device fromEntity(DevicesListQuery.Entity entity) {
+        Device device = new Device();
+        device.id = entity.getId();
+        device.mobileId = entity.getMobileId();
+        device.serialNumber = entity.getSerialNumber();
+        device.firmwareVersion = entity.getFirmwareVersion();
+        device.firmwareUpdateRequired = Boolean.TRUE.equals(entity.getFirmwareUpdateRequired());
+        DevicesListQuery.DeviceModel deviceModel = entity.getDeviceModel();
+        if (deviceModel != null) {
+            DeviceModel model = new DeviceModel();
+            model.setId(deviceModel.getId());
+            model.setName(deviceModel.getModel());
+            model.setType(deviceModel.getType());
+            device.model = model;
+        }
+        DevicesListQuery.Vehicle vehicle = entity.getVehicle();
+        if (vehicle != null) {
+            device.vehicle = new Vehicle(vehicle.getId(), vehicle.getNickname());
+        }
+        return device;
+    }
+
+    /**
+     * A device of the firmware list; only its mobile id, firmware and vehicle are known.
+     */
+    public static Device fromTrackingDevice(DevicesFirmwareQuery.TrackingDevice trackingDevice) {
+        Device device = new Device();
+        device.mobileId = trackingDevice.getMobileId();
+        device.firmwareVersion = trackingDevice.getFirmwareVersion();
+        device.firmwareUpdateRequired = Boolean.TRUE.equals(trackingDevice.getFirmwareUpdateRequired());
+        DevicesFirmwareQuery.Vehicle2 vehicle = trackingDevice.getVehicle();
+        if (vehicle != null) {
+            device.vehicle = new Vehicle(vehicle.getId(), vehicle.getNickname());
+        }
+        return device;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getMobileId() {
+        return mobileId;
+    }
+
+    public void setMobileId(String mobileId) {
+        this.mobileId = mobileId;
+    }
+
+    public String getSerialNumber() {
+        return serialNumber;
+    }
+
+    public String getImei() {
+        return imei;
+    }
+
+    public String getFirmwareVersion() {
+        return firmwareVersion;
+    }
+
+    public boolean isFirmwareUpdateRequired() {
+        return firmwareUpdateRequired;
+    }
+
+    public DeviceModel getModel() {
+        return model;
+    }
+
+    public void setModel(DeviceModel model) {
+        this.model = model;
+    }
+
+    /**
+     * The kind of the device, from its model; null when the model is unknown.
+     */
+    public DeviceType2 getType() {
+        return model != null ? model.getType() : null;
+    }
+
+    public DeviceType2 getDeviceType() {
+        return getType();
+    }
+
+    public Vehicle getVehicle() {
+        return vehicle;
+    }
+
+    public void setVehicle(Vehicle vehicle) {
+        this.vehicle = vehicle;
+    }
+}

@@ -1,0 +1,38 @@
+package com.obromex.roll.content;
+
+import fleet.model.DeviceType2;
+
+/**
+ * The model of a tracking device: its id, its display name and its kind (phone, OBD dongle,
+ * camera, ...).
+ */
+public class DeviceModel {
+
+    private String id;
+    private String name;
+    private DeviceType2 type;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public DeviceType2 getType() {
+        return type;
+    }
+
+    public void setType(DeviceType2 type) {
+        this.type = type;
+    }
+}
