@@ -310,7 +310,7 @@ public final class Api {
 
     private static Map<String, Object> page(List<Object> items, Map<String, Object> pagination) {
         int total = items.size();
-        int perPage = pagination.get("perPage") instanceof Number ? ((Number) pagination.get("perPage")).intValue() : Math.max(total, 1);
+        int perPage = Math.max(1, pagination.get("perPage") instanceof Number ? ((Number) pagination.get("perPage")).intValue() : total);
         int page = pagination.get("page") instanceof Number ? ((Number) pagination.get("page")).intValue() : 1;
         int from = Math.min(total, Math.max(0, (page - 1) * perPage));
         Map<String, Object> p = new LinkedHashMap<>();

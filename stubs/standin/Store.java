@@ -17,10 +17,13 @@ import java.util.UUID;
 
 /**
  * The store: a JSON object whose list-valued keys are collections of items with an "id"
- * ("vehicles", "drivers", ...), plus "accounts" (username, password, userId), "aliases" (a field or
- * entity name to the collection it reads), "validations" (argument rules) and "realtime" (events).
- * Items refer to others by id: a key "x" or "xId" holding an id (or a list of ids) is read as the
- * item(s) of the collection that "x" names.
+ * ("vehicles", "drivers", ...) and whose object-valued keys answer root fields of that name, plus
+ * "accounts" (username, password, userId), "tokens" (fixed bearer token to user id),
+ * "publicOperations" (operation names served without a token), "aliases" (a field or entity name
+ * to the collection it reads), "validations" and "mutations" (rules, see Api) and "realtime"
+ * (events and replies, see RealtimeServer). Items refer to others by id: a key "x" or "xId"
+ * holding an id (or a list of ids) is read as the item(s) of the collection that "x" names; a list
+ * field an item lacks is read as the items of that collection pointing back at it ("vehicleId").
  */
 public final class Store {
     static final ObjectMapper JSON = new ObjectMapper();
@@ -137,8 +140,13 @@ public final class Store {
         return null;
     }
 
-    /** Issues a new access or refresh token for the user. */
-    synchronized String issue(String kind, Object userId) {
+    /** The live JSON document (changes show in the next answers). */
+    public Map<String, Object> data() {
+        return root;
+    }
+
+    /** Issues a new token ("access", "refresh", ...) for the user. */
+    public synchronized String issue(String kind, Object userId) {
         String token = kind + "-" + UUID.randomUUID();
         tokens.put(token, String.valueOf(userId));
         return token;
