@@ -12,7 +12,6 @@ import app.format.ResponseErrorChecks;
 import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
-import com.apollographql.apollo3.rx2.Rx2Apollo;
 
 public final class CountriesRepository {
     private final ApolloClient client;
@@ -27,8 +26,8 @@ public final class CountriesRepository {
      */
     public final Observable<String[]> getCountries() {
         Observable<ApolloResponse<SystemSettingQuery.Data>> mapped =
-                Rx2Apollo.Companion.from$default(Rx2Apollo.Companion, client.query(new SystemSettingQuery("countries.all")), null, 2, null)
-                        .compose(ResponseErrorChecks.singleResponseChecker());
+                Rx2Apollo.from(client.query(new SystemSettingQuery("countries.all")))
+                        .compose(ResponseErrorChecks.singleResponseChecker()).toObservable();
         // A single shared mapper instance is used; it keeps no state between calls.
         Function1 mapper = CountriesMapper.INSTANCE;
         return mapped.map((ApolloResponse<SystemSettingQuery.Data> response) -> {

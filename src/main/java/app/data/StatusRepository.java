@@ -7,7 +7,6 @@ import com.obromex.roll.UpdateTripTagMutation;
 import app.format.ResponseErrorChecks;
 
 import io.reactivex.Completable;
-import com.apollographql.apollo3.rx2.Rx2Apollo;
 
 public final class StatusRepository {
     private final ApolloClient client;
@@ -21,8 +20,7 @@ public final class StatusRepository {
      * discarded.
      */
     public final Completable updateStatus(String id, boolean enabled) {
-        return Rx2Apollo.Companion
-                .from$default(Rx2Apollo.Companion, client.mutate(new UpdateTripTagMutation(id, enabled)), null, 2, null)
+        return Rx2Apollo.from(client.mutation(new UpdateTripTagMutation(id, enabled)))
                 .compose(ResponseErrorChecks.singleResponseChecker())
                 .ignoreElements();
     }
