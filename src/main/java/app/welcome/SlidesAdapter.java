@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.obromex.zephyr.R;
 
-public class SlidesAdapter extends y_2 {
+public class SlidesAdapter extends FragmentPagerAdapter {
 
 	private Context context;
 

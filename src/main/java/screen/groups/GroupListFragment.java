@@ -26,7 +26,7 @@ import app.databinding.YourVehiclesBinding;
 import app.format.AppSettings;
 import app.format.TextFormatter;
 
-import paging.Paginator;
+import app.paging.Paginator;
 
 /**
  * Shows the fleet's groups inside the host fleet fragment, with paging supplied by the host.

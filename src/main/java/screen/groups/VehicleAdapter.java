@@ -233,8 +233,8 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         Glide.with(context)
                 .load(v.getColor())
-                .d()
-                .X(R.drawable.vehicle_placeholder_tinted)
+                .dontAnimate()
+                .placeholder(R.drawable.vehicle_placeholder_tinted)
                 .into(vh.avatarView);
 
         // The listener is set again on every bind, so a recycled row always reports the vehicle it

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import app.databinding.YourVehiclesBinding;
 import app.format.AppUtils;
 import app.format.ExtensionsKt;
-import pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * Vehicles tab of the fleet pager. In onCreate it registers itself with the parent

@@ -107,9 +107,9 @@ public class YourFleetFragment extends BaseMvpFragment<YourFleetPresenter, YourF
      * Returns null when the presenter is another implementation. VehicleListFragment then skips
      * the paginator.
      */
-    com.obromex.roll.screens.yourfleet.YourFleetPresenterImpl getYourFleetHost() {
-        if (presenter instanceof com.obromex.roll.screens.yourfleet.YourFleetPresenterImpl) {
-            return (com.obromex.roll.screens.yourfleet.YourFleetPresenterImpl) presenter;
+    com.obromex.roll.screens.yourfleet.YourFleetPresenter getYourFleetHost() {
+        if (presenter instanceof com.obromex.roll.screens.yourfleet.YourFleetPresenter) {
+            return (com.obromex.roll.screens.yourfleet.YourFleetPresenter) presenter;
         }
         return null;
     }

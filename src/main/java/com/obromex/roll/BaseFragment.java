@@ -36,7 +36,7 @@ import app.core.BaseActivity;
  * Base for fragments that inflate a binding of type V and hold a view model of type T. binding is
  * non-null only from onCreateView until onDestroyView.
  */
-public abstract class BaseFragment<T extends BasePresenterContract, V extends ViewBinding> extends DialogFragment implements BaseView<T> {
+public abstract class BaseFragment<T extends StatusCallback, V extends ViewBinding> extends DialogFragment implements BaseView<T> {
 
     private ProgressBar progressBar;
     private View button;

@@ -7,4 +7,29 @@ public interface StatusCallback {
     void onFailed();
 
     void onLoaded();
+
+    /**
+     * The view's resume and pause start and stop the presenter's work.
+     */
+    default void resume() {
+        start();
+    }
+
+    default void pause() {
+        stop();
+    }
+
+    default void start() {
+        subscribe();
+    }
+
+    default void stop() {
+        unsubscribe();
+    }
+
+    default void subscribe() {
+    }
+
+    default void unsubscribe() {
+    }
 }
