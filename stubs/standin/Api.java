@@ -49,6 +49,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 
 /** Executes the app's GraphQL requests against the Store. */
 public final class Api {
@@ -333,8 +334,8 @@ public final class Api {
      * item with the id out (all of the user's items without one); with an id the item is updated
      * from the arguments; create-like verbs add a new item; other verbs change the signed-in user.
      * The store's "mutations" table may add, per mutation: "match" (keys that find the item when
-     * there is no id), "rename" (argument to key), "set" (keys
-     * to set; "$now" is the time, "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item
+     * there is no id), "rename" (argument to key), "flatten" ({arg: {inner key: key}}), "set" (keys
+     * to set; "$now" is the time, "$uuid" a new uuid, "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item
      * that key "ref" refers to) and "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items).
      */
     private Object mutate(String name, Map<String, Object> args, String userId, GraphQLOutputType type) {
@@ -343,7 +344,9 @@ public final class Api {
         Map<String, Object> values = new LinkedHashMap<>();
         for (Map.Entry<String, Object> a : args.entrySet()) {
             Object to = Store.map(rules.get("rename")).get(a.getKey());
-            values.put(to != null ? String.valueOf(to) : a.getKey(), a.getValue());
+            Map<String, Object> flatten = Store.map(Store.map(rules.get("flatten")).get(a.getKey()));
+            for (Map.Entry<String, Object> f : flatten.entrySet()) values.put(String.valueOf(f.getValue()), Store.map(a.getValue()).get(f.getKey()));
+            if (flatten.isEmpty()) values.put(to != null ? String.valueOf(to) : a.getKey(), a.getValue());
         }
         int cut = 0;
         while (cut < name.length() && Character.isLowerCase(name.charAt(cut))) cut++;
@@ -406,6 +409,7 @@ public final class Api {
             for (Map.Entry<String, Object> e : Store.map(rules.get("set")).entrySet()) {
                 Object v = e.getValue();
                 if ("$now".equals(v)) v = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
+                if ("$uuid".equals(v)) v = UUID.randomUUID().toString();
                 if (v instanceof String && ((String) v).startsWith("$user.")) v = user == null ? null : user.get(((String) v).substring(6));
                 item.put(e.getKey(), v);
             }
