@@ -97,7 +97,7 @@ public final class UserDriverVehicleTripsQuery {
                     .getType()))
                     .build(),
             new CompiledFragment.Builder("Location", CollectionsKt.listOf("Location"))
-                    .selections(LocationFields.INSTANCE.getLocationSelections())
+                    .selections(LocationFields.INSTANCE.getSelections())
                     .build()
     );
 
@@ -106,7 +106,7 @@ public final class UserDriverVehicleTripsQuery {
                     .getType()))
                     .build(),
             new CompiledFragment.Builder("Place", CollectionsKt.listOf("Place"))
-                    .selections(PlaceFields.INSTANCE.getPlaceSelections())
+                    .selections(PlaceFields.INSTANCE.getSelections())
                     .build()
     );
 
@@ -153,7 +153,7 @@ public final class UserDriverVehicleTripsQuery {
                     .getType()))
                     .build(),
             new CompiledFragment.Builder("Point", CollectionsKt.listOf("Point"))
-                    .selections(PointFields.INSTANCE.getPointSelections())
+                    .selections(PointFields.INSTANCE.getSelections())
                     .build()
     );
 
@@ -162,7 +162,7 @@ public final class UserDriverVehicleTripsQuery {
                     .getType()))
                     .build(),
             new CompiledFragment.Builder("Point", CollectionsKt.listOf("Point"))
-                    .selections(PointFields.INSTANCE.getPointSelections())
+                    .selections(PointFields.INSTANCE.getSelections())
                     .build()
     );
 
@@ -174,7 +174,7 @@ public final class UserDriverVehicleTripsQuery {
                     .getType()))
                     .build(),
             new CompiledFragment.Builder("Place", CollectionsKt.listOf("Place"))
-                    .selections(PlaceFields.INSTANCE.getPlaceSelections())
+                    .selections(PlaceFields.INSTANCE.getSelections())
                     .build()
     );
 
@@ -183,7 +183,7 @@ public final class UserDriverVehicleTripsQuery {
                     .getType()))
                     .build(),
             new CompiledFragment.Builder("Place", CollectionsKt.listOf("Place"))
-                    .selections(PlaceFields.INSTANCE.getPlaceSelections())
+                    .selections(PlaceFields.INSTANCE.getSelections())
                     .build()
     );
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes the badge count of the user.
  */
-public final class BadgeCountAdapter3 implements Adapter<DriverQuery.UserBadgeCount> {
+public final class BadgeCountAdapter3 implements Adapter<DriverQuery.User1> {
     public static final BadgeCountAdapter3 INSTANCE = new BadgeCountAdapter3();
 
     private static final List<String> fieldNames = CollectionsKt.listOf("badgeCount");
@@ -23,7 +23,7 @@ public final class BadgeCountAdapter3 implements Adapter<DriverQuery.UserBadgeCo
     }
 
     @Override
-    public DriverQuery.UserBadgeCount fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public DriverQuery.User1 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Integer badgeCount = null;
         loop1: while (true) {
             switch (reader.selectName(fieldNames)) {
@@ -38,11 +38,11 @@ public final class BadgeCountAdapter3 implements Adapter<DriverQuery.UserBadgeCo
         }
         // A missing count fails here; otherwise intValue() would throw a NullPointerException.
         Intrinsics.checkNotNull(badgeCount);
-        return new DriverQuery.UserBadgeCount(badgeCount.intValue());
+        return new DriverQuery.User1(badgeCount.intValue());
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverQuery.UserBadgeCount value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverQuery.User1 value) throws IOException {
         writer.name("badgeCount");
         Adapters.IntAdapter.toJson(writer, customZalreNix, value.getBadgeCount());
     }

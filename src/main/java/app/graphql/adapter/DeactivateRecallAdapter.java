@@ -29,7 +29,7 @@ public final class DeactivateRecallAdapter implements Adapter<DeactivateServiceR
         // than failing.
         while (reader.selectName(fieldNames) == 0) {
             // The nested object is nullable and its adapter is applied in unbuffered form.
-            deactivateServiceRecall = (DeactivateServiceRecallMutation.DeactivateServiceRecall) new NullableAdapter<>(new ObjectAdapter<>(IdAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+            deactivateServiceRecall = (DeactivateServiceRecallMutation.DeactivateServiceRecall) new NullableAdapter<>(new ObjectAdapter<>(IdAdapter.instance, false)).fromJson(reader, customZalreNix);
         }
         return new DeactivateServiceRecallMutation.DeactivateServiceRecallData(deactivateServiceRecall);
     }
@@ -40,6 +40,6 @@ public final class DeactivateRecallAdapter implements Adapter<DeactivateServiceR
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("deactivateServiceRecall");
-        new NullableAdapter<>(new ObjectAdapter<>(IdAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDeactivateServiceRecall());
+        new NullableAdapter<>(new ObjectAdapter<>(IdAdapter.instance, false)).toJson(writer, customZalreNix, value.getDeactivateServiceRecall());
     }
 }

@@ -45,7 +45,7 @@ public final class DriverUserAdapter implements Adapter<IdInput2.DriverUserInput
                     break;
 
                 case 1:
-                    user = new NullableAdapter<>(new ObjectAdapter<>(BadgeCountAdapter2.INSTANCE, false))
+                    user = new NullableAdapter<>(new ObjectAdapter<>(BadgeCountAdapter2.instance, false))
                             .fromJson(reader, customZalreNix);
                     break;
 
@@ -64,7 +64,7 @@ public final class DriverUserAdapter implements Adapter<IdInput2.DriverUserInput
                 .toJson(writer, customZalreNix, data.getDriver());
 
         writer.name("user");
-        new NullableAdapter<>(new ObjectAdapter<>(BadgeCountAdapter2.INSTANCE, false))
+        new NullableAdapter<>(new ObjectAdapter<>(BadgeCountAdapter2.instance, false))
                 .toJson(writer, customZalreNix, data.getUser());
     }
 }

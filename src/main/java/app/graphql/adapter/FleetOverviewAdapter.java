@@ -70,7 +70,7 @@ public final class FleetOverviewAdapter implements Adapter<com.obromex.roll.Curr
                     list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MobileIdAdapter.INSTANCE, false)))).fromJson(jsonReader, customZalreNix);
                     break;
                 case 6:
-                    firmwareUpdatesVehicles = (com.obromex.roll.CurrentUserQuery.FirmwareUpdatesVehicles) new ObjectAdapter<>(PaginationAdapter8.INSTANCE, false).fromJson(jsonReader, customZalreNix);
+                    firmwareUpdatesVehicles = (com.obromex.roll.CurrentUserQuery.FirmwareUpdatesVehicles) new ObjectAdapter<>(PaginationAdapter8.instance, false).fromJson(jsonReader, customZalreNix);
                     break;
                 default:
                     // Four fields are required: assignedVehicles, unassignedVehicles,
@@ -108,6 +108,6 @@ public final class FleetOverviewAdapter implements Adapter<com.obromex.roll.Curr
         // The same nested chain as in fromJson keeps a null list and null items round-tripping.
         new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MobileIdAdapter.INSTANCE, false)))).toJson(jsonWriter, customZalreNix, setupState.getTrackingDevices());
         jsonWriter.name("firmwareUpdatesVehicles");
-        new ObjectAdapter<>(PaginationAdapter8.INSTANCE, false).toJson(jsonWriter, customZalreNix, setupState.getFirmwareUpdatesVehicles());
+        new ObjectAdapter<>(PaginationAdapter8.instance, false).toJson(jsonWriter, customZalreNix, setupState.getFirmwareUpdatesVehicles());
     }
 }

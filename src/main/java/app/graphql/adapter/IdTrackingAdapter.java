@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads a User2 with a required id and an optional nested tracking object.
  */
-public final class IdTrackingAdapter implements Adapter<TrackingStateQuery.User2> {
+public final class IdTrackingAdapter implements Adapter<TrackingStateQuery.User> {
   public static final IdTrackingAdapter INSTANCE = new IdTrackingAdapter();
 
   /**
@@ -30,7 +30,7 @@ public final class IdTrackingAdapter implements Adapter<TrackingStateQuery.User2
   }
 
   @Override
-  public TrackingStateQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix)
+  public TrackingStateQuery.User fromJson(JsonReader reader, CustomScalarAdapters customZalreNix)
       throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
@@ -48,14 +48,14 @@ public final class IdTrackingAdapter implements Adapter<TrackingStateQuery.User2
         default:
           // id must be present by the end of the object, but tracking may stay null.
           Intrinsics.checkNotNull(id);
-          return new TrackingStateQuery.User2(id, tracking);
+          return new TrackingStateQuery.User(id, tracking);
       }
     }
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
-      TrackingStateQuery.User2 value) throws IOException {
+      TrackingStateQuery.User value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Intrinsics.checkNotNullParameter(value, "value");

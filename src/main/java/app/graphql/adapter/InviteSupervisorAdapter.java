@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A type adapter for [InviteSupervisorData].
  */
-public final class InviteSupervisorAdapter implements Adapter<InviteSupervisorMutation.InviteSupervisorData> {
+public final class InviteSupervisorAdapter implements Adapter<InviteSupervisorMutation.Data> {
   public static final InviteSupervisorAdapter instance = new InviteSupervisorAdapter();
 
   private static final List<String> responseNames = CollectionsKt.listOf("inviteSupervisor");
@@ -25,7 +25,7 @@ public final class InviteSupervisorAdapter implements Adapter<InviteSupervisorMu
   }
 
   @Override
-  public InviteSupervisorMutation.InviteSupervisorData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+  public InviteSupervisorMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
@@ -38,11 +38,11 @@ public final class InviteSupervisorAdapter implements Adapter<InviteSupervisorMu
 
     // No required check. An absent or null "inviteSupervisor" produces InviteSupervisorData
     // holding null.
-    return new InviteSupervisorMutation.InviteSupervisorData(inviteSupervisor);
+    return new InviteSupervisorMutation.Data(inviteSupervisor);
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, InviteSupervisorMutation.InviteSupervisorData value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, InviteSupervisorMutation.Data value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Intrinsics.checkNotNullParameter(value, "value");

@@ -41,7 +41,7 @@ public final class MileageActionsAdapter implements Adapter<VehicleMaintenanceQu
                 }
                 // Both the list and each item in it may be null. The inner nullable lets a null
                 // item sit inside a non-null list.
-                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ServiceMaintenanceItemAdapter2.instance, false)))).fromJson(reader, customZalreNix);
+                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ServiceMaintenanceItemAdapter2.INSTANCE, false)))).fromJson(reader, customZalreNix);
             } else {
                 mileage = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
             }
@@ -56,6 +56,6 @@ public final class MileageActionsAdapter implements Adapter<VehicleMaintenanceQu
         writer.name("mileage");
         Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getMileage());
         writer.name("actions");
-        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ServiceMaintenanceItemAdapter2.instance, false)))).toJson(writer, customZalreNix, value.getActions());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ServiceMaintenanceItemAdapter2.INSTANCE, false)))).toJson(writer, customZalreNix, value.getActions());
     }
 }

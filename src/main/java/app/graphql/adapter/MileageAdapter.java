@@ -13,12 +13,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 /**
  * Adapter for a single nullable mileage value.
  */
-public final class MileageAdapter implements Adapter<VehicleDetailsQuery.Mileage> {
+public final class MileageAdapter implements Adapter<VehicleDetailsQuery.Future2> {
     public static final MileageAdapter INSTANCE = new MileageAdapter();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("mileage");
 
     @Override
-    public VehicleDetailsQuery.Mileage fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public VehicleDetailsQuery.Future2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Double mileage = null;
         // A zero result means the name "mileage" matched; anything else ends the loop. A repeated
         // key keeps the last value.
@@ -26,11 +26,11 @@ public final class MileageAdapter implements Adapter<VehicleDetailsQuery.Mileage
             mileage = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
         }
         // A missing or null mileage yields an object holding null; nothing is rejected.
-        return new VehicleDetailsQuery.Mileage(mileage);
+        return new VehicleDetailsQuery.Future2(mileage);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleDetailsQuery.Mileage value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleDetailsQuery.Future2 value) throws IOException {
         writer.name("mileage");
         Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getMileage());
     }

@@ -45,7 +45,7 @@ public final class PagedEntitiesAdapter3 implements Adapter<CategoriesQuery.Vehi
             } else {
                 // Neither the list nor its items are nullable, so a null entry inside the array is
                 // rejected.
-                list = new ListAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter3.instance, false)).fromJson(reader, customZalreNix);
+                list = new ListAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix);
             }
         }
     }
@@ -56,7 +56,7 @@ public final class PagedEntitiesAdapter3 implements Adapter<CategoriesQuery.Vehi
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("entities");
-        new ListAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter3.instance, false)).toJson(writer, customZalreNix, value.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
         writer.name("pagination");
         new ObjectAdapter<>(PageInfoAdapter7.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
     }

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 /**
  * Both the pagination object and the entity list are required.
  */
-public final class PaginatedEntitiesAdapter3 implements Adapter<com.obromex.roll.PlacesQuery.Places2> {
+public final class PaginatedEntitiesAdapter3 implements Adapter<com.obromex.roll.PlacesQuery.Places> {
   public static final PaginatedEntitiesAdapter3 INSTANCE = new PaginatedEntitiesAdapter3();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("pagination", "entities");
@@ -24,7 +24,7 @@ public final class PaginatedEntitiesAdapter3 implements Adapter<com.obromex.roll
   }
 
   @Override
-  public com.obromex.roll.PlacesQuery.Places2 fromJson(JsonReader reader,
+  public com.obromex.roll.PlacesQuery.Places fromJson(JsonReader reader,
       CustomScalarAdapters customZalreNix) throws IOException {
     com.obromex.roll.PlacesQuery.Pagination pagination = null;
     List<com.obromex.roll.PlacesQuery.Entity> _entities = null;
@@ -37,7 +37,7 @@ public final class PaginatedEntitiesAdapter3 implements Adapter<com.obromex.roll
           // The checks run only at the end, since the keys may come in either order.
           Intrinsics.checkNotNull(pagination);
           Intrinsics.checkNotNull(_entities);
-          return new com.obromex.roll.PlacesQuery.Places2(pagination, _entities);
+          return new com.obromex.roll.PlacesQuery.Places(pagination, _entities);
         }
       }
     }
@@ -45,7 +45,7 @@ public final class PaginatedEntitiesAdapter3 implements Adapter<com.obromex.roll
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
-      com.obromex.roll.PlacesQuery.Places2 value) throws IOException {
+      com.obromex.roll.PlacesQuery.Places value) throws IOException {
     writer.name("pagination");
     // Writes pagination before entities, matching the order of RESPONSE_NAMES.
     new ObjectAdapter<>(PaginationAdapter6.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());

@@ -30,7 +30,7 @@ public final class PaginationResultAdapter2 implements Adapter<com.obromex.roll.
 
       // If "pagination" appears more than once, the last value read is kept.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         pagination = (com.obromex.roll.PaginationResultQuery.Pagination)new ObjectAdapter<>(TotalEntriesAdapter6.INSTANCE, false).fromJson(reader, customZalreNix);
+         pagination = (com.obromex.roll.PaginationResultQuery.Pagination)new ObjectAdapter<>(TotalEntriesAdapter6.instance, false).fromJson(reader, customZalreNix);
       }
 
       // An object without "pagination" fails here rather than yielding a null field.
@@ -44,6 +44,6 @@ public final class PaginationResultAdapter2 implements Adapter<com.obromex.roll.
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("pagination");
-      new ObjectAdapter<>(TotalEntriesAdapter6.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+      new ObjectAdapter<>(TotalEntriesAdapter6.instance, false).toJson(writer, customZalreNix, value.getPagination());
    }
 }

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 /**
  * id and name are optional, while priority must be an integer.
  */
-public final class PriorityItemAdapter implements Adapter<com.obromex.roll.NewVelbeNiaVersionsQuery.VelbeNia2> {
+public final class PriorityItemAdapter implements Adapter<com.obromex.roll.NewVelbeNiaVersionsQuery.VelbeNia> {
   public static final PriorityItemAdapter INSTANCE = new PriorityItemAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "name", "priority");
@@ -22,7 +22,7 @@ public final class PriorityItemAdapter implements Adapter<com.obromex.roll.NewVe
   }
 
   @Override
-  public com.obromex.roll.NewVelbeNiaVersionsQuery.VelbeNia2 fromJson(JsonReader reader,
+  public com.obromex.roll.NewVelbeNiaVersionsQuery.VelbeNia fromJson(JsonReader reader,
       CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     String name = null;
@@ -39,7 +39,7 @@ public final class PriorityItemAdapter implements Adapter<com.obromex.roll.NewVe
           // Unboxing a null Integer would throw a NullPointerException, which the check above
           // rules out.
           int priority_ = priority;
-          return new com.obromex.roll.NewVelbeNiaVersionsQuery.VelbeNia2(id, name, priority_);
+          return new com.obromex.roll.NewVelbeNiaVersionsQuery.VelbeNia(id, name, priority_);
         }
       }
     }
@@ -47,7 +47,7 @@ public final class PriorityItemAdapter implements Adapter<com.obromex.roll.NewVe
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
-      com.obromex.roll.NewVelbeNiaVersionsQuery.VelbeNia2 value) throws IOException {
+      com.obromex.roll.NewVelbeNiaVersionsQuery.VelbeNia value) throws IOException {
     writer.name("id");
     Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getId());
     writer.name("name");

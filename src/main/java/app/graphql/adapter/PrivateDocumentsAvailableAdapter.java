@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The id and newPrivateDocumentsAvailable fields are both required. The flag uses the non-null
  * BooleanAdapter, so a JSON null is not accepted as absent.
  */
-public final class PrivateDocumentsAvailableAdapter implements Adapter<CheckTosUpdateQuery.User2> {
+public final class PrivateDocumentsAvailableAdapter implements Adapter<CheckTosUpdateQuery.User> {
   public static final PrivateDocumentsAvailableAdapter INSTANCE = new PrivateDocumentsAvailableAdapter();
 
   private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("id", "newPrivateDocumentsAvailable");
@@ -24,7 +24,7 @@ public final class PrivateDocumentsAvailableAdapter implements Adapter<CheckTosU
   }
 
   @Override
-  public CheckTosUpdateQuery.User2 fromJson(
+  public CheckTosUpdateQuery.User fromJson(
       JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     Boolean newPrivateDocumentsAvailable = null;
@@ -40,13 +40,13 @@ public final class PrivateDocumentsAvailableAdapter implements Adapter<CheckTosU
           // matter. A missing key for either field throws.
           Intrinsics.checkNotNull(id);
           Intrinsics.checkNotNull(newPrivateDocumentsAvailable);
-          return new CheckTosUpdateQuery.User2(id, newPrivateDocumentsAvailable);
+          return new CheckTosUpdateQuery.User(id, newPrivateDocumentsAvailable);
       }
     }
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CheckTosUpdateQuery.User2 value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CheckTosUpdateQuery.User value) throws IOException {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
     writer.name("newPrivateDocumentsAvailable");

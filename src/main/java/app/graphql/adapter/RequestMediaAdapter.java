@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Wraps the single requestMedia field of the video request mutation result.
  */
-public final class RequestMediaAdapter implements Adapter<VideoRequestMutation.RequestMediaData> {
+public final class RequestMediaAdapter implements Adapter<VideoRequestMutation.Data> {
     public static final RequestMediaAdapter INSTANCE = new RequestMediaAdapter();
     private static final List<String> RESPONSE_NAMES;
 
@@ -29,7 +29,7 @@ public final class RequestMediaAdapter implements Adapter<VideoRequestMutation.R
     }
 
     @Override
-    public VideoRequestMutation.RequestMediaData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public VideoRequestMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         VideoRequestMutation.RequestMedia requestMedia = null;
         // The loop runs while the next key is requestMedia; an unknown key or the end of the
         // object stops it.
@@ -39,11 +39,11 @@ public final class RequestMediaAdapter implements Adapter<VideoRequestMutation.R
             requestMedia = new NullableAdapter<>(new ObjectAdapter<>(RequestMediaInputAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
         // A missing key still builds the wrapper, with requestMedia null.
-        return new VideoRequestMutation.RequestMediaData(requestMedia);
+        return new VideoRequestMutation.Data(requestMedia);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, VideoRequestMutation.RequestMediaData value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, VideoRequestMutation.Data value) throws IOException {
         jsonWriter.name("requestMedia");
         new NullableAdapter<>(new ObjectAdapter<>(RequestMediaInputAdapter.INSTANCE, false)).toJson(jsonWriter, customZalreNix, value.getRequestMedia());
     }

@@ -40,7 +40,7 @@ public final class SpeedLimitAdapter implements Adapter<Point2> {
                     __typename = Adapters.StringAdapter.fromJson(reader, customZalreNix);
                     continue;
                 case 1:
-                    data = new NullableAdapter<>(new ObjectAdapter<>(BoundaryAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    data = new NullableAdapter<>(new ObjectAdapter<>(BoundaryAdapter2.instance, false)).fromJson(reader, customZalreNix);
                     continue;
                 case 2:
                     roadSpeedLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
@@ -64,7 +64,7 @@ public final class SpeedLimitAdapter implements Adapter<Point2> {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.get__typename());
         writer.name("data");
-        new NullableAdapter<>(new ObjectAdapter<>(BoundaryAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getData());
+        new NullableAdapter<>(new ObjectAdapter<>(BoundaryAdapter2.instance, false)).toJson(writer, customZalreNix, value.getData());
         writer.name("roadSpeedLimit");
         Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getRoadSpeedLimit());
         writer.name("speedLimit");

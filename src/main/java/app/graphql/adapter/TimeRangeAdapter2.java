@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes a trip's time range along with its optional vehicle.
  */
-public final class TimeRangeAdapter2 implements Adapter<JalriRoRequestsQuery.Trip2> {
+public final class TimeRangeAdapter2 implements Adapter<JalriRoRequestsQuery.Trip> {
   public static final TimeRangeAdapter2 INSTANCE = new TimeRangeAdapter2();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"startTime", "endTime", "vehicle"});
@@ -27,7 +27,7 @@ public final class TimeRangeAdapter2 implements Adapter<JalriRoRequestsQuery.Tri
   }
 
   @Override
-  public JalriRoRequestsQuery.Trip2 fromJson(JsonReader reader,
+  public JalriRoRequestsQuery.Trip fromJson(JsonReader reader,
           CustomScalarAdapters customZalreNix) throws IOException {
     Date startTime = null;
     Date endTime = null;
@@ -45,7 +45,7 @@ public final class TimeRangeAdapter2 implements Adapter<JalriRoRequestsQuery.Tri
         default: {
           // Only startTime is required; endTime and vehicle may stay null.
           Intrinsics.checkNotNull(startTime);
-          return new JalriRoRequestsQuery.Trip2(startTime, endTime, vehicle);
+          return new JalriRoRequestsQuery.Trip(startTime, endTime, vehicle);
         }
       }
     }
@@ -53,7 +53,7 @@ public final class TimeRangeAdapter2 implements Adapter<JalriRoRequestsQuery.Tri
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
-          JalriRoRequestsQuery.Trip2 value) throws IOException {
+          JalriRoRequestsQuery.Trip value) throws IOException {
     writer.name("startTime");
     customZalreNix.responseAdapterFor(DatetimeType.Companion.getType()).toJson(writer, customZalreNix, value.getStartTime());
     writer.name("endTime");

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps Vehicle2 with a required "id" and an optional "trip" object.
  */
-public final class TripRefAdapter implements Adapter<TripVehicleDetailsQuery.Vehicle2> {
+public final class TripRefAdapter implements Adapter<TripVehicleDetailsQuery.Vehicle> {
     public static final TripRefAdapter INSTANCE = new TripRefAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "trip");
@@ -25,7 +25,7 @@ public final class TripRefAdapter implements Adapter<TripVehicleDetailsQuery.Veh
     }
 
     @Override
-    public  TripVehicleDetailsQuery.Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public  TripVehicleDetailsQuery.Vehicle fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
@@ -46,11 +46,11 @@ public final class TripRefAdapter implements Adapter<TripVehicleDetailsQuery.Veh
         }
         // Only id is checked: trip may be null or absent.
         Intrinsics.checkNotNull(id);
-        return new TripVehicleDetailsQuery.Vehicle2(id, trip);
+        return new TripVehicleDetailsQuery.Vehicle(id, trip);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, TripVehicleDetailsQuery.Vehicle2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, TripVehicleDetailsQuery.Vehicle value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

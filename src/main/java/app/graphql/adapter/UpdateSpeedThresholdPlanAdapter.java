@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps the result of the speed threshold plan update, which is nullable.
  */
-public final class UpdateSpeedThresholdPlanAdapter implements Adapter<com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVioData> {
+public final class UpdateSpeedThresholdPlanAdapter implements Adapter<com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.Data> {
    public static final UpdateSpeedThresholdPlanAdapter INSTANCE = new UpdateSpeedThresholdPlanAdapter();
    private static final List<String> FIELD_NAMES;
 
@@ -23,7 +23,7 @@ public final class UpdateSpeedThresholdPlanAdapter implements Adapter<com.obrome
    }
 
    @Override
-   public com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVioData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+   public com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVio updateSpeedThresholdSolsaVio = null;
@@ -33,11 +33,11 @@ public final class UpdateSpeedThresholdPlanAdapter implements Adapter<com.obrome
          updateSpeedThresholdSolsaVio = (com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVio)new NullableAdapter<>(new ObjectAdapter<>(IdResultAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix);
       }
 
-      return new com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVioData(updateSpeedThresholdSolsaVio);
+      return new com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.Data(updateSpeedThresholdSolsaVio);
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.UpdateSpeedThresholdSolsaVioData value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation.Data value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 /**
  * Only id is required; the name parts and photo URL may be null or missing.
  */
-public final class UserProfileAdapter3 implements Adapter<com.obromex.roll.DriverSelectionQuery.User2> {
+public final class UserProfileAdapter3 implements Adapter<com.obromex.roll.DriverSelectionQuery.User> {
   public static final UserProfileAdapter3 INSTANCE = new UserProfileAdapter3();
 
   /**
@@ -25,7 +25,7 @@ public final class UserProfileAdapter3 implements Adapter<com.obromex.roll.Drive
   }
 
   @Override
-  public com.obromex.roll.DriverSelectionQuery.User2 fromJson(JsonReader reader,
+  public com.obromex.roll.DriverSelectionQuery.User fromJson(JsonReader reader,
       CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     String firstName = null;
@@ -41,7 +41,7 @@ public final class UserProfileAdapter3 implements Adapter<com.obromex.roll.Drive
         default: {
           // An id key missing altogether is caught here instead, when the object ends.
           Intrinsics.checkNotNull(id);
-          return new com.obromex.roll.DriverSelectionQuery.User2(id, firstName, lastName, photoUrl);
+          return new com.obromex.roll.DriverSelectionQuery.User(id, firstName, lastName, photoUrl);
         }
       }
     }
@@ -49,7 +49,7 @@ public final class UserProfileAdapter3 implements Adapter<com.obromex.roll.Drive
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
-      com.obromex.roll.DriverSelectionQuery.User2 value) throws IOException {
+      com.obromex.roll.DriverSelectionQuery.User value) throws IOException {
     writer.name("id");
     // value.getId() is non-null by the same rule, so the strict adapter is used on write too.
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());

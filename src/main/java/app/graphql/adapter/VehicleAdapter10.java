@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import com.obromex.roll.JalriRoRequestsQuery.Vehicle2;
+import com.obromex.roll.JalriRoRequestsQuery.Vehicle;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Maps a Vehicle2 of the trip change requests query; every field is optional.
  */
-public final class VehicleAdapter10 implements Adapter<Vehicle2> {
+public final class VehicleAdapter10 implements Adapter<Vehicle> {
     public static final VehicleAdapter10 INSTANCE = new VehicleAdapter10();
 
     /**
@@ -22,7 +22,7 @@ public final class VehicleAdapter10 implements Adapter<Vehicle2> {
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"nickname", "make", "model", "year", "vin"});
 
     @Override
-    public Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public Vehicle fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String nickname = null;
         java.lang.String make = null;
         java.lang.String model = null;
@@ -53,11 +53,11 @@ public final class VehicleAdapter10 implements Adapter<Vehicle2> {
 
         // No null checks: a vehicle with none of these fields still becomes a Vehicle2 of all
         // nulls.
-        return new Vehicle2(nickname, make, model, year, vin);
+        return new Vehicle(nickname, make, model, year, vin);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Vehicle2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Vehicle value) throws IOException {
         writer.name("nickname");
         Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getNickname());
         writer.name("make");
