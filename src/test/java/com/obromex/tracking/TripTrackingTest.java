@@ -88,8 +88,8 @@ public class TripTrackingTest {
                 location(52.5200, 13.4050, now - 2000), location(52.5210, 13.4060, now - 1000))));
 
         Database db = Database.getInstance(app);
-        List<TimePoint> stored = waitForPoints(db);
-        assertTrue(stored.stream().anyMatch(p -> p.getLatitude() == 52.5210 && p.getTrackersUuid().contains("phone-1")));
+        List<TimePoint> stored = waitForPoint(db, 52.5210);
+        assertTrue(stored.toString(), stored.stream().anyMatch(p -> p.getLatitude() == 52.5210 && p.getTrackersUuid().contains("phone-1")));
 
         PacketsDispatcher.getInstance().dispatchNow();
         List<Double> uploadedLatitudes = new ArrayList<>();
@@ -124,9 +124,9 @@ public class TripTrackingTest {
         return location;
     }
 
-    private static List<TimePoint> waitForPoints(Database db) throws Exception {
+    private static List<TimePoint> waitForPoint(Database db, double latitude) throws Exception {
         List<TimePoint> points = Collections.emptyList();
-        for (int i = 0; i < 50 && points.stream().noneMatch(p -> p.getLatitude() != 0); i++) {
+        for (int i = 0; i < 50 && points.stream().noneMatch(p -> p.getLatitude() == latitude); i++) {
             Thread.sleep(100);
             points = Executors.newSingleThreadExecutor().submit(() -> db.timePointDao().getFirstPoints(100)).get();
         }
