@@ -40,7 +40,7 @@ public final class DriverRepository {
       // policy applies.
       if (mandatoryCacheRefresh) {
          ApolloCall apolloCall = this.client.query(query);
-         call = NormalizedCache.fetchPolicy(apolloCall, FetchPolicy.NetworkFirst);
+         call = (ApolloCall) NormalizedCache.fetchPolicy(apolloCall, FetchPolicy.NetworkFirst);
       } else {
          call = this.client.query(query);
       }
@@ -59,7 +59,7 @@ public final class DriverRepository {
     */
    public final Single<String> fetchDriverId() {
       ApolloCall query = this.client.query(new DriverFullResponses());
-      Single<String> driverId = Rx2Apollo.single(NormalizedCache.fetchPolicy(query, FetchPolicy.CacheFirst))
+      Single<String> driverId = Rx2Apollo.single((ApolloCall) NormalizedCache.fetchPolicy(query, FetchPolicy.CacheFirst))
          .compose(ResponseErrorChecks.observableResponseChecker())
          .map(o -> fetchDriverId$lambda$2(DriverIdMapper.INSTANCE, o));
       return driverId;
@@ -72,7 +72,7 @@ public final class DriverRepository {
    public final Flowable<Page<Driver>> fetchDriverPage(int page, String query) {
       DriverSelectionQuery driverSelectionQuery = new DriverSelectionQuery(query, new DriverFilter(null, null, new Optional.Present<>(true), 3, null), page, new Optional.Present<>(100));
       ApolloCall apolloCall = this.client.query(driverSelectionQuery);
-      Flowable<Page<Driver>> i = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloCall, FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker())
+      Flowable<Page<Driver>> i = Rx2Apollo.flowable((ApolloCall) NormalizedCache.fetchPolicy(apolloCall, FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker())
          .map(o -> fetchDriverPage$lambda$3(DriverListMapper.INSTANCE, o));
       return i;
    }
@@ -85,7 +85,7 @@ public final class DriverRepository {
       // refresh in fetchDrivers.
       if (skipCache) {
          ApolloCall networkCall = this.client.query(requestId);
-         apolloCall = NormalizedCache.fetchPolicy(networkCall, FetchPolicy.NetworkOnly);
+         apolloCall = (ApolloCall) NormalizedCache.fetchPolicy(networkCall, FetchPolicy.NetworkOnly);
       } else {
          apolloCall = this.client.query(requestId);
       }
@@ -105,7 +105,7 @@ public final class DriverRepository {
       ApolloCall apolloCall;
       if (skipCache) {
          ApolloCall networkCall = this.client.query(driversListQuery);
-         apolloCall = NormalizedCache.fetchPolicy(networkCall, FetchPolicy.NetworkOnly);
+         apolloCall = (ApolloCall) NormalizedCache.fetchPolicy(networkCall, FetchPolicy.NetworkOnly);
       } else {
          apolloCall = this.client.query(driversListQuery);
       }

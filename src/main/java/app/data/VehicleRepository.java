@@ -133,12 +133,12 @@ public final class VehicleRepository {
 
         FilterByVehicle vehicleFilter;
         if (group instanceof CustomGroup) {
-            vehicleFilter = new FilterByVehicle(null, null, new Optional.Present(Boolean.TRUE), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new Optional.Present(CollectionsKt.listOf(((CustomGroup) group).getId())), 1048571, null);
+            vehicleFilter = new FilterByVehicle(Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, new Optional.Present(Boolean.TRUE), Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, new Optional.Present(CollectionsKt.listOf(((CustomGroup) group).getId())));
         } else if (group instanceof SystemGroup) {
             SystemGroup systemGroup = (SystemGroup) group;
             List statusList = null;
 
-            SystemGroupType systemGroupType = systemGroup.getSystemGroupType();
+            SystemGroupType systemGroupType = systemGroup.getType();
 
             // Only PARKED and DRIVING restrict by status; every other system group type leaves
             // statusList null, so no status filter is sent.
@@ -155,7 +155,7 @@ public final class VehicleRepository {
             // 12 hours ago
             Date lastTripCreatedAt = null;
             // NO_TRIPS adds a last-trip cutoff; every other type sends none.
-            if (systemGroup.getSystemGroupType() == SystemGroupType.NO_TRIPS) {
+            if (systemGroup.getType() == SystemGroupType.NO_TRIPS) {
                 // 43200000 ms is 12 h (12 × 60 × 60 × 1000); the cutoff is computed from the
                 // device clock at call time, so repeated calls move the window.
                 lastTripCreatedAt = new Date((long) System.currentTimeMillis() - (long) 43200000);
@@ -170,11 +170,11 @@ public final class VehicleRepository {
             // default; it differs from the CustomGroup and fallback masks because this filter also
             // sets last-trip, make/model and status. Changing which arguments are passed means
             // changing the mask too.
-            vehicleFilter = new FilterByVehicle(null, null, new Optional.Present(Boolean.TRUE), null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(lastTripCreatedAt), null, null, ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, makeModels), null, ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, statusList), null, null, null, 1929211, null);
+            vehicleFilter = new FilterByVehicle(Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, new Optional.Present(Boolean.TRUE), Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Companion.presentIfNotNull(lastTripCreatedAt), Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, makeModels), Optional.Absent.INSTANCE, ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, statusList), Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE);
         } else {
             // Any ClosedBase that is neither CustomGroup nor SystemGroup queries with every filter
             // field left at its default.
-            vehicleFilter = new FilterByVehicle(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151, null);
+            vehicleFilter = new FilterByVehicle(Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE);
         }
 
         // NetworkOnly bypasses the cache, so every page request reaches the server.

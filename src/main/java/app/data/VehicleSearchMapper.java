@@ -65,7 +65,7 @@ final class VehicleSearchMapper extends Lambda<Page<ClosedBase>> implements Func
                         if (charSequence2 == null || charSequence2.length() == 0) {
                             // With feature two on, PARKED_IN_BOUNDARY groups are left out.
                             if (!FeatureFlags.isFeatureTwoEnabled() || it.getType() != SystemGroupType.PARKED_IN_BOUNDARY) {
-                                page.add(new SystemGroup(it.getId(), it.getType(), it.isActive(), null, 8, null));
+                                page.add(new SystemGroup(it.getId(), it.getType(), it.isActive(), null));
                             }
                         }
                     }

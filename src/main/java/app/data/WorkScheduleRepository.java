@@ -66,7 +66,7 @@ public final class WorkScheduleRepository {
       Intrinsics.checkNotNullParameter(id, "id");
       ApolloCall apolloCall = client.query(new WorkScheduleQuery(id));
 
-      Single single = Rx2Apollo.single(NormalizedCache.fetchPolicy(apolloCall, FetchPolicy.NetworkFirst))
+      Single single = Rx2Apollo.single((ApolloCall) NormalizedCache.fetchPolicy(apolloCall, FetchPolicy.NetworkFirst))
          .compose(ResponseErrorChecks.observableResponseChecker());
 
       // A new mapper is made per call because it carries the requested id into the result.
@@ -79,7 +79,7 @@ public final class WorkScheduleRepository {
       // Passes no page size; 4 is the default-argument mask.
       ApolloCall apolloCall = client.query(new WorkSchedulesQuery(query, Integer.valueOf(page), null, 4, null));
 
-      Flowable<Page<WorkSchedule>> i = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloCall, FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker())
+      Flowable<Page<WorkSchedule>> i = Rx2Apollo.flowable((ApolloCall) NormalizedCache.fetchPolicy(apolloCall, FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker())
          .map(o -> fetchWorkSchedules$lambda$3(WorkSchedulesMapper.INSTANCE, o));
       return i;
    }
