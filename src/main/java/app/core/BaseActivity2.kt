@@ -8,23 +8,26 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.app.v0_2
+import androidx.core.app.ActivityCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.analytics.AppAnalytics
 import app.api.AuthInterceptor
-import app.badge.BadgeUpdater
 import app.core.BaseViewModel.LoadingState
 import app.databinding.ActivityNavigationBinding
 import app.format.AppLog
 import app.format.AppSettings
-import app.format.Dimensions
+import app.format.UnitConverter
 import app.format.FragmentNavigator
 import app.format.LocaleContextWrapper
-import b1.w_2
+import androidx.viewbinding.ViewBinding
+import androidx.work.WorkManager
+import badge.BadgeUpdater
+import com.scottyab.rootbeer.RootBeer
+import logging.Log2
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.obromex.roll.content.User
@@ -38,7 +41,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-abstract class BaseActivity2<B : z0.a_2, M : BaseViewModel> : AppCompatActivity() {
+abstract class BaseActivity2<B : ViewBinding, M : BaseViewModel> : AppCompatActivity() {
 
     protected lateinit var baseBinding: ActivityNavigationBinding
     private var contentBinding: B? = null
@@ -63,17 +66,17 @@ abstract class BaseActivity2<B : z0.a_2, M : BaseViewModel> : AppCompatActivity(
             message,
             Snackbar.LENGTH_LONG
         ).apply {
-            T(5000)
+            setDuration(5000)
             setAction(
                 R.string.button_close
             ) { view -> dismissSnackbar(this, view) }
         }
-        snackbar.X()
+        snackbar.show()
     }
 
 
     private fun dismissSnackbar(snackbar: Snackbar, view: View) {
-        snackbar.x()
+        snackbar.dismiss()
     }
 
     protected open fun handleError(error: BaseSingleton) {
@@ -97,7 +100,7 @@ abstract class BaseActivity2<B : z0.a_2, M : BaseViewModel> : AppCompatActivity(
 
             is ApiErrorState -> {
                 // An API error with no message shows nothing at all.
-                error.errorMessage?.let { showErrorSnackbar(it) }
+                error.token?.let { showErrorSnackbar(it) }
             }
 
             else -> {
@@ -124,12 +127,12 @@ abstract class BaseActivity2<B : z0.a_2, M : BaseViewModel> : AppCompatActivity(
     protected fun logOut() {
         ModusTracking.uninstall()
         AuthInterceptor.getInstance().logout()
-        w_2.i(this).a()
+        WorkManager.getInstance(this).cancelAllWork()
         AppSettings.clear()
 
-        v0_2.c(this).b()
+        NotificationManagerCompat.from(this).cancelAll()
         BadgeUpdater.clear(this)
-        androidx.core.app.b_2.b(this)
+        ActivityCompat.finishAffinity(this)
 
         WelcomeActivity.start(this)
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
@@ -204,8 +207,8 @@ abstract class BaseActivity2<B : z0.a_2, M : BaseViewModel> : AppCompatActivity(
      * resource lookup on this screen uses it.
      */
     override fun attachBaseContext(newBase: Context) {
-        val localeToSwitchTo: Locale? = LocaleContextWrapper.loadStoredLocale()
-        val wrappedContext: Context = LocaleContextWrapper.wrapContext(newBase, localeToSwitchTo)
+        val localeToSwitchTo: Locale? = LocaleContextWrapper.getLocale()
+        val wrappedContext: Context = LocaleContextWrapper.wrap(newBase, localeToSwitchTo)
         super.attachBaseContext(wrappedContext)
     }
 
@@ -215,7 +218,7 @@ abstract class BaseActivity2<B : z0.a_2, M : BaseViewModel> : AppCompatActivity(
         // change.
         languageTag = LocaleContextWrapper.getSystemLocale(this).toLanguageTag()
 
-        if (rh.b_2(this).o()) {
+        if (RootBeer(this).isRooted) {
             Toast.makeText(
                 this,
                 getString(R.string.error_root_detected, getString(R.string.app_name)),
@@ -239,10 +242,10 @@ abstract class BaseActivity2<B : z0.a_2, M : BaseViewModel> : AppCompatActivity(
                 null
             }
             baseBinding.tvTitle.text =
-                if (actInfo != null && actInfo.labelRes > 0) getString(actInfo.labelRes) else this.l()
-            u(true)
-            v(true)
-            w(false)
+                if (actInfo != null && actInfo.labelRes > 0) getString(actInfo.labelRes) else this.title
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            setDisplayShowTitleEnabled(false)
         }
 
         setActionVisible(false)
@@ -252,7 +255,7 @@ abstract class BaseActivity2<B : z0.a_2, M : BaseViewModel> : AppCompatActivity(
         contentBinding = createBinding()
         baseBinding.contentFrame.addView(binding.root)
         // The blur overlay renders the content frame behind it
-        baseBinding.blurringView.b(baseBinding.contentFrame)
+        baseBinding.blurringView.blurredView(baseBinding.contentFrame)
 
         // Loading states toggle these two views only when the subclass layout has both ids;
         // otherwise only the hideable views change.
@@ -286,7 +289,7 @@ abstract class BaseActivity2<B : z0.a_2, M : BaseViewModel> : AppCompatActivity(
         super.onResume()
         // With no stored locale, the system locale counts as current, so the tag compares equal to
         // the one taken in onCreate and no recreate happens.
-        val currentTag = LocaleContextWrapper.loadStoredLocale()?.toLanguageTag()
+        val currentTag = LocaleContextWrapper.getLocale()?.toLanguageTag()
             ?: LocaleContextWrapper.getSystemLocale(this).toLanguageTag()
         // A language change made on another screen recreates this one so strings reload; analytics
         // and the screen log are skipped for this pass and run after the recreate.
@@ -295,7 +298,7 @@ abstract class BaseActivity2<B : z0.a_2, M : BaseViewModel> : AppCompatActivity(
         } else {
             AppLog.logDebug("Open Screen", this::class.java.simpleName)
             FirebaseCrashlytics.getInstance().setCustomKey("Activity", this::class.java.simpleName)
-            AppAnalytics.setProperty("Push_Notifications_Allowed", v0_2.c(this).a())
+            Log2.setDeviceBoolean("Push_Notifications_Allowed", NotificationManagerCompat.from(this).areNotificationsEnabled())
         }
     }
 
@@ -336,14 +339,14 @@ abstract class BaseActivity2<B : z0.a_2, M : BaseViewModel> : AppCompatActivity(
 
     fun setBackNavigationEnabled(enabled: Boolean): Unit? = supportActionBar?.let {
         if (enabled) {
-            it.u(true)
-            it.v(true)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
             baseBinding.tvTitle.setPaddingRelative(0, 0, 0, 0)
         } else {
-            it.u(false)
-            it.v(false)
+            it.setDisplayHomeAsUpEnabled(false)
+            it.setDisplayShowHomeEnabled(false)
             // Without the back arrow, the title is padded by 56 dp to stay in the same place.
-            baseBinding.tvTitle.setPaddingRelative(Dimensions.dpToPx(56), 0, 0, 0)
+            baseBinding.tvTitle.setPaddingRelative(UnitConverter.dpToPx(resources, 56f).toInt(), 0, 0, 0)
         }
     }
 
@@ -352,7 +355,7 @@ abstract class BaseActivity2<B : z0.a_2, M : BaseViewModel> : AppCompatActivity(
      * state loss is allowed because it is replaced at once.
      */
     fun showDialog(dialog: DialogFragment, tag: String) {
-        (supportFragmentManager.k0(tag) as DialogFragment?)?.dismissAllowingStateLoss()
+        (supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dismissAllowingStateLoss()
         dialog.show(supportFragmentManager, tag)
     }
 

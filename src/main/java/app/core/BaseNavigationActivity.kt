@@ -52,16 +52,16 @@ import app.databinding.NoAlertsItemBinding
 import app.format.AppLog
 import app.format.AppSettings
 import app.format.AppUtils
-import app.api.ApiHelper
+import app.api.FleetRepository
 import app.api.TokenStore
 import app.data.FeatureFlags
 import app.rating.RatePrompt
 import app.logout.LogoutDialogFragment
 import dialogs.BluetoothSetupSkipDialog
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import logging.Log2
-import badges.BadgeUpdater
-import schedulers.SchedulerProvider2
+import badge.BadgeUpdater
+import app.rx.SchedulerProvider2
 
 abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
     BaseActivity2<B, M>(), BluetoothSetupSkipDialog.SkipSetupDialogListener {
@@ -97,12 +97,12 @@ abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
     private fun onMenuButtonClick(view: View) {
         subscribeAlertCounts()
         // The switch is checked while app tracking is off
-        baseBinding.appTrackingSwitch.isChecked = !AppSettings.isAppTrackingEnabled
+        baseBinding.appTrackingSwitch.isChecked = !AppSettings.isAppTrackingEnabled()
         baseBinding.drawerLayout.openDrawer(Gravity.END)
     }
 
     private fun onAppTrackingClicked(view: View) {
-        val enabled = AppSettings.isAppTrackingEnabled
+        val enabled = AppSettings.isAppTrackingEnabled()
         AppSettings.setAppTracking(!enabled)
         // After the toggle the new setting is !enabled, so the inverted switch becomes enabled,
         // keeping the rule that checked means tracking off.
@@ -110,7 +110,7 @@ abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
         AppLog.logDebug(javaClass.simpleName, "App tracking: ${!enabled}")
         updateTrackingBanner()
         // Enqueued after the setting is written so the worker reads the new tracking state.
-        SetupTrackerWorker.Companion.enqueue(this)
+        SetupTrackerWorker.enqueue(this)
         (viewModel as? AccountViewModel)?.reload()
     }
 
@@ -120,7 +120,7 @@ abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
 
     private fun subscribeAlertCounts() {
         val schedulerProvider = SchedulerProvider2.getInstance()
-        val alertsCount = ApiHelper.getNotificationCount()
+        val alertsCount = FleetRepository.getInstance().getNotificationCount()
             .subscribeOn(schedulerProvider.subscribeScheduler())
             .observeOn(schedulerProvider.observeScheduler())
         // Only completion matters: the result is ignored and the badges are redrawn from
@@ -254,7 +254,7 @@ abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
     fun identifyUser() {
         var firstName = ""
         try {
-            firstName = ApiHelper.getCurrentUserSummary().blockingFirst("")
+            firstName = FleetRepository.getInstance().getCurrentUserSummary().blockingFirst("")
         } catch (e: Exception) {
             Log2.warning(javaClass.getSimpleName(), "Cant get user info: ${e.message}")
         }
@@ -271,14 +271,14 @@ abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
 
     fun updateTrackingBanner() {
         this.baseBinding.tvTrackingDisabled.visibility =
-            if (AppSettings.isAppTrackingEnabled) View.GONE else View.VISIBLE
+            if (AppSettings.isAppTrackingEnabled()) View.GONE else View.VISIBLE
     }
 
     fun updateAlertBadges() {
-        val alertsCount = AppSettings.alertsCount
-        val vehiclesIssueCount = AppSettings.vehiclesIssueCount
-        val tripChangesCount = AppSettings.tripChanges
-        val firmwareUpdateRequiredCount = AppSettings.firmwareUpdateRequiredCount
+        val alertsCount = AppSettings.getAlertsCount()
+        val vehiclesIssueCount = AppSettings.getVehiclesIssueCount()
+        val tripChangesCount = AppSettings.getTripChanges()
+        val firmwareUpdateRequiredCount = AppSettings.getFirmwareUpdateRequiredCount()
         // Total across the four counters drives the launcher badge and the toolbar pill. For
         // example 3 alerts, 1 vehicle issue, 0 trip changes and 0 firmware updates give 4.
         val alertsTotal = alertsCount + vehiclesIssueCount + tripChangesCount + firmwareUpdateRequiredCount
@@ -310,16 +310,16 @@ abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
      */
     private fun buildMenu() {
         menuItems.clear()
-        val hasManagementApps: Boolean = AppSettings.hasManagementEnabled
+        val hasManagementApps: Boolean = AppSettings.hasManagementEnabled()
         if (FeatureFlags.isFeatureTwoEnabled()) {
             if (hasManagementApps) {
                 menuItems.add(MenuItem2(MI_LIVE_MAP, getString(R.string.liveMap_title)))
             }
-            if (AppSettings.isSendInviteEnabled) {
+            if (AppSettings.isSendInviteEnabled()) {
                 menuItems.add(MenuItem2(MI_USERS, getString(R.string.vehicleSelect_drivers)))
             }
         } else {
-            if (AppSettings.isDriverId) {
+            if (AppSettings.isDriverId()) {
                 menuItems.add(
                     MenuItem2(
                         MI_DRIVER_SAFETY,
@@ -327,7 +327,7 @@ abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
                     )
                 )
             }
-            if (AppSettings.isDriverId) {
+            if (AppSettings.isDriverId()) {
                 menuItems.add(MenuItem2(MI_TRIPS, getString(R.string.menu_myTrips)))
             }
         }
@@ -336,14 +336,14 @@ abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
                 MenuItem2(
                     MI_ALERTS,
                     getString(R.string.menu_alerts),
-                    AppSettings.alertsCount
+                    AppSettings.getAlertsCount()
                 )
             )
             menuItems.add(
                 MenuItem2(
                     MI_VEHICLES,
                     getString(R.string.menu_vehicles),
-                    AppSettings.vehiclesIssueCount
+                    AppSettings.getVehiclesIssueCount()
                 )
             )
         }
@@ -352,15 +352,15 @@ abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
                 menuItems.add(MenuItem2(MI_ADD_DEVICE, getString(R.string.menu_addDevice)))
             }
         }
-        if (AppSettings.hasCameraAccess) {
+        if (AppSettings.hasCameraAccess()) {
             menuItems.add(MenuItem2(MI_VIDEOS, getString(R.string.menu_videos)))
         }
-        val role: Int = AppSettings.role
+        val role: Int = AppSettings.getRole()
         if (!FeatureFlags.isFeatureTwoEnabled() && (role == 0 || role == 2 || AppSettings.hasDeviceAssignment())) {
             menuItems.add(MenuItem2(MI_DEVICES, getString(R.string.menu_devices)))
         }
         if (!FeatureFlags.isFeatureTwoEnabled()) {
-            if (AppSettings.isSendInviteEnabled) {
+            if (AppSettings.isSendInviteEnabled()) {
                 menuItems.add(MenuItem2(MI_USERS, getString(R.string.menu_users)))
             }
         }
@@ -382,7 +382,7 @@ abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
                 MenuItem2(
                     MI_ACCOUNT,
                     getString(R.string.menu_account),
-                    if (AppSettings.isDriverId) AppSettings.tripChanges else 0
+                    if (AppSettings.isDriverId()) AppSettings.getTripChanges() else 0
                 )
             )
         }
@@ -436,7 +436,7 @@ abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
         }
         // Check location settings at most once per 10 seconds after the last check
         if (TokenStore.hasTokens()) {
-            if (System.currentTimeMillis() - AppSettings.lastSettingsCheck > 10000) {
+            if (System.currentTimeMillis() - AppSettings.getLastSettingsCheck() > 10000) {
                 this.requestLocationSettings()
             }
         }
@@ -454,7 +454,7 @@ abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
 
     override fun onResume() {
         super.onResume()
-        AutostartInTripCheckWorker.Companion.enqueue(this)
+        AutostartInTripCheckWorker.enqueue(this)
         updateAlertBadges()
         val intentFilter = IntentFilter()
         // Both actions are local broadcasts and are only received while this screen is resumed.
@@ -469,7 +469,7 @@ abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
 
         // The flag is cleared before the dialog is shown so it appears once, even if the screen
         // resumes again.
-        if (AppSettings.isShowVehicleBluetoothReminder) {
+        if (AppSettings.isShowVehicleBluetoothReminder()) {
             AppSettings.setShowVehicleBluetoothReminder(false)
             BluetoothSetupSkipDialog.newInstance(true).show(supportFragmentManager, "SkipSetupDialog")
         }
@@ -565,7 +565,7 @@ abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
                         .inflate(LayoutInflater.from(context), parent, false)
                     view = binding.root
                     viewHolder =
-                        ViewHolderAlerts(binding.tvTitle, binding.tvAlerts)
+                        ViewHolderAlerts(binding.title, binding.alerts)
                     view.tag = viewHolder
                 } else {
                     view = convertView
