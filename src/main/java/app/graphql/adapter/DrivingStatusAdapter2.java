@@ -51,8 +51,8 @@ public final class DrivingStatusAdapter2 implements Adapter<DriverSummaryRespons
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverSummaryResponses.Driver value) throws IOException {
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customZalreNix, value.b());
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("drivingStatus");
-        new NullableAdapter<>(DrivingStatusAdapter.INSTANCE).toJson(writer, customZalreNix, value.a());
+        new NullableAdapter<>(DrivingStatusAdapter.INSTANCE).toJson(writer, customZalreNix, value.getDrivingStatus());
     }
 }

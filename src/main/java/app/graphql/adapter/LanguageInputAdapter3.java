@@ -28,8 +28,8 @@ public final class LanguageInputAdapter3 implements Adapter<UpdateAccountLanguag
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UpdateAccountLanguageInput value) throws IOException {
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customZalreNix, value.e());
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("languageId");
-        Adapters.StringAdapter.toJson(writer, customZalreNix, value.f());
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getLanguageId());
     }
 }

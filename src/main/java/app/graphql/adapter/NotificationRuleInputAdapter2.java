@@ -34,43 +34,43 @@ public final class NotificationRuleInputAdapter2 implements Adapter<UpdateSolsaV
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UpdateSolsaVioSafetyMutation value) throws IOException {
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customZalreNix, value.l());
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("active");
-        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.e());
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getActive());
         writer.name("phoneCall");
-        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.n());
+        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getPhoneCall());
         // Optional fields are written only when Present. Leaving one Absent omits the key
         // entirely, while the other keys are always written even when null.
         if (value.f() instanceof Optional.Present) {
             writer.name("channels");
             // Nullable list of nullable scalar entries, wrapped for Optional.Present.
-            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(WrapperScalarAdapter8.INSTANCE)))).toJson(writer, customZalreNix, (Optional.Present) value.f());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(WrapperScalarAdapter8.INSTANCE)))).toJson(writer, customZalreNix, (Optional.Present) value.getChannels());
         }
         writer.name("crash");
-        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.g());
-        if (value.h() instanceof Optional.Present) {
+        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getCrash());
+        if (value.getExternalChannels() instanceof Optional.Present) {
             writer.name("externalChannels");
             // Same pattern as channels, with nested input objects as the list items.
-            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ChannelValueInputAdapter.INSTANCE, false))))).toJson(writer, customZalreNix, (Optional.Present) value.h());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ChannelValueInputAdapter.INSTANCE, false))))).toJson(writer, customZalreNix, (Optional.Present) value.getExternalChannels());
         }
         writer.name("harshAcceleration");
-        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.i());
+        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getHarshAcceleration());
         writer.name("harshBraking");
-        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.j());
+        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getHarshBraking());
         writer.name("harshTurn");
-        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.k());
+        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getHarshTurn());
         writer.name("phoneUsage");
-        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.o());
+        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getPhoneUsage());
         writer.name("title");
-        Adapters.StringAdapter.toJson(writer, customZalreNix, value.q());
-        if (value.m() instanceof Optional.Present) {
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTitle());
+        if (value.getInternalUsersToNotify() instanceof Optional.Present) {
             writer.name("internalUsersToNotify");
             // The list itself is nullable, but its items are required objects.
-            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ChannelsInputAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, (Optional.Present) value.m());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ChannelsInputAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, (Optional.Present) value.getInternalUsersToNotify());
         }
         writer.name("vehiclesSelection");
-        new ObjectAdapter<>(VehicleSelectionInputAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.r());
+        new ObjectAdapter<>(VehicleSelectionInputAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getVehiclesSelection());
         writer.name("speeding");
-        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.p());
+        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getSpeeding());
     }
 }

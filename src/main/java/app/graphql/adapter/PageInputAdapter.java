@@ -1,6 +1,5 @@
 package app.graphql.adapter;
 
-import adapters.PageInputAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

@@ -30,16 +30,16 @@ public final class PagedSearchInputAdapter implements Adapter<UsersQuery> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UsersQuery value) throws IOException {
         writer.name("filter");
-        new NullableAdapter<>(new ObjectAdapter<>(UsersFilterInputAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.e());
+        new NullableAdapter<>(new ObjectAdapter<>(UsersFilterInputAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getFilter());
         writer.name("searchValue");
-        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.h());
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getSearchValue());
         // page is always written, even when null.
         writer.name("page");
-        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.f());
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getPage());
         // perPage is sent only when Present, so an Absent value leaves the key out.
-        if (value.g() instanceof Optional.Present) {
+        if (value.getPerPage() instanceof Optional.Present) {
             writer.name("perPage");
-            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customZalreNix, (Optional.Present) value.g());
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customZalreNix, (Optional.Present) value.getPerPage());
         }
     }
 }

@@ -41,6 +41,6 @@ public final class PaginationDataAdapter4 implements Adapter<ProfileInput.Unconf
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, ProfileInput.UnconfiguredVehiclesList value) throws IOException {
         writer.name("pagination");
-        new ObjectAdapter<>(PaginationInputAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.a());
+        new ObjectAdapter<>(PaginationInputAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
     }
 }

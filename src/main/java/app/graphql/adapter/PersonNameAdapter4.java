@@ -52,10 +52,10 @@ public final class PersonNameAdapter4 implements Adapter<TransientVehiclesSelect
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, TransientVehiclesSelectionQuery.DefinedDriverUser value) throws IOException {
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customZalreNix, value.b());
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("firstName");
-        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.a());
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getFirstName());
         writer.name("lastName");
-        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.c());
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getLastName());
     }
 }

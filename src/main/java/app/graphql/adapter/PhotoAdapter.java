@@ -47,8 +47,8 @@ public final class PhotoAdapter implements Adapter<UpdateUserMutation.UpdateUser
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UpdateUserMutation.UpdateUser value) throws IOException {
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customZalreNix, value.a());
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("photoUrl");
-        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.b());
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getPhotoUrl());
     }
 }

@@ -31,10 +31,10 @@ public final class ReportInputAdapter implements Adapter<TripReportMutation> {
         writer.name("filter");
         // filter is a nullable object, so a null value writes JSON null. vehiclesSelection below
         // is not wrapped and is written as a required object.
-        new NullableAdapter<>(new ObjectAdapter<>(DateInputAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.e());
+        new NullableAdapter<>(new ObjectAdapter<>(DateInputAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getFilter());
         writer.name("sendToEmail");
-        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.f());
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getSendToEmail());
         writer.name("vehiclesSelection");
-        new ObjectAdapter<>(VehicleSelectionInputAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.g());
+        new ObjectAdapter<>(VehicleSelectionInputAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getVehiclesSelection());
     }
 }

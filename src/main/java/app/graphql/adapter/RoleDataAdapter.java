@@ -39,6 +39,6 @@ public final class RoleDataAdapter implements Adapter<UserQuery.User> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UserQuery.User value) throws IOException {
         writer.name("role");
-        WrapperScalarAdapter11.INSTANCE.toJson(writer, customZalreNix, value.a());
+        WrapperScalarAdapter11.INSTANCE.toJson(writer, customZalreNix, value.getRole());
     }
 }

@@ -40,6 +40,6 @@ public final class StatusDataAdapter2 implements Adapter<SignOutMutation.SignOut
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, SignOutMutation.SignOut value) throws IOException {
         writer.name("status");
-        new NullableAdapter<>(WrapperScalarAdapter3.INSTANCE).toJson(writer, customZalreNix, value.a());
+        new NullableAdapter<>(WrapperScalarAdapter3.INSTANCE).toJson(writer, customZalreNix, value.getStatus());
     }
 }

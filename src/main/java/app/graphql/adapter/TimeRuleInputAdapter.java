@@ -5,6 +5,7 @@ import adapters.WeekdayAdapter;
 import adapters.WrapperScalarAdapter9;
 import com.obromex.roll.CreateBoundaryMutation;
 import fleet.model.Time;
+import fleet.model.TriggerWhen;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -63,7 +64,7 @@ public final class TimeRuleInputAdapter implements Adapter<CreateBoundaryMutatio
         Adapters.NullableStringAdapter.toJson(writer, customZalreNix, address);
 
         writer.name("triggerWhen");
-        String triggerWhen = value.getTriggerWhen();
+        TriggerWhen triggerWhen = value.getTriggerWhen();
         // "triggerWhen" uses its own scalar adapter rather than the plain string one.
         WrapperScalarAdapter9.INSTANCE.toJson(writer, customZalreNix, triggerWhen);
     }

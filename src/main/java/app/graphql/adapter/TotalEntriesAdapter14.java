@@ -36,6 +36,6 @@ public final class TotalEntriesAdapter14 implements Adapter<VehicleDetailsQuery.
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleDetailsQuery.ActiveRecallPagination value) throws IOException {
         writer.name("totalEntries");
-        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.a());
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getTotalEntries());
     }
 }

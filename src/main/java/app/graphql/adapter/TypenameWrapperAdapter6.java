@@ -46,7 +46,7 @@ public final class TypenameWrapperAdapter6 implements Adapter<TripsDriverQuery.E
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, TripsDriverQuery.Entity value) throws IOException {
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customZalreNix, value.b());
-        VehicleFragmentAdapter.INSTANCE.toJson(writer, customZalreNix, value.a());
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.get__typename());
+        VehicleFragmentAdapter.INSTANCE.toJson(writer, customZalreNix, value.get__typename());
     }
 }

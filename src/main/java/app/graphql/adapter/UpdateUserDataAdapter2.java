@@ -39,6 +39,6 @@ public final class UpdateUserDataAdapter2 implements Adapter<UpdateAccountLangua
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UpdateAccountLanguageMutation.UpdateAccountLanguageData value) throws IOException {
         writer.name("updateUser");
-        new NullableAdapter<>(new ObjectAdapter<>(IdRefAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.a());
+        new NullableAdapter<>(new ObjectAdapter<>(IdRefAdapter3.INSTANCE, false)).toJson(writer, customZalreNix, value.getUpdateUser());
     }
 }

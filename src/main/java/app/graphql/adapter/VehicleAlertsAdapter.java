@@ -104,20 +104,20 @@ public final class VehicleAlertsAdapter implements Adapter<SolsaVioQuery.Vehicle
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, SolsaVioQuery.VehicleHealthNotification value) throws IOException {
         writer.name("batteryVoltage");
-        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.a());
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getBatteryVoltage());
         writer.name("dtc");
-        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.d());
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getDtc());
         writer.name("engineTemp");
-        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.e());
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getEngineTemp());
         writer.name("maintenance");
-        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.f());
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getMaintenance());
         writer.name("recalls");
-        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.g());
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getRecalls());
         writer.name("unplug");
-        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.h());
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getUnplug());
         writer.name("dieselExhaustFluidLevel");
-        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.b());
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getDieselExhaustFluidLevel());
         writer.name("dpfSootLoad");
-        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.c());
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getDpfSootLoad());
     }
 }
