@@ -11,9 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gi.b_2;
-import gi.c_2;
-import gi.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that sets up Hilt injection and a wrapped context; it only injects LiveMapFragment
@@ -21,7 +23,7 @@ import gi.d_2;
  */
 public abstract class InjectableFragment
     extends Fragment
-    implements b_2
+    implements GeneratedComponentManager<Object>
 {
     private ContextWrapper contextWrapper;
     private boolean injected = false;
@@ -43,7 +45,7 @@ public abstract class InjectableFragment
         if (contextWrapper == null)
         {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ai.a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +95,7 @@ public abstract class InjectableFragment
         if (!injected)
         {
             injected = true;
-            ((FragmentInjector) J6()).inject((LiveMapFragment) d_2.a(this));
+            ((FragmentInjector) generatedComponent()).inject((LiveMapFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -125,7 +127,7 @@ public abstract class InjectableFragment
         ContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to another activity would keep the old wrapper, so that
         // case fails the check.
-        c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
         initContext();
@@ -133,14 +135,14 @@ public abstract class InjectableFragment
     }
 
     @Override
-    public final Object J6()
+    public final Object generatedComponent()
     {
-        return getComponentManager().J6();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return di.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

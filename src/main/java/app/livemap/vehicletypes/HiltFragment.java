@@ -10,14 +10,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import gi.Preconditions;
-import gi.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context in the component context and injects itself once, on first
  * attach.
  */
-public abstract class HiltFragment extends Fragment implements gi.b_2 {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     private volatile FragmentComponentManager componentManager;
 
@@ -34,9 +37,9 @@ public abstract class HiltFragment extends Fragment implements gi.b_2 {
         // Created only once; later attaches reuse the first wrapper.
         if (componentContext == null) {
             componentContext =
-                    FragmentComponentManager.b(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext =
-                    ai.a_2.a(
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(
                             super.getContext());
         }
     }
@@ -60,7 +63,7 @@ public abstract class HiltFragment extends Fragment implements gi.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return di.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -80,7 +83,7 @@ public abstract class HiltFragment extends Fragment implements gi.b_2 {
         // The flag makes inject a no-op when both onAttach overloads run for the same attach.
         if (!injected) {
             injected = true;
-            ((VehicleTypeInjector) J6()).inject((VehicleTypesFragment) UnsafeCasts.a(this));
+            ((VehicleTypeInjector) generatedComponent()).inject((VehicleTypesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,15 +98,15 @@ public abstract class HiltFragment extends Fragment implements gi.b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so inflated views see the component context.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails if reattached to a different activity, since componentContext is never replaced.
-        Preconditions.c(
-                componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initComponentContext();
@@ -111,7 +114,7 @@ public abstract class HiltFragment extends Fragment implements gi.b_2 {
     }
 
     @Override
-    public final Object J6() {
-        return componentManager().J6();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

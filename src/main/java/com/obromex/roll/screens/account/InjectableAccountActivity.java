@@ -8,13 +8,20 @@ import app.core.BaseNavigationActivity;
 
 import app.core.BaseViewModel;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for the account activity that needs Hilt injection; the component manager is created lazily
  * and injection runs at most once per instance.
  */
-public abstract class InjectableAccountActivity<B extends z0.a_2, M extends BaseViewModel> extends BaseNavigationActivity<B, M> implements gi.b_2 {
+public abstract class InjectableAccountActivity<B extends ViewBinding, M extends BaseViewModel> extends BaseNavigationActivity<B, M> implements GeneratedComponentManager<Object> {
 
     private final Object componentLock = new Object();
     private volatile ActivityComponentManager componentManager;
@@ -44,15 +51,15 @@ public abstract class InjectableAccountActivity<B extends z0.a_2, M extends Base
         // The flag stops a second injection if the context listener fires again.
         if (!injected) {
             injected = true;
-            ((AccountComponent) J6())
-                    .injectAccountActivity((AccountActivity) gi.d_2.a(this));
+            ((AccountComponent) generatedComponent())
+                    .injectAccountActivity((AccountActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -60,8 +67,8 @@ public abstract class InjectableAccountActivity<B extends z0.a_2, M extends Base
 
 
     @Override
-    public final Object J6() {
-        return getComponentManager().J6();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     protected ActivityComponentManager createComponentManager() {
@@ -71,7 +78,7 @@ public abstract class InjectableAccountActivity<B extends z0.a_2, M extends Base
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built through the injected component.
-        return di.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

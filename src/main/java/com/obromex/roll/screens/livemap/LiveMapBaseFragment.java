@@ -4,17 +4,17 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import app.core.BaseNavigationActivity;
 import app.core.BaseViewModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.UnsafeCasts;
-import hiltlifecycle.DefaultViewModelFactories;
-import viewbinding.ScreenBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class LiveMapBaseFragment<B extends ScreenBinding, M extends BaseViewModel> extends BaseNavigationActivity<B, M>
-	implements ComponentManagerHolder {
+public abstract class LiveMapBaseFragment<B extends ViewBinding, M extends BaseViewModel> extends BaseNavigationActivity<B, M>
+	implements GeneratedComponentManagerHolder {
 	/**
 	 * Volatile so that the double-checked read in componentManager() sees a fully built manager
 	 * from other threads.

@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.BaseActivity2;
 import app.core.BaseViewModel;
-import binding.ViewBinding;
-import contextaware.ContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import di.HiltViewModelFactory;
-import injection.ComponentManagerHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * @param <B> the Binding class for your activity. A subclass of {@link ViewBinding}
  * @param <M> the BaseViewModel class for your activity. A subclass of {@link app.core.BaseViewModel}
  */
 public abstract class HiltSignUpActivity<B extends ViewBinding, M extends BaseViewModel>
-        extends BaseActivity2<B, M> implements ComponentManagerHolder {
+        extends BaseActivity2<B, M> implements GeneratedComponentManager<Object> {
         /**
          * Volatile so the double-checked lock in getComponentManager publishes a fully built
          * manager to other threads.
@@ -59,7 +59,7 @@ public abstract class HiltSignUpActivity<B extends ViewBinding, M extends BaseVi
 
     private void setupInjectionListener() {
         addOnContextAvailableListener(
-                new ContextAvailableListener() {
+                new OnContextAvailableListener() {
                     @Override
                     public void onContextAvailable(Context context) {
                         inject();
@@ -79,6 +79,6 @@ public abstract class HiltSignUpActivity<B extends ViewBinding, M extends BaseVi
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created with Hilt-provided dependencies.
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

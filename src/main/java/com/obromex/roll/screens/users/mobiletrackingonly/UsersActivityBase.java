@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import app.core.BaseNavigationActivity;
 import app.core.BaseViewModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import di.DefaultViewModelFactories;
-import gi.UnsafeCasts;
-import gi.b_2;
-import z0.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class UsersActivityBase<B extends ViewBinding, M extends BaseViewModel>
     extends BaseNavigationActivity<B, M>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
