@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Unwraps the reverse geocoding response and converts its address fragment to an
  * {@link Address}.
  */
-final class AddressMapper extends Lambda<Address> implements Function1<ApolloResponse<ReverseGeocodingQuery.Data>, Address> {
+final class AddressMapper extends Lambda<Address> implements Function1<ApolloResponse<ReverseGeocodingQuery.ReverseGeocodingData>, Address> {
 
     public static final AddressMapper INSTANCE = new AddressMapper();
 
@@ -27,8 +27,8 @@ final class AddressMapper extends Lambda<Address> implements Function1<ApolloRes
     }
 
     @Override
-    public Address invoke(ApolloResponse<ReverseGeocodingQuery.Data> response) {
-        ReverseGeocodingQuery.Data data = response.data;
+    public Address invoke(ApolloResponse<ReverseGeocodingQuery.ReverseGeocodingData> response) {
+        ReverseGeocodingQuery.ReverseGeocodingData data = response.data;
         // dto stays null when either data or reverseGeocoding is missing, leading to the error
         // below.
         AddressFragment dto = null;

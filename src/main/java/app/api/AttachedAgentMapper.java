@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Maps the attached agent query response to an {@link Agent}. */
-final class AttachedAgentMapper extends Lambda<Agent> implements Function1<ApolloResponse<AttachedAgentQuery.Data>, Agent> {
+final class AttachedAgentMapper extends Lambda<Agent> implements Function1<ApolloResponse<AttachedAgentQuery.AttachedAgentData>, Agent> {
 
     public static final AttachedAgentMapper INSTANCE = new AttachedAgentMapper();
 
@@ -21,8 +21,8 @@ final class AttachedAgentMapper extends Lambda<Agent> implements Function1<Apoll
     }
 
     @Override
-    public Agent invoke(ApolloResponse<AttachedAgentQuery.Data> response) {
-        AttachedAgentQuery.Data data = response.data;
+    public Agent invoke(ApolloResponse<AttachedAgentQuery.AttachedAgentData> response) {
+        AttachedAgentQuery.AttachedAgentData data = response.data;
         if (data != null) {
             AttachedAgentQuery.AttachedAgentData ad = data.attachedAgent();
             if (ad != null) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns a decline-trip-change-request mutation response into the id of the declined request. It is
  * a stateless singleton, so INSTANCE can be shared.
  */
-final class DeclineJalriRoRequestParser extends Lambda<String> implements Function1<ApolloResponse<DeclineJalriRoRequestMutation.Data>, String> {
+final class DeclineJalriRoRequestParser extends Lambda<String> implements Function1<ApolloResponse<DeclineJalriRoRequestMutation.DeclineJalriRoRequestData>, String> {
     public static final DeclineJalriRoRequestParser INSTANCE = new DeclineJalriRoRequestParser();
 
     DeclineJalriRoRequestParser() {
@@ -22,9 +22,9 @@ final class DeclineJalriRoRequestParser extends Lambda<String> implements Functi
     }
 
     @Override
-    public final String invoke(ApolloResponse<DeclineJalriRoRequestMutation.Data> response) {
+    public final String invoke(ApolloResponse<DeclineJalriRoRequestMutation.DeclineJalriRoRequestData> response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        DeclineJalriRoRequestMutation.Data data = response.data;
+        DeclineJalriRoRequestMutation.DeclineJalriRoRequestData data = response.data;
         String id = null;
         DeclineJalriRoRequestMutation.DeclineJalriRoRequest declineJalriRoRequest = data != null ? data.getDeclineJalriRoRequest() : null;
         if (declineJalriRoRequest != null) {

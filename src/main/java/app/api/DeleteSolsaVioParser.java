@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns a delete-notification-plan response into the name of the returned status.
  */
-final class DeleteSolsaVioParser extends Lambda<String> implements Function1<ApolloResponse<DeleteSolsaVioMutation.Data>, String> {
+final class DeleteSolsaVioParser extends Lambda<String> implements Function1<ApolloResponse<DeleteSolsaVioMutation.DeleteSolsaVioData>, String> {
     public static final DeleteSolsaVioParser INSTANCE = new DeleteSolsaVioParser();
 
     @Override
-    public final String invoke(final ApolloResponse<DeleteSolsaVioMutation.Data> response) {
+    public final String invoke(final ApolloResponse<DeleteSolsaVioMutation.DeleteSolsaVioData> response) {
         if (response.data != null && response.data.getDeleteSolsaVio() != null) {
             // If the plan is present but has no status, this returns null instead of throwing.
             return response.data != null && response.data.getDeleteSolsaVio() != null

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Converts a vehicle's issue logs into one page of VehicleIssue.
  */
-final class EventPageParser extends Lambda<Page<VehicleIssue>> implements Function1<ApolloResponse<HealthListQuery.Data>, Page<VehicleIssue>> {
+final class EventPageParser extends Lambda<Page<VehicleIssue>> implements Function1<ApolloResponse<HealthListQuery.HealthListData>, Page<VehicleIssue>> {
     public static final EventPageParser INSTANCE = new EventPageParser();
 
     @Override
-    public final Page<VehicleIssue> invoke(final ApolloResponse<HealthListQuery.Data> response) {
+    public final Page<VehicleIssue> invoke(final ApolloResponse<HealthListQuery.HealthListData> response) {
 
         Page<VehicleIssue> page = new Page<>();
         // A missing vehicle or missing issue logs give an empty page instead of an exception, and

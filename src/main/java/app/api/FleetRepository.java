@@ -104,6 +104,7 @@ import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory;
 import com.apollographql.apollo3.cache.normalized.sql.SqlNormalizedCacheFactory;
 import com.apollographql.apollo3.network.OkHttpExtensionsKt;
 import com.apollographql.apollo3.rx2.Rx2Apollo;
+import org.reactivestreams.Publisher;
 import com.obromex.roll.AcceptVelbeNiaVersionMutation;
 import com.obromex.roll.AcceptJalriRoRequestMutation;
 import com.obromex.roll.CheckSessionQuery;
@@ -1426,7 +1427,7 @@ public final class FleetRepository {
         Optional a4 = resultHelper.valueIf(optional, list.isEmpty() && boundaryIds.isEmpty() && type == null && (searchTerm == null || StringsKt.isBlank(searchTerm)), new Date(System.currentTimeMillis() - 43200000));
         // The trailing integer is a bitmask of which constructor arguments take their defaults; it
         // has to change together with the set of positions passed explicitly.
-        FilterByVehicle filter = new FilterByVehicle(null, null, present, null, null, null, null, null, null, null, null, b3, a4, null, null, a2, null, b2, null, null, a3, 878587, null);
+        FilterByVehicle filter = new FilterByVehicle(Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, present, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, b3, a4, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, a2, Optional.Absent.INSTANCE, b2, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, a3);
         Flowable u = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new FilterOnlyInput(filter)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToArrayList(VehiclesFilterMapper.INSTANCE, response));
         return u;
     }
@@ -1441,7 +1442,7 @@ public final class FleetRepository {
         String id = solsaVio.getName();
         // getLimit() must be non-null here, since its time bounds are read directly; the rule
         // always applies to all days of the week, whatever the plan holds.
-        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSolsaVioDriveTimeMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().getTimeFrom(), solsaVio.getLimit().getTimeTo(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), solsaVio.getDescription(), Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), solsaVio.buildSelectionRequest(), Limit.allDaysOfWeek()))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(UpdateDriveTimeParser.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSolsaVioDriveTimeMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().getStartDate(), solsaVio.getLimit().getEndDate(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), solsaVio.getDescription(), Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), solsaVio.buildSelectionRequest(), Limit.allDaysOfWeek()))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(UpdateDriveTimeParser.INSTANCE, response));
         return u;
     }
 
@@ -1530,7 +1531,7 @@ public final class FleetRepository {
         OkHttpClient client2 = AuthInterceptor.getInstance().getClient();
         Intrinsics.checkNotNullExpressionValue(client2, "getInstance().client");
         // In-memory cache chained to an SQLite cache
-        ApolloClient.Builder builder = NormalizedCache.fetchPolicy(NormalizedCache.configureApolloClientBuilder(OkHttpExtensionsKt.okHttpClient(serverUrl, client2), new MemoryCacheFactory(10485760).chain(new SqlNormalizedCacheFactory("zephyr_cache_db", context.getFilesDir().getPath())), mapCacheKeyResolver, fieldCacheKeyResolver, false), FetchPolicy.CacheAndNetwork).addCustomScalarAdapter(DateType.Companion.getType(), new DateAdapter()).addCustomScalarAdapter(DatetimeType.Companion.getType(), new Iso8601DateAdapter()).addCustomScalarAdapter(Time.Companion.getType(), new TimeAdapter());
+        ApolloClient.Builder builder = NormalizedCache.fetchPolicy(NormalizedCache.configureApolloClientBuilder(OkHttpExtensionsKt.okHttpClient(serverUrl, client2), new MemoryCacheFactory(10485760).chain(new SqlNormalizedCacheFactory("zephyr_cache_db", context.getFilesDir().getPath())), mapCacheKeyResolver, fieldCacheKeyResolver, false), FetchPolicy.CacheAndNetwork).addCustomScalarAdapter(DateType.Companion.getType(), new DateAdapter()).addCustomScalarAdapter(DatetimeType.Companion.getType(), new Iso8601DateAdapter()).addCustomScalarAdapter(Time.companion.getDefinition(), new TimeAdapter());
         // Each custom scalar in the schema needs an adapter registered here. An operation using a
         // scalar with no registered adapter fails to parse at runtime.
         ArbitraryObjectType.Companion companion2 = ArbitraryObjectType.Companion;
@@ -1565,7 +1566,7 @@ public final class FleetRepository {
         // Empty delivery-type and channel lists are passed through listIfNotEmpty. A null SMS
         // recipient list becomes an absent Optional, so the server sees those fields omitted
         // rather than set to null.
-        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new UpdateSolsaVioIdlingMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().getIdling(), solsaVio.getLimit().getPto(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), name, Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), inputVehiclesSelection))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new UpdateSolsaVioIdlingMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().isAlertEnabled(), solsaVio.getLimit().isWarningEnabled(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), name, Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), inputVehiclesSelection))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = UpdateIdlingParser.INSTANCE;
         Flowable map = source.map(o6 -> castToString(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -1928,7 +1929,7 @@ public final class FleetRepository {
     }
 
     public final Flowable<Trip> fetchTrip(String driverId, String tripId, boolean networkFirst) {
-        ApolloCall apolloCall;
+        ApolloCall<TripDriverDetailsQuery.DriverWrapper> apolloCall;
         Intrinsics.checkNotNullParameter(driverId, "driverId");
         Intrinsics.checkNotNullParameter(tripId, "tripId");
         // NetworkFirst asks the server first and falls back to the cache only if the network call
@@ -2004,21 +2005,21 @@ public final class FleetRepository {
         // The alert flags are boxed Booleans read from getSafetyAlerts() and passed through
         // unchanged, so null reaches the mutation as it is. getSafetyAlerts() itself must not be
         // null, or this line throws.
-        Boolean hardBraking = solsaVio.getSafetyAlerts().getHardBraking();
+        Boolean hardBraking = solsaVio.getLanleLioPlanType().getReportEnabled();
 
         Optional.Companion optionalCompanion = Optional.Companion;
         // toOptional turns a possibly null time into an Apollo Optional, so an unset start time is
         // left out of the mutation and not sent as a value.
-        Optional startTime = optionalCompanion.presentIfNotNull(solsaVio.getStartTime());
+        Optional startTime = optionalCompanion.presentIfNotNull(solsaVio.getLimit().getStartDate());
 
-        Boolean rapidAcceleration = solsaVio.getSafetyAlerts().getRapidAcceleration();
+        Boolean rapidAcceleration = solsaVio.getLanleLioPlanType().getReviewEnabled();
 
-        Optional endTime = optionalCompanion.presentIfNotNull(solsaVio.getEndTime());
+        Optional endTime = optionalCompanion.presentIfNotNull(solsaVio.getLimit().getEndDate());
 
-        Boolean harshCornering = solsaVio.getSafetyAlerts().getHarshCornering();
-        Boolean speeding = solsaVio.getSafetyAlerts().getSpeeding();
-        Boolean phoneUsage = solsaVio.getSafetyAlerts().getPhoneUsage();
-        Boolean crash = solsaVio.getSafetyAlerts().getCrash();
+        Boolean harshCornering = solsaVio.getLanleLioPlanType().getContactEnabled();
+        Boolean speeding = solsaVio.getLanleLioPlanType().getScoringEnabled();
+        Boolean phoneUsage = solsaVio.getLanleLioPlanType().getTrainingEnabled();
+        Boolean crash = solsaVio.getLanleLioPlanType().getCoachingEnabled();
 
         String name = solsaVio.getDescription();
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
@@ -2029,7 +2030,7 @@ public final class FleetRepository {
         InputVehiclesSelection vehiclesSelection = solsaVio.buildSelectionRequest();
         Intrinsics.checkNotNullExpressionValue(vehiclesSelection, "solsaVio.inputVehiclesSelection");
 
-        Boolean idling = solsaVio.getSafetyAlerts().getIdling();
+        Boolean idling = solsaVio.getLanleLioPlanType().getAlertsEnabled();
 
         // The argument order must match the UpdateSolsaVioSafetyMutation constructor
         // exactly. Several neighbouring parameters share the type Boolean or Optional, so a swap
@@ -2115,12 +2116,12 @@ public final class FleetRepository {
         boolean active = solsaVio.isEnabled();
         // getSpeedThreshold() must be non-null. getValue() is unboxed into a double, so a null
         // threshold throws here.
-        double speedThreshold = solsaVio.getSpeedThreshold().getValue();
+        double speedThreshold = solsaVio.getLimit().getMileage();
 
         Optional.Companion optionalCompanion = Optional.Companion;
-        Optional startTime = optionalCompanion.presentIfNotNull(solsaVio.getStartTime());
+        Optional startTime = optionalCompanion.presentIfNotNull(solsaVio.getLimit().getStartDate());
 
-        Optional endTime = optionalCompanion.presentIfNotNull(solsaVio.getEndTime());
+        Optional endTime = optionalCompanion.presentIfNotNull(solsaVio.getLimit().getEndDate());
 
         String name = solsaVio.getDescription();
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
@@ -2140,7 +2141,7 @@ public final class FleetRepository {
     }
 
     public final Flowable<Page<Group>> fetchGroupPage(boolean networkOnly, String searchValue, int page, boolean assigned, boolean isOnlyRoot) {
-        ApolloCall apolloCall;
+        ApolloCall<GroupsQuery.GroupsQueryData> apolloCall;
         // Passes searchValue through without a null check, unlike the other inputs in this class,
         // so a null search is handed straight to the query. assigned, isOnlyRoot and page are
         // boxed because the query takes nullable wrappers.
@@ -2605,7 +2606,7 @@ public final class FleetRepository {
         return result;
     }
 
-    public final Flowable<ApolloResponse<UpdatePlaceMutation.Data>> updateVehicle(String id, String name, String address, Double latitude, Double longitude, Double radius) {
+    public final Flowable<ApolloResponse<UpdatePlaceMutation.UpdatePlaceData>> updateVehicle(String id, String name, String address, Double latitude, Double longitude, Double radius) {
         Intrinsics.checkNotNullParameter(id, "id");
         Rx2Apollo.Companion companion = Rx2Apollo.Companion;
         ApolloClient apolloClient = FleetRepository.apolloClient;
@@ -2862,8 +2863,8 @@ public final class FleetRepository {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(
                 new CreateSolsaVioDriveTimeMutation(
                         solsaVio.isEnabled(),
-                        solsaVio.getLimit().getTimeFrom(),
-                        solsaVio.getLimit().getTimeTo(),
+                        solsaVio.getLimit().getStartDate(),
+                        solsaVio.getLimit().getEndDate(),
                         ResultHelper.INSTANCE.listIfNotEmpty(optional, solsaVio.getDeliveryTypes()),
                         ResultHelper.INSTANCE.listIfNotEmpty(optional, solsaVio.buildChannelRequests()),
                         solsaVio.getDescription(),
@@ -3029,7 +3030,7 @@ public final class FleetRepository {
     public final Flowable<String> createGroup(SystemGroup group) {
         Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         boolean isVisible = group.getVisible();
-        SystemGroupType name = group.getName();
+        SystemGroupType name = group.getType();
         Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new ActiveTypeInput(isVisible, name))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = SystemGroupUpdateParser.INSTANCE;
         Flowable result = response.map(value -> castToString(mapper, value));
@@ -3217,22 +3218,22 @@ public final class FleetRepository {
     public final Flowable<String> updateSolsaVio4(SolsaVio solsaVio) {
         Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         boolean isEnabled = solsaVio.isEnabled();
-        Boolean phoneCall = solsaVio.getLanleLioPlanType().getPhoneCall();
+        Boolean phoneCall = solsaVio.getLanleLioPlanType().getAlertsEnabled();
         ResultHelper resultHelper = ResultHelper.INSTANCE;
         // The delivery types and the channel requests are sent as absent when their lists are
         // empty. The SMS recipients are always wrapped and sent, even when empty.
         Optional.Companion optional = Optional.Companion;
         Optional deliveryTypes = resultHelper.listIfNotEmpty(optional, solsaVio.getDeliveryTypes());
-        Boolean crash = solsaVio.getLanleLioPlanType().getCrash();
+        Boolean crash = solsaVio.getLanleLioPlanType().getCoachingEnabled();
         Optional channelRequests = resultHelper.listIfNotEmpty(optional, solsaVio.buildChannelRequests());
-        Boolean harshAcceleration = solsaVio.getLanleLioPlanType().getHarshAcceleration();
-        Boolean harshBraking = solsaVio.getLanleLioPlanType().getHarshBraking();
-        Boolean harshTurn = solsaVio.getLanleLioPlanType().getHarshTurn();
-        Boolean phoneUsage = solsaVio.getLanleLioPlanType().getPhoneUsage();
+        Boolean harshAcceleration = solsaVio.getLanleLioPlanType().getReviewEnabled();
+        Boolean harshBraking = solsaVio.getLanleLioPlanType().getReportEnabled();
+        Boolean harshTurn = solsaVio.getLanleLioPlanType().getContactEnabled();
+        Boolean phoneUsage = solsaVio.getLanleLioPlanType().getTrainingEnabled();
         String name = solsaVio.getDescription();
         Optional smsRecipients = optional.presentIfNotNull(solsaVio.buildSmsRecipients());
         InputVehiclesSelection vehiclesSelection = solsaVio.buildSelectionRequest();
-        Boolean speeding = solsaVio.getLanleLioPlanType().getSpeeding();
+        Boolean speeding = solsaVio.getLanleLioPlanType().getScoringEnabled();
         Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new CreateSolsaVioSafetyMutation(isEnabled, phoneCall, deliveryTypes, crash, channelRequests,
                 harshAcceleration, harshBraking, harshTurn, phoneUsage, name, smsRecipients, vehiclesSelection, speeding))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = CreateSolsaVioSafetyMapper.INSTANCE;
@@ -3310,7 +3311,7 @@ public final class FleetRepository {
     public final Flowable<String> updateSolsaVio5(SolsaVio solsaVio) {
         Intrinsics.checkNotNullParameter(solsaVio, "solsaVio");
         Optional.Companion optionalCompanion = Optional.Companion;
-        CreateSpeedThresholdSolsaVioMutation request = new CreateSpeedThresholdSolsaVioMutation(solsaVio.isEnabled(), solsaVio.getSpeedThreshold().getValue(),
+        CreateSpeedThresholdSolsaVioMutation request = new CreateSpeedThresholdSolsaVioMutation(solsaVio.isEnabled(), solsaVio.getLimit().getMileage(),
                 ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.getDeliveryTypes()),
                 ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.buildChannelRequests()), solsaVio.getDescription(),
                 optionalCompanion.presentIfNotNull(solsaVio.buildSmsRecipients()), solsaVio.buildSelectionRequest());
@@ -3328,7 +3329,7 @@ public final class FleetRepository {
     /**
      * The response reaches the caller unchecked; callers read its errors themselves.
      */
-    public final Flowable<ApolloResponse<ContentPageQuery.Data>> getCatalogItems(String name, String languageId) {
+    public final Flowable<ApolloResponse<ContentPageQuery.ContentPageData>> getCatalogItems(String name, String languageId) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(languageId, "languageId");
         return Rx2Apollo.flowable(apolloClient.query(new ContentPageQuery(name, languageId)));

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Converts one page of vehicle groups into a Page of Group and keeps the pagination.
  */
-final class GroupsPageParser extends Lambda<Page<Group>> implements Function1<ApolloResponse<GroupsQuery.Data>, Page<Group>> {
+final class GroupsPageParser extends Lambda<Page<Group>> implements Function1<ApolloResponse<GroupsQuery.GroupsQueryData>, Page<Group>> {
     public static final GroupsPageParser INSTANCE = new GroupsPageParser();
 
     @Override
-    public final Page<Group> invoke(final ApolloResponse<GroupsQuery.Data> response) {
+    public final Page<Group> invoke(final ApolloResponse<GroupsQuery.GroupsQueryData> response) {
         // A null response.data raises ApiException. Past this check, the vehicle groups, their
         // entities and their pagination are expected to be present.
         if (response.data != null) {

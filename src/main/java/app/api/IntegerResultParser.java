@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the badge count from a read-alerts response.
  */
-final class IntegerResultParser extends Lambda<Integer> implements Function1<ApolloResponse<ReadAlertsMutation.Data>, Integer> {
+final class IntegerResultParser extends Lambda<Integer> implements Function1<ApolloResponse<ReadAlertsMutation.ReadAlertsMutationData>, Integer> {
     public static final IntegerResultParser INSTANCE = new IntegerResultParser();
 
     @Override
-    public final Integer invoke(final ApolloResponse<ReadAlertsMutation.Data> response) {
+    public final Integer invoke(final ApolloResponse<ReadAlertsMutation.ReadAlertsMutationData> response) {
         // A missing readAlerts gives 0, which is still stored and replaces the saved count.
         int currentAlertsCount = response.data != null
                 && response.data.getReadAlerts() != null ? response.data.getReadAlerts().getBadgeCount() : 0;

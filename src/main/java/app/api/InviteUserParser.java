@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps the invited user from an invite mutation response in a User.
  */
-final class InviteUserParser extends Lambda<User> implements Function1<ApolloResponse<InviteUserMutation.Data>, User> {
+final class InviteUserParser extends Lambda<User> implements Function1<ApolloResponse<InviteUserMutation.InviteUserData>, User> {
     public static final InviteUserParser INSTANCE = new InviteUserParser();
 
     @Override
-    public final User invoke(final ApolloResponse<InviteUserMutation.Data> response) {
+    public final User invoke(final ApolloResponse<InviteUserMutation.InviteUserData> response) {
         // Missing inviteUser data raises ApiException instead of building a User from null.
         if (response.data != null && response.data.getInviteUser() != null) {
             return new User(response.data.getInviteUser());

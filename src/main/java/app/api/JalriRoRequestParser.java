@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Extracts the id of a sent trip change request, failing with ApiException when data, the request
  * object or its id is null.
  */
-final class JalriRoRequestParser extends Lambda<String> implements Function1<ApolloResponse<SendJalriRoRequestMutation.Data>, String> {
+final class JalriRoRequestParser extends Lambda<String> implements Function1<ApolloResponse<SendJalriRoRequestMutation.SendJalriRoRequestMutationData>, String> {
 
     public static final JalriRoRequestParser INSTANCE = new JalriRoRequestParser();
 
@@ -23,10 +23,10 @@ final class JalriRoRequestParser extends Lambda<String> implements Function1<Apo
     }
 
     @Override
-    public final String invoke(ApolloResponse<SendJalriRoRequestMutation.Data> response) {
+    public final String invoke(ApolloResponse<SendJalriRoRequestMutation.SendJalriRoRequestMutationData> response) {
         try {
             Intrinsics.checkNotNullParameter(response, "response");
-            SendJalriRoRequestMutation.Data sendJalriRoRequestMutationData = response.data;
+            SendJalriRoRequestMutation.SendJalriRoRequestMutationData sendJalriRoRequestMutationData = response.data;
             String str;
             // Each level is checked in turn; any null falls through to the single throw below.
             if (sendJalriRoRequestMutationData != null) {

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds dashboard data from a driver scoring response.
  */
-final class ObjectFromResponseParser extends Lambda<DashboardData> implements Function1<ApolloResponse<DriverScoringQuery.Data>, DashboardData> {
+final class ObjectFromResponseParser extends Lambda<DashboardData> implements Function1<ApolloResponse<DriverScoringQuery.DriverScoringQueryData>, DashboardData> {
     public static final ObjectFromResponseParser INSTANCE = new ObjectFromResponseParser();
 
     @Override
-    public final DashboardData invoke(final ApolloResponse<DriverScoringQuery.Data> response) {
+    public final DashboardData invoke(final ApolloResponse<DriverScoringQuery.DriverScoringQueryData> response) {
         // A null response.data gives an empty DashboardData, never an exception.
         return response.data != null ?
                 DashboardData.fromLegacyResponse(response.data) :

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * Returns the id of the created start/stop notification plan. Missing data, a missing payload or a
  * missing id all raise ApiException, so callers never get null.
  */
-final class StartStopSolsaVioMapper extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioStartStopMutation.Data>, String> {
+final class StartStopSolsaVioMapper extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioStartStopMutation.CreateSolsaVioData>, String> {
     public static final StartStopSolsaVioMapper INSTANCE = new StartStopSolsaVioMapper();
 
     @Override
-    public final String invoke(ApolloResponse<CreateSolsaVioStartStopMutation.Data> response) {
-        CreateSolsaVioStartStopMutation.Data data = response.data;
+    public final String invoke(ApolloResponse<CreateSolsaVioStartStopMutation.CreateSolsaVioData> response) {
+        CreateSolsaVioStartStopMutation.CreateSolsaVioData data = response.data;
         if (data != null) {
             CreateSolsaVioStartStopMutation.CreateStartStopSolsaVio createStartStopSolsaVio = data.getCreateStartStopSolsaVio();
             if (createStartStopSolsaVio != null) {

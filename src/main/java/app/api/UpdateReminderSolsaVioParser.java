@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the plan id from an update-reminder-notification-plan response.
  */
-final class UpdateReminderSolsaVioParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioReminderMutation.Data>, String> {
+final class UpdateReminderSolsaVioParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioReminderMutation.UpdateSolsaVioData>, String> {
     public static final UpdateReminderSolsaVioParser INSTANCE = new UpdateReminderSolsaVioParser();
 
     @Override
-    public final String invoke(final ApolloResponse<UpdateSolsaVioReminderMutation.Data> response) {
+    public final String invoke(final ApolloResponse<UpdateSolsaVioReminderMutation.UpdateSolsaVioData> response) {
         // A null plan id counts as a failure too, so callers never receive null. Every missing
         // level raises ApiException.
         if (response.data != null

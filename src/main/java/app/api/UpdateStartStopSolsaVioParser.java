@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the id from an update-start-stop-notification-plan response.
  */
-final class UpdateStartStopSolsaVioParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioStartStopMutation.Data>, String> {
+final class UpdateStartStopSolsaVioParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioStartStopMutation.UpdateSolsaVioData>, String> {
     public static final UpdateStartStopSolsaVioParser INSTANCE = new UpdateStartStopSolsaVioParser();
 
     @Override
-    public final String invoke(final ApolloResponse<UpdateSolsaVioStartStopMutation.Data> response) {
+    public final String invoke(final ApolloResponse<UpdateSolsaVioStartStopMutation.UpdateSolsaVioData> response) {
 
         // A null id counts as a failure too, so callers never receive null. Every missing level
         // raises ApiException.
