@@ -24,7 +24,7 @@ import com.obromex.roll.content.VehicleType
 import com.obromex.zephyr.R
 import fleet.model.SystemGroupType
 import fleet.model.Weekday
-import kotlinx.coroutines.flow.k0_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.util.Calendar
@@ -129,7 +129,7 @@ object ExtensionsKt {
     fun Weekday.getDayName(): String {
         // Assumes weekdayNames starts on Monday and holds at least seven entries, matching
         // getDayIndex.
-        val dayNames = TextFormatter.weekdayNames
+        val dayNames = TextFormatter.getWeekdayNames()
         return when (this) {
             Weekday.MONDAY -> dayNames[0]
             Weekday.TUESDAY -> dayNames[1]
@@ -175,7 +175,7 @@ object ExtensionsKt {
         })
     }
 
-    fun <T> Fragment.subscribe(flow: k0_2<T>, onEach: (T) -> Unit) {
+    fun <T> Fragment.subscribe(flow: Flow<T>, onEach: (T) -> Unit) {
         // Collection pauses below STARTED and is tied to the view lifecycle, so it stops when the
         // view is destroyed even while the fragment lives on.
         flow.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
