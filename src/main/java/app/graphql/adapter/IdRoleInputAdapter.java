@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import adapters.WrapperScalarAdapter11;
-import com.obromex.roll.IdRoleInput;
+import com.obromex.roll.UpdateUserRoleMutation;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Input adapter: only writing is supported, since this type is sent to the server and never read
  * back.
  */
-public final class IdRoleInputAdapter implements Adapter<IdRoleInput> {
+public final class IdRoleInputAdapter implements Adapter<UpdateUserRoleMutation> {
     public static final IdRoleInputAdapter INSTANCE = new IdRoleInputAdapter();
 
     @Override
-    public IdRoleInput fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
+    public UpdateUserRoleMutation fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, IdRoleInput value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UpdateUserRoleMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

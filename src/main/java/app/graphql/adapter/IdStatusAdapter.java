@@ -16,12 +16,12 @@ import com.apollographql.apollo3.api.NullableAdapter;
 /**
  * Adapter for a media id and status, both nullable.
  */
-public final class IdStatusAdapter implements Adapter<MediaIdInput.Fields> {
+public final class IdStatusAdapter implements Adapter<MediaIdInput.RequeueMedia> {
     public static final IdStatusAdapter INSTANCE = new IdStatusAdapter();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id", "status");
 
     @Override
-    public MediaIdInput.Fields fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public MediaIdInput.RequeueMedia fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
         MediaStatus status = null;
         loop:
@@ -40,11 +40,11 @@ public final class IdStatusAdapter implements Adapter<MediaIdInput.Fields> {
             }
         }
         // No field is required; a missing key leaves that value null.
-        return new MediaIdInput.Fields(id, status);
+        return new MediaIdInput.RequeueMedia(id, status);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, MediaIdInput.Fields value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, MediaIdInput.RequeueMedia value) throws IOException {
         writer.name("id");
         Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("status");

@@ -14,15 +14,15 @@ import kotlin.collections.CollectionsKt;
 /**
  * Reads and writes the "updateUser" field of the update user mutation result.
  */
-public final class UpdateUserMutationAdapter implements Adapter<com.obromex.roll.IdRoleInput.Data> {
+public final class UpdateUserMutationAdapter implements Adapter<com.obromex.roll.UpdateUserRoleMutation.Data> {
 
 	public static final UpdateUserMutationAdapter INSTANCE = new UpdateUserMutationAdapter();
 
 	private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("updateUser");
 
 	@Override
-	public com.obromex.roll.IdRoleInput.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
-		com.obromex.roll.IdRoleInput.UpdateUser updateUser = null;
+	public com.obromex.roll.UpdateUserRoleMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+		com.obromex.roll.UpdateUserRoleMutation.UpdateUser updateUser = null;
 		while (true) {
 			switch (reader.selectName(RESPONSE_NAMES)) {
 				case 0:
@@ -31,13 +31,13 @@ public final class UpdateUserMutationAdapter implements Adapter<com.obromex.roll
 					break;
 				default:
 					// No call runs before construction here, so the result may hold null.
-					return new com.obromex.roll.IdRoleInput.Data(updateUser);
+					return new com.obromex.roll.UpdateUserRoleMutation.Data(updateUser);
 			}
 		}
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.IdRoleInput.Data value) throws IOException {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.UpdateUserRoleMutation.Data value) throws IOException {
 		writer.name("updateUser");
 		new NullableAdapter<>(new ObjectAdapter<>(UserUpdateAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUpdateUser());
 	}
