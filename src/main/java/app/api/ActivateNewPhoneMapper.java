@@ -27,9 +27,9 @@ final class ActivateNewPhoneMapper extends Lambda<String> implements Function1<A
         // The chain data, credential, status, name must all be non-null to succeed.
         ActivateNewPhoneMutation.Data data = response.data;
         if (data != null) {
-            ActivateNewPhoneMutation.ActivateCredential credential = data.activateCredential();
+            ActivateNewPhoneMutation.ActivateCredential credential = data.getActivateCredential();
             if (credential != null) {
-                ResponseStatus status = credential.status();
+                ResponseStatus status = credential.getStatus();
                 if (status != null) {
                     // The enum constant's name is returned, so renaming a constant changes the
                     // string callers receive.

@@ -28,9 +28,9 @@ final class BoundaryCreateParser extends Lambda<String> implements Function1<Apo
             Intrinsics.checkNotNullParameter(response, "response");
             CreateBoundaryMutation.Data data = response.data;
             if (data != null) {
-                CreateBoundaryMutation.CreatePolygonBoundary createPolygonBoundary = data.createPolygonBoundary();
+                CreateBoundaryMutation.CreatePolygonBoundary createPolygonBoundary = data.getCreatePolygonBoundary();
                 if (createPolygonBoundary != null) {
-                    return createPolygonBoundary.id();
+                    return createPolygonBoundary.getId();
                 }
             }
             throw new ApiException("Error parsing CreateBoundaryMutation response");

@@ -27,18 +27,18 @@ final class DisplayNameMapper extends Lambda<String> implements Function1<
     public String invoke(ApolloResponse<AccountCredentialsQuery.Data> response) {
         AccountCredentialsQuery.Data data = response.data;
         if (data != null) {
-            AccountCredentialsQuery.User2 user = data.user();
+            AccountCredentialsQuery.User2 user = data.getUser();
             if (user != null) {
-                AccountCredentialsQuery.Credentials credentials = user.credentials();
+                AccountCredentialsQuery.Credentials credentials = user.getCredentials();
                 // Credentials are not null-checked; a user without credentials throws a
                 // NullPointerException here instead of falling back.
-                String phone = credentials.phone();
+                String phone = credentials.getPhone();
                 // Phone wins over email; an empty string counts as missing, so "" phone falls
                 // through to email.
                 if (!TextUtils.isEmpty(phone)) {
                     return phone;
                 }
-                String email = credentials.email();
+                String email = credentials.getEmail();
                 if (!TextUtils.isEmpty(email)) {
                     return email;
                 }

@@ -292,6 +292,10 @@ public final class FleetRepository {
 
     private static final String TAG = FleetRepository.class.getSimpleName();
 
+    static String getLogTag() {
+        return TAG;
+    }
+
 
     /**
      * Each castTo helper works the same way. It passes the function to vj.Function1.e with the name

@@ -30,9 +30,9 @@ final class JalriRoRequestParser extends Lambda<String> implements Function1<Apo
             String str;
             // Each level is checked in turn; any null falls through to the single throw below.
             if (sendJalriRoRequestMutationData != null) {
-                SendJalriRoRequestMutation.SendJalriRoRequest sendJalriRoRequest = sendJalriRoRequestMutationData.sendJalriRoRequest();
+                SendJalriRoRequestMutation.SendJalriRoRequest sendJalriRoRequest = sendJalriRoRequestMutationData.getSendJalriRoRequest();
                 if (sendJalriRoRequest != null) {
-                    str = sendJalriRoRequest.id();
+                    str = sendJalriRoRequest.getId();
                     if (str != null) {
                         return str;
                     }

@@ -32,7 +32,7 @@ final class MakeListMapper extends Lambda<List<? extends Make>> implements Funct
     public List<Make> invoke(ApolloResponse<VehicleMakeQuery.VehicleMakeData> response) {
         VehicleMakeQuery.VehicleMakeData data = response.data;
         // Missing data or a null list both produce an empty list rather than an error.
-        List<VehicleMakeQuery.VehicleMake> makes = (data != null) ? data.vehicleMakes() : null;
+        List<VehicleMakeQuery.VehicleMake> makes = (data != null) ? data.getVehicleMakes() : null;
         if (makes == null) {
             return CollectionsKt.emptyList();
         }
@@ -45,7 +45,7 @@ final class MakeListMapper extends Lambda<List<? extends Make>> implements Funct
         // Initial capacity follows the snapshot size, defaulting to 10 when the size is unknown.
         List<Make> out = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snapshot, 10));
         for (VehicleMakeQuery.VehicleMake m : snapshot) {
-            out.add(new Make(m.id(), m.name()));
+            out.add(new Make(m.getMakeId(), m.getMakeName()));
         }
         return out;
     }

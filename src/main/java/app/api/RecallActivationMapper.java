@@ -25,7 +25,7 @@ final class RecallActivationMapper extends Lambda<Recall> implements Function1<A
     public Recall invoke(ApolloResponse<ActivateServiceRecallMutation.Data> response) {
         ActivateServiceRecallMutation.Data data = response.data;
         // Only the presence of the mutation result is checked; none of its fields are read.
-        ActivateServiceRecallMutation.ActivateServiceRecall recall = (data != null) ? data.activateServiceRecall() : null;
+        ActivateServiceRecallMutation.ActivateServiceRecall recall = (data != null) ? data.getActivateServiceRecall() : null;
         if (recall == null) {
             throw rethrow(new ApiException("Error parsing ActivateServiceRecallMutation response"));
         }

@@ -44,6 +44,6 @@ final class UndeliverableErrorHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((Throwable) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

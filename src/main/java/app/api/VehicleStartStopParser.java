@@ -28,8 +28,8 @@ final class VehicleStartStopParser extends Lambda<Boolean> implements Function1<
             Intrinsics.checkNotNullParameter(response, "response");
             VehicleStartStopMutation.Data data = response.data;
             VehicleStartStopMutation.UpdateVehicle updateVehicle;
-            if (!(data == null || (updateVehicle = data.updateVehicle()) == null)) {
-                Boolean bool = updateVehicle.startStopLogicEnabled();
+            if (!(data == null || (updateVehicle = data.getUpdateVehicle()) == null)) {
+                Boolean bool = updateVehicle.getStartStopLogicEnabled();
                 if (bool != null) {
                     // Unboxed only after the null check.
                     return bool.booleanValue();

@@ -27,9 +27,9 @@ final class VideoRequestMapper extends Lambda<MediaStatus> implements Function1<
         // Any null on the path from data to status ends in the parse error below.
         VideoRequestMutation.Data data = response.data;
         if (data != null) {
-            VideoRequestMutation.RequestMedia rm = data.requestMedia();
+            VideoRequestMutation.RequestMedia rm = data.getRequestMedia();
             if (rm != null) {
-                MediaStatus status = rm.status();
+                MediaStatus status = rm.getStatus();
                 if (status != null) {
                     // Only a non-null status is returned; callers never receive null from this
                     // mapper.

@@ -27,9 +27,9 @@ final class WelcomeSmsResendMapper extends Lambda<String> implements Function1<A
         // Data, payload and id are all required; an empty id still counts as success.
         ResendWelcomeSmsMutation.Data data = response.data;
         if (data != null) {
-            ResendWelcomeSmsMutation.ResendWelcomeSms mutation = data.resendWelcomeSms();
+            ResendWelcomeSmsMutation.ResendWelcomeSms mutation = data.getResendWelcomeSms();
             if (mutation != null) {
-                String id = mutation.id();
+                String id = mutation.getId();
                 if (id != null) {
                     return id;
                 }

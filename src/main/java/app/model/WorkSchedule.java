@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +62,7 @@ public final class WorkSchedule {
     }
 
     // Kotlin default-argument constructor: bit 0x100 of the mask means creatorId was omitted
-    public WorkSchedule(String id, String name, boolean enabled, DriverSelectionType driverSelectionType, List selectedDrivers, List days, Date startTime, Date endTime, String creatorId, int defaultsMask, vj.g_2 marker) {
+    public WorkSchedule(String id, String name, boolean enabled, DriverSelectionType driverSelectionType, List selectedDrivers, List days, Date startTime, Date endTime, String creatorId, int defaultsMask, DefaultConstructorMarker marker) {
         this(id, name, enabled, driverSelectionType, selectedDrivers, days, startTime, endTime, (defaultsMask & 0x100) != 0 ? "" : creatorId);
     }
 

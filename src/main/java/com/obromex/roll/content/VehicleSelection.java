@@ -28,11 +28,11 @@ public class VehicleSelection implements Parcelable {
         this.vehicles = vehicles;
         this.vehicleIds = new HashSet<>();
         for (Vehicle vehicle : vehicles) {
-            vehicleIds.add(vehicle.getId());
+            vehicleIds.add(vehicle.getVehicleId());
         }
         this.vehicleGroupIds = new HashSet<>();
         for (Group group : groups) {
-            vehicleGroupIds.add(group.getId());
+            vehicleGroupIds.add(group.getGroupId());
         }
     }
 
@@ -59,7 +59,7 @@ public class VehicleSelection implements Parcelable {
         HashSet<String> vehicleIds = new HashSet<>();
         if (response.getVehicles() != null) {
             for (SolsaVioQuery.Vehicle2 vehicle : response.getVehicles()) {
-                vehicleIds.add(vehicle.getId());
+                vehicleIds.add(vehicle.getVehicleId());
             }
         }
         HashSet<String> groupIds = new HashSet<>();
