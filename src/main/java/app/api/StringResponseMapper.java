@@ -18,7 +18,7 @@ final class StringResponseMapper extends Lambda<String> implements Function1<Apo
     public final String invoke(ApolloResponse<CurrentUserIdQuery.Data> response) {
         CurrentUserIdQuery.Data data = response.data;
         if (data != null) {
-            CurrentUserIdQuery.User user = data.getUser();
+            CurrentUserIdQuery.User2 user = data.getUser();
             if (user != null) {
                 String id = user.getId();
                 return id != null ? id : "";

@@ -25,7 +25,7 @@ final class VehicleStartStopMapper extends Lambda<Boolean> implements Function1<
         try {
             VehicleStartStopQuery.VehicleStartStopData data = response.data;
             if (data != null) {
-                VehicleStartStopQuery.Vehicle vehicle = data.getVehicle();
+                VehicleStartStopQuery.Vehicle2 vehicle = data.getVehicle();
                 if (vehicle != null) {
                     Boolean enabled = vehicle.getStartStopLogicEnabled();
                     if (enabled != null) {

@@ -20,7 +20,7 @@ final class CurrentUserIdMapper extends Lambda<String> implements Function1<Apol
     @Override
     public final String invoke(ApolloResponse<CurrentUserIdQuery.Data> response) {
         String id;
-        CurrentUserIdQuery.User user;
+        CurrentUserIdQuery.User2 user;
         CurrentUserIdQuery.Data data = response.data;
         if (!(data == null || (user = data.getUser()) == null || (id = user.getId()) == null)) {
             return id;

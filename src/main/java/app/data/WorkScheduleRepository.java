@@ -40,7 +40,7 @@ public final class WorkScheduleRepository {
       // A driver selection is sent only when its type is known; the selected-driver names are
       // wrapped only when the list is non-empty.
       ApolloCall createScheduleCall = client.mutation(
-         new WorkScheduleCreateMutation(workSchedule.getName(), workSchedule.isEnabled(), workSchedule.getDays(), workSchedule.getStartTime(), workSchedule.getEndTime(), ResultHelper.INSTANCE.valueIf(Optional.Companion, workSchedule.getDriverSelectionType() != DriverSelectionType.UNKNOWN__, new DriverSelection(ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, workSchedule.getSelectedDriverNames()), new Optional.Present<>(workSchedule.getDriverSelectionType()))))
+         new WorkScheduleCreateMutation(workSchedule.getName(), workSchedule.getEnabled(), workSchedule.getDays(), workSchedule.getStartTime(), workSchedule.getEndTime(), ResultHelper.INSTANCE.valueIf(Optional.Companion, workSchedule.getDriverSelectionType() != DriverSelectionType.UNKNOWN__, new DriverSelection(ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, workSchedule.getSelectedDriverNames()), new Optional.Present<>(workSchedule.getDriverSelectionType()))))
       );
 
       // Mutations go through an observable, have errors checked, and then have their result
@@ -89,7 +89,7 @@ public final class WorkScheduleRepository {
       // Builds the same selection as createWorkSchedule, but with the schedule id as the first
       // argument.
       ApolloCall apolloCall = client.mutation(
-         new WorkScheduleUpdateMutation(workSchedule.getId(), workSchedule.getName(), workSchedule.isEnabled(), workSchedule.getDays(), workSchedule.getStartTime(), workSchedule.getEndTime(), ResultHelper.INSTANCE.valueIf(Optional.Companion, workSchedule.getDriverSelectionType() != DriverSelectionType.UNKNOWN__, new DriverSelection(ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, workSchedule.getSelectedDriverNames()), new Optional.Present<>(workSchedule.getDriverSelectionType())))));
+         new WorkScheduleUpdateMutation(workSchedule.getId(), workSchedule.getName(), workSchedule.getEnabled(), workSchedule.getDays(), workSchedule.getStartTime(), workSchedule.getEndTime(), ResultHelper.INSTANCE.valueIf(Optional.Companion, workSchedule.getDriverSelectionType() != DriverSelectionType.UNKNOWN__, new DriverSelection(ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, workSchedule.getSelectedDriverNames()), new Optional.Present<>(workSchedule.getDriverSelectionType())))));
       Completable completable = Rx2Apollo.single(apolloCall).compose(ResponseErrorChecks.observableResponseChecker())
          .ignoreElement();
       Intrinsics.checkNotNullExpressionValue(completable, "Rx2Apollo.single(\n      \u2026         .ignoreElement()");
