@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import adapters.ChannelValueInputAdapter;
 import adapters.ChannelsInputAdapter;
-import app.graphql.adapter.VehicleSelectionInputAdapter;
+import adapters.VehicleSelectionInputAdapter;
 import adapters.WrapperScalarAdapter8;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

@@ -57,6 +57,6 @@ public final class AlertRuleInputAdapter2 implements Adapter<CreateSolsaVioStart
             new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(adapters.ChannelsInputAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, (Optional.Present) value.getInternalUsersToNotify());
         }
         writer.name("vehiclesSelection");
-        new ObjectAdapter<>(VehicleSelectionInputAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getVehiclesSelection());
+        new ObjectAdapter<>(adapters.VehicleSelectionInputAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getVehiclesSelection());
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes the id, drivingStatus and declineStatus fields. Only id is required; the other
  * two may be null in both directions.
  */
-public final class DrivingStatusAdapter implements Adapter<VehicleStatsQuery.Data> {
+public final class DrivingStatusAdapter implements Adapter<VehicleStatsQuery.MobileTrackingVehicle> {
   public static final DrivingStatusAdapter INSTANCE = new DrivingStatusAdapter();
 
   private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("id", "drivingStatus", "declineStatus");
@@ -27,7 +27,7 @@ public final class DrivingStatusAdapter implements Adapter<VehicleStatsQuery.Dat
   }
 
   @Override
-  public VehicleStatsQuery.Data fromJson(
+  public VehicleStatsQuery.MobileTrackingVehicle fromJson(
       JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     VehicleDrivingStatus drivingStatus = null;
@@ -46,13 +46,13 @@ public final class DrivingStatusAdapter implements Adapter<VehicleStatsQuery.Dat
         default:
           // A response without id fails here instead of building Data with a null id.
           Intrinsics.checkNotNull(id);
-          return new VehicleStatsQuery.Data(id, drivingStatus, declineStatus);
+          return new VehicleStatsQuery.MobileTrackingVehicle(id, drivingStatus, declineStatus);
       }
     }
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleStatsQuery.Data value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleStatsQuery.MobileTrackingVehicle value) throws IOException {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
     writer.name("drivingStatus");

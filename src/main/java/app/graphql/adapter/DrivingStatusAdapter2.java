@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.adapter.DrivingStatusAdapter;
+import adapters.VehicleDrivingStatusAdapter;
 import com.obromex.roll.DriverSummaryResponses;
 import fleet.model.VehicleDrivingStatus;
 import java.io.IOException;
@@ -38,7 +38,7 @@ public final class DrivingStatusAdapter2 implements Adapter<DriverSummaryRespons
                 case 1:
                     // The status adapter is wrapped in Adapters.b so that a JSON null becomes a
                     // null status instead of reaching DrivingStatusAdapter.
-                    drivingStatus = new NullableAdapter<>(DrivingStatusAdapter.INSTANCE).fromJson(reader, customZalreNix);
+                    drivingStatus = new NullableAdapter<>(VehicleDrivingStatusAdapter.INSTANCE).fromJson(reader, customZalreNix);
                     break;
                 default:
                     // A driver object without id throws here and is never built with a null id.
@@ -53,6 +53,6 @@ public final class DrivingStatusAdapter2 implements Adapter<DriverSummaryRespons
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("drivingStatus");
-        new NullableAdapter<>(DrivingStatusAdapter.INSTANCE).toJson(writer, customZalreNix, value.getDrivingStatus());
+        new NullableAdapter<>(VehicleDrivingStatusAdapter.INSTANCE).toJson(writer, customZalreNix, value.getDrivingStatus());
     }
 }

@@ -61,6 +61,6 @@ public final class NotificationRuleInputAdapter implements Adapter<com.obromex.r
         // vehiclesSelection is written last. Key order here does not change how the object is
         // read.
         jsonWriter.name("vehiclesSelection");
-        new ObjectAdapter<>(VehicleSelectionInputAdapter.INSTANCE, false).toJson(jsonWriter, customZalreNix, createSolsaVioPlaceMutation.getVehiclesSelection());
+        new ObjectAdapter<>(adapters.VehicleSelectionInputAdapter.INSTANCE, false).toJson(jsonWriter, customZalreNix, createSolsaVioPlaceMutation.getVehiclesSelection());
     }
 }

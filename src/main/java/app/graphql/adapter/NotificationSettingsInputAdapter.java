@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import adapters.ChannelValueInputAdapter;
 import adapters.ChannelsInputAdapter;
-import app.graphql.adapter.VehicleSelectionInputAdapter;
+import adapters.VehicleSelectionInputAdapter;
 import adapters.WrapperScalarAdapter8;
 import com.obromex.roll.CreateSolsaVioReminderMutation;
 import java.io.IOException;

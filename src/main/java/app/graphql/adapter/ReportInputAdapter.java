@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import adapters.DateInputAdapter;
-import app.graphql.adapter.VehicleSelectionInputAdapter;
+import adapters.VehicleSelectionInputAdapter;
 import com.obromex.roll.TripReportMutation;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;

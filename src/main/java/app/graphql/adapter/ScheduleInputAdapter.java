@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import adapters.ChannelValueInputAdapter;
 import adapters.ChannelsInputAdapter;
 import adapters.WeekdayAdapter;
-import app.graphql.adapter.VehicleSelectionInputAdapter;
+import adapters.VehicleSelectionInputAdapter;
 import adapters.WrapperScalarAdapter8;
 import com.obromex.roll.CreateSolsaVioDriveTimeMutation;
 import fleet.model.Time;

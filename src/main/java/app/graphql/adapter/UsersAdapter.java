@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.adapter.UserInputAdapter;
+import adapters.UserInputAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

@@ -9,7 +9,7 @@ import location.ExtraDataAdapter;
 import fleet.model.DatetimeType;
 import fleet.model.UuidScalar;
 import fleet.model.VehicleDrivingStatus;
-import app.graphql.adapter.DrivingStatusAdapter;
+import adapters.VehicleDrivingStatusAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -98,7 +98,7 @@ public final class VehicleAdapter3 implements Adapter<DriverInviteResponses.Vehi
                     break;
                 case 10:
                     // Wrapped as nullable, so an absent or null driving status stays null.
-                    vehicleDrivingStatus = (VehicleDrivingStatus) new NullableAdapter<>(DrivingStatusAdapter.INSTANCE).fromJson(reader, customZalreNix);
+                    vehicleDrivingStatus = (VehicleDrivingStatus) new NullableAdapter<>(VehicleDrivingStatusAdapter.INSTANCE).fromJson(reader, customZalreNix);
                     break;
                 case 11:
                     drivingStatusTimestamp = (Date) new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).fromJson(reader, customZalreNix);
@@ -175,7 +175,7 @@ public final class VehicleAdapter3 implements Adapter<DriverInviteResponses.Vehi
         writer.name("declineStatus");
         Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, vehicle2.getDeclineStatus());
         writer.name("drivingStatus");
-        new NullableAdapter<>(DrivingStatusAdapter.INSTANCE).toJson(writer, customZalreNix, vehicle2.getDrivingStatus());
+        new NullableAdapter<>(VehicleDrivingStatusAdapter.INSTANCE).toJson(writer, customZalreNix, vehicle2.getDrivingStatus());
         writer.name("drivingStatusTimestamp");
         new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).toJson(writer, customZalreNix, vehicle2.getDrivingStatusTimestamp());
         writer.name("fuelLevelRounded");

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import com.obromex.roll.UpdateSolsaVioVehicleHealthMutation;
 import adapters.ChannelValueInputAdapter;
 import adapters.ChannelsInputAdapter;
-import app.graphql.adapter.VehicleSelectionInputAdapter;
+import adapters.VehicleSelectionInputAdapter;
 import adapters.WrapperScalarAdapter8;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
