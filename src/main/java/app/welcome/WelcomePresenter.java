@@ -6,7 +6,7 @@ import com.obromex.roll.BasePresenter;
 
 import app.format.AppSettings;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class WelcomePresenter extends BasePresenter<WelcomeViewContract> implements WelcomeView {
 
