@@ -33,7 +33,7 @@ final class AddressMapper extends Lambda<Address> implements Function1<ApolloRes
         // below.
         AddressFragment dto = null;
         if (data != null) {
-            ReverseGeocodingQuery.ReverseGeocoding geocoding = data.reverseGeocoding();
+            ReverseGeocodingQuery.ReverseGeocoding geocoding = data.getReverseGeocoding();
             if (geocoding != null) {
                 dto = geocoding.addressFragment();
             }

@@ -33,19 +33,19 @@ final class AssignedDriversParser extends Lambda<Page<Driver>> implements Functi
             Page<Driver> page = new Page<>();
             AssignedDriversListQuery.Data data = response.data;
             AssignedDriversListQuery.AssignedDrivers assignedDrivers;
-            if (!(data == null || (assignedDrivers = data.assignedDrivers()) == null)) {
-                for (AssignedDriversListQuery.Entity entity : assignedDrivers.entities()) {
+            if (!(data == null || (assignedDrivers = data.getAssignedDrivers()) == null)) {
+                for (AssignedDriversListQuery.Entity entity : assignedDrivers.getEntities()) {
                     // Skipped drivers still count in the server pagination, so a page may hold
                     // fewer than its nominal size.
                     if (!Intrinsics.areEqual(entity.id(), this.excludedDriverId)) {
                         Driver driver = new Driver();
                         driver.setDriverId(entity.id());
-                        AssignedDriversListQuery.UserInfo userInfo = entity.userInfo();
+                        AssignedDriversListQuery.UserInfo userInfo = entity.getUserInfo();
                         if (userInfo != null) {
                             User user = new User();
-                            user.setFirstName(userInfo.firstName());
-                            user.setLastName(userInfo.lastName());
-                            user.setPhotoUrl(userInfo.photoUrl());
+                            user.setFirstName(userInfo.getFirstName());
+                            user.setLastName(userInfo.getLastName());
+                            user.setPhotoUrl(userInfo.getPhotoUrl());
                             driver.setUser(user);
                         } else {
                             driver.setUser(new User());
@@ -53,8 +53,8 @@ final class AssignedDriversParser extends Lambda<Page<Driver>> implements Functi
                         page.add(driver);
                     }
                 }
-                page.setPage(assignedDrivers.pagination().page());
-                page.setTotalPages(assignedDrivers.pagination().totalPages());
+                page.setPage(assignedDrivers.getPagination().getPage());
+                page.setTotalPages(assignedDrivers.getPagination().getTotalPages());
                 return page;
             }
             // Unlike the list parsers, missing data raises ApiException instead of an empty page.

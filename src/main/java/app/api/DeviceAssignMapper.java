@@ -26,7 +26,7 @@ final class DeviceAssignMapper extends Lambda<String> implements Function1<Apoll
         // is.
         AssignDevicesMutation.Data data = response.data;
         if (data != null) {
-            AssignDevicesMutation.UpdateVehicle v = data.updateVehicle();
+            AssignDevicesMutation.UpdateVehicle v = data.getUpdateVehicle();
             if (v != null) {
                 return v.id();
             }

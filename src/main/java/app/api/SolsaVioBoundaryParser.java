@@ -29,7 +29,7 @@ final class SolsaVioBoundaryParser extends Lambda<String> implements Function1<A
             CreateSolsaVioBoundaryMutation.Data data = response.data;
             String str;
             if (data != null) {
-                CreateSolsaVioBoundaryMutation.CreateBoundarySolsaVio createBoundarySolsaVio = data.createBoundarySolsaVio();
+                CreateSolsaVioBoundaryMutation.CreateBoundarySolsaVio createBoundarySolsaVio = data.getCreateBoundarySolsaVio();
                 // Any null along the chain falls through to the ApiException below rather than
                 // returning null.
                 if (createBoundarySolsaVio != null) {

@@ -34,20 +34,20 @@ final class SolsaVioListMapper extends Lambda<Page<AlertEvent>> implements Funct
         Page<AlertEvent> page = new Page<>();
         NotificationAlertsQuery.Data data = response.data;
         if (data != null) {
-            NotificationAlertsQuery.User2 user = data.user();
+            NotificationAlertsQuery.User2 user = data.getUser();
             if (user != null) {
-                NotificationAlertsQuery.NotificationAlerts alerts = user.notificationAlerts();
+                NotificationAlertsQuery.NotificationAlerts alerts = user.getNotificationAlerts();
                 if (alerts != null) {
-                    for (NotificationAlertsQuery.Entity alert : alerts.entities()) {
+                    for (NotificationAlertsQuery.Entity alert : alerts.getEntities()) {
                         // type, vehicle and pagination are dereferenced without checks; any null
                         // alert field here throws a NullPointerException and aborts the whole
                         // page.
-                        AlertEvent alertEvent = new AlertEvent(alert.id(), AlertEvent.nameForTypeCode(alert.type().name()), alert.message(), alert.createdAt(), Vehicle.fromRecord(alert.vehicle().record()), Point.fromPointEntry(alert.point()), SolsaVio.fromRequest(alert.solsaVio()));
+                        AlertEvent alertEvent = new AlertEvent(alert.id(), AlertEvent.nameForTypeCode(alert.getType().name()), alert.message(), alert.createdAt(), Vehicle.fromRecord(alert.getVehicle().record()), Point.fromPointEntry(alert.getPoint()), SolsaVio.fromRequest(alert.getSolsaVio()));
                         page.add(alertEvent);
                     }
                     // Pagination is assumed present whenever alerts is; a null value throws.
-                    page.setTotal(alerts.pagination().total());
-                    page.setPage(alerts.pagination().page());
+                    page.setTotal(alerts.getPagination().total());
+                    page.setPage(alerts.getPagination().getPage());
                 }
             }
         }

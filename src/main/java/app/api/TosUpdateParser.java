@@ -29,9 +29,9 @@ final class TosUpdateParser extends Lambda<Optional<? extends Boolean>> implemen
             Intrinsics.checkNotNullParameter(response, "response");
             CheckTosUpdateQuery.Data data = response.data;
             if (data != null) {
-                CheckTosUpdateQuery.User2 user2 = data.user();
+                CheckTosUpdateQuery.User2 user2 = data.getUser();
                 if (user2 != null) {
-                    return Optional.Companion.presentIfNotNull(user2.newPrivateDocumentsAvailable());
+                    return Optional.Companion.presentIfNotNull(user2.getNewPrivateDocumentsAvailable());
                 }
             }
             throw new ApiException("Error parsing CheckTosUpdateQuery response");

@@ -29,17 +29,17 @@ final class TripListMapper extends Lambda<Page<Trip>> implements Function1<Apoll
         Page<Trip> page = new Page<>();
         TripsVehicleQuery.Data data = response.data;
         if (data != null) {
-            TripsVehicleQuery.Vehicle2 vehicle = data.vehicle();
+            TripsVehicleQuery.Vehicle2 vehicle = data.getVehicle();
             if (vehicle != null) {
-                TripsVehicleQuery.Trips trips = vehicle.trips();
+                TripsVehicleQuery.Trips trips = vehicle.getTrips();
                 if (trips != null) {
-                    for (TripsVehicleQuery.Entity t : trips.entities()) {
+                    for (TripsVehicleQuery.Entity t : trips.getEntities()) {
                         page.add(Trip.fromRecord(t.record()));
                     }
                     // Pagination is read without a null check; trips present but pagination null
                     // throws a NullPointerException.
-                    page.setTotal(trips.pagination().total());
-                    page.setPage(trips.pagination().page());
+                    page.setTotal(trips.getPagination().total());
+                    page.setPage(trips.getPagination().getPage());
                 }
             }
         }

@@ -33,31 +33,31 @@ final class UnassignedVehiclesCountParser extends Lambda<Integer> implements Fun
             if (data == null) {
                 throw new ApiException("Error parsing UnassignedVehiclesCount response");
             }
-            UnassignedVehiclesCountQuery.User2 user2 = data.user();
+            UnassignedVehiclesCountQuery.User2 user2 = data.getUser();
             boolean enabled = false;
             // Device assignment stays disabled when the user or permissions are absent.
-            if (!(user2 == null || (permissions = user2.permissions()) == null)) {
-                enabled = permissions.deviceAssignment();
+            if (!(user2 == null || (permissions = user2.getPermissions()) == null)) {
+                enabled = permissions.getDeviceAssignment();
             }
             int i = 0;
             // Unassigned, unconfigured and firmware update blocks are dereferenced without null
             // checks, so a missing block throws.
-            UnassignedVehiclesCountQuery.Pagination unassignedPagination = data.unassignedVehicles().pagination();
+            UnassignedVehiclesCountQuery.Pagination unassignedPagination = data.getUnassignedVehicles().getPagination();
             int count = 0;
             // Unassigned vehicles count toward issues only with device assignment enabled.
             // Example: 3 unassigned, 2 unconfigured, 1 firmware gives 6 enabled, 3 disabled.
             if (enabled) {
-                Integer num = unassignedPagination.totalEntries();
+                Integer num = unassignedPagination.getTotalEntries();
                 if (num != null) {
                     count = num.intValue();
                 }
             }
-            Integer num2 = data.unconfiguredVehicles().pagination().totalEntries();
+            Integer num2 = data.getUnconfiguredVehicles().getPagination().getTotalEntries();
             count += num2 != null ? num2.intValue() : 0;
-            Integer num3 = data.firmwareUpdatesVehicles().pagination().totalEntries();
+            Integer num3 = data.getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
             AppSettings.setVehiclesIssueCount(count + (num3 != null ? num3.intValue() : 0));
             // The returned count ignores the permission flag; null totals count as 0.
-            Integer num4 = unassignedPagination.totalEntries();
+            Integer num4 = unassignedPagination.getTotalEntries();
             if (num4 != null) {
                 i = num4.intValue();
             }

@@ -28,7 +28,7 @@ final class UpdateSolsaVioMapper extends Lambda<String> implements Function1<
         // Data, plan and id must all be present; there is no partial result.
         UpdateSolsaVioVehicleHealthMutation.Data data = response.data;
         if (data != null) {
-            UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio plan = data.updateVehicleHealthSolsaVio();
+            UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio plan = data.getUpdateVehicleHealthSolsaVio();
             if (plan != null) {
                 String id = plan.id();
                 // An id that is present is returned even if empty; only null fails.

@@ -30,19 +30,19 @@ final class UpdateVehicleParser extends Lambda<Vehicle> implements Function1<Apo
             String str = null;
             // Fails only when data or updateVehicle is missing; null id or nickname still pass
             // through.
-            if ((data != null ? data.updateVehicle() : null) == null) {
+            if ((data != null ? data.getUpdateVehicle() : null) == null) {
                 throw new ApiException("Error parsing UpdateVehicleMutation response");
             }
             // Rereads the response; after the check above data and updateVehicle are known
             // non-null.
             data = response.data;
             UpdateVehicleMutation.UpdateVehicle updateVehicle2;
-            String str2 = (data == null || (updateVehicle2 = data.updateVehicle()) == null) ? null : updateVehicle2.id();
+            String str2 = (data == null || (updateVehicle2 = data.getUpdateVehicle()) == null) ? null : updateVehicle2.id();
             UpdateVehicleMutation.Data data2 = response.data;
             if (data2 != null) {
-                UpdateVehicleMutation.UpdateVehicle updateVehicle = data2.updateVehicle();
+                UpdateVehicleMutation.UpdateVehicle updateVehicle = data2.getUpdateVehicle();
                 if (updateVehicle != null) {
-                    str = updateVehicle.nickname();
+                    str = updateVehicle.getNickname();
                 }
             }
             return new Vehicle(str2, str);

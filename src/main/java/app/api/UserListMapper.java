@@ -29,15 +29,15 @@ final class UserListMapper extends Lambda<Page<User>> implements Function1<Apoll
         Page<User> page = new Page<>();
         UsersQuery.Data data = response.data;
         if (data != null) {
-            UsersQuery.Users users = data.users();
+            UsersQuery.Users users = data.getUsers();
             if (users != null) {
-                for (UsersQuery.Entity user : users.entities()) {
+                for (UsersQuery.Entity user : users.getEntities()) {
                     page.add(new User(user));
                 }
                 // Pagination is dereferenced unchecked; users without pagination throws a
                 // NullPointerException.
-                page.setTotal(users.pagination().total());
-                page.setPage(users.pagination().page());
+                page.setTotal(users.getPagination().total());
+                page.setPage(users.getPagination().getPage());
             }
         }
         return page;

@@ -32,21 +32,21 @@ final class VehicleListMapper extends Lambda<Page<Vehicle>> implements Function1
         Page<Vehicle> page = new Page<>();
         UnassignedVehiclesListQuery.Data data = response.data;
         if (data != null) {
-            UnassignedVehiclesListQuery.Vehicles vehicles = data.vehicles();
+            UnassignedVehiclesListQuery.Vehicles vehicles = data.getVehicles();
             if (vehicles != null) {
                 // Entities are null-checked here, unlike the other list mappers.
-                List<UnassignedVehiclesListQuery.Entity> entities = vehicles.entities();
+                List<UnassignedVehiclesListQuery.Entity> entities = vehicles.getEntities();
                 if (entities != null) {
                     for (UnassignedVehiclesListQuery.Entity v : entities) {
                         Vehicle vehicle = new Vehicle();
                         vehicle.setId(v.id());
                         vehicle.setName(v.name());
-                        vehicle.setModel(v.model());
-                        vehicle.setMake(v.make());
-                        Integer yr = v.year();
+                        vehicle.setModel(v.getModel());
+                        vehicle.setMake(v.getMake());
+                        Integer yr = v.getYear();
                         // A missing year becomes 0, so 0 means "unknown" to readers of Vehicle.
                         vehicle.setYear(yr != null ? yr : 0);
-                        vehicle.setVin(v.vin());
+                        vehicle.setVin(v.getVin());
                         vehicle.setPlate(v.plate());
                         page.add(vehicle);
                     }
@@ -57,19 +57,19 @@ final class VehicleListMapper extends Lambda<Page<Vehicle>> implements Function1
         Integer pageNumber = null;
         // Pagination is read again from the response, independent of the entity loop, so it is set
         // even when entities is null.
-        UnassignedVehiclesListQuery.Vehicles pageVehicles = (data2 == null || (pageVehicles = data2.vehicles()) == null) ? null : pageVehicles;
-        UnassignedVehiclesListQuery.Pagination p = (pageVehicles == null) ? null : pageVehicles.pagination();
+        UnassignedVehiclesListQuery.Vehicles pageVehicles = (data2 == null || (pageVehicles = data2.getVehicles()) == null) ? null : pageVehicles;
+        UnassignedVehiclesListQuery.Pagination p = (pageVehicles == null) ? null : pageVehicles.getPagination();
         // total and page are set to null explicitly when pagination is missing, overwriting any
         // earlier value.
         page.setTotal(p != null ? p.total() : null);
         UnassignedVehiclesListQuery.Data data3 = response.data;
         if (data3 != null) {
-            UnassignedVehiclesListQuery.Vehicles v = data3.vehicles();
+            UnassignedVehiclesListQuery.Vehicles v = data3.getVehicles();
             if (v != null) {
-                UnassignedVehiclesListQuery.Pagination pagePagination = v.pagination();
+                UnassignedVehiclesListQuery.Pagination pagePagination = v.getPagination();
                 if (pagePagination != null) {
                     // pageNumber stays null unless data, vehicles and pagination are all present.
-                    pageNumber = pagePagination.page();
+                    pageNumber = pagePagination.getPage();
                 }
             }
         }

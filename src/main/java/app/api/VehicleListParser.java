@@ -38,32 +38,32 @@ final class VehicleListParser extends Lambda<Page<Vehicle>> implements Function1
         AllVehiclesListQuery.Vehicles vehicles;
         List<AllVehiclesListQuery.Entity> entities;
         // Null or empty entity lists skip the mapping and leave the page empty.
-        if (!(data == null || (vehicles = data.vehicles()) == null || (entities = vehicles.entities()) == null || entities.isEmpty())) {
+        if (!(data == null || (vehicles = data.getVehicles()) == null || (entities = vehicles.getEntities()) == null || entities.isEmpty())) {
             data = response.data;
             AllVehiclesListQuery.Vehicles vehicles2;
             List<AllVehiclesListQuery.Entity> entities2;
-            if (!(data == null || (vehicles2 = data.vehicles()) == null || (entities2 = vehicles2.entities()) == null)) {
+            if (!(data == null || (vehicles2 = data.getVehicles()) == null || (entities2 = vehicles2.getEntities()) == null)) {
                 for (AllVehiclesListQuery.Entity entity : entities2) {
                     Vehicle vehicle = new Vehicle();
                     vehicle.setVehicleId(entity.id());
-                    vehicle.setName(entity.nickname());
-                    vehicle.setModel(entity.model());
-                    vehicle.setMake(entity.make());
-                    Integer year = entity.year();
+                    vehicle.setName(entity.getNickname());
+                    vehicle.setModel(entity.getModel());
+                    vehicle.setMake(entity.getMake());
+                    Integer year = entity.getYear();
                     // A missing year becomes 0.
                     vehicle.setYear(year != null ? year.intValue() : 0);
                     // VIN is stored through setTrim and the photo URL through setColor; readers
                     // must use those getters.
-                    vehicle.setTrim(entity.vin());
-                    vehicle.setColor(entity.photoUrl());
-                    vehicle.setDriver(Driver.fromGroupRecord(entity.currentDriver()));
-                    vehicle.setOdometer(new Odometer(entity.odometerOnVehicle()));
-                    Double d = entity.fuelConsumption();
+                    vehicle.setTrim(entity.getVin());
+                    vehicle.setColor(entity.getPhotoUrl());
+                    vehicle.setDriver(Driver.fromGroupRecord(entity.getCurrentDriver()));
+                    vehicle.setOdometer(new Odometer(entity.getOdometerOnVehicle()));
+                    Double d = entity.getFuelConsumption();
                     // A missing fuel consumption becomes -1.0 as a sentinel.
                     vehicle.setRawValue(d != null ? d.doubleValue() : -1.0d);
                     ArrayList<Device> arrayList = new ArrayList<>();
                     // devices() is iterated without a null check, so a null list throws.
-                    for (AllVehiclesListQuery.Device2 device2 : entity.devices()) {
+                    for (AllVehiclesListQuery.Device2 device2 : entity.getDevices()) {
                         arrayList.add(Device.fromDevice(device2));
                     }
                     vehicle.setDevices(arrayList);
@@ -76,12 +76,12 @@ final class VehicleListParser extends Lambda<Page<Vehicle>> implements Function1
         AllVehiclesListQuery.Vehicles vehicles3;
         AllVehiclesListQuery.Pagination pagination2;
         // Page and total pages are read separately and each is null if any link is missing.
-        page.setPage((data2 == null || (vehicles3 = data2.vehicles()) == null || (pagination2 = vehicles3.pagination()) == null) ? null : pagination2.page());
+        page.setPage((data2 == null || (vehicles3 = data2.getVehicles()) == null || (pagination2 = vehicles3.getPagination()) == null) ? null : pagination2.getPage());
         AllVehiclesListQuery.Data data3 = response.data;
         AllVehiclesListQuery.Vehicles vehicles4;
         AllVehiclesListQuery.Pagination pagination;
-        if (!(data3 == null || (vehicles4 = data3.vehicles()) == null || (pagination = vehicles4.pagination()) == null)) {
-            num = pagination.totalPages();
+        if (!(data3 == null || (vehicles4 = data3.getVehicles()) == null || (pagination = vehicles4.getPagination()) == null)) {
+            num = pagination.getTotalPages();
         }
         page.setTotalPages(num);
         return page;

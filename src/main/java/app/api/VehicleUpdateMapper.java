@@ -27,16 +27,16 @@ final class VehicleUpdateMapper extends Lambda<Vehicle> implements Function1<Apo
         UpdateVehicleMutation.Data data = response.data;
         // The update result is checked first, so the reads below cannot all come back null; only
         // its id or fleetId may.
-        if ((data != null ? data.updateVehicle() : null) == null) {
+        if ((data != null ? data.getUpdateVehicle() : null) == null) {
             throw rethrow(new ApiException("Error parsing UpdateVehicleMutation response"));
         }
         UpdateVehicleMutation.UpdateVehicle result1;
         String fleetId = null;
         // Re-reads response.data into data; the result is the same object checked above.
-        String id = ((data = response.data) != null && (result1 = data.updateVehicle()) != null) ? result1.id() : null;
+        String id = ((data = response.data) != null && (result1 = data.getUpdateVehicle()) != null) ? result1.id() : null;
         UpdateVehicleMutation.Data data2 = response.data;
         if (data2 != null) {
-            UpdateVehicleMutation.UpdateVehicle result2 = data2.updateVehicle();
+            UpdateVehicleMutation.UpdateVehicle result2 = data2.getUpdateVehicle();
             if (result2 != null) {
                 // fleetId stays null when the server returns none; the Vehicle is still built.
                 fleetId = result2.fleetId();

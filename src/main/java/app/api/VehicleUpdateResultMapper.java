@@ -27,16 +27,16 @@ final class VehicleUpdateResultMapper extends Lambda<Vehicle> implements Functio
         UpdateVehicleMutation.Data data = response.data;
         // Fails early only when the update result is missing; a present result with null fields
         // still builds a Vehicle.
-        if ((data != null ? data.updateVehicle() : null) == null) {
+        if ((data != null ? data.getUpdateVehicle() : null) == null) {
             throw rethrow(new ApiException("Error parsing UpdateVehicleMutation response"));
         }
         UpdateVehicleMutation.UpdateVehicle result1;
         String fleetId = null;
         // Re-reads the same response; after the check above, result1 is always non-null here.
-        String id = ((data = response.data) != null && (result1 = data.updateVehicle()) != null) ? result1.id() : null;
+        String id = ((data = response.data) != null && (result1 = data.getUpdateVehicle()) != null) ? result1.id() : null;
         UpdateVehicleMutation.Data data2 = response.data;
         if (data2 != null) {
-            UpdateVehicleMutation.UpdateVehicle result2 = data2.updateVehicle();
+            UpdateVehicleMutation.UpdateVehicle result2 = data2.getUpdateVehicle();
             if (result2 != null) {
                 // fleetId remains null if the server omits it.
                 fleetId = result2.fleetId();

@@ -29,16 +29,16 @@ final class VideoListMapper extends Lambda<Page<Video>> implements Function1<Apo
         // Unlike the other list mappers, missing data or mediaLogs is an error, not an empty page.
         VideosQuery.Data data = response.data;
         if (data != null) {
-            VideosQuery.MediaLogs mediaLogs = data.mediaLogs();
+            VideosQuery.MediaLogs mediaLogs = data.getMediaLogs();
             if (mediaLogs != null) {
                 Page<Video> page = new Page<>();
-                for (VideosQuery.Entity entity : mediaLogs.entities()) {
+                for (VideosQuery.Entity entity : mediaLogs.getEntities()) {
                     page.add(new Video(entity));
                 }
                 // Pagination is not null-checked; a null value throws a NullPointerException
                 // instead of the ApiException.
-                VideosQuery.Pagination pagination = mediaLogs.pagination();
-                page.setPage(pagination.page());
+                VideosQuery.Pagination pagination = mediaLogs.getPagination();
+                page.setPage(pagination.getPage());
                 page.setTotal(pagination.total());
                 return page;
             }

@@ -31,7 +31,7 @@ final class VideoRequestByIdMapper extends Lambda<MediaStatus> implements Functi
         if (data != null) {
             MediaIdInput.RequestMedia rm = data.requestMedia();
             if (rm != null) {
-                MediaStatus status = rm.status();
+                MediaStatus status = rm.getStatus();
                 if (status != null) {
                     return status;
                 }
