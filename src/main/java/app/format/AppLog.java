@@ -63,6 +63,13 @@ public class AppLog {
         }
     }
 
+    public static void logError(String tag, String message) {
+
+        synchronized (lock) {
+            Log2.error(tag, nextSequence() + " " + message);
+        }
+    }
+
     public static void logBluetoothState(Context context)
     {
         BluetoothAdapter bluetoothAdapter;

@@ -107,7 +107,7 @@ public abstract class BasePresenter<V extends ItemActions> implements BasePresen
 
             // When there are no tokens, every presenter except the phone-login one is sent to
             // onRetry without a connectivity check.
-            if (!TokenStore.hasTokens() && this.getClass() != PhoneLoginPresenter.class) {
+            if (!TokenStore.hasTokens() && !(this instanceof PhoneLoginPresenter)) {
                 view.onRetry();
                 return;
             }
