@@ -5,6 +5,10 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LegendEntry;
 import com.obromex.roll.DailyStats;
 import com.obromex.roll.DriverScoringQuery;
 
@@ -141,7 +145,7 @@ public class MonthlyChartData2 extends BarChartData<Float> {
         return tmp;
     }
 
-    public b4.a_2 toChartData(Context context) {
+    public BarData toChartData(Context context) {
         ArrayList barEntries = new ArrayList<>();
         ArrayList<Integer> barColors = new ArrayList<>();
         ArrayList barEntries2 = new ArrayList<>();
@@ -156,10 +160,10 @@ public class MonthlyChartData2 extends BarChartData<Float> {
             if ((values.isEmpty() ? -1 : values.get(i)) >= 0) {
                 // The padding is added to the bar's height, while the unpadded value is also
                 // passed to the entry for display.
-                b4.f_2 ent = new BarEntry(i, new float[]{values.get(i) + getPadding()});
-                ent.e(values.get(i));
+                BarEntry ent = new BarEntry(i, new float[]{values.get(i) + getPadding()});
+                ent.setData(values.get(i));
                 // Icon choice gets both the total and the second value of the month.
-                ent.f(iconProvider.getDrawable(values.get(i),secondValues.get(i)));
+                ent.setIcon(iconProvider.getDrawable(values.get(i),secondValues.get(i)));
                 barColors.add(barColor);
                 barEntries.add(ent);
             } else {
@@ -169,8 +173,8 @@ public class MonthlyChartData2 extends BarChartData<Float> {
                 barEntries.add(ent);
             }
             if ((secondValues.isEmpty() ? -1 : secondValues.get(i)) >= 0) {
-                b4.f_2 ent = new BarEntry(i, secondValues.get(i) + getPadding());
-                ent.e(secondValues.get(i));
+                BarEntry ent = new BarEntry(i, secondValues.get(i) + getPadding());
+                ent.setData(secondValues.get(i));
                 barColors2.add(highlightColor2);
                 barEntries2.add(ent);
             } else {
@@ -179,27 +183,27 @@ public class MonthlyChartData2 extends BarChartData<Float> {
                 barEntries2.add(ent);
             }
         }
-        b4.e_2 chartData = createDataSet(context, barEntries, barColors);
-        chartData.o0(false);
-        b4.e_2 chartData2 = createDataSet(context, barEntries2, barColors2);
-        chartData2.o0(false);
+        BarDataSet chartData = createDataSet(context, barEntries, barColors);
+        chartData.setDrawValues(false);
+        BarDataSet chartData2 = createDataSet(context, barEntries2, barColors2);
+        chartData2.setDrawValues(false);
         ArrayList iBarDataSets = new ArrayList<>();
         iBarDataSets.add(chartData);
         iBarDataSets.add(chartData2);
 
         // Two data sets: index 0 is the total, index 1 the second value.
-        b4.a_2 res = new b4.a_2(iBarDataSets);
-        res.t(new CountValueFormatter());
+        BarData res = new BarData(iBarDataSets);
+        res.setValueFormatter(new CountValueFormatter());
         return res;
     }
-    public a4.f_2[] createLegend(Context context, int resortId1, int resortId2, String unitsLabel) {
+    public LegendEntry[] createLegend(Context context, int resortId1, int resortId2, String unitsLabel) {
 
-        a4.f_2[] res = new a4.f_2[2];
-        a4.e_2.c_2 form = a4.e_2.c_2.SQUARE;
+        LegendEntry[] res = new LegendEntry[2];
+        Legend.LegendForm form = Legend.LegendForm.SQUARE;
         // resortId1 and resortId2 are string resources that take the units label as their format
         // argument.
-        res[0] = new a4.f_2(context.getString(resortId1, unitsLabel).toUpperCase(), form, Float.NaN, Float.NaN, null, barColor);
-        res[1] = new a4.f_2(context.getString(resortId2, unitsLabel).toUpperCase(), form, Float.NaN, Float.NaN, null, highlightColor2);
+        res[0] = new LegendEntry(context.getString(resortId1, unitsLabel).toUpperCase(), form, Float.NaN, Float.NaN, null, barColor);
+        res[1] = new LegendEntry(context.getString(resortId2, unitsLabel).toUpperCase(), form, Float.NaN, Float.NaN, null, highlightColor2);
         return res;
     }
 

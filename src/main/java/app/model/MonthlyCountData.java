@@ -3,6 +3,7 @@ package app.model;
 import android.content.Context;
 
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarData;
 import com.obromex.roll.DailyStats;
 import com.obromex.roll.DriverScoringQuery;
 
@@ -101,7 +102,7 @@ public class MonthlyCountData extends BarChartData<Float> {
         return new MonthlyCountData(labels, values);
     }
 
-    public b4.a_2 toBarData(Context context) {
+    public BarData toBarData(Context context) {
         ArrayList entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         float padding = getPadding();
@@ -110,8 +111,8 @@ public class MonthlyCountData extends BarChartData<Float> {
             // must hold at least six items.
             float value = !values.isEmpty() ? values.get(i) : -1;
             if (value >= 0) {
-                b4.f_2 barDataEntry = new BarEntry(i, new float[]{values.get(i) + getPadding()});
-                barDataEntry.e(values.get(i));
+                BarEntry barDataEntry = new BarEntry(i, new float[]{values.get(i) + getPadding()});
+                barDataEntry.setData(values.get(i));
                 colors.add(barColor);
                 entries.add(barDataEntry);
             } else {
@@ -120,9 +121,9 @@ public class MonthlyCountData extends BarChartData<Float> {
                 entries.add(barDataEntry);
             }
         }
-        final b4.a_2 d = new b4.a_2(createDataSet(context, entries, colors));
-        d.x(0.6f);
-        d.t(new CountValueFormatter());
+        final BarData d = new BarData(createDataSet(context, entries, colors));
+        d.setBarWidth(0.6f);
+        d.setValueFormatter(new CountValueFormatter());
         return d;
     }
 }

@@ -3,6 +3,7 @@ package app.model;
 import android.content.Context;
 
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarData;
 import com.obromex.roll.DailyStats;
 import com.obromex.roll.DriverScoringQuery;
 
@@ -97,7 +98,7 @@ public class MonthlyPercentData extends BarChartData<Float> {
         return new MonthlyPercentData(labels, values);
     }
 
-    public b4.a_2 toBarData(Context context) {
+    public BarData toBarData(Context context) {
         ArrayList entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         float padding = getPadding();
@@ -106,8 +107,8 @@ public class MonthlyPercentData extends BarChartData<Float> {
             // all six slots become placeholders.
             float value = !values.isEmpty() ? values.get(i) : -1;
             if (value >= 0) {
-                b4.f_2 barDataEntry = new BarEntry(i, new float[]{values.get(i) + getPadding()});
-                barDataEntry.e(values.get(i));
+                BarEntry barDataEntry = new BarEntry(i, new float[]{values.get(i) + getPadding()});
+                barDataEntry.setData(values.get(i));
                 colors.add(barColor);
                 entries.add(barDataEntry);
             } else {
@@ -116,10 +117,10 @@ public class MonthlyPercentData extends BarChartData<Float> {
                 entries.add(barDataEntry);
             }
         }
-        final b4.a_2 d = new b4.a_2(createDataSet(context, entries, colors));
-        // 0.6 is passed to b4.a_2.x, which sets the bar width relative to the slot width.
-        d.x(0.6f);
-        d.t(new PercentValueFormatter());
+        final BarData d = new BarData(createDataSet(context, entries, colors));
+        // 0.6 is passed to BarData.x, which sets the bar width relative to the slot width.
+        d.setBarWidth(0.6f);
+        d.setValueFormatter(new PercentValueFormatter());
         return d;
     }
 

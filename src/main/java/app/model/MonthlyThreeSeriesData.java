@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.obromex.roll.DailyStats;
 
 import formatter.CountValueFormatter;
@@ -91,7 +93,7 @@ public class MonthlyThreeSeriesData extends BarChartData<Float> {
         return max;
     }
 
-    public b4.a_2 toBarData(Context context) {
+    public BarData toBarData(Context context) {
         ArrayList entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         ArrayList secondEntries = new ArrayList<>();
@@ -101,20 +103,20 @@ public class MonthlyThreeSeriesData extends BarChartData<Float> {
         for (int i = 0; i < values.size(); i++) {
             // The bar height is the value plus the padding, so even a zero value draws a visible
             // stub. The e call then stores the unpadded value on the entry.
-            b4.f_2 barDataEntry = new BarEntry(i, new float[]{values.get(i) + getPadding()});
-            barDataEntry.e(values.get(i));
+            BarEntry barDataEntry = new BarEntry(i, new float[]{values.get(i) + getPadding()});
+            barDataEntry.setData(values.get(i));
             colors.add(colorFirst);
             entries.add(barDataEntry);
         }
         for (int i = 0; i < secondValues.size(); i++) {
-            b4.f_2 barDataEntry = new BarEntry(i, new float[]{secondValues.get(i) + getPadding()});
-            barDataEntry.e(secondValues.get(i));
+            BarEntry barDataEntry = new BarEntry(i, new float[]{secondValues.get(i) + getPadding()});
+            barDataEntry.setData(secondValues.get(i));
             colors2.add(colorSecond);
             secondEntries.add(barDataEntry);
         }
         for (int i = 0; i < thirdValues.size(); i++) {
-            b4.f_2 barDataEntry = new BarEntry(i, new float[]{thirdValues.get(i) + getPadding()});
-            barDataEntry.e(thirdValues.get(i));
+            BarEntry barDataEntry = new BarEntry(i, new float[]{thirdValues.get(i) + getPadding()});
+            barDataEntry.setData(thirdValues.get(i));
             colors3.add(colorThird);
             thirdEntries.add(barDataEntry);
         }
@@ -150,12 +152,12 @@ public class MonthlyThreeSeriesData extends BarChartData<Float> {
         }
         // The data sets are added in order first, second, third, and that order sets the order the
         // series are drawn in.
-        ArrayList<f4.a_2> barDataSets = new ArrayList<>();
+        ArrayList<IBarDataSet> barDataSets = new ArrayList<>();
         barDataSets.add(createDataSet(context, entries, colors));
         barDataSets.add(createDataSet(context, secondEntries, colors2));
         barDataSets.add(createDataSet(context, thirdEntries, colors3));
-        final b4.a_2 d = new b4.a_2(barDataSets);
-        d.t(new CountValueFormatter());
+        final BarData d = new BarData(barDataSets);
+        d.setValueFormatter(new CountValueFormatter());
         return d;
     }
 
