@@ -2,9 +2,8 @@ package app.livemap;
 
 import dagger.internal.Preconditions;
 
-import providers.ValueProvider;
 
-public final class GroupsViewModelNameProvider implements ValueProvider {
+public final class GroupsViewModelNameProvider {
 
     public static String getViewModelName() {
         // Throws if the provided name is null.

@@ -41,7 +41,6 @@ import com.obromex.roll.screens.changedevice.scancode.ScanCodeViewModel;
 import com.obromex.roll.screens.changedevice.scancode.ScanCodeViewModelKeyEntry;
 import com.obromex.roll.screens.changedevice.scancode.connecting.ConnectingActivity;
 import com.obromex.roll.screens.changedevice.scancode.connecting.ConnectingViewModel;
-import com.obromex.roll.screens.changedevice.scancode.connecting.ConnectingViewModelKeyProvider;
 import com.obromex.roll.screens.changedevice.scancode.entercode.EnterCodeActivity;
 import com.obromex.roll.screens.changedevice.scancode.installobd.InstallObdActivity;
 import com.obromex.roll.screens.changedevice.scancode.locatecode.LocateCodeActivity;
@@ -73,7 +72,6 @@ import com.obromex.roll.screens.settings.categories.category.CategoryActivity;
 import com.obromex.roll.screens.settings.categories.category.CategoryViewModel;
 import com.obromex.roll.screens.settings.workschedule.details.WorkScheduleActivity;
 import com.obromex.roll.screens.settings.workschedule.details.WorkScheduleViewModel;
-import com.obromex.roll.screens.settings.workschedule.details.WorkScheduleViewModelKeyProvider;
 import com.obromex.roll.screens.settings.workschedule.list.WorkSchedulesActivity;
 import com.obromex.roll.screens.settings.workschedule.list.WorkSchedulesViewModel;
 import com.obromex.roll.screens.settings.workschedule.list.WorkSchedulesViewModelKeyProvider;
@@ -730,7 +728,7 @@ public final class DaggerRollComponent {
     public Set<String> getViewModelKeys() {
       // Keys come from provider methods rather than literals, so a provider returning a different
       // name than the map key breaks lookup for that ViewModel.
-      return ImmutableSet.<String>of(AccountViewModelKeyProvider.getViewModelKey(), CategoriesViewModelKeyProvider.getViewModelKey(), com.obromex.roll.screens.settings.categories.category.CategoryViewModelKeyProvider.getViewModelKey(), com.obromex.roll.screens.vehicleedit.category.CategoryViewModelKeyProvider.getViewModelKey(), ConnectingViewModelKeyProvider.getViewModelKey(), DriverDetailsViewModelKeyProvider.getViewModelKey(), DriverSelectionOptionsViewModelKeyProvider.getViewModelKey(), DriverSelectionViewModelKeyProvider.getViewModelKey(), GroupsViewModelNameProvider.getViewModelName(), InviteUsersViewModelKeyProvider.getViewModelKey(), LicensePlateViewModelKeyProvider.getViewModelKey(), LiveMapViewModelKeyProvider.getViewModelKey(), LoginCodeViewModelKeyProvider.getViewModelKey(), ScanCodeViewModelKeyEntry.getViewModelKey(), SignUpViewModelKeyProvider.getViewModelKey(), SuccessViewModelKeyProvider.getViewModelKey(), UsersActivityViewModelKeyProvider.getViewModelKey(), UsersFragmentViewModelKeyProvider.getViewModelKey(), ViewModelKeyProvider.getViewModelKey(), WorkScheduleViewModelKeyProvider.getViewModelKey(), WorkSchedulesViewModelKeyProvider.getViewModelKey());
+      return ImmutableSet.<String>of(AccountViewModelKeyProvider.getViewModelKey(), CategoriesViewModelKeyProvider.getViewModelKey(), com.obromex.roll.screens.settings.categories.category.CategoryViewModelKeyProvider.getViewModelKey(), com.obromex.roll.screens.vehicleedit.category.CategoryViewModelKeyProvider.getKey(), com.obromex.roll.screens.changedevice.scancode.connecting.ViewModelKeyProvider.getKey(), DriverDetailsViewModelKeyProvider.getViewModelKey(), DriverSelectionOptionsViewModelKeyProvider.getViewModelKey(), DriverSelectionViewModelKeyProvider.getViewModelKey(), GroupsViewModelNameProvider.getViewModelName(), InviteUsersViewModelKeyProvider.getKey(), LicensePlateViewModelKeyProvider.getViewModelKey(), LiveMapViewModelKeyProvider.getViewModelKey(), LoginCodeViewModelKeyProvider.getViewModelKey(), ScanCodeViewModelKeyEntry.getKey(), SignUpViewModelKeyProvider.getViewModelKey(), SuccessViewModelKeyProvider.getViewModelKey(), UsersActivityViewModelKeyProvider.getViewModelKey(), UsersFragmentViewModelKeyProvider.getViewModelKey(), ViewModelKeyProvider.getViewModelKey(), com.obromex.roll.screens.settings.workschedule.details.ViewModelKeyProvider.getViewModelKey(), WorkSchedulesViewModelKeyProvider.getViewModelKey());
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.obromex.roll.screens.vehicleedit.category;
 
-import hi.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the lookup key for the view model from its class name.
  */
-public final class CategoryViewModelKeyProvider implements hj.a_2 {
+public final class CategoryViewModelKeyProvider {
 
     static public String getKey() {
-        return b_2.c(CategoryViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(CategoryViewModelName.getClassName());
     }
 }

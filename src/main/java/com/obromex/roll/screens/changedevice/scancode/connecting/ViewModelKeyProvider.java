@@ -1,12 +1,11 @@
 package com.obromex.roll.screens.changedevice.scancode.connecting;
 
-import hi.b_2;
+import dagger.internal.Preconditions;
 
-import hj.a_2;
 
-public final class ViewModelKeyProvider implements a_2 {
+public final class ViewModelKeyProvider {
     public static String getKey() {
         // The key is built from the class name string, so it changes whenever that string changes.
-        return b_2.c(ViewModelClassName.getClassName());
+        return Preconditions.checkNotNullFromProvides(ViewModelClassName.getClassName());
     }
 }

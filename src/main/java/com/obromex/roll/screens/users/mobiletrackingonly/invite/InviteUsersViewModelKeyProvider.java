@@ -1,12 +1,12 @@
 package com.obromex.roll.screens.users.mobiletrackingonly.invite;
 
-import hi.b_2;
+import dagger.internal.Preconditions;
 
-public final class InviteUsersViewModelKeyProvider implements hj.a_2 {
+public final class InviteUsersViewModelKeyProvider {
    /**
     * Key derived from the view model's class name.
     */
    public static String getKey() {
-      return b_2.c(InviteUsersViewModelName.getName());
+      return Preconditions.checkNotNullFromProvides(InviteUsersViewModelName.getName());
    }
 }

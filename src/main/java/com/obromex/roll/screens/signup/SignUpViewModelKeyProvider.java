@@ -1,0 +1,10 @@
+package com.obromex.roll.screens.signup;
+
+/**
+ * Provider to get the ViewModel key: the view model's class name, as the component's map is keyed.
+ */
+public final class SignUpViewModelKeyProvider {
+    public static String getViewModelKey() {
+        return "com.obromex.roll.screens.signup.SignUpViewModel";
+    }
+}
