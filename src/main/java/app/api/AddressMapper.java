@@ -6,7 +6,7 @@ import com.obromex.roll.network.ApiException;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
-import location.AddressFragment;
+import app.graphql.fragment.AddressFragment;
 
 import mapper.AddressConverter;
 

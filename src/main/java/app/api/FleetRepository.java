@@ -916,7 +916,7 @@ public final class FleetRepository {
                 }
                 // This only runs after a parse failure, so error is always assigned here.
                 // getMessage() can still be null for some exceptions.
-                AppLog.logInfo(TAG, error.getMessage());
+                AppLog.logError(TAG, error.getMessage());
                 recommended = "0.0.0";
             }
         }
