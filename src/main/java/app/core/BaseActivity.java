@@ -22,6 +22,7 @@ import app.format.UnitConverter;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.obromex.roll.screens.ToolbarActivity;
 import com.obromex.zephyr.R;
 import com.ms_square.etsyblur.BlurringView;
 import com.scottyab.rootbeer.RootBeer;
@@ -30,7 +31,7 @@ import logging.Log2;
 
 import java.util.Locale;
 
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity implements ToolbarActivity {
 
     private TextView titleView;
     private MaterialToolbar toolbar;
@@ -177,6 +178,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return null;
     }
 
+    @Override
     public Toolbar getToolbar() {
         return toolbar;
     }
