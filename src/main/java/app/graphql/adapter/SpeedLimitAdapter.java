@@ -13,8 +13,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import location.PointFragment;
-import location.PointFragmentAdapter;
+import app.graphql.fragment.PointFragment;
+import app.graphql.fragment.PointFragmentAdapter;
 
 /**
  * Point2 holds its own fields plus a PointFragment that is parsed from the same JSON object.

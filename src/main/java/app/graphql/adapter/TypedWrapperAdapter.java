@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import location.PointFragment;
+import app.graphql.fragment.PointFragment;
 import app.graphql.fragment.PointFragmentAdapter;
 import com.obromex.roll.DriverInviteResponses;
 import java.io.IOException;

@@ -8,8 +8,8 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import location.PointFragment;
-import location.PointFragmentAdapter;
+import app.graphql.fragment.PointFragment;
+import app.graphql.fragment.PointFragmentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 

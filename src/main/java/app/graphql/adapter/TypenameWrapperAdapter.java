@@ -1,8 +1,8 @@
 package app.graphql.adapter;
 
 import com.obromex.roll.DriverInviteResponses;
-import location.EntityFragment;
-import location.EntityFragmentAdapter;
+import app.graphql.fragment.EntityFragment;
+import app.graphql.fragment.EntityFragmentAdapter;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;

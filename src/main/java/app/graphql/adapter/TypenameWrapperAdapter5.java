@@ -1,8 +1,8 @@
 package app.graphql.adapter;
 
 import com.obromex.roll.DriverFullResponses;
-import location.PointFragment;
-import fragment.PointFragmentAdapter;
+import app.graphql.fragment.PointFragment;
+import app.graphql.fragment.PointFragmentAdapter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
