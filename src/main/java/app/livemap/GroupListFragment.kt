@@ -12,7 +12,7 @@ import app.databinding.YourFleetGroupsBinding
 import app.format.UiUtils
 import app.model.ClosedBase
 import app.core.RecyclerBinder
-import com.obromex.roll.screens.ToolbarActivityKt
+import app.core.BaseActivity2
 import com.obromex.roll.screens.group.list.GroupListActivity
 import com.obromex.roll.screens.livemap.LiveMapActivity
 import com.obromex.roll.screens.livemap.LiveMapViewModel
@@ -67,7 +67,7 @@ class GroupListFragment : HiltBaseFragment() {
 
         // The activity must also be a ToolbarActivityKt for this cast to succeed.
         listController = RecyclerBinder<ClosedBase>(
-            requireActivity() as ToolbarActivityKt<*, *>,
+            requireActivity() as BaseActivity2<*, *>,
             groupsModel, binding.recyclerView, binding.emptyGroup,
             adapter
         )

@@ -10,7 +10,7 @@ import androidx.activity.g_2
 import androidx.core.view.f4_2
 import androidx.core.view.h3_2
 import androidx.core.view.i3_2
-import core.ToolbarActivity
+import com.obromex.roll.screens.ToolbarActivity
 import app.databinding.FragmentLiveVideoBinding
 import app.format.AppLog
 import app.format.AppUtils
