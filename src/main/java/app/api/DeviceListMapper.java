@@ -1,6 +1,6 @@
 package app.api;
 
-import com.obromex.roll.DeviceListQuery;
+import com.obromex.roll.DevicesListQuery;
 import com.obromex.roll.content.Device;
 
 import app.model.Page;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a device list response to a page of devices.
  */
-final class DeviceListMapper extends Lambda<Page<Device>> implements Function1<ApolloResponse<DeviceListQuery.Data>, Page<Device>> {
+final class DeviceListMapper extends Lambda<Page<Device>> implements Function1<ApolloResponse<DevicesListQuery.Data>, Page<Device>> {
     public static final DeviceListMapper INSTANCE = new DeviceListMapper();
 
     DeviceListMapper() {
@@ -22,13 +22,13 @@ final class DeviceListMapper extends Lambda<Page<Device>> implements Function1<A
     }
 
     @Override
-    public Page<Device> invoke(ApolloResponse<DeviceListQuery.Data> response) {
+    public Page<Device> invoke(ApolloResponse<DevicesListQuery.Data> response) {
         Page<Device> page = new Page<>();
-        DeviceListQuery.Data data = response.data;
-        DeviceListQuery.Devices devices = data != null ? data.getDevices() : null;
+        DevicesListQuery.Data data = response.data;
+        DevicesListQuery.Devices devices = data != null ? data.getDevices() : null;
         // A missing devices block yields an empty page with unset totals rather than an error.
         if (devices != null) {
-            for (DeviceListQuery.Entity d : devices.getEntities()) {
+            for (DevicesListQuery.Entity d : devices.getEntities()) {
                 page.add(Device.fromEntity(d));
             }
             // Assumes pagination is present whenever devices are.

@@ -158,7 +158,7 @@ import com.obromex.roll.ReverseGeocodingQuery;
 import com.obromex.roll.TripDriverDetailsQuery;
 import com.obromex.roll.TripsDriverQuery;
 import com.obromex.roll.UpdateSolsaVioSafetyMutation;
-import com.obromex.roll.UpdateSolsaVioSpeedThresholdMutation;
+import com.obromex.roll.UpdateSpeedThresholdSolsaVioMutation;
 import com.obromex.roll.VehicleGroupQuery;
 import fleet.model.InputServiceLogItem;
 import fleet.model.PushPlatformType;
@@ -210,7 +210,7 @@ import com.obromex.roll.UnassignedVehiclesCountQuery;
 import com.obromex.roll.UpdateProfileMutation;
 import com.obromex.roll.UserGuideResponse;
 import com.obromex.roll.UserQuery;
-import com.obromex.roll.VehicleModelYearQuery;
+import com.obromex.roll.VehicleModelsQuery;
 import com.obromex.roll.VehicleStartStopMutation;
 import com.obromex.roll.content.Model;
 import com.obromex.roll.content.UserGuide;
@@ -2123,22 +2123,22 @@ public final class FleetRepository {
         double speedThreshold = solsaVio.getLimit().getMileage();
 
         Optional.Companion optionalCompanion = Optional.Companion;
-        Optional startTime = optionalCompanion.presentIfNotNull(solsaVio.getLimit().getStartDate());
+        Optional deliveryTypes = ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.getDeliveryTypes());
 
-        Optional endTime = optionalCompanion.presentIfNotNull(solsaVio.getLimit().getEndDate());
+        Optional channels = ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.buildChannelRequests());
 
         String name = solsaVio.getDescription();
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
 
-        Optional description = optionalCompanion.presentIfNotNull(solsaVio.getDescription());
+        Optional smsRecipients = optionalCompanion.presentIfNotNull(solsaVio.buildSmsRecipients());
 
         InputVehiclesSelection vehiclesSelection = solsaVio.buildSelectionRequest();
         Intrinsics.checkNotNullExpressionValue(vehiclesSelection, "solsaVio.inputVehiclesSelection");
 
-        // The order id, active, speedThreshold, startTime, endTime, name, description,
-        // vehiclesSelection must match the mutation constructor. The two Optional times sit next
+        // The order id, active, speedThreshold, deliveryTypes, channels, name, smsRecipients,
+        // vehiclesSelection must match the mutation constructor. The two Optional lists sit next
         // to each other and could be swapped without a compile error.
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSolsaVioSpeedThresholdMutation(id, active, speedThreshold, startTime, endTime, name, description, vehiclesSelection))).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSpeedThresholdSolsaVioMutation(id, active, speedThreshold, deliveryTypes, channels, name, smsRecipients, vehiclesSelection))).compose(ResponseErrorChecks.singleResponseChecker())
                 .map(UpdateSolsaVioSpeedThresholdParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
@@ -2992,7 +2992,7 @@ public final class FleetRepository {
      * Model lists use NetworkFirst, so a cached list is used only when the network fails.
      */
     public final Flowable<List<Model>> getModelsByMake(String makeId) {
-        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleModelYearQuery(makeId)), FetchPolicy.NetworkFirst))
+        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleModelsQuery(makeId)), FetchPolicy.NetworkFirst))
                 .compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = ModelListParser.INSTANCE;
         return flowable.map(response -> castToList(mapper, response));

@@ -1,6 +1,6 @@
 package app.api;
 
-import com.obromex.roll.NotificationPlansQuery;
+import com.obromex.roll.SolsaVioListQuery;
 import com.obromex.roll.content.SolsaVio;
 
 import app.model.Page;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a page of notification plans; missing data or plans give an empty page without page
  * numbers.
  */
-final class SolsaVioListParser extends Lambda<Page<SolsaVio>> implements Function1<ApolloResponse<NotificationPlansQuery.Data>, Page<SolsaVio>> {
+final class SolsaVioListParser extends Lambda<Page<SolsaVio>> implements Function1<ApolloResponse<SolsaVioListQuery.Data>, Page<SolsaVio>> {
 
     public static final SolsaVioListParser INSTANCE = new SolsaVioListParser();
 
@@ -25,24 +25,24 @@ final class SolsaVioListParser extends Lambda<Page<SolsaVio>> implements Functio
     }
 
     @Override
-    public final Page<SolsaVio> invoke(ApolloResponse<NotificationPlansQuery.Data> response) {
+    public final Page<SolsaVio> invoke(ApolloResponse<SolsaVioListQuery.Data> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         Page<SolsaVio> page = new Page<>();
-        NotificationPlansQuery.Data data = response.data;
-        NotificationPlansQuery.NotificationPlans notificationPlans;
-        if (!(data == null || (notificationPlans = data.notificationPlans()) == null)) {
+        SolsaVioListQuery.Data data = response.data;
+        SolsaVioListQuery.NotificationPlans notificationPlans;
+        if (!(data == null || (notificationPlans = data.getNotificationPlans()) == null)) {
             // entities() and pagination() are used without null checks; either being null throws.
-            for (NotificationPlansQuery.Entity entity : notificationPlans.entities()) {
+            for (SolsaVioListQuery.Entity entity : notificationPlans.getEntities()) {
                 SolsaVio solsaVio = new SolsaVio();
                 // The entity id is stored as the plan's name.
                 solsaVio.setName(entity.id());
-                solsaVio.setTitle(entity.title());
-                solsaVio.setType(entity.type());
-                solsaVio.setEnabled(entity.active());
+                solsaVio.setTitle(entity.getTitle());
+                solsaVio.setType(entity.getType());
+                solsaVio.setEnabled(entity.getActive());
                 page.add(solsaVio);
             }
-            page.setPage(notificationPlans.pagination().page());
-            page.setTotalPages(notificationPlans.pagination().totalPages());
+            page.setPage(notificationPlans.getPagination().getPage());
+            page.setTotalPages(notificationPlans.getPagination().getTotalPages());
         }
         return page;
     }

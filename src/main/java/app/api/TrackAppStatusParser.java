@@ -1,6 +1,6 @@
 package app.api;
 
-import com.obromex.roll.SetTrackAppStatusesMutation;
+import com.obromex.roll.TrackAppStatusesMutation;
 import com.obromex.roll.network.ApiException;
 
 import fleet.model.ResponseStatus;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the status reported by the track app statuses mutation; null data, payload or status
  * raises ApiException.
  */
-final class TrackAppStatusParser extends Lambda<ResponseStatus> implements Function1<ApolloResponse<SetTrackAppStatusesMutation.Data>, ResponseStatus> {
+final class TrackAppStatusParser extends Lambda<ResponseStatus> implements Function1<ApolloResponse<TrackAppStatusesMutation.Data>, ResponseStatus> {
 
     public static final TrackAppStatusParser INSTANCE = new TrackAppStatusParser();
 
@@ -25,16 +25,16 @@ final class TrackAppStatusParser extends Lambda<ResponseStatus> implements Funct
     }
 
     @Override
-    public final ResponseStatus invoke(ApolloResponse<SetTrackAppStatusesMutation.Data> response) {
+    public final ResponseStatus invoke(ApolloResponse<TrackAppStatusesMutation.Data> response) {
         try {
             Intrinsics.checkNotNullParameter(response, "response");
-            SetTrackAppStatusesMutation.Data trackAppStatusesData = response.data;
+            TrackAppStatusesMutation.Data trackAppStatusesData = response.data;
             ResponseStatus responseStatus;
             // Each null level falls through to the throw below.
             if (trackAppStatusesData != null) {
-                SetTrackAppStatusesMutation.TrackAppStatuses trackAppStatuses = trackAppStatusesData.trackAppStatuses();
+                TrackAppStatusesMutation.TrackAppStatuses trackAppStatuses = trackAppStatusesData.getTrackAppStatuses();
                 if (trackAppStatuses != null) {
-                    responseStatus = trackAppStatuses.status();
+                    responseStatus = trackAppStatuses.getStatus();
                     if (responseStatus != null) {
                         return responseStatus;
                     }

@@ -1,6 +1,6 @@
 package app.api;
 
-import com.obromex.roll.RunTripReportMutation;
+import com.obromex.roll.TripReportMutation;
 import com.obromex.roll.network.ApiException;
 
 import com.apollographql.apollo3.api.ApolloResponse;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the export id from a trip report mutation; null data, report or export id raises
  * ApiException.
  */
-final class TripReportParser extends Lambda<String> implements Function1<ApolloResponse<RunTripReportMutation.Data>, String> {
+final class TripReportParser extends Lambda<String> implements Function1<ApolloResponse<TripReportMutation.Data>, String> {
 
     public static final TripReportParser INSTANCE = new TripReportParser();
 
@@ -23,15 +23,15 @@ final class TripReportParser extends Lambda<String> implements Function1<ApolloR
     }
 
     @Override
-    public final String invoke(ApolloResponse<RunTripReportMutation.Data> response) {
+    public final String invoke(ApolloResponse<TripReportMutation.Data> response) {
         try {
             Intrinsics.checkNotNullParameter(response, "response");
-            RunTripReportMutation.Data data = response.data;
+            TripReportMutation.Data data = response.data;
             String str;
             if (data != null) {
-                RunTripReportMutation.RunTripReport runTripReport = data.runTripReport();
+                TripReportMutation.RunTripReport runTripReport = data.getRunTripReport();
                 if (runTripReport != null) {
-                    str = runTripReport.exportId();
+                    str = runTripReport.getExportId();
                     if (str != null) {
                         return str;
                     }
