@@ -53,7 +53,7 @@ public final class AssignDevicesMutation implements Mutation<AssignDevicesMutati
     }
 
     @Nullable
-    public final Boolean getIsMobile() {
+    public final Boolean isMobile() {
         return this.isMobile;
     }
 

@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.graphql.adapter.ProfilePhotoAdapter;
-import app.graphql.adapter.UpdateUserAdapter;
+import app.graphql.adapter.UpdateUserPhotoDataAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -62,7 +62,7 @@ public final class UpdateUserMutation implements Mutation<UpdateUserMutation.Dat
     public Adapter<Data> adapter() {
         // Wraps the response adapter; the false, 1, null arguments take the library's defaults for
         // the optional parameters.
-        return new ObjectAdapter<>(UpdateUserAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(UpdateUserPhotoDataAdapter.INSTANCE, false);
     }
 
     @Override
