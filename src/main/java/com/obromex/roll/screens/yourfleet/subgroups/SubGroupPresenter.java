@@ -5,12 +5,12 @@ import app.api.FleetRepository;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Group;
 
-import subgroup.SubGroupPresenterContract;
-import subgroup.SubGroupView;
+import app.groups.GroupsPresenter;
+import app.groups.GroupsView;
 
 import app.rx.SchedulerProvider;
 
-public class SubGroupPresenter extends BasePresenter<SubGroupView> implements SubGroupPresenterContract {
+public class SubGroupPresenter extends BasePresenter<GroupsView> implements GroupsPresenter {
 
     public static final String GROUP_ID = "group_id";
     public static final String GROUP_NAME = "group_name";
@@ -18,7 +18,7 @@ public class SubGroupPresenter extends BasePresenter<SubGroupView> implements Su
     private final String groupId;
     private Group group;
 
-    SubGroupPresenter(SubGroupView view, SchedulerProvider schedulerProvider, String groupId) {
+    SubGroupPresenter(GroupsView view, SchedulerProvider schedulerProvider, String groupId) {
         super(view, schedulerProvider);
         this.groupId = groupId;
         // An empty Group means onOpenGroup has a name source before the first load ends; the name
@@ -32,7 +32,7 @@ public class SubGroupPresenter extends BasePresenter<SubGroupView> implements Su
     }
 
     @Override
-    public void onSubGroupSelected(Group group) {
+    public void openGroup(Group group) {
         // A group with no children opens its vehicle list; otherwise its subgroups open.
         if (group.getChildren().isEmpty()) {
             view.openGroupVehicles(group.getGroupId(), group.getGroupName());
@@ -57,7 +57,7 @@ public class SubGroupPresenter extends BasePresenter<SubGroupView> implements Su
     }
 
     @Override
-    public void onOpenGroup() {
+    public void onAddClicked() {
         // The id is the one this screen was started with, while the name comes from the last
         // loaded group.
         view.openGroupVehicles(groupId, group.getGroupName());

@@ -11,13 +11,13 @@ import app.format.FragmentNavigator;
 
 import com.obromex.zephyr.R;
 
-import subgroup.SubGroupFragment;
+import app.groups.GroupsFragment;
 
 import app.rx.SchedulerProvider2;
 
 public class VehiclesSubGroupActivity extends NavigationActivity {
 
-    SubGroupFragment contentFragment;
+    GroupsFragment contentFragment;
 
     /**
      * Started for a result from the fragment, so the result goes back to that fragment's
@@ -36,10 +36,10 @@ public class VehiclesSubGroupActivity extends NavigationActivity {
         super.onCreate(savedInstanceState);
         // Kept in a field; a fragment restored after recreation is reused and a new one is added
         // only when none exists.
-        contentFragment = (SubGroupFragment) getSupportFragmentManager()
+        contentFragment = (GroupsFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrame);
         if (contentFragment == null) {
-            contentFragment = SubGroupFragment.newInstance();
+            contentFragment = GroupsFragment.newInstance();
             FragmentNavigator.addFragment(getSupportFragmentManager(), contentFragment, R.id.contentFrame);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Edit Group Activity");
