@@ -254,7 +254,7 @@ abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
     fun identifyUser() {
         var firstName = ""
         try {
-            firstName = FleetRepository.getInstance().getCurrentUserSummary().blockingFirst("")
+            firstName = FleetRepository.getInstance().fetchCachedConfig().blockingFirst("")
         } catch (e: Exception) {
             Log2.warning(javaClass.getSimpleName(), "Cant get user info: ${e.message}")
         }

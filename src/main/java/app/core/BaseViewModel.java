@@ -291,7 +291,7 @@ public class BaseViewModel extends ViewModel {
 
     // Tells a server-side failure apart from a missing connection after a network error.
     private void checkInternetConnection(Throwable t) {
-        Single<Boolean> f = Single.fromCallable(() -> FleetRepository.Companion.isOnline())
+        Single<Boolean> f = Single.fromCallable(() -> FleetRepository.getInstance().isOnline())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui());
         Consumer<Boolean> onCheckInternetSuccess = isConnected -> {

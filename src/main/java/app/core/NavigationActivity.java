@@ -367,7 +367,7 @@ public abstract class NavigationActivity extends BaseActivity implements Bluetoo
 		try {
 			// Falls back to an empty name when there is no cached value. When an exception is
 			// thrown the name stays empty and is not saved.
-			userName = FleetRepository.getInstance2().fetchCachedConfig().orElse("");
+			userName = FleetRepository.getInstance2().fetchCachedConfig().blockingFirst("");
 		} catch (Exception e) {
 			Log2.error(getClass().getSimpleName(), "Cant get user info: " + e.getMessage());
 		}
