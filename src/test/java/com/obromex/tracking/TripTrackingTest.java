@@ -18,10 +18,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -62,9 +64,15 @@ public class TripTrackingTest {
     public void startedTripStoresAndUploadsItsPoints() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        for (int i = 0; i < 20; i++) {
-            server.enqueue(new MockResponse().setResponseCode(200).setBody("{}"));
-        }
+        // Uploads wait until the stored points have been looked at; an accepted upload deletes them.
+        CountDownLatch pointsChecked = new CountDownLatch(1);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                pointsChecked.await(10, TimeUnit.SECONDS);
+                return new MockResponse().setResponseCode(200).setBody("{}");
+            }
+        });
         Token.TrackerTokenCallback tokens = () -> new Token("tracking-token", System.currentTimeMillis() + 3_600_000L);
         ModusTracking.init(app, tokens, () -> null);
         // the library may have been initialized before; the token source is set here either way
@@ -90,6 +98,7 @@ public class TripTrackingTest {
         Database db = Database.getInstance(app);
         List<TimePoint> stored = waitForPoint(db, 52.5210);
         assertTrue(stored.toString(), stored.stream().anyMatch(p -> p.getLatitude() == 52.5210 && p.getTrackersUuid().contains("phone-1")));
+        pointsChecked.countDown();
 
         PacketsDispatcher.getInstance().dispatchNow();
         List<Double> uploadedLatitudes = new ArrayList<>();
