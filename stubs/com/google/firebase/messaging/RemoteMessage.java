@@ -43,23 +43,16 @@ public final class RemoteMessage {
      * The notification part, or null when the message carries data only.
      */
     public Notification getNotification() {
-        String title = bundle.getString("gcm.notification.title");
         String body = bundle.getString("gcm.notification.body");
-        if (title == null && body == null) return null;
-        return new Notification(title, body);
+        if (body == null) return null;
+        return new Notification(body);
     }
 
     public static class Notification {
-        private final String title;
         private final String body;
 
-        Notification(String title, String body) {
-            this.title = title;
+        Notification(String body) {
             this.body = body;
-        }
-
-        public String getTitle() {
-            return title;
         }
 
         public String getBody() {

@@ -29,10 +29,6 @@ public final class FirmwareUpdate {
         return connection;
     }
 
-    public FirmwareUpdateStatus getStatus() {
-        return status;
-    }
-
     void start() {
         status = FirmwareUpdateStatus.STARTED;
         listener.onStarted(this, status);

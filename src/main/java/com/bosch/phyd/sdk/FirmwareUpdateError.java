@@ -12,10 +12,6 @@ public final class FirmwareUpdateError {
         this.message = message;
     }
 
-    public ReturnCode getReturnCode() {
-        return returnCode;
-    }
-
     @Override
     public String toString() {
         return message + (returnCode != null ? " (" + returnCode.name() + ")" : "");
