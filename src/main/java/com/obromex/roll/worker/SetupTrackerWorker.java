@@ -57,7 +57,13 @@ public class SetupTrackerWorker extends Worker {
         Context context = getApplicationContext();
         try {
             String deviceId = Secure.getString(context.getContentResolver(), Secure.ANDROID_ID);
-            String trackerId = FleetRepository.getInstance().registerDevice(appVersion(context), deviceId, AppSettings.isDriverId()).blockingFirst();
+            // Only a driver with mobile tracking uses this phone as a tracker.
+            boolean tracker = AppSettings.isDriverId();
+            String trackerId = FleetRepository.getInstance().registerDevice(appVersion(context), deviceId, tracker).blockingFirst();
+            if (!tracker) {
+                AppSettings.setTrackerSetupRequired(false);
+                return Result.success();
+            }
             List<Settings.DeviceSettings> devices = FleetRepository.getInstance().getDeviceSettings().blockingFirst();
 
             Settings settings = ModusTracking.getSettings();
