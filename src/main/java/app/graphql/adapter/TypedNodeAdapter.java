@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
-import location.FragmentAdapter2;
-import location.FragmentData2;
+import app.graphql.fragment.FragmentAdapter2;
+import app.graphql.fragment.FragmentData2;
 import com.obromex.roll.DriverFullResponses;
 import java.io.IOException;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
-import location.NodeFragmentAdapter;
-import location.NodeFragmentData;
+import app.graphql.fragment.NodeFragmentAdapter;
+import app.graphql.fragment.NodeFragmentData;
 import com.obromex.roll.DriverQuery;
 import java.io.IOException;
 import java.util.List;

@@ -8,8 +8,8 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import location.YearScoringFragment;
-import location.YearScoringFragmentAdapter;
+import app.graphql.fragment.YearScoringFragment;
+import app.graphql.fragment.YearScoringFragmentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 

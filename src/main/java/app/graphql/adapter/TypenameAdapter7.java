@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
-import fragment.VehicleShortFragment;
-import fragment.VehicleShortFragmentAdapter;
+import app.graphql.fragment.VehicleShortFragment;
+import app.graphql.fragment.VehicleShortFragmentAdapter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;

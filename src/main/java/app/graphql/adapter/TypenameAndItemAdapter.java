@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import location.NodeFragmentAdapter;
-import location.NodeFragmentData;
+import app.graphql.fragment.NodeFragmentAdapter;
+import app.graphql.fragment.NodeFragmentData;
 
 /**
  * Reads "__typename" and then the fragment fields from the same JSON object.

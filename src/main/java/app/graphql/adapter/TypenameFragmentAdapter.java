@@ -9,8 +9,8 @@ import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import location.NodeFragmentAdapter;
-import location.NodeFragmentData;
+import app.graphql.fragment.NodeFragmentAdapter;
+import app.graphql.fragment.NodeFragmentData;
 
 /**
  * Pairs the required __typename with fields the node fragment reads from the same JSON object.

@@ -4,7 +4,7 @@ import com.obromex.roll.NodeOperation;
 import java.io.IOException;
 import java.util.List;
 import location.NodeFragment;
-import location.NodeFragmentAdapter;
+import app.graphql.fragment.NodeFragmentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

@@ -1,8 +1,8 @@
 package app.graphql.adapter;
 
 import com.obromex.roll.DriversListQuery;
-import fragment.DrivingStatusFragment;
-import fragment.DrivingStatusFragmentAdapter;
+import app.graphql.fragment.DrivingStatusFragment;
+import app.graphql.fragment.DrivingStatusFragmentAdapter;
 import java.io.IOException;
 import java.util.List;
 import fleet.model.UuidScalar;

@@ -7,8 +7,8 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import location.Metadata2;
-import location.MetadataAdapter;
+import app.graphql.fragment.GroupChildren;
+import app.graphql.fragment.GroupChildrenAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +61,7 @@ public final class VehicleGroupAdapter implements Adapter<GroupsQueryEntity> {
             default:
                 // Read the same object again for the nested fragment fields
                 reader.rewind();
-                Metadata2 groupChildren = MetadataAdapter.INSTANCE.fromJson(reader, customZalreNix);
+                GroupChildren groupChildren = GroupChildrenAdapter.INSTANCE.fromJson(reader, customZalreNix);
                 // All five direct fields are required. A missing one fails here, after the
                 // metadata pass.
                 Intrinsics.checkNotNull(typename);
@@ -90,7 +90,7 @@ public final class VehicleGroupAdapter implements Adapter<GroupsQueryEntity> {
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getColor());
         // The metadata fields are written straight into the same object, with no name of their
         // own, matching how they are read.
-        MetadataAdapter.INSTANCE.toJson(writer, customZalreNix, value.getGroupChildren());
+        GroupChildrenAdapter.INSTANCE.toJson(writer, customZalreNix, value.getGroupChildren());
     }
 
 
