@@ -9,7 +9,7 @@ import app.model.CustomGroup;
 import app.model.Page;
 import app.model.SystemGroup;
 
-import fragment.GroupChildren;
+import app.graphql.fragment.GroupChildren;
 
 import java.util.ArrayList;
 import java.util.List;

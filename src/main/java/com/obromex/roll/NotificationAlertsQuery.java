@@ -5,8 +5,8 @@ import fleet.model.NotificationAlertType2;
 import fleet.model.RootQueryType;
 import app.graphql.adapter.PageInputAdapter4;
 import app.graphql.adapter.UserWrapperAdapter5;
-import location.PointFragment;
-import location.VehicleShortFragment;
+import app.graphql.fragment.PointFragment;
+import app.graphql.fragment.VehicleShortFragment;
 
 import java.io.IOException;
 import java.util.Date;

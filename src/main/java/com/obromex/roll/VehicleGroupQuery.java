@@ -4,7 +4,7 @@ import app.graphql.VehicleGroupDetailQuery;
 import app.graphql.adapter.VehicleGroupDataAdapter;
 import app.graphql.adapter.VehicleGroupVariablesAdapter;
 import fleet.model.RootQueryType;
-import location.VehicleShortFragment;
+import app.graphql.fragment.VehicleShortFragment;
 
 import java.io.IOException;
 import java.util.List;

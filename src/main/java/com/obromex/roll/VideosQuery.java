@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Query;
 import location.Address;
 import location.VehicleDevicesFragment;
-import location.VehicleShortFragment;
+import app.graphql.fragment.VehicleShortFragment;
 import fleet.model.MediaFilter;
 import fleet.model.MediaSource;
 import fleet.model.MediaStatus;

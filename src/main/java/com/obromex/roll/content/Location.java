@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 import app.format.DistanceUnits;
 import app.format.UnitConverter;
 
-import location.EntityFragment;
+import app.graphql.fragment.EntityFragment;
 
 import app.mapper.AddressMapper;
 

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Objects;
 
-import location.FragmentData2;
+import app.graphql.fragment.FragmentData2;
 
 /**
  * An immutable saved place with an optional position. Equality and hash use every field except the

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 import location.EventSyncPayload;
-import location.PointFragment;
+import app.graphql.fragment.PointFragment;
 
 /**
  * Model of one trip point; parcelled fields are id, data, location, date, type, attributes, speed
