@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import app.model.BluetoothDevice2;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import app.format.AppLog;
 import app.format.AppSettings;

@@ -20,7 +20,7 @@ import app.databinding.SolsaVioListBinding;
 
 import app.format.AppUtils;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 public class SolsaVioFragment extends BaseMvpFragment<SolsaVioPresenter, SolsaVioListBinding> implements SolsaVioView, SolsaVioAdapter.PlanActionListener {
     private SolsaVioAdapter adapter;

@@ -3,7 +3,7 @@ package brarinix;
 import com.obromex.roll.content.SolsaVio;
 import com.obromex.roll.StatusCallback;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * Actions the plan list screen passes to its presenter, plus load status callbacks.

@@ -4,7 +4,7 @@ import com.obromex.roll.BasePresenter;
 
 import app.api.FleetRepository;
 
-import rx.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Holds the request id and driver details for one change-driver dialog.

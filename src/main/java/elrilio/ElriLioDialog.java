@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.obromex.roll.BaseFragment;
 import com.obromex.zephyr.R;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Dialog asking the user to confirm a driver choice; it cannot be cancelled by back or outside

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.obromex.roll.BasePresenter;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Holds the driver and trip values given at creation and reports the user's choice to an optional

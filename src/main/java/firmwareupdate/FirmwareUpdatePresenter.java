@@ -6,7 +6,7 @@ import com.obromex.tracking.ModusTracking;
 
 import app.format.AppLog;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 public class FirmwareUpdatePresenter extends BasePresenter<FirmwareUpdateView> implements FirmwareLifecycle {
     /**

@@ -24,7 +24,7 @@ import app.databinding.FragmentGroupListBinding;
 
 import app.format.AppSettings;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 public class GroupListFragment extends BaseMvpFragment<GroupListPresenter, FragmentGroupListBinding> implements GroupListView {
 

@@ -4,7 +4,7 @@ import com.obromex.roll.StatusCallback;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.content.SystemGroup;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * Presenter for the group list screen; loading stops on pause.

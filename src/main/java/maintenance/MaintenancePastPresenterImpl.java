@@ -3,7 +3,7 @@ package maintenance;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.MaintenancePast;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 public class MaintenancePastPresenterImpl extends BasePresenter<MaintenancePastView> implements MaintenancePastPresenter {
 

@@ -9,7 +9,7 @@ import app.api.FleetRepository;
 
 import rx.Stream;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class AddPlacePresenterImpl extends BasePresenter<AddPlaceView> implements AddPlacePresenter {
     private double latitude;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.obromex.roll.BasePresenter;
 import com.obromex.zephyr.R;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Holds the starting title and checks submitted ones.

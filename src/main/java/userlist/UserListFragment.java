@@ -28,7 +28,7 @@ import app.databinding.ChooseInternalUserBinding;
 
 import app.format.AppUtils;
 
-import paging.Paginator;
+import app.paging.Paginator;
 
 public class UserListFragment extends BaseMvpFragment<UserListPresenter, ChooseInternalUserBinding> implements UserListView {
 

@@ -2,7 +2,7 @@ package userlist;
 
 import com.obromex.roll.StatusCallback;
 
-import paging.Paginator;
+import app.paging.Paginator;
 
 /**
  * Keeps the checked state per user id so it survives row recycling and list replacement.

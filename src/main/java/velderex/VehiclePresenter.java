@@ -3,7 +3,7 @@ package velderex;
 import com.obromex.roll.StatusCallback;
 import com.obromex.roll.content.Vehicle;
 
-import paging.Paginator;
+import app.paging.Paginator;
 
 /**
  * Presenter for picking a vehicle to pair with a device; paging goes through the listener from

@@ -29,9 +29,9 @@ import l1.r0_2;
 
 import ol.a_2;
 
-import paging.Paginator;
+import app.paging.Paginator;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Loads vehicles ten per page, keeping every loaded page in vehicles so confirmVehicleById can

@@ -26,7 +26,7 @@ import fleet.model.SolsaVioType;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 public class BoundariesFragment
         extends BaseFragment<BoundariesPresenter, FragmentBoundaryTypeListBinding>

@@ -2,7 +2,7 @@ package app.boundary;
 
 import com.obromex.roll.StatusCallback;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 public interface BoundariesPresenter
         extends StatusCallback {

@@ -11,7 +11,7 @@ import com.obromex.roll.BaseFragment;
 
 import app.databinding.LandscapeHintDialogBinding;
 
-import app.scheduler.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * The fragment itself implements the presenter interface, and the view is a separate object built

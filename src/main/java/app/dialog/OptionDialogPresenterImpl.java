@@ -4,7 +4,7 @@ import app.format.AppSettings;
 
 import com.obromex.roll.BasePresenter;
 
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class OptionDialogPresenterImpl extends BasePresenter<OptionDialogPresenter> implements OptionDialogView {
 

@@ -24,7 +24,7 @@ import app.databinding.FragmentChooseGroupBinding;
 
 import app.format.AppUtils;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 public class GroupFragment extends BaseMvpFragment<GroupPresenter, FragmentChooseGroupBinding> implements GroupView {
 

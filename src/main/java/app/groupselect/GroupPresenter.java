@@ -2,7 +2,7 @@ package app.groupselect;
 
 import com.obromex.roll.BasePresenterContract;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * Specifies the contract between the view and the presenter.

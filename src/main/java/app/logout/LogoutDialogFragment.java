@@ -9,7 +9,7 @@ import com.obromex.roll.BaseFragment;
 
 import databinding.LogoutDialogBinding;
 import schedulers.AppSchedulerProvider;
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Non-cancelable logout confirmation dialog; the presenter built in onCreate drives the view

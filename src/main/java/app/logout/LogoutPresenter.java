@@ -5,7 +5,7 @@ import com.obromex.roll.BasePresenter;
 import app.api.FleetRepository;
 import app.data.AccountRepository;
 import fleet.model.ResponseStatus;
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import app.format.AppLog;
 
 /**

@@ -10,7 +10,7 @@ import com.obromex.zephyr.R;
 
 import app.databinding.FragmentDialogOwnerPrivilegesBinding;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Dialog telling the user whether owner privileges are being enabled or disabled; the flag travels

@@ -2,7 +2,7 @@ package app.privileges;
 
 import com.obromex.roll.BasePresenter;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Holds the flag passed at creation and only drives the view; it keeps no other state.

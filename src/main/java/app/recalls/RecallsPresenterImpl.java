@@ -8,7 +8,7 @@ import java.util.Date;
 
 import app.api.FleetRepository;
 
-import app.schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class RecallsPresenterImpl extends BasePresenter<RecallsView> implements RecallsPresenter {
 

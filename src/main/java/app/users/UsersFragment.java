@@ -26,7 +26,7 @@ import app.databinding.UserListBinding;
 
 import app.format.AppUtils;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * Users list screen: wires search, paging and invites to the presenter.

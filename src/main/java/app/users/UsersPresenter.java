@@ -3,7 +3,7 @@ package app.users;
 import com.obromex.roll.StatusCallback;
 import com.obromex.roll.content.User;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * Presenter for the users screen; status callbacks come from StatusCallback.

@@ -26,7 +26,7 @@ import nl.l_2;
 
 import app.api.FleetRepository;
 
-import scheduling.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Loads the vehicle list, then keeps it live over a websocket while the screen is resumed. Status

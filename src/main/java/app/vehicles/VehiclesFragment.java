@@ -29,7 +29,7 @@ import app.format.ExtensionsKt;
 
 import app.core.NavigationActivity;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * Vehicles list screen: wires search, paging, device assignment and feature editing to the

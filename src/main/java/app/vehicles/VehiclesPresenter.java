@@ -3,7 +3,7 @@ package app.vehicles;
 import com.obromex.roll.StatusCallback;
 import com.obromex.roll.content.Vehicle;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * Presenter for the vehicles screen; status callbacks come from StatusCallback.

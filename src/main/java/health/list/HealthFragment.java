@@ -19,7 +19,7 @@ import app.databinding.FragmentHealthListBinding;
 
 import app.format.AppUtils;
 
-import paging.Paginator;
+import app.paging.Paginator;
 
 public class HealthFragment extends BaseMvpFragment<HealthPresenter,FragmentHealthListBinding> implements HealthView {
     private HealthAdapter adapter;

@@ -4,7 +4,7 @@ import com.obromex.roll.StatusCallback;
 
 import app.model.VehicleIssue;
 
-import paging.Paginator;
+import app.paging.Paginator;
 
 /**
  * Supplies list paging and handles entry taps.

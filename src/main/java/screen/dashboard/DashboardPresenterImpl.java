@@ -8,7 +8,7 @@ import app.format.AppSettings;
 
 import network.ApiResponse;
 
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Loads the current user's setup and issue counts and pushes them into settings and the view.

@@ -3,7 +3,7 @@ package trips.list;
 import com.obromex.roll.StatusCallback;
 import com.obromex.roll.content.Trip;
 
-import paging.Paginator;
+import app.paging.Paginator;
 
 /**
  * Presenter side of the trips screen; the fragment forwards row clicks and selection to it.

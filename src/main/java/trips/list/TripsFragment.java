@@ -24,7 +24,7 @@ import app.databinding.FragmentTripsBinding;
 
 import app.format.ExtensionsKt;
 
-import paging.Paginator;
+import app.paging.Paginator;
 
 public class TripsFragment extends BaseMvpFragment<TripListener, FragmentTripsBinding> implements TripsView {
 

@@ -2,7 +2,7 @@ package user.delete;
 
 import com.obromex.roll.BasePresenter;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Holds the user's fields and replays them to the view; the delete itself is left to the parent

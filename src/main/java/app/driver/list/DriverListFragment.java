@@ -22,7 +22,7 @@ import app.databinding.FragmentDriverListBinding;
 import app.format.AppUtils;
 import elrilio.ElriLioDialog;
 import elrilio.ElriLioPresenterImpl;
-import paging.Paginator;
+import app.paging.Paginator;
 
 public class DriverListFragment extends BaseMvpFragment<DriverListPresenter, FragmentDriverListBinding> implements DriverListView {
 

@@ -3,7 +3,7 @@ package app.driver.list;
 import com.obromex.roll.StatusCallback;
 import com.obromex.roll.content.Driver;
 
-import paging.Paginator;
+import app.paging.Paginator;
 
 /**
  * getPagingHandler supplies the listener DriverListFragment passes to Paginator.

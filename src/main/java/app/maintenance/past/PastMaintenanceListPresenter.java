@@ -6,7 +6,7 @@ import com.obromex.roll.content.MaintenancePast;
 import java.util.List;
 
 import app.api.FleetRepository;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Loads maintenance history for one vehicle and hands it to the view on the main thread.

@@ -70,7 +70,7 @@ import app.core.NavigationActivity;
 import changedriver.ChangeDriverDialog;
 import places.AddPlaceDialog;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 import route.RouteDecoder;
 

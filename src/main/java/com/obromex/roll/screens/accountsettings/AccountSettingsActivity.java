@@ -9,7 +9,7 @@ import app.core.NavigationActivity;
 import utils.AnalyticsTracker;
 import app.format.FragmentNavigator;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 import settings.AccountSettingsFragment;
 

@@ -4,7 +4,7 @@ import com.obromex.roll.BasePresenter;
 
 import app.format.AppSettings;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import settings.AccountSettingsContract;
 import settings.AccountSettingsView;

@@ -13,7 +13,7 @@ import app.format.FragmentNavigator;
 import alerts.AlertsListFragment;
 import app.paging.PagedItemPresenter;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 public class AlertsListActivity extends NavigationActivity {
 

@@ -13,7 +13,7 @@ import app.format.FragmentNavigator;
 
 import app.vehicles.assign.DeviceAssignFragment;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 public class AssignDeviceListActivity extends NavigationActivity {
 

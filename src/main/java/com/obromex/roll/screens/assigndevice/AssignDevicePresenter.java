@@ -9,9 +9,9 @@ import app.model.Page;
 import app.vehicles.assign.DeviceAssignPresenter;
 import app.vehicles.assign.DeviceAssignView;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * Loads vehicle pages one at a time; pageCount 0 means no page has arrived yet since the last

@@ -25,7 +25,7 @@ import bluetooth.BluetoothSettingsPresenter;
 
 import kotlin.Unit;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 import kotlin.jvm.functions.Function0;
 

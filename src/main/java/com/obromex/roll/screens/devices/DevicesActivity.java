@@ -12,7 +12,7 @@ import app.format.FragmentNavigator;
 
 import utils.AnalyticsTracker;
 
-import providers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Activity that controls {@link DevicesFragment}.

@@ -31,7 +31,7 @@ import app.databinding.DevicesBinding;
 
 import app.format.AppUtils;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 import functions.Function3;
 

@@ -10,7 +10,7 @@ import app.core.NavigationActivity;
 import utils.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import health.list.HealthFragment;
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Hosts a HealthFragment in R.id.contentFrame and wires it to a HealthListPresenter for the

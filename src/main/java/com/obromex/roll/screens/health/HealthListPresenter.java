@@ -13,9 +13,9 @@ import health.list.HealthView;
 
 import app.api.FleetRepository;
 
-import paging.Paginator;
+import app.paging.Paginator;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class HealthListPresenter extends BasePresenter<HealthView> implements HealthPresenter {
     private boolean refreshing;

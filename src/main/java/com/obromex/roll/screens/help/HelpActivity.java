@@ -10,7 +10,7 @@ import app.core.NavigationActivity;
 import utils.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import helpsupport.HelpFragment;
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Hosts HelpFragment; the "hamburger" and "not_found_error" extras both default to false.

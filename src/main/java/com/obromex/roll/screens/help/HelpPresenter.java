@@ -20,7 +20,7 @@ import app.data.AccountRepository;
 import app.data.FlavorResolver;
 import app.data.ProviderKind;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class HelpPresenter extends BasePresenter<HelpView> implements helpsupport.HelpPresenter {
 

@@ -13,7 +13,7 @@ import com.obromex.zephyr.R;
 
 import fleet.model.DistanceUnit;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import vehicle.edit.VehicleEditActions;
 import vehicle.edit.VehicleEditView;

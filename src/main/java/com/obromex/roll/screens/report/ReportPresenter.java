@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.api.FleetRepository;
 import app.data.AccountRepository;
 import app.format.TextFormatter;
-import app.schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.User;

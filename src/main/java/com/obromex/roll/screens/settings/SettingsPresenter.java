@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.settings;
 
-import app.schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import app.settings.menu.SettingsMenuPresenter;
 import app.settings.menu.SettingsMenuView;
 

@@ -12,7 +12,7 @@ import app.format.FragmentNavigator;
 import messaging.SingleMessagePresenterImpl;
 import runtime.DefaultConstructorMarker;
 import runtime.Intrinsics;
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 public final class SingleMessageActivity extends NavigationActivity {
     /**

@@ -13,7 +13,7 @@ import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import app.trip.detail.TripDetailFragment;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Screen that hosts a TripDetailFragment and wires it to a TripDetailsPresenter built from the

@@ -34,7 +34,7 @@ import disposables.Disposable;
 
 import query.Optional;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Presenter for trip details and the trip's video list, which loads page by page.

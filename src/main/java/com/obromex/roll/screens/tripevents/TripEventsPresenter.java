@@ -13,7 +13,7 @@ import com.obromex.roll.content.User;
 
 import app.api.FleetRepository;
 import mi.b_2;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import trip.detail.TripDetailActions;
 import trip.detail.TripDetailView;
 import app.format.ExtensionsKt;

@@ -14,8 +14,8 @@ import l1.r0_2;
 import mi.b_2;
 import app.model.Page;
 import ol.a_2;
-import pagination.Paginator;
-import scheduler.SchedulerProvider;
+import app.paging.Paginator;
+import app.rx.SchedulerProvider;
 import trips.list.TripListener;
 import trips.list.TripsView;
 

@@ -7,7 +7,7 @@ import com.obromex.zephyr.R;
 import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 import app.users.UsersFragment;
 
 public class UserListActivity extends NavigationActivity {

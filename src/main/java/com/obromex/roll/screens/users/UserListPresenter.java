@@ -5,8 +5,8 @@ import com.obromex.roll.content.User;
 
 import app.api.FleetRepository;
 import app.model.Page;
-import paging.Paginator;
-import schedulers.SchedulerProvider;
+import app.paging.Paginator;
+import app.rx.SchedulerProvider;
 import app.users.UsersPresenter;
 import app.users.UsersView;
 

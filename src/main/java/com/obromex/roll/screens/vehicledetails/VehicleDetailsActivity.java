@@ -14,7 +14,7 @@ import app.core.NavigationActivity;
 import app.map.MapPresenter;
 import app.map.VehicleDetailsFragment;
 import app.map.VehicleMapFragment;
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 import app.format.FragmentNavigator;
 
 public class VehicleDetailsActivity extends NavigationActivity {

@@ -24,7 +24,7 @@ import fleet.model.VehicleDrivingStatus;
 import fleet.model.VehicleEngineHoursCalcLogic;
 import app.map.DetailsView;
 import app.map.MapPresenter;
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import app.model.EngineHours;
 import app.format.AppLog;
 import app.format.AppSettings;

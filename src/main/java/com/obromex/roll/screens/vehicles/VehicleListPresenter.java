@@ -7,8 +7,8 @@ import app.model.Page;
 import app.vehicles.VehiclesPresenter;
 import app.vehicles.VehiclesView;
 import com.obromex.roll.content.Vehicle;
-import paging.Paginator;
-import scheduling.SchedulerProvider;
+import app.paging.Paginator;
+import app.rx.SchedulerProvider;
 
 public class VehicleListPresenter extends BasePresenter<VehiclesView> implements VehiclesPresenter {
 

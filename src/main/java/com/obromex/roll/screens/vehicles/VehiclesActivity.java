@@ -6,7 +6,7 @@ import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import app.vehicles.VehiclesFragment;
-import scheduling.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 import com.obromex.zephyr.R;
 
 public class VehiclesActivity extends NavigationActivity {

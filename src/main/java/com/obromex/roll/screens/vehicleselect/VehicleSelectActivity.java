@@ -10,7 +10,7 @@ import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import app.vehicleselect.VehicleSelectFragment;
-import scheduling.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 import com.obromex.zephyr.R;
 
 import java.util.HashSet;

@@ -16,7 +16,7 @@ import fleet.model.FilterByVehicle;
 import fleet.model.InputVehiclesSelection;
 import fleet.model.VehicleFilterDefinedDriver;
 import reactive.Observable;
-import scheduling.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import com.obromex.roll.screens.users.user.settings.UserSettingsPresenter;
 import optional.Optional;
 

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import network.ApiResponse;
 
-import scheduler.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Loads either a document by URL, when a content name is given, or a catalog page by content type,

@@ -27,7 +27,7 @@ import app.databinding.VehiclesForAttachBinding;
 import app.format.AppUtils;
 import app.format.ExtensionsKt;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 import internal.Intrinsics;
 

@@ -14,8 +14,8 @@ import groups.GroupListActions;
 import groups.GroupListView;
 import app.model.GroupSelection;
 import app.model.Page;
-import paging.Paginator;
-import scheduler.SchedulerProvider;
+import app.paging.Paginator;
+import app.rx.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;

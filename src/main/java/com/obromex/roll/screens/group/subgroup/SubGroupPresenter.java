@@ -6,7 +6,7 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Group;
 
 import app.api.FleetRepository;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import subgroups.SubGroupListActions;
 import subgroups.SubGroupListView;
 

@@ -11,7 +11,7 @@ import app.vehiclehealth2.VehicleHealthFragment;
 
 import com.obromex.zephyr.R;
 
-import scheduler.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Hosts a VehicleHealthFragment in contentFrame and wires a MaintenancePresenter to it for the

@@ -7,7 +7,7 @@ import app.api.FleetRepository;
 import app.vehiclehealth2.VehicleHealthPresenter;
 import app.vehiclehealth2.VehicleHealthView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Loads the vehicle and either shows its health data with a requested tab or asks for an odometer

@@ -6,11 +6,11 @@ import com.obromex.zephyr.R;
 
 import app.api.FleetRepository;
 import app.model.Page;
-import pagination.Paginator;
+import app.paging.Paginator;
 import places.PlaceListPresenterContract;
 import app.places2.PlaceListView;
 import response.ApiResponse;
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Tracks paging state; totalPages of 0 means the first page has not loaded yet.

@@ -12,7 +12,7 @@ import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import app.recall.RecallFragment;
 import app.recall.RecallPresenterImpl;
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Shows one recall; the recall arrives as a parcelable extra and may be absent.

@@ -11,7 +11,7 @@ import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import app.recalls.RecallsFragment;
 import app.recalls.RecallsPresenterImpl;
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Lists recalls for one vehicle whose id comes from the VEHICLE_ID extra.

@@ -11,7 +11,7 @@ import app.format.FragmentNavigator;
 
 import com.obromex.zephyr.R;
 
-import scheduler.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 import solsavio.SolsaVioFragment;
 

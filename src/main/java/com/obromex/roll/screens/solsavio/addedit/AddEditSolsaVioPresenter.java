@@ -19,7 +19,7 @@ import app.api.FleetRepository;
 
 import reactive.RxStream;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import solsavio.SolsaVioPresenter;
 import solsavio.SolsaVioView;

@@ -11,10 +11,10 @@ import java.util.HashSet;
 
 import app.model.Page;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 import scheduler.AppSchedulers;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Pages through boundaries and tracks which ids are chosen.

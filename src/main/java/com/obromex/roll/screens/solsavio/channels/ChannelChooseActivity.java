@@ -13,7 +13,7 @@ import app.core.NavigationActivity;
 
 import java.util.ArrayList;
 
-import scheduler.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;

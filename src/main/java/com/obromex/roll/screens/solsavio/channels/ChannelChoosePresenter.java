@@ -7,7 +7,7 @@ import com.obromex.roll.BasePresenter;
 
 import java.util.ArrayList;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import fleet.model.InternalChannelType;
 

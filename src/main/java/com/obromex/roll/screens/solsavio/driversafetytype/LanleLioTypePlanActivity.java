@@ -12,7 +12,7 @@ import app.core.NavigationActivity;
 
 import lanlelio.LanleLioPlanFragment;
 
-import scheduler.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;

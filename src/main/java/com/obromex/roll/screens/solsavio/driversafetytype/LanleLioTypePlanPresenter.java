@@ -6,7 +6,7 @@ import com.obromex.roll.content.LanleLioPlanType;
 import lanlelio.LanleLioPlanPresenter;
 import lanlelio.LanleLioPlanView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class LanleLioTypePlanPresenter extends BasePresenter<LanleLioPlanView> implements LanleLioPlanPresenter {
     private LanleLioPlanType plan;

@@ -10,7 +10,7 @@ import java.util.Calendar;
 import app.limit.TimeLimitPresenter;
 import app.limit.TimeLimitView;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import fleet.model.SolsaVioType;
 

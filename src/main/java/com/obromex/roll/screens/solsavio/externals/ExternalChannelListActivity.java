@@ -11,7 +11,7 @@ import app.format.FragmentNavigator;
 import com.obromex.roll.content.ExternalChannel;
 import solsavio.externals.ExternalsFragment;
 import com.obromex.zephyr.R;
-import rx.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.ExternalChannel;
 import solsavio.externals.ExternalsPresenter;
 import solsavio.externals.ExternalsView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import app.format.FragmentNavigator;
 import com.obromex.roll.content.Limit;
 import limits.LimitFragment;
 import com.obromex.zephyr.R;
-import rx.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Shows the limit fragment for the idle-detected plan and returns the edited limit to the caller.

@@ -4,7 +4,7 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Limit;
 import limits.LimitPresenter;
 import limits.LimitView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class IdleDetectedTypePlanPresenter extends BasePresenter<LimitView> implements LimitPresenter {
     private Limit limit;

@@ -7,7 +7,7 @@ import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import brarinix.SolsaVioFragment;
 import com.obromex.zephyr.R;
-import rx.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Entry screen for the paged list of notification plans.

@@ -6,8 +6,8 @@ import app.model.Page;
 import com.obromex.roll.content.SolsaVio;
 import brarinix.SolsaVioPresenter;
 import brarinix.SolsaVioView;
-import rx.SchedulerProvider;
-import pagination.Paginator;
+import app.rx.SchedulerProvider;
+import app.paging.Paginator;
 
 /**
  * Paging state: page is 1-based and totalPages is 0 until the first page has loaded.

@@ -7,7 +7,7 @@ import app.format.UnitConverter;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Limit;
 import fleet.model.SolsaVioType;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import limit.editor.LimitEditorActions;
 import limit.editor.LimitEditorView;
 

@@ -10,7 +10,7 @@ import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import com.obromex.roll.content.Limit;
 import com.obromex.zephyr.R;
-import scheduler.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 import limit.editor.LimitEditorFragment;
 
 /**

@@ -5,8 +5,8 @@ import app.api.FleetRepository;
 import app.model.Page;
 import app.places.PlacePickerPresenter;
 import app.places.PlacePickerView;
-import scheduler.SchedulerProvider;
-import paging.Paginator;
+import app.rx.SchedulerProvider;
+import app.paging.Paginator;
 
 import java.util.HashSet;
 

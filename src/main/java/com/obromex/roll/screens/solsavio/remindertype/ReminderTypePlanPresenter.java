@@ -2,7 +2,7 @@ package com.obromex.roll.screens.solsavio.remindertype;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Limit;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import limit.ui.LimitPresenter;
 import limit.ui.LimitView;
 

@@ -7,7 +7,7 @@ import com.obromex.roll.content.Limit;
 import editlimit.EditLimitPresenter;
 import editlimit.EditLimitView;
 import fleet.model.SolsaVioType;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Converts the typed speed threshold into a stored limit, creating a speed-threshold limit when

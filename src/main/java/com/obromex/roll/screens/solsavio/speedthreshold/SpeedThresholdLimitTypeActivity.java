@@ -11,7 +11,7 @@ import app.format.FragmentNavigator;
 import com.obromex.roll.content.Limit;
 import com.obromex.zephyr.R;
 import editlimit.EditLimitFragment;
-import scheduler.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Hosts the speed threshold editor for the limit passed in, or for a new one when none is given.

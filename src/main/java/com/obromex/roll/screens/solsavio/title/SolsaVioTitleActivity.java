@@ -9,7 +9,7 @@ import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import com.obromex.zephyr.R;
-import scheduler.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 import plantitle.PlanTitleFragment;
 import plantitle.PlanTitlePresenterImpl;
 

@@ -11,7 +11,7 @@ import app.format.FragmentNavigator;
 import app.limits.LimitsFragment;
 import com.obromex.roll.content.Limit;
 import com.obromex.zephyr.R;
-import scheduler.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Hosts the trip start and stop notification toggles for the limit passed in.

@@ -4,7 +4,7 @@ import app.limits.LimitsMvpView;
 import app.limits.LimitsView;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Limit;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Writes the two trip toggles straight into the limit and returns it on save.

@@ -11,7 +11,7 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.SolsaVio;
 import com.obromex.roll.content.User;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class TypeSolsaVioPresenter extends BasePresenter<SolsaVioView> implements SolsaVioPresenter {
 

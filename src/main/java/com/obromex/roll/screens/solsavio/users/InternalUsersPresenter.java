@@ -7,9 +7,9 @@ import com.obromex.roll.BasePresenter;
 
 import java.util.HashSet;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import userlist.UserListPresenter;
 import userlist.UserListView;

@@ -6,7 +6,7 @@ import com.obromex.roll.content.VehicleHealthPlanType;
 import app.vehiclehealth.VehicleHealthPlanPresenter;
 import app.vehiclehealth.VehicleHealthPlanView;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class VehicleHealthTypePlanPresenter extends BasePresenter<VehicleHealthPlanView> implements VehicleHealthPlanPresenter {
 

@@ -9,7 +9,7 @@ import com.obromex.zephyr.R;
 import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 import usercontact.UserContactFragment;
 
 public class InviteUserActivity extends NavigationActivity {

@@ -8,7 +8,7 @@ import com.obromex.roll.content.User;
 import app.api.FleetRepository;
 import app.format.TextFormatter;
 import ol.a_2;
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import usercontact.UserContactPresenter;
 import usercontact.UserContactView;
 

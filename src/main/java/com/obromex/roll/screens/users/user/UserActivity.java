@@ -9,7 +9,7 @@ import com.obromex.zephyr.R;
 import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
-import rx.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 import app.userdetail.UserDetailFragment;
 
 /**

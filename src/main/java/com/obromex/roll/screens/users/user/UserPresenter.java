@@ -8,7 +8,7 @@ import com.obromex.roll.network.ApiException;
 import com.obromex.zephyr.R;
 
 import app.api.FleetRepository;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import app.userdetail.UserDetailMvpView;
 import app.userdetail.UserDetailView;
 

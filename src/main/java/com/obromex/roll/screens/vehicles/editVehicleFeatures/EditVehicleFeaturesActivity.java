@@ -9,7 +9,7 @@ import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import featureedit.VehicleFeaturesFragment;
-import scheduling.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 import com.obromex.zephyr.R;
 
 public class EditVehicleFeaturesActivity extends NavigationActivity {

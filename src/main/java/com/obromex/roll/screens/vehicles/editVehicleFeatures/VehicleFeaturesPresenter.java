@@ -7,7 +7,7 @@ import app.api.FleetRepository;
 import com.obromex.roll.content.Vehicle;
 import featureedit.VehicleFeaturesActions;
 import featureedit.VehicleFeaturesView;
-import scheduling.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import com.obromex.zephyr.R;
 
 public class VehicleFeaturesPresenter extends BasePresenter<VehicleFeaturesView>

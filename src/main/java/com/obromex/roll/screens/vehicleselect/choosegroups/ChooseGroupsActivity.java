@@ -13,7 +13,7 @@ import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import app.groupselect.GroupFragment;
-import app.scheduler.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 public class ChooseGroupsActivity extends NavigationActivity {
 

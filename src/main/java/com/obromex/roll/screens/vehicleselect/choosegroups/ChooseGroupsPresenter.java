@@ -9,7 +9,7 @@ import app.groupselect.GroupView;
 import app.model.GroupSelection;
 import app.model.Page;
 import app.pagination.Paginator;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import java.util.HashSet;
 

@@ -16,7 +16,7 @@ import ij.Unit;
 import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
-import app.scheduler.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 import app.tracking.VehicleListPresenterImpl;
 
 import vj.DefaultConstructorMarker;

@@ -10,7 +10,7 @@ import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import melvomex.PhoneEditFragment;
 import com.obromex.zephyr.R;
-import rx.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 public class AddExternalChannelActivity extends NavigationActivity {
     public static void start(Fragment context, int requestCode, String channel, boolean phone) {

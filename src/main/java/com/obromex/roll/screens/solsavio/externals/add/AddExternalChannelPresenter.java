@@ -11,7 +11,7 @@ import com.obromex.roll.content.ExternalChannel;
 import fleet.model.ExternalChannelType;
 import melvomex.PhoneEditPresenter;
 import melvomex.PhoneEditView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Drives the add/edit screen for a single phone or email channel; initialValue marks an edit

@@ -10,7 +10,7 @@ import app.core.NavigationActivity;
 import app.devicestatus.StatusFragment;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
-import rx.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Screen showing tracking and device status for a user; the user id may be absent.

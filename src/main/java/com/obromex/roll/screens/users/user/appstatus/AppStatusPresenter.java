@@ -10,7 +10,7 @@ import com.obromex.tracking.TrackingStateChangeListener;
 import app.api.FleetRepository;
 import app.devicestatus.StatusPresenter;
 import app.devicestatus.StatusView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Presenter for the status screen; it listens to tracking state while the screen is active.

@@ -11,7 +11,7 @@ import com.obromex.zephyr.R;
 import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
-import rx.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 import userprofile.ProfileFragment;
 
 /**

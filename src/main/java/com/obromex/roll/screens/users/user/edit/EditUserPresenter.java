@@ -7,7 +7,7 @@ import com.obromex.zephyr.R;
 import app.api.FleetRepository;
 import app.data.FeatureFlags;
 import app.format.AppSettings;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import userprofile.ProfilePresenter;
 import userprofile.ProfileView;
 

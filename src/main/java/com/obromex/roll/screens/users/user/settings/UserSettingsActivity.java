@@ -13,7 +13,7 @@ import app.usersettings.UserSettingsFragment;
 import com.obromex.roll.content.User;
 import com.obromex.zephyr.R;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Hosts the user settings screen and wires a UserSettingsPresenter to the fragment in the content

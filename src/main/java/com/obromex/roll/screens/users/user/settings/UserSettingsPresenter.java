@@ -31,7 +31,7 @@ import ji.d_2;
 
 import l1.r0_2;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Holds the edit state for one user's tracking and management access. An empty userId means the

@@ -11,7 +11,7 @@ import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import profile.edit.ProfileFieldFragment;
-import rx.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Single-field editor; the field kind is an int type, defaulting to 0 if the extra is missing.

@@ -13,7 +13,7 @@ import app.api.FleetRepository;
 import app.format.TextFormatter;
 import profile.edit.ProfileFieldPresenter;
 import profile.edit.ProfileFieldView;
-import rx.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Presenter for editing one profile field; type selects validation, initial display and the save
