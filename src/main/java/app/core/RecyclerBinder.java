@@ -34,9 +34,9 @@ public final class RecyclerBinder<T> {
 
             // Scroll to the top when the change starts at the first position
             @Override
-            public void d(int positionStart, int itemCount) {
+            public void onItemRangeInserted(int positionStart, int itemCount) {
                 if (positionStart == 0) {
-                    recyclerView.i1(positionStart);
+                    recyclerView.scrollToPosition(positionStart);
                 }
             }
         });
@@ -46,13 +46,13 @@ public final class RecyclerBinder<T> {
         final LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(listAdapter);
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                int itemCount = layoutManager.Y();
+                int itemCount = layoutManager.getItemCount();
                 // Request more items when the end of the list is near
-                if (itemCount <= layoutManager.a2() + 5) {
+                if (itemCount <= layoutManager.findLastVisibleItemPosition() + 5) {
                     // Posted rather than called inline because loadMore may change the adapter,
                     // which is not allowed during a scroll callback; it can fire on many scroll
                     // events in a row.

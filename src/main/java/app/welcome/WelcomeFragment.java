@@ -49,9 +49,9 @@ public class WelcomeFragment extends BaseMvpFragment<WelcomeView, WelcomeBinding
 		binding.welcomePager.setAdapter(adapter);
 
 		// The pager turns both values into a 3000 ms timer between slides.
-		binding.welcomePager.b0(3000);
+		binding.welcomePager.startAutoScroll(3000);
 		binding.welcomePager.setInterval(3000L);
-		binding.welcomeIndicator.Q(binding.welcomePager, true);
+		binding.welcomeIndicator.setupWithViewPager(binding.welcomePager, true);
 
 		binding.loginButton.setOnClickListener(this::onLoginClicked);
 		binding.createAccountButton.setOnClickListener(this::onSignUpClicked);

@@ -128,9 +128,9 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
 		loading = true;
 
 		addDisposable(FleetRepository.getInstance2().listVehicles(refresh, searchQuery, grouping, page, "")
-				.S(schedulerProvider.io())
-				.J(schedulerProvider.main())
-				.O((resp) -> onVehiclesLoaded(resp),
+				.subscribeOn(schedulerProvider.io())
+				.observeOn(schedulerProvider.main())
+				.subscribe((resp) -> onVehiclesLoaded(resp),
 						(th) -> handleError(th),
 						() -> onVehiclesLoadComplete()));
 	}
@@ -143,9 +143,9 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
 		}
 		loading = true;
 		addDisposable(FleetRepository.getInstance2().getStatusGroups(refresh, searchQuery, page, true, true)
-				.S(schedulerProvider.io())
-				.J(schedulerProvider.main())
-				.O((groups) -> onGroupsLoaded(groups),
+				.subscribeOn(schedulerProvider.io())
+				.observeOn(schedulerProvider.main())
+				.subscribe((groups) -> onGroupsLoaded(groups),
 						(th) -> handleError(th),
 						() -> onGroupsLoadComplete()));
 	}
@@ -368,9 +368,9 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
 			subscribing = true;
 
 			addDisposable(FleetRepository.getInstance2().fetchDefaultList()
-					.S(schedulerProvider.io())
-					.J(schedulerProvider.main())
-					.N((token) -> onSocketTokenReceived(token), (th) -> handleError(th)));
+					.subscribeOn(schedulerProvider.io())
+					.observeOn(schedulerProvider.main())
+					.subscribe((token) -> onSocketTokenReceived(token), (th) -> handleError(th)));
 		}
 	}
 
@@ -433,7 +433,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
 	}
 
 	private void runOnMainThread(Runnable r) {
-		addDisposable(schedulerProvider.main().c(r));
+		addDisposable(schedulerProvider.main().scheduleDirect(r));
 	}
 
 	private void applyVehicleUpdate(Vehicle vehicle, SocketMessage message) {
@@ -485,9 +485,9 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
 
 	private void loadVehicle(String vehicleId) {
 		addDisposable(FleetRepository.getInstance2().getVehicle(vehicleId, true)
-				.S(schedulerProvider.io())
-				.J(schedulerProvider.main())
-				.O((resp) -> onVehicleRefreshed(resp),
+				.subscribeOn(schedulerProvider.io())
+				.observeOn(schedulerProvider.main())
+				.subscribe((resp) -> onVehicleRefreshed(resp),
 						(th) -> handleError(th),
 						() -> onSingleVehicleComplete()));
 	}

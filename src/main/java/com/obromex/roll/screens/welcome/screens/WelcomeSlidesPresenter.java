@@ -33,16 +33,16 @@ public class WelcomeSlidesPresenter extends BasePresenter<OnboardingView> implem
 
 	private void loadSetupState() {
 		addDisposable(FleetRepository.getInstance2().getVehicles()
-				.S(schedulerProvider.io())
-				.J(schedulerProvider.main())
-				.N(this::onSetupStateLoaded, this::handleError));
+				.subscribeOn(schedulerProvider.io())
+				.observeOn(schedulerProvider.main())
+				.subscribe(this::onSetupStateLoaded, this::handleError));
 	}
 
 	private void loadVehicles() {
 		addDisposable(FleetRepository.getInstance2().getCurrentVehicle(true)
-				.S(schedulerProvider.io())
-				.J(schedulerProvider.main())
-				.N(this::onVehicleLoaded, this::onVehicleLoadError));
+				.subscribeOn(schedulerProvider.io())
+				.observeOn(schedulerProvider.main())
+				.subscribe(this::onVehicleLoaded, this::onVehicleLoadError));
 	}
 
 	/**
