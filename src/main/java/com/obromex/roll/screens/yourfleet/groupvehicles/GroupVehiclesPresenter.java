@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-import reactive.Observable;
+import io.reactivex.Flowable;
 
 import app.rx.SchedulerProvider;
 
@@ -119,7 +119,7 @@ public class GroupVehiclesPresenter extends BasePresenter<GroupVehiclesView> imp
             view.showVehicles(getTestVehicles());
             view.hideProgress();
         }
-        Observable<ArrayList<Vehicle>> vehiclesObservable = FleetRepository.getInstance2()
+        Flowable<ArrayList<Vehicle>> vehiclesObservable = FleetRepository.getInstance2()
                 .searchVehicles(getStatusFilters(), buildBoundaryIds(), vehicleType, groupId)
                 .map((list) -> filterVehiclesWithoutLocation(list))
                 .subscribeOn(schedulerProvider.io())
