@@ -83,14 +83,14 @@ public final class FragmentNavigator {
                             }
                         } else {
                             if (FeatureFlags.isFeatureThreeEnabled()) {
-                                ScanCodeActivity.Companion.start(context, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,  false);
+                                ScanCodeActivity.companion.start(context, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,  false);
                             } else {
                                 SingleMessageActivity.Companion.start(context, context.getString(R.string.yourFleet_vehiclesEmpty));
                             }
                         }
                     }
                 } else {
-                    TripsActivity.start(
+                    TripsActivity.startWithFlags(
                             context,
                             Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
                             false
