@@ -39,8 +39,8 @@ final class PagedDeviceParser extends Lambda<Page<Device>> implements Function1<
                     page.add(Device.fromEntity(it.next()));
                 }
                 // Pagination is read without a null check once devices is present.
-                page.setTotalCount(devices.getPagination().getTotalCount());
-                page.setCurrentPage(devices.getPagination().getCurrentPage());
+                page.setTotalCount(devices.getPagination().getTotalEntries());
+                page.setCurrentPage(devices.getPagination().getPage());
             }
         }
         return page;

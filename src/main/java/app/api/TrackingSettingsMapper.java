@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.format.AppLog;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +33,7 @@ final class TrackingSettingsMapper extends Lambda<List<? extends Settings.Device
         if (data != null) {
             List<TrackingSettingsQuery.TrackingSetting> trackingSettings = data.getTrackingSettings();
             if (trackingSettings != null) {
-                List<TrackingSettingsQuery.TrackingSetting> settings = Collections2.toList(trackingSettings);
+                List<TrackingSettingsQuery.TrackingSetting> settings = CollectionsKt.toList(trackingSettings);
                 if (settings != null) {
                     for (TrackingSettingsQuery.TrackingSetting setting : settings) {
                         // getType() is not null-checked.
@@ -41,16 +41,16 @@ final class TrackingSettingsMapper extends Lambda<List<? extends Settings.Device
 
                         List<Settings.Tracker> trackerSettings;
                         List<TrackingSettingsQuery.Tracker> trackers = setting.getTrackers();
-                        List<TrackingSettingsQuery.Tracker> trackerValues = trackers != null ? Collections2.toList(trackers) : null;
+                        List<TrackingSettingsQuery.Tracker> trackerValues = trackers != null ? CollectionsKt.toList(trackers) : null;
                         if (trackerValues != null) {
                             // The size hint falls back to 10 when the collection size is unknown.
-                            trackerSettings = new ArrayList<>(Collections2.collectionSizeOrDefault(trackerValues, 10));
+                            trackerSettings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackerValues, 10));
                             for (TrackingSettingsQuery.Tracker tracker : trackerValues) {
                                 trackerSettings.add(new Settings.Tracker(tracker.getTrackerId(), tracker.getConnectionId()));
                             }
                         } else {
                             // Missing trackers become an empty list, never null.
-                            trackerSettings = Collections2.emptyList();
+                            trackerSettings = CollectionsKt.emptyList();
                         }
 
                         Integer disconnectTimeout = setting.getDisconnectTimeout();
@@ -62,16 +62,16 @@ final class TrackingSettingsMapper extends Lambda<List<? extends Settings.Device
 
                         List<String> phoneSettings;
                         List<PhoneEvent> phone = setting.getPhone();
-                        List<PhoneEvent> phoneList = phone != null ? Collections2.toList(phone) : null;
+                        List<PhoneEvent> phoneList = phone != null ? CollectionsKt.toList(phone) : null;
                         if (phoneList != null) {
-                            phoneSettings = new ArrayList<>(Collections2.collectionSizeOrDefault(phoneList, 10));
+                            phoneSettings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phoneList, 10));
                             for (PhoneEvent phoneEvent : phoneList) {
                                 phoneSettings.add(phoneEvent.getRawValue());
                             }
                         } else {
                             // Missing phone events become an empty list, so DeviceSettings never
                             // receives null lists.
-                            phoneSettings = Collections2.emptyList();
+                            phoneSettings = CollectionsKt.emptyList();
                         }
 
                         deviceSettingsList.add(new Settings.DeviceSettings(deviceTypeKey, trackerSettings, disconnectTimeoutValue, locationKey, phoneSettings));

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.ApolloResponse;
 
 import kotlin.jvm.internal.Lambda;
 
-import logging.Log;
+import logging.Log2;
 
 /**
  * Copies the current user's setup state into AppSettings, tracking settings, Crashlytics and Log
@@ -109,9 +109,9 @@ final class UserSettingsMapper extends Lambda<ApolloResponse<CurrentUserQuery.Se
                 if (phone != null) {
                     crashlytics.setCustomKey("Phone", phone);
                     crashlytics.setUserId(phone);
-                    Log.setKey("user.phone", phone);
+                    Log2.setDeviceString("user.phone", phone);
                 } else {
-                    Log.removeKey("user.phone");
+                    Log2.removeDeviceKey("user.phone");
 
                     if (email != null) {
                         crashlytics.setUserId(email);
@@ -120,9 +120,9 @@ final class UserSettingsMapper extends Lambda<ApolloResponse<CurrentUserQuery.Se
 
                 if (email != null) {
                     crashlytics.setCustomKey("Email", email);
-                    Log.setKey("user.email", email);
+                    Log2.setDeviceString("user.email", email);
                 } else {
-                    Log.removeKey("user.email");
+                    Log2.removeDeviceKey("user.email");
                 }
 
                 // The name is set only when both parts are present. Otherwise the Log key is
@@ -130,9 +130,9 @@ final class UserSettingsMapper extends Lambda<ApolloResponse<CurrentUserQuery.Se
                 if (firstName != null && lastName != null) {
                     String name = firstName + " " + lastName;
                     crashlytics.setCustomKey("Username", name);
-                    Log.setKey("user.name", name);
+                    Log2.setDeviceString("user.name", name);
                 } else {
-                    Log.removeKey("user.name");
+                    Log2.removeDeviceKey("user.name");
                 }
             }
 

@@ -15,31 +15,31 @@ public final class FlavorResolver {
         // The name is a fixed literal, so this currently always returns ZEPHYR and the later
         // branches are not reached.
         String packageName = "zephyr";
-        if (StringsKt.contains$default(packageName, "zephyr", false, 2, null)) {
+        if (StringsKt.contains(packageName, "zephyr", false)) {
             return ProviderKind.ZEPHYR;
         }
-        if (StringsKt.contains$default(packageName, "obromex", false, 2, null)) {
+        if (StringsKt.contains(packageName, "obromex", false)) {
             return ProviderKind.OBROMEX;
         }
-        if (StringsKt.contains$default(packageName, "radius", false, 2, null)) {
+        if (StringsKt.contains(packageName, "radius", false)) {
             return ProviderKind.RADIUS;
         }
-        if (StringsKt.contains$default(packageName, "usc", false, 2, null)) {
+        if (StringsKt.contains(packageName, "usc", false)) {
             return ProviderKind.USC;
         }
-        if (StringsKt.contains$default(packageName, "selective", false, 2, null)) {
+        if (StringsKt.contains(packageName, "selective", false)) {
             return ProviderKind.SELECTIVE;
         }
-        if (StringsKt.contains$default(packageName, "readywireless", false, 2, null)) {
+        if (StringsKt.contains(packageName, "readywireless", false)) {
             return ProviderKind.RW;
         }
-        if (StringsKt.contains$default(packageName, "k12", false, 2, null)) {
+        if (StringsKt.contains(packageName, "k12", false)) {
             return ProviderKind.MOBIL_TRACKR;
         }
-        if (StringsKt.contains$default(packageName, "odotrack", false, 2, null)) {
+        if (StringsKt.contains(packageName, "odotrack", false)) {
             return ProviderKind.ODO;
         }
-        if (StringsKt.contains$default(packageName, "ddsdrive", false, 2, null)) {
+        if (StringsKt.contains(packageName, "ddsdrive", false)) {
             return ProviderKind.DDS;
         }
         // Reached only when none of the markers appear in the name.

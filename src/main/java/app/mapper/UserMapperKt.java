@@ -10,7 +10,7 @@ import fleet.model.UserRole;
 import java.util.Collection;
 import java.util.List;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 public final class UserMapperKt {
     /**
