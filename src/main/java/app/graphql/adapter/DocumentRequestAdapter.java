@@ -30,7 +30,7 @@ public final class DocumentRequestAdapter implements Adapter<CurrentUserQuery.Do
 
     @Override
     public CurrentUserQuery.DocumentRequestData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
-        CurrentUserQuery.VelbeNia7 velbeNia = null;
+        CurrentUserQuery.VelbeNia2 velbeNia = null;
         String str = null;
         while (true) {
             // Index 0 is id and index 1 is velbeNia; any other result ends the object.

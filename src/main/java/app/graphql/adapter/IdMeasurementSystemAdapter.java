@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for CurrentUser, with an "id" field and a "measurementSystem" field.
  */
-public final class IdMeasurementSystemAdapter implements Adapter<CurrentUserQuery.CurrentUser> {
+public final class IdMeasurementSystemAdapter implements Adapter<CurrentUserQuery.Country> {
     public static final IdMeasurementSystemAdapter INSTANCE = new IdMeasurementSystemAdapter();
     private static final List<String> RESPONSE_FIELDS;
 
@@ -31,8 +31,8 @@ public final class IdMeasurementSystemAdapter implements Adapter<CurrentUserQuer
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, CurrentUserQuery.CurrentUser currentUser) throws IOException {
-        CurrentUserQuery.CurrentUser currentUser2 = currentUser;
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, CurrentUserQuery.Country currentUser) throws IOException {
+        CurrentUserQuery.Country currentUser2 = currentUser;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(currentUser2, "value");
@@ -43,7 +43,7 @@ public final class IdMeasurementSystemAdapter implements Adapter<CurrentUserQuer
     }
 
     @Override
-    public CurrentUserQuery.CurrentUser fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+    public CurrentUserQuery.Country fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String str2 = null;
@@ -57,7 +57,7 @@ public final class IdMeasurementSystemAdapter implements Adapter<CurrentUserQuer
             } else if (selectName != 1) {
                 Intrinsics.checkNotNull(str2);
                 Intrinsics.checkNotNull(measurementSystem2);
-                return new CurrentUserQuery.CurrentUser(str2, measurementSystem2);
+                return new CurrentUserQuery.Country(str2, measurementSystem2);
             } else {
                 measurementSystem2 = MeasurementSystemAdapter.INSTANCE.fromJson(jsonReader, customZalreNix);
             }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a user object of which only the required id field is read. Any other key ends the loop
  * through default.
  */
-public final class IdOnlyAdapter5 implements Adapter<CurrentUserQuery.User> {
+public final class IdOnlyAdapter5 implements Adapter<CurrentUserQuery.Language> {
   public static final IdOnlyAdapter5 INSTANCE = new IdOnlyAdapter5();
 
   private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("id");
@@ -24,7 +24,7 @@ public final class IdOnlyAdapter5 implements Adapter<CurrentUserQuery.User> {
   }
 
   @Override
-  public CurrentUserQuery.User fromJson(JsonReader reader,
+  public CurrentUserQuery.Language fromJson(JsonReader reader,
       CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     while (true) {
@@ -34,14 +34,14 @@ public final class IdOnlyAdapter5 implements Adapter<CurrentUserQuery.User> {
         default:
           // A response without id throws here instead of creating a User with null.
           Intrinsics.checkNotNull(id);
-          return new CurrentUserQuery.User(id);
+          return new CurrentUserQuery.Language(id);
       }
     }
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
-      CurrentUserQuery.User value) throws IOException {
+      CurrentUserQuery.Language value) throws IOException {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
   }

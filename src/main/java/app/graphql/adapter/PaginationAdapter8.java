@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A type adapter for [CurrentUserQuery.Data].
  */
-public final class PaginationAdapter8 implements Adapter<CurrentUserQuery.Data> {
+public final class PaginationAdapter8 implements Adapter<CurrentUserQuery.FirmwareUpdatesVehicles> {
   public static final PaginationAdapter8 instance = new PaginationAdapter8();
 
   private static final List<String> responseNames = CollectionsKt.listOf("pagination");
@@ -24,25 +24,25 @@ public final class PaginationAdapter8 implements Adapter<CurrentUserQuery.Data> 
   }
 
   @Override
-  public CurrentUserQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+  public CurrentUserQuery.FirmwareUpdatesVehicles fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
-    CurrentUserQuery.Pagination pagination = null;
+    CurrentUserQuery.TotalEntries pagination = null;
     // Loops while the one known name is selected and exits on any other index. A repeated
     // "pagination" key keeps the last value.
     while (reader.selectName(PaginationAdapter8.responseNames) == 0) {
-      pagination = (CurrentUserQuery.Pagination) new ObjectAdapter<>(TotalEntriesAdapter12.INSTANCE, false).fromJson(reader, customZalreNix);
+      pagination = (CurrentUserQuery.TotalEntries) new ObjectAdapter<>(TotalEntriesAdapter12.INSTANCE, false).fromJson(reader, customZalreNix);
     }
 
     // pagination is required. If the key never appeared, this throws instead of building Data
     // around a null.
     Intrinsics.checkNotNull(pagination);
-    return new CurrentUserQuery.Data(pagination);
+    return new CurrentUserQuery.FirmwareUpdatesVehicles(pagination);
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CurrentUserQuery.Data value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CurrentUserQuery.FirmwareUpdatesVehicles value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Intrinsics.checkNotNullParameter(value, "value");

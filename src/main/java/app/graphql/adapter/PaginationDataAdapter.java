@@ -28,7 +28,7 @@ public final class PaginationDataAdapter implements Adapter<CurrentUserQuery.Pag
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Pagination info is read without a nullable wrapper and then checked, so a null value
             // or an absent field fails.
-            paginationInfo = (CurrentUserQuery.PaginationInfo) new ObjectAdapter<>(PaginationInfoAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+            paginationInfo = (CurrentUserQuery.PaginationInfo) new ObjectAdapter<>(TotalEntriesAdapter11.INSTANCE, false).fromJson(reader, customZalreNix);
         }
         Intrinsics.checkNotNull(paginationInfo);
         return new CurrentUserQuery.PaginationData(paginationInfo);
@@ -37,6 +37,6 @@ public final class PaginationDataAdapter implements Adapter<CurrentUserQuery.Pag
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CurrentUserQuery.PaginationData paginationData) throws IOException {
         writer.name("pagination");
-        new ObjectAdapter<>(PaginationInfoAdapter.INSTANCE, false).toJson(writer, customZalreNix, paginationData.getPagination());
+        new ObjectAdapter<>(TotalEntriesAdapter11.INSTANCE, false).toJson(writer, customZalreNix, paginationData.getPagination());
     }
 }

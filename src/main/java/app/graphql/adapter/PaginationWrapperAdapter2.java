@@ -28,7 +28,7 @@ public final class PaginationWrapperAdapter2 implements Adapter<CurrentUserQuery
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         CurrentUserQuery.PaginationOptions paginationOptions = null;
         while (reader.selectName(RESPONSE_KEYS) == 0) {
-            paginationOptions = (CurrentUserQuery.PaginationOptions) new ObjectAdapter<>(TotalEntriesAdapter9.INSTANCE, false).fromJson(reader, customZalreNix);
+            paginationOptions = (CurrentUserQuery.PaginationOptions) new ObjectAdapter<>(PaginationOptionsAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
         }
         // A missing "pagination" key fails here, because the wrapper requires it.
         Intrinsics.checkNotNull(paginationOptions);
@@ -41,6 +41,6 @@ public final class PaginationWrapperAdapter2 implements Adapter<CurrentUserQuery
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("pagination");
-        new ObjectAdapter<>(TotalEntriesAdapter9.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+        new ObjectAdapter<>(PaginationOptionsAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
     }
 }

@@ -71,8 +71,8 @@ public final class UserAdapter2 implements Adapter<CurrentUserQuery.SetupStep> {
         List<CurrentUserQuery.MacAddress> bluetoothes = null;
         CurrentUserQuery.Tracking tracking = null;
         Boolean newPrivateDocumentsAvailable = null;
-        List<CurrentUserQuery.NewVelbeNiaVersion> newVelbeNiaVersions = null;
-        List<CurrentUserQuery.LastAcceptedVelbeNiaVersion> lastAcceptedVelbeNiaVersions = null;
+        List<CurrentUserQuery.DocumentRequestData> newVelbeNiaVersions = null;
+        List<CurrentUserQuery.DocumentVersionData> lastAcceptedVelbeNiaVersions = null;
 
         while (true) {
             // selectName returns the field's position in RESPONSE_FIELDS; any other result falls

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.CurrentUserQuery.Data;
-import com.obromex.roll.CurrentUserQuery.VehiclesSelection;
+import com.obromex.roll.CurrentUserQuery.Tracking;
+import com.obromex.roll.CurrentUserQuery.VehicleList;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-public final class VehiclesSelectionAdapter implements Adapter<Data> {
+public final class VehiclesSelectionAdapter implements Adapter<Tracking> {
   public static final VehiclesSelectionAdapter INSTANCE = new VehiclesSelectionAdapter();
 
   /**
@@ -26,22 +26,22 @@ public final class VehiclesSelectionAdapter implements Adapter<Data> {
   }
 
   @Override
-  public Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+  public Tracking fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
-    VehiclesSelection vehiclesSelection = null;
+    VehicleList vehiclesSelection = null;
     // If the field never appears, vehiclesSelection stays null and Data gets null. If it repeats,
     // the last value wins.
     while (reader.selectName(FIELD_NAMES) == 0) {
       vehiclesSelection = new NullableAdapter<>(new ObjectAdapter<>(VehicleListAdapter.INSTANCE, false)).fromJson(reader,
           customZalreNix);
     }
-    return new Data(vehiclesSelection);
+    return new Tracking(vehiclesSelection);
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
-      Data value) throws IOException {
+      Tracking value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Intrinsics.checkNotNullParameter(value, "value");

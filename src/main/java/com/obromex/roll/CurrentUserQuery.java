@@ -1,0 +1,1474 @@
+package com.obromex.roll;
+
+import app.graphql.UserDetailsQuery;
+import app.graphql.adapter.FleetOverviewAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import fleet.model.MeasurementSystem;
+import fleet.model.RootQueryType;
+import fleet.model.UserRole;
+import java.io.IOException;
+import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The signed-in user with credentials, account, driver, language, permissions, bluetooth devices,
+ * tracked vehicles and private document versions, plus the fleet counts the setup steps need:
+ * assigned, unassigned, unconfigured and firmware-update vehicles, requests and tracking devices.
+ */
+public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState> {
+    public static final Document DOCUMENT = new Document(null);
+
+    public CurrentUserQuery() {
+    }
+
+    @Override
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    }
+
+    @Override
+    public Adapter<SetupState> adapter() {
+        return new ObjectAdapter<>(FleetOverviewAdapter.INSTANCE, false);
+    }
+
+    @Override
+    public String id() {
+        return "5202367cf7b1aa7b3c92b318bdc0d0b876c6b4be107fa3408f132792fb833387";
+    }
+
+    @Override
+    public String document() {
+        return DOCUMENT.document();
+    }
+
+    @Override
+    public String name() {
+        return "CurrentUserQuery";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserDetailsQuery.INSTANCE.getFields()).build();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof CurrentUserQuery;
+    }
+
+    @Override
+    public int hashCode() {
+        return CurrentUserQuery.class.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CurrentUserQuery()";
+    }
+
+    public static final class Document {
+        private Document() {
+        }
+
+        public Document(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final String document() {
+            return "query CurrentUserQuery { user { id firstName lastName activeRole photoUrl badgeCount signInCount credentials { phone unconfirmedPhone email unconfirmedEmail } account { id mobileTrackingEnabled country { id measurementSystem } } driver { id mobileTrackingVehicle { id } } language { id } permissions { boundarySetup vehicleDrive vehicleManagement deviceAssignment groupSetup serviceRuleManagement locationSetup userInvite cameraAccess videoAccess } bluetoothes { macAddress } tracking { vehiclesSelection { vehicles { id } vehicleGroupsCount } } newPrivateDocumentsAvailable newVelbeNiaVersions { id velbeNia { id name priority } } lastAcceptedVelbeNiaVersions { id velbeNiaVersion { velbeNia { name } } } } assignedVehicles: vehicles(filter: { assigned: true }) { pagination { totalEntries } } unassignedVehicles: vehicles(filter: { assigned: false }) { pagination { totalEntries } } unconfiguredVehicles: vehicles(filter: { unconfigured: true }) { pagination { totalEntries } } jalriRoRequests { pagination { totalEntries } } trackingDevices(filter: { updateRequired: true }) { mobileId } firmwareUpdatesVehicles: vehicles(filter: { firmwareUpdateRequired: true }) { pagination { totalEntries } } }";
+        }
+    }
+
+    public static final class SetupState implements Query.Data {
+        private final SetupStep user;
+        private final AssignedVehicles assignedVehicles;
+        private final UnassignedVehicles unassignedVehicles;
+        private final PaginationWrapper unconfiguredVehicles;
+        private final PaginationData jalriRoRequests;
+        private final List<MobileId> trackingDevices;
+        private final FirmwareUpdatesVehicles firmwareUpdatesVehicles;
+
+        public SetupState(SetupStep user, AssignedVehicles assignedVehicles, UnassignedVehicles unassignedVehicles, PaginationWrapper unconfiguredVehicles, PaginationData jalriRoRequests, List<MobileId> trackingDevices, FirmwareUpdatesVehicles firmwareUpdatesVehicles) {
+            Intrinsics.checkNotNullParameter(assignedVehicles, "assignedVehicles");
+            Intrinsics.checkNotNullParameter(unassignedVehicles, "unassignedVehicles");
+            Intrinsics.checkNotNullParameter(unconfiguredVehicles, "unconfiguredVehicles");
+            Intrinsics.checkNotNullParameter(firmwareUpdatesVehicles, "firmwareUpdatesVehicles");
+            this.user = user;
+            this.assignedVehicles = assignedVehicles;
+            this.unassignedVehicles = unassignedVehicles;
+            this.unconfiguredVehicles = unconfiguredVehicles;
+            this.jalriRoRequests = jalriRoRequests;
+            this.trackingDevices = trackingDevices;
+            this.firmwareUpdatesVehicles = firmwareUpdatesVehicles;
+        }
+
+        public final SetupStep getUser() {
+            return this.user;
+        }
+
+        public final AssignedVehicles getAssignedVehicles() {
+            return this.assignedVehicles;
+        }
+
+        public final UnassignedVehicles getUnassignedVehicles() {
+            return this.unassignedVehicles;
+        }
+
+        public final PaginationWrapper getUnconfiguredVehicles() {
+            return this.unconfiguredVehicles;
+        }
+
+        public final PaginationData getJalriRoRequests() {
+            return this.jalriRoRequests;
+        }
+
+        public final List<MobileId> getTrackingDevices() {
+            return this.trackingDevices;
+        }
+
+        public final FirmwareUpdatesVehicles getFirmwareUpdatesVehicles() {
+            return this.firmwareUpdatesVehicles;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof SetupState)) {
+                return false;
+            }
+            SetupState that = (SetupState) other;
+            return Intrinsics.areEqual(this.user, that.user)
+                    && Intrinsics.areEqual(this.assignedVehicles, that.assignedVehicles)
+                    && Intrinsics.areEqual(this.unassignedVehicles, that.unassignedVehicles)
+                    && Intrinsics.areEqual(this.unconfiguredVehicles, that.unconfiguredVehicles)
+                    && Intrinsics.areEqual(this.jalriRoRequests, that.jalriRoRequests)
+                    && Intrinsics.areEqual(this.trackingDevices, that.trackingDevices)
+                    && Intrinsics.areEqual(this.firmwareUpdatesVehicles, that.firmwareUpdatesVehicles);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + (this.user == null ? 0 : this.user.hashCode());
+            result = (result * 31) + this.assignedVehicles.hashCode();
+            result = (result * 31) + this.unassignedVehicles.hashCode();
+            result = (result * 31) + this.unconfiguredVehicles.hashCode();
+            result = (result * 31) + (this.jalriRoRequests == null ? 0 : this.jalriRoRequests.hashCode());
+            result = (result * 31) + (this.trackingDevices == null ? 0 : this.trackingDevices.hashCode());
+            result = (result * 31) + this.firmwareUpdatesVehicles.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Data(user=" + this.user + ", assignedVehicles=" + this.assignedVehicles + ", unassignedVehicles=" + this.unassignedVehicles + ", unconfiguredVehicles=" + this.unconfiguredVehicles + ", jalriRoRequests=" + this.jalriRoRequests + ", trackingDevices=" + this.trackingDevices + ", firmwareUpdatesVehicles=" + this.firmwareUpdatesVehicles + ')';
+        }
+    }
+
+    public static final class SetupStep {
+        private final String id;
+        private final String firstName;
+        private final String lastName;
+        private final UserRole activeRole;
+        private final String photoUrl;
+        private final Integer badgeCount;
+        private final Integer signInCount;
+        private final ContactInfoData credentials;
+        private final Account account;
+        private final MobileTrackingData driver;
+        private final Language language;
+        private final Permissions permissions;
+        private final List<MacAddress> bluetoothes;
+        private final Tracking tracking;
+        private final Boolean newPrivateDocumentsAvailable;
+        private final List<DocumentRequestData> newVelbeNiaVersions;
+        private final List<DocumentVersionData> lastAcceptedVelbeNiaVersions;
+
+        public SetupStep(String id, String firstName, String lastName, UserRole activeRole, String photoUrl, Integer badgeCount, Integer signInCount, ContactInfoData credentials, Account account, MobileTrackingData driver, Language language, Permissions permissions, List<MacAddress> bluetoothes, Tracking tracking, Boolean newPrivateDocumentsAvailable, List<DocumentRequestData> newVelbeNiaVersions, List<DocumentVersionData> lastAcceptedVelbeNiaVersions) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(badgeCount, "badgeCount");
+            Intrinsics.checkNotNullParameter(credentials, "credentials");
+            Intrinsics.checkNotNullParameter(language, "language");
+            Intrinsics.checkNotNullParameter(permissions, "permissions");
+            Intrinsics.checkNotNullParameter(newPrivateDocumentsAvailable, "newPrivateDocumentsAvailable");
+            this.id = id;
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.activeRole = activeRole;
+            this.photoUrl = photoUrl;
+            this.badgeCount = badgeCount;
+            this.signInCount = signInCount;
+            this.credentials = credentials;
+            this.account = account;
+            this.driver = driver;
+            this.language = language;
+            this.permissions = permissions;
+            this.bluetoothes = bluetoothes;
+            this.tracking = tracking;
+            this.newPrivateDocumentsAvailable = newPrivateDocumentsAvailable;
+            this.newVelbeNiaVersions = newVelbeNiaVersions;
+            this.lastAcceptedVelbeNiaVersions = lastAcceptedVelbeNiaVersions;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final String getFirstName() {
+            return this.firstName;
+        }
+
+        public final String getLastName() {
+            return this.lastName;
+        }
+
+        public final UserRole getActiveRole() {
+            return this.activeRole;
+        }
+
+        public final String getPhotoUrl() {
+            return this.photoUrl;
+        }
+
+        public final Integer getBadgeCount() {
+            return this.badgeCount;
+        }
+
+        public final Integer getSignInCount() {
+            return this.signInCount;
+        }
+
+        public final ContactInfoData getCredentials() {
+            return this.credentials;
+        }
+
+        public final Account getAccount() {
+            return this.account;
+        }
+
+        public final MobileTrackingData getDriver() {
+            return this.driver;
+        }
+
+        public final Language getLanguage() {
+            return this.language;
+        }
+
+        public final Permissions getPermissions() {
+            return this.permissions;
+        }
+
+        public final List<MacAddress> getBluetoothes() {
+            return this.bluetoothes;
+        }
+
+        public final Tracking getTracking() {
+            return this.tracking;
+        }
+
+        public final Boolean getNewPrivateDocumentsAvailable() {
+            return this.newPrivateDocumentsAvailable;
+        }
+
+        public final List<DocumentRequestData> getNewVelbeNiaVersions() {
+            return this.newVelbeNiaVersions;
+        }
+
+        public final List<DocumentVersionData> getLastAcceptedVelbeNiaVersions() {
+            return this.lastAcceptedVelbeNiaVersions;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof SetupStep)) {
+                return false;
+            }
+            SetupStep that = (SetupStep) other;
+            return Intrinsics.areEqual(this.id, that.id)
+                    && Intrinsics.areEqual(this.firstName, that.firstName)
+                    && Intrinsics.areEqual(this.lastName, that.lastName)
+                    && Intrinsics.areEqual(this.activeRole, that.activeRole)
+                    && Intrinsics.areEqual(this.photoUrl, that.photoUrl)
+                    && Intrinsics.areEqual(this.badgeCount, that.badgeCount)
+                    && Intrinsics.areEqual(this.signInCount, that.signInCount)
+                    && Intrinsics.areEqual(this.credentials, that.credentials)
+                    && Intrinsics.areEqual(this.account, that.account)
+                    && Intrinsics.areEqual(this.driver, that.driver)
+                    && Intrinsics.areEqual(this.language, that.language)
+                    && Intrinsics.areEqual(this.permissions, that.permissions)
+                    && Intrinsics.areEqual(this.bluetoothes, that.bluetoothes)
+                    && Intrinsics.areEqual(this.tracking, that.tracking)
+                    && Intrinsics.areEqual(this.newPrivateDocumentsAvailable, that.newPrivateDocumentsAvailable)
+                    && Intrinsics.areEqual(this.newVelbeNiaVersions, that.newVelbeNiaVersions)
+                    && Intrinsics.areEqual(this.lastAcceptedVelbeNiaVersions, that.lastAcceptedVelbeNiaVersions);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.id.hashCode();
+            result = (result * 31) + (this.firstName == null ? 0 : this.firstName.hashCode());
+            result = (result * 31) + (this.lastName == null ? 0 : this.lastName.hashCode());
+            result = (result * 31) + (this.activeRole == null ? 0 : this.activeRole.hashCode());
+            result = (result * 31) + (this.photoUrl == null ? 0 : this.photoUrl.hashCode());
+            result = (result * 31) + this.badgeCount.hashCode();
+            result = (result * 31) + (this.signInCount == null ? 0 : this.signInCount.hashCode());
+            result = (result * 31) + this.credentials.hashCode();
+            result = (result * 31) + (this.account == null ? 0 : this.account.hashCode());
+            result = (result * 31) + (this.driver == null ? 0 : this.driver.hashCode());
+            result = (result * 31) + this.language.hashCode();
+            result = (result * 31) + this.permissions.hashCode();
+            result = (result * 31) + (this.bluetoothes == null ? 0 : this.bluetoothes.hashCode());
+            result = (result * 31) + (this.tracking == null ? 0 : this.tracking.hashCode());
+            result = (result * 31) + this.newPrivateDocumentsAvailable.hashCode();
+            result = (result * 31) + (this.newVelbeNiaVersions == null ? 0 : this.newVelbeNiaVersions.hashCode());
+            result = (result * 31) + (this.lastAcceptedVelbeNiaVersions == null ? 0 : this.lastAcceptedVelbeNiaVersions.hashCode());
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "User(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", activeRole=" + this.activeRole + ", photoUrl=" + this.photoUrl + ", badgeCount=" + this.badgeCount + ", signInCount=" + this.signInCount + ", credentials=" + this.credentials + ", account=" + this.account + ", driver=" + this.driver + ", language=" + this.language + ", permissions=" + this.permissions + ", bluetoothes=" + this.bluetoothes + ", tracking=" + this.tracking + ", newPrivateDocumentsAvailable=" + this.newPrivateDocumentsAvailable + ", newVelbeNiaVersions=" + this.newVelbeNiaVersions + ", lastAcceptedVelbeNiaVersions=" + this.lastAcceptedVelbeNiaVersions + ')';
+        }
+    }
+
+    public static final class ContactInfoData {
+        private final String phone;
+        private final String unconfirmedPhone;
+        private final String email;
+        private final String unconfirmedEmail;
+
+        public ContactInfoData(String phone, String unconfirmedPhone, String email, String unconfirmedEmail) {
+            this.phone = phone;
+            this.unconfirmedPhone = unconfirmedPhone;
+            this.email = email;
+            this.unconfirmedEmail = unconfirmedEmail;
+        }
+
+        public final String getPhone() {
+            return this.phone;
+        }
+
+        public final String getUnconfirmedPhone() {
+            return this.unconfirmedPhone;
+        }
+
+        public final String getEmail() {
+            return this.email;
+        }
+
+        public final String getUnconfirmedEmail() {
+            return this.unconfirmedEmail;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ContactInfoData)) {
+                return false;
+            }
+            ContactInfoData that = (ContactInfoData) other;
+            return Intrinsics.areEqual(this.phone, that.phone)
+                    && Intrinsics.areEqual(this.unconfirmedPhone, that.unconfirmedPhone)
+                    && Intrinsics.areEqual(this.email, that.email)
+                    && Intrinsics.areEqual(this.unconfirmedEmail, that.unconfirmedEmail);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + (this.phone == null ? 0 : this.phone.hashCode());
+            result = (result * 31) + (this.unconfirmedPhone == null ? 0 : this.unconfirmedPhone.hashCode());
+            result = (result * 31) + (this.email == null ? 0 : this.email.hashCode());
+            result = (result * 31) + (this.unconfirmedEmail == null ? 0 : this.unconfirmedEmail.hashCode());
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Credentials(phone=" + this.phone + ", unconfirmedPhone=" + this.unconfirmedPhone + ", email=" + this.email + ", unconfirmedEmail=" + this.unconfirmedEmail + ')';
+        }
+    }
+
+    public static final class Account {
+        private final String id;
+        private final Boolean mobileTrackingEnabled;
+        private final Country country;
+
+        public Account(String id, Boolean mobileTrackingEnabled, Country country) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+            this.mobileTrackingEnabled = mobileTrackingEnabled;
+            this.country = country;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final Boolean getMobileTrackingEnabled() {
+            return this.mobileTrackingEnabled;
+        }
+
+        public final Country getCountry() {
+            return this.country;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Account)) {
+                return false;
+            }
+            Account that = (Account) other;
+            return Intrinsics.areEqual(this.id, that.id)
+                    && Intrinsics.areEqual(this.mobileTrackingEnabled, that.mobileTrackingEnabled)
+                    && Intrinsics.areEqual(this.country, that.country);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.id.hashCode();
+            result = (result * 31) + (this.mobileTrackingEnabled == null ? 0 : this.mobileTrackingEnabled.hashCode());
+            result = (result * 31) + (this.country == null ? 0 : this.country.hashCode());
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Account(id=" + this.id + ", mobileTrackingEnabled=" + this.mobileTrackingEnabled + ", country=" + this.country + ')';
+        }
+    }
+
+    public static final class Country {
+        private final String id;
+        private final MeasurementSystem measurementSystem;
+
+        public Country(String id, MeasurementSystem measurementSystem) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(measurementSystem, "measurementSystem");
+            this.id = id;
+            this.measurementSystem = measurementSystem;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final MeasurementSystem getMeasurementSystem() {
+            return this.measurementSystem;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Country)) {
+                return false;
+            }
+            Country that = (Country) other;
+            return Intrinsics.areEqual(this.id, that.id)
+                    && Intrinsics.areEqual(this.measurementSystem, that.measurementSystem);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.id.hashCode();
+            result = (result * 31) + this.measurementSystem.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Country(id=" + this.id + ", measurementSystem=" + this.measurementSystem + ')';
+        }
+    }
+
+    public static final class MobileTrackingData {
+        private final String id;
+        private final MobileTrackingVehicle mobileTrackingVehicle;
+
+        public MobileTrackingData(String id, MobileTrackingVehicle mobileTrackingVehicle) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+            this.mobileTrackingVehicle = mobileTrackingVehicle;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final MobileTrackingVehicle getMobileTrackingVehicle() {
+            return this.mobileTrackingVehicle;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof MobileTrackingData)) {
+                return false;
+            }
+            MobileTrackingData that = (MobileTrackingData) other;
+            return Intrinsics.areEqual(this.id, that.id)
+                    && Intrinsics.areEqual(this.mobileTrackingVehicle, that.mobileTrackingVehicle);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.id.hashCode();
+            result = (result * 31) + (this.mobileTrackingVehicle == null ? 0 : this.mobileTrackingVehicle.hashCode());
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Driver(id=" + this.id + ", mobileTrackingVehicle=" + this.mobileTrackingVehicle + ')';
+        }
+    }
+
+    public static final class MobileTrackingVehicle {
+        private final String id;
+
+        public MobileTrackingVehicle(String id) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof MobileTrackingVehicle)) {
+                return false;
+            }
+            MobileTrackingVehicle that = (MobileTrackingVehicle) other;
+            return Intrinsics.areEqual(this.id, that.id);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.id.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "MobileTrackingVehicle(id=" + this.id + ')';
+        }
+    }
+
+    public static final class Language {
+        private final String id;
+
+        public Language(String id) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Language)) {
+                return false;
+            }
+            Language that = (Language) other;
+            return Intrinsics.areEqual(this.id, that.id);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.id.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Language(id=" + this.id + ')';
+        }
+    }
+
+    public static final class Permissions {
+        private final boolean boundarySetup;
+        private final boolean vehicleDrive;
+        private final boolean vehicleManagement;
+        private final boolean deviceAssignment;
+        private final boolean groupSetup;
+        private final boolean serviceRuleManagement;
+        private final boolean locationSetup;
+        private final Boolean userInvite;
+        private final Boolean cameraAccess;
+        private final Boolean videoAccess;
+
+        public Permissions(boolean boundarySetup, boolean vehicleDrive, boolean vehicleManagement, boolean deviceAssignment, boolean groupSetup, boolean serviceRuleManagement, boolean locationSetup, Boolean userInvite, Boolean cameraAccess, Boolean videoAccess) {
+            Intrinsics.checkNotNullParameter(userInvite, "userInvite");
+            this.boundarySetup = boundarySetup;
+            this.vehicleDrive = vehicleDrive;
+            this.vehicleManagement = vehicleManagement;
+            this.deviceAssignment = deviceAssignment;
+            this.groupSetup = groupSetup;
+            this.serviceRuleManagement = serviceRuleManagement;
+            this.locationSetup = locationSetup;
+            this.userInvite = userInvite;
+            this.cameraAccess = cameraAccess;
+            this.videoAccess = videoAccess;
+        }
+
+        public final boolean getBoundarySetup() {
+            return this.boundarySetup;
+        }
+
+        public final boolean getVehicleDrive() {
+            return this.vehicleDrive;
+        }
+
+        public final boolean getVehicleManagement() {
+            return this.vehicleManagement;
+        }
+
+        public final boolean getDeviceAssignment() {
+            return this.deviceAssignment;
+        }
+
+        public final boolean getGroupSetup() {
+            return this.groupSetup;
+        }
+
+        public final boolean getServiceRuleManagement() {
+            return this.serviceRuleManagement;
+        }
+
+        public final boolean getLocationSetup() {
+            return this.locationSetup;
+        }
+
+        public final Boolean getUserInvite() {
+            return this.userInvite;
+        }
+
+        public final Boolean getCameraAccess() {
+            return this.cameraAccess;
+        }
+
+        public final Boolean getVideoAccess() {
+            return this.videoAccess;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Permissions)) {
+                return false;
+            }
+            Permissions that = (Permissions) other;
+            return this.boundarySetup == that.boundarySetup
+                    && this.vehicleDrive == that.vehicleDrive
+                    && this.vehicleManagement == that.vehicleManagement
+                    && this.deviceAssignment == that.deviceAssignment
+                    && this.groupSetup == that.groupSetup
+                    && this.serviceRuleManagement == that.serviceRuleManagement
+                    && this.locationSetup == that.locationSetup
+                    && Intrinsics.areEqual(this.userInvite, that.userInvite)
+                    && Intrinsics.areEqual(this.cameraAccess, that.cameraAccess)
+                    && Intrinsics.areEqual(this.videoAccess, that.videoAccess);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + (this.boundarySetup ? 1 : 0);
+            result = (result * 31) + (this.vehicleDrive ? 1 : 0);
+            result = (result * 31) + (this.vehicleManagement ? 1 : 0);
+            result = (result * 31) + (this.deviceAssignment ? 1 : 0);
+            result = (result * 31) + (this.groupSetup ? 1 : 0);
+            result = (result * 31) + (this.serviceRuleManagement ? 1 : 0);
+            result = (result * 31) + (this.locationSetup ? 1 : 0);
+            result = (result * 31) + this.userInvite.hashCode();
+            result = (result * 31) + (this.cameraAccess == null ? 0 : this.cameraAccess.hashCode());
+            result = (result * 31) + (this.videoAccess == null ? 0 : this.videoAccess.hashCode());
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Permissions(boundarySetup=" + this.boundarySetup + ", vehicleDrive=" + this.vehicleDrive + ", vehicleManagement=" + this.vehicleManagement + ", deviceAssignment=" + this.deviceAssignment + ", groupSetup=" + this.groupSetup + ", serviceRuleManagement=" + this.serviceRuleManagement + ", locationSetup=" + this.locationSetup + ", userInvite=" + this.userInvite + ", cameraAccess=" + this.cameraAccess + ", videoAccess=" + this.videoAccess + ')';
+        }
+    }
+
+    public static final class MacAddress {
+        private final String macAddress;
+
+        public MacAddress(String macAddress) {
+            this.macAddress = macAddress;
+        }
+
+        public final String getMacAddress() {
+            return this.macAddress;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof MacAddress)) {
+                return false;
+            }
+            MacAddress that = (MacAddress) other;
+            return Intrinsics.areEqual(this.macAddress, that.macAddress);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + (this.macAddress == null ? 0 : this.macAddress.hashCode());
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Bluetooth(macAddress=" + this.macAddress + ')';
+        }
+    }
+
+    public static final class Tracking {
+        private final VehicleList vehiclesSelection;
+
+        public Tracking(VehicleList vehiclesSelection) {
+            this.vehiclesSelection = vehiclesSelection;
+        }
+
+        public final VehicleList getVehiclesSelection() {
+            return this.vehiclesSelection;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Tracking)) {
+                return false;
+            }
+            Tracking that = (Tracking) other;
+            return Intrinsics.areEqual(this.vehiclesSelection, that.vehiclesSelection);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + (this.vehiclesSelection == null ? 0 : this.vehiclesSelection.hashCode());
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Tracking(vehiclesSelection=" + this.vehiclesSelection + ')';
+        }
+    }
+
+    public static final class VehicleList {
+        private final List<Vehicle> vehicles;
+        private final Integer vehicleGroupsCount;
+
+        public VehicleList(List<Vehicle> vehicles, Integer vehicleGroupsCount) {
+            this.vehicles = vehicles;
+            this.vehicleGroupsCount = vehicleGroupsCount;
+        }
+
+        public final List<Vehicle> getVehicles() {
+            return this.vehicles;
+        }
+
+        public final Integer getVehicleGroupsCount() {
+            return this.vehicleGroupsCount;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof VehicleList)) {
+                return false;
+            }
+            VehicleList that = (VehicleList) other;
+            return Intrinsics.areEqual(this.vehicles, that.vehicles)
+                    && Intrinsics.areEqual(this.vehicleGroupsCount, that.vehicleGroupsCount);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + (this.vehicles == null ? 0 : this.vehicles.hashCode());
+            result = (result * 31) + (this.vehicleGroupsCount == null ? 0 : this.vehicleGroupsCount.hashCode());
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "VehiclesSelection(vehicles=" + this.vehicles + ", vehicleGroupsCount=" + this.vehicleGroupsCount + ')';
+        }
+    }
+
+    public static final class Vehicle {
+        private final String id;
+
+        public Vehicle(String id) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Vehicle)) {
+                return false;
+            }
+            Vehicle that = (Vehicle) other;
+            return Intrinsics.areEqual(this.id, that.id);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.id.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Vehicle(id=" + this.id + ')';
+        }
+    }
+
+    public static final class DocumentRequestData {
+        private final String id;
+        private final VelbeNia2 velbeNia;
+
+        public DocumentRequestData(String id, VelbeNia2 velbeNia) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(velbeNia, "velbeNia");
+            this.id = id;
+            this.velbeNia = velbeNia;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final VelbeNia2 getVelbeNia() {
+            return this.velbeNia;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof DocumentRequestData)) {
+                return false;
+            }
+            DocumentRequestData that = (DocumentRequestData) other;
+            return Intrinsics.areEqual(this.id, that.id)
+                    && Intrinsics.areEqual(this.velbeNia, that.velbeNia);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.id.hashCode();
+            result = (result * 31) + this.velbeNia.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "NewVelbeNiaVersion(id=" + this.id + ", velbeNia=" + this.velbeNia + ')';
+        }
+    }
+
+    public static final class VelbeNia2 {
+        private final String id;
+        private final String name;
+        private final int priority;
+
+        public VelbeNia2(String id, String name, int priority) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
+            this.id = id;
+            this.name = name;
+            this.priority = priority;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final String getName() {
+            return this.name;
+        }
+
+        public final int getPriority() {
+            return this.priority;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof VelbeNia2)) {
+                return false;
+            }
+            VelbeNia2 that = (VelbeNia2) other;
+            return Intrinsics.areEqual(this.id, that.id)
+                    && Intrinsics.areEqual(this.name, that.name)
+                    && this.priority == that.priority;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.id.hashCode();
+            result = (result * 31) + this.name.hashCode();
+            result = (result * 31) + Integer.hashCode(this.priority);
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "VelbeNia(id=" + this.id + ", name=" + this.name + ", priority=" + this.priority + ')';
+        }
+    }
+
+    public static final class DocumentVersionData {
+        private final String id;
+        private final VelbeNiaVersion velbeNiaVersion;
+
+        public DocumentVersionData(String id, VelbeNiaVersion velbeNiaVersion) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+            this.velbeNiaVersion = velbeNiaVersion;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final VelbeNiaVersion getVelbeNiaVersion() {
+            return this.velbeNiaVersion;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof DocumentVersionData)) {
+                return false;
+            }
+            DocumentVersionData that = (DocumentVersionData) other;
+            return Intrinsics.areEqual(this.id, that.id)
+                    && Intrinsics.areEqual(this.velbeNiaVersion, that.velbeNiaVersion);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.id.hashCode();
+            result = (result * 31) + (this.velbeNiaVersion == null ? 0 : this.velbeNiaVersion.hashCode());
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "LastAcceptedVelbeNiaVersion(id=" + this.id + ", velbeNiaVersion=" + this.velbeNiaVersion + ')';
+        }
+    }
+
+    public static final class VelbeNiaVersion {
+        private final NameData velbeNia;
+
+        public VelbeNiaVersion(NameData velbeNia) {
+            Intrinsics.checkNotNullParameter(velbeNia, "velbeNia");
+            this.velbeNia = velbeNia;
+        }
+
+        public final NameData getVelbeNia() {
+            return this.velbeNia;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof VelbeNiaVersion)) {
+                return false;
+            }
+            VelbeNiaVersion that = (VelbeNiaVersion) other;
+            return Intrinsics.areEqual(this.velbeNia, that.velbeNia);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.velbeNia.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "VelbeNiaVersion(velbeNia=" + this.velbeNia + ')';
+        }
+    }
+
+    public static final class NameData {
+        private final String name;
+
+        public NameData(String name) {
+            Intrinsics.checkNotNullParameter(name, "name");
+            this.name = name;
+        }
+
+        public final String getName() {
+            return this.name;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof NameData)) {
+                return false;
+            }
+            NameData that = (NameData) other;
+            return Intrinsics.areEqual(this.name, that.name);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.name.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "VelbeNia(name=" + this.name + ')';
+        }
+    }
+
+    public static final class AssignedVehicles {
+        private final TotalEntries pagination;
+
+        public AssignedVehicles(TotalEntries pagination) {
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            this.pagination = pagination;
+        }
+
+        public final TotalEntries getPagination() {
+            return this.pagination;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof AssignedVehicles)) {
+                return false;
+            }
+            AssignedVehicles that = (AssignedVehicles) other;
+            return Intrinsics.areEqual(this.pagination, that.pagination);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.pagination.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "AssignedVehicles(pagination=" + this.pagination + ')';
+        }
+    }
+
+    public static final class UnassignedVehicles {
+        private final TotalEntries pagination;
+
+        public UnassignedVehicles(TotalEntries pagination) {
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            this.pagination = pagination;
+        }
+
+        public final TotalEntries getPagination() {
+            return this.pagination;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof UnassignedVehicles)) {
+                return false;
+            }
+            UnassignedVehicles that = (UnassignedVehicles) other;
+            return Intrinsics.areEqual(this.pagination, that.pagination);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.pagination.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "UnassignedVehicles(pagination=" + this.pagination + ')';
+        }
+    }
+
+    public static final class FirmwareUpdatesVehicles {
+        private final TotalEntries pagination;
+
+        public FirmwareUpdatesVehicles(TotalEntries pagination) {
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            this.pagination = pagination;
+        }
+
+        public final TotalEntries getPagination() {
+            return this.pagination;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof FirmwareUpdatesVehicles)) {
+                return false;
+            }
+            FirmwareUpdatesVehicles that = (FirmwareUpdatesVehicles) other;
+            return Intrinsics.areEqual(this.pagination, that.pagination);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.pagination.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "FirmwareUpdatesVehicles(pagination=" + this.pagination + ')';
+        }
+    }
+
+    public static final class TotalEntries {
+        private final Integer totalEntries;
+
+        public TotalEntries(Integer totalEntries) {
+            this.totalEntries = totalEntries;
+        }
+
+        public final Integer getTotalEntries() {
+            return this.totalEntries;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof TotalEntries)) {
+                return false;
+            }
+            TotalEntries that = (TotalEntries) other;
+            return Intrinsics.areEqual(this.totalEntries, that.totalEntries);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + (this.totalEntries == null ? 0 : this.totalEntries.hashCode());
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Pagination(totalEntries=" + this.totalEntries + ')';
+        }
+    }
+
+    public static final class PaginationWrapper {
+        private final PaginationOptions pagination;
+
+        public PaginationWrapper(PaginationOptions pagination) {
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            this.pagination = pagination;
+        }
+
+        public final PaginationOptions getPagination() {
+            return this.pagination;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof PaginationWrapper)) {
+                return false;
+            }
+            PaginationWrapper that = (PaginationWrapper) other;
+            return Intrinsics.areEqual(this.pagination, that.pagination);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.pagination.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "UnconfiguredVehicles(pagination=" + this.pagination + ')';
+        }
+    }
+
+    public static final class PaginationOptions {
+        private final Integer totalEntries;
+
+        public PaginationOptions(Integer totalEntries) {
+            this.totalEntries = totalEntries;
+        }
+
+        public final Integer getTotalEntries() {
+            return this.totalEntries;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof PaginationOptions)) {
+                return false;
+            }
+            PaginationOptions that = (PaginationOptions) other;
+            return Intrinsics.areEqual(this.totalEntries, that.totalEntries);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + (this.totalEntries == null ? 0 : this.totalEntries.hashCode());
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Pagination(totalEntries=" + this.totalEntries + ')';
+        }
+    }
+
+    public static final class PaginationData {
+        private final PaginationInfo pagination;
+
+        public PaginationData(PaginationInfo pagination) {
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            this.pagination = pagination;
+        }
+
+        public final PaginationInfo getPagination() {
+            return this.pagination;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof PaginationData)) {
+                return false;
+            }
+            PaginationData that = (PaginationData) other;
+            return Intrinsics.areEqual(this.pagination, that.pagination);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.pagination.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "JalriRoRequests(pagination=" + this.pagination + ')';
+        }
+    }
+
+    public static final class PaginationInfo {
+        private final Integer totalEntries;
+
+        public PaginationInfo(Integer totalEntries) {
+            this.totalEntries = totalEntries;
+        }
+
+        public final Integer getTotalEntries() {
+            return this.totalEntries;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof PaginationInfo)) {
+                return false;
+            }
+            PaginationInfo that = (PaginationInfo) other;
+            return Intrinsics.areEqual(this.totalEntries, that.totalEntries);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + (this.totalEntries == null ? 0 : this.totalEntries.hashCode());
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Pagination(totalEntries=" + this.totalEntries + ')';
+        }
+    }
+
+    public static final class MobileId {
+        private final String mobileId;
+
+        public MobileId(String mobileId) {
+            Intrinsics.checkNotNullParameter(mobileId, "mobileId");
+            this.mobileId = mobileId;
+        }
+
+        public final String getMobileId() {
+            return this.mobileId;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof MobileId)) {
+                return false;
+            }
+            MobileId that = (MobileId) other;
+            return Intrinsics.areEqual(this.mobileId, that.mobileId);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.mobileId.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "TrackingDevice(mobileId=" + this.mobileId + ')';
+        }
+    }
+
+    public static final class Count {
+        private final Integer totalEntries;
+
+        public Count(Integer totalEntries) {
+            this.totalEntries = totalEntries;
+        }
+
+        public final Integer getTotalEntries() {
+            return this.totalEntries;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Count)) {
+                return false;
+            }
+            Count that = (Count) other;
+            return Intrinsics.areEqual(this.totalEntries, that.totalEntries);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + (this.totalEntries == null ? 0 : this.totalEntries.hashCode());
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Pagination(totalEntries=" + this.totalEntries + ')';
+        }
+    }
+}
