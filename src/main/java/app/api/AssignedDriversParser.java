@@ -37,9 +37,9 @@ final class AssignedDriversParser extends Lambda<Page<Driver>> implements Functi
                 for (AssignedDriversListQuery.Entity entity : assignedDrivers.getEntities()) {
                     // Skipped drivers still count in the server pagination, so a page may hold
                     // fewer than its nominal size.
-                    if (!Intrinsics.areEqual(entity.id(), this.excludedDriverId)) {
+                    if (!Intrinsics.areEqual(entity.getId(), this.excludedDriverId)) {
                         Driver driver = new Driver();
-                        driver.setDriverId(entity.id());
+                        driver.setDriverId(entity.getId());
                         AssignedDriversListQuery.UserInfo userInfo = entity.getUserInfo();
                         if (userInfo != null) {
                             User user = new User();

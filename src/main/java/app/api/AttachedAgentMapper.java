@@ -24,11 +24,11 @@ final class AttachedAgentMapper extends Lambda<Agent> implements Function1<Apoll
     public Agent invoke(ApolloResponse<AttachedAgentQuery.AttachedAgentData> response) {
         AttachedAgentQuery.AttachedAgentData data = response.data;
         if (data != null) {
-            AttachedAgentQuery.AttachedAgentData ad = data.attachedAgent();
+            AttachedAgentQuery.AttachedAgency ad = data.getAttachedAgency();
             if (ad != null) {
-                // Id and name are passed through unchecked and may be null; only data and
+                // Support email and notes are passed through unchecked and may be null; only data and
                 // attachedAgent are required.
-                return new Agent(ad.id(), ad.name());
+                return new Agent(ad.getSupportEmail(), ad.getNotes());
             }
         }
         throw rethrow(new ApiException("AttachedAgentQuery parse error"));

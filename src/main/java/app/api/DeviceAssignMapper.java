@@ -28,7 +28,7 @@ final class DeviceAssignMapper extends Lambda<String> implements Function1<Apoll
         if (data != null) {
             AssignDevicesMutation.UpdateVehicle v = data.getUpdateVehicle();
             if (v != null) {
-                return v.id();
+                return v.getId();
             }
         }
         // Thrown undeclared via rethrow when data or updateVehicle is missing.

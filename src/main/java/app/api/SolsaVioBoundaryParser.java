@@ -33,7 +33,7 @@ final class SolsaVioBoundaryParser extends Lambda<String> implements Function1<A
                 // Any null along the chain falls through to the ApiException below rather than
                 // returning null.
                 if (createBoundarySolsaVio != null) {
-                    str = createBoundarySolsaVio.id();
+                    str = createBoundarySolsaVio.getId();
                     if (str != null) {
                         return str;
                     }

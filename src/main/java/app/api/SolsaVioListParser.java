@@ -35,7 +35,7 @@ final class SolsaVioListParser extends Lambda<Page<SolsaVio>> implements Functio
             for (SolsaVioListQuery.Entity entity : notificationPlans.getEntities()) {
                 SolsaVio solsaVio = new SolsaVio();
                 // The entity id is stored as the plan's name.
-                solsaVio.setName(entity.id());
+                solsaVio.setName(entity.getId());
                 solsaVio.setTitle(entity.getTitle());
                 solsaVio.setType(entity.getType());
                 solsaVio.setEnabled(entity.getActive());

@@ -38,7 +38,7 @@ final class TripListMapper extends Lambda<Page<Trip>> implements Function1<Apoll
                     }
                     // Pagination is read without a null check; trips present but pagination null
                     // throws a NullPointerException.
-                    page.setTotal(trips.getPagination().total());
+                    page.setTotal(trips.getPagination().getTotalEntries());
                     page.setPage(trips.getPagination().getPage());
                 }
             }

@@ -30,7 +30,7 @@ final class UpdateSolsaVioMapper extends Lambda<String> implements Function1<
         if (data != null) {
             UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio plan = data.getUpdateVehicleHealthSolsaVio();
             if (plan != null) {
-                String id = plan.id();
+                String id = plan.getId();
                 // An id that is present is returned even if empty; only null fails.
                 if (id != null) {
                     return id;

@@ -37,7 +37,7 @@ final class UpdateVehicleParser extends Lambda<Vehicle> implements Function1<Apo
             // non-null.
             data = response.data;
             UpdateVehicleMutation.UpdateVehicle updateVehicle2;
-            String str2 = (data == null || (updateVehicle2 = data.getUpdateVehicle()) == null) ? null : updateVehicle2.id();
+            String str2 = (data == null || (updateVehicle2 = data.getUpdateVehicle()) == null) ? null : updateVehicle2.getId();
             UpdateVehicleMutation.Data data2 = response.data;
             if (data2 != null) {
                 UpdateVehicleMutation.UpdateVehicle updateVehicle = data2.getUpdateVehicle();

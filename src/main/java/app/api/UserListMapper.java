@@ -36,7 +36,7 @@ final class UserListMapper extends Lambda<Page<User>> implements Function1<Apoll
                 }
                 // Pagination is dereferenced unchecked; users without pagination throws a
                 // NullPointerException.
-                page.setTotal(users.getPagination().total());
+                page.setTotal(users.getPagination().getTotalEntries());
                 page.setPage(users.getPagination().getPage());
             }
         }

@@ -39,8 +39,8 @@ final class VehicleListMapper extends Lambda<Page<Vehicle>> implements Function1
                 if (entities != null) {
                     for (UnassignedVehiclesListQuery.Entity v : entities) {
                         Vehicle vehicle = new Vehicle();
-                        vehicle.setId(v.id());
-                        vehicle.setName(v.name());
+                        vehicle.setId(v.getId());
+                        vehicle.setName(v.getName());
                         vehicle.setModel(v.getModel());
                         vehicle.setMake(v.getMake());
                         Integer yr = v.getYear();
@@ -61,7 +61,7 @@ final class VehicleListMapper extends Lambda<Page<Vehicle>> implements Function1
         UnassignedVehiclesListQuery.Pagination p = (pageVehicles == null) ? null : pageVehicles.getPagination();
         // total and page are set to null explicitly when pagination is missing, overwriting any
         // earlier value.
-        page.setTotal(p != null ? p.total() : null);
+        page.setTotal(p != null ? p.getTotalEntries() : null);
         UnassignedVehiclesListQuery.Data data3 = response.data;
         if (data3 != null) {
             UnassignedVehiclesListQuery.Vehicles v = data3.getVehicles();

@@ -45,7 +45,7 @@ final class VehicleListParser extends Lambda<Page<Vehicle>> implements Function1
             if (!(data == null || (vehicles2 = data.getVehicles()) == null || (entities2 = vehicles2.getEntities()) == null)) {
                 for (AllVehiclesListQuery.Entity entity : entities2) {
                     Vehicle vehicle = new Vehicle();
-                    vehicle.setVehicleId(entity.id());
+                    vehicle.setVehicleId(entity.getId());
                     vehicle.setName(entity.getNickname());
                     vehicle.setModel(entity.getModel());
                     vehicle.setMake(entity.getMake());

@@ -33,7 +33,7 @@ final class VehicleUpdateResultMapper extends Lambda<Vehicle> implements Functio
         UpdateVehicleMutation.UpdateVehicle result1;
         String fleetId = null;
         // Re-reads the same response; after the check above, result1 is always non-null here.
-        String id = ((data = response.data) != null && (result1 = data.getUpdateVehicle()) != null) ? result1.id() : null;
+        String id = ((data = response.data) != null && (result1 = data.getUpdateVehicle()) != null) ? result1.getId() : null;
         UpdateVehicleMutation.Data data2 = response.data;
         if (data2 != null) {
             UpdateVehicleMutation.UpdateVehicle result2 = data2.getUpdateVehicle();
