@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * GraphQL: a request without a known bearer token is refused with an "unauthenticated" error,
  * except for the operations listed under "publicOperations" in the store.
- * Token endpoint: grant_type=password (username, password of an account in "accounts") or
+ * Token endpoint: grant_type=password (username, password of an entry in "logins") or
  * grant_type=refresh_token (refresh_token); answers {access_token, refresh_token, expires_in,
  * token_type}, or 400 with {error, error_description, error_hint, status_code}.
  */

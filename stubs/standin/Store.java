@@ -18,7 +18,7 @@ import java.util.UUID;
 /**
  * The store: a JSON object whose list-valued keys are collections of items with an "id"
  * ("vehicles", "drivers", ...) and whose object-valued keys answer root fields of that name, plus
- * "accounts" (username, password, userId), "tokens" (fixed bearer token to user id),
+ * "logins" (username, password, userId), "tokens" (fixed bearer token to user id),
  * "publicOperations" (operation names served without a token), "aliases" (a field or entity name
  * to the collection it reads), "validations" and "mutations" (rules, see Api) and "realtime"
  * (events and replies, see RealtimeServer). Items refer to others by id: a key "x" or "xId"
@@ -129,11 +129,11 @@ public final class Store {
         return "n" + (++nextId);
     }
 
-    // --- accounts and tokens
+    // --- logins and tokens
 
     /** The account whose username and password match, or null. */
     synchronized Map<String, Object> account(String username, String password) {
-        for (Object a : list(root.get("accounts"))) {
+        for (Object a : list(root.get("logins"))) {
             Map<String, Object> m = map(a);
             if (String.valueOf(m.get("username")).equals(username) && String.valueOf(m.get("password")).equals(password)) return m;
         }
