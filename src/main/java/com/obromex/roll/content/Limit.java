@@ -64,16 +64,16 @@ public class Limit implements Parcelable {
         Limit limit = new Limit();
         if (plan2 != null) {
             if (plan2.getDriveTimeLimit() != null) {
-                limit.setEndDate(plan2.getDriveTimeLimit().getEndDate());
-                limit.setStartDate(plan2.getDriveTimeLimit().getStartDate());
+                limit.setEndDate(plan2.getDriveTimeLimit().getTimeTo());
+                limit.setStartDate(plan2.getDriveTimeLimit().getTimeFrom());
                 limit.setType(SolsaVioType.DRIVE_TIME);
             } else if (plan2.getMileageLimit() != null) {
                 // The drive-time value comes from the mileage limit and is stored in driveTime.
-                limit.setDriveTime(plan2.getMileageLimit().getDriveTime());
+                limit.setDriveTime(plan2.getMileageLimit().getThreshold());
                 limit.setType(SolsaVioType.MILEAGE_LIMIT);
             } else if (plan2.getSpeedThresholdLimit() != null) {
                 // The mileage value comes from the speed threshold limit and is stored in mileage.
-                limit.setMileage(plan2.getSpeedThresholdLimit().getMileage());
+                limit.setMileage(plan2.getSpeedThresholdLimit().getThreshold());
                 limit.setType(SolsaVioType.SPEED_THRESHOLD);
             }
         }

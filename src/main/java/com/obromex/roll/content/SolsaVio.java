@@ -112,7 +112,7 @@ public class SolsaVio implements Parcelable {
      */
     public InputVehiclesSelection buildSelectionRequest() {
         return new InputVehiclesSelection(
-                VehicleSelected.Companion.fromType(vehicleSelection.getType()),
+                VehicleSelected.Companion.fromRawValue(vehicleSelection.getType()),
                 Optional.Companion.presentIfNotNull(null),
                 new Optional.Present(
                         new ArrayList<>(
@@ -186,8 +186,8 @@ public class SolsaVio implements Parcelable {
     public CreateSolsaVioReminderMutation toCreateLimitPlanRequest() {
         return new CreateSolsaVioReminderMutation(
                 enabled,
-                limit.getDriveTimeInPreferredUnits(),
-                limit.getMileageInPreferredUnits(),
+                limit.isRepeating(),
+                limit.isRecurring(),
                 ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, deliveryTypes),
                 ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, buildChannelRequests()),
                 description,
@@ -200,8 +200,8 @@ public class SolsaVio implements Parcelable {
         return new UpdateSolsaVioReminderMutation(
                 name,
                 enabled,
-                limit.getDriveTimeInPreferredUnits(),
-                limit.getMileageInPreferredUnits(),
+                limit.isRepeating(),
+                limit.isRecurring(),
                 ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, deliveryTypes),
                 ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, buildChannelRequests()),
                 description,
@@ -322,35 +322,35 @@ public class SolsaVio implements Parcelable {
         setVehicleSelection(VehicleSelection.fromResponse(data.getVehiclesSelection()));
         setUsers(User.fromList(data.getUsers()));
         SolsaVioQuery.VehicleGroups vehicleGroups = item.getVehicleGroups();
-        // Interval and frequency are both set from the same schedule frequency value.
-        setInterval(vehicleGroups.getSchedule().getFrequency());
-        setFrequency(vehicleGroups.getSchedule().getFrequency());
+        // Interval holds the number of vehicles and frequency the number of vehicle groups.
+        setInterval(item.getVehicles().getPagination().getTotalEntries());
+        setFrequency(vehicleGroups.getPagination().getTotalEntries());
 
         if (data.getVehicleHealthNotification() != null) {
-            SolsaVioQuery.VehicleHealthNotification2 vhn = data.getVehicleHealthNotification();
+            SolsaVioQuery.VehicleHealthNotification vhn = data.getVehicleHealthNotification();
             VehicleHealthPlanType vehicleHealthPlanType = new VehicleHealthPlanType(
-                    vhn.getName(),
-                    vhn.getWarningLight(),
+                    vhn.getMaintenance(),
+                    vhn.getEngineTemp(),
+                    vhn.getRecalls(),
+                    vhn.getDtc(),
                     vhn.getBatteryVoltage(),
-                    vhn.getCheckEngine(),
-                    vhn.getTireRepair(),
-                    vhn.getRecall(),
-                    vhn.getInspection(),
-                    vhn.getRegistration()
+                    vhn.getUnplug(),
+                    vhn.getDieselExhaustFluidLevel(),
+                    vhn.getDpfSootLoad()
             );
             setVehicleHealthPlanType(vehicleHealthPlanType);
         }
         if (data.getDrivingSafetyNotification() != null) {
-            SolsaVioQuery.DrivingSafetyNotification2 dsn = data.getDrivingSafetyNotification();
+            SolsaVioQuery.DrivingSafetyNotification dsn = data.getDrivingSafetyNotification();
 
             LanleLioPlanType lanleLioPlanType = new LanleLioPlanType(
-                    dsn.getContact(),
-                    dsn.getAlerts(),
-                    dsn.getCoaching(),
-                    dsn.getReview(),
-                    dsn.getReport(),
-                    dsn.getTraining(),
-                    dsn.getScoring()
+                    dsn.getPhoneCall(),
+                    dsn.getCrash(),
+                    dsn.getHarshAcceleration(),
+                    dsn.getHarshBraking(),
+                    dsn.getHarshTurn(),
+                    dsn.getPhoneUsage(),
+                    dsn.getSpeeding()
             );
             setLanleLioPlanType(lanleLioPlanType);
         }
@@ -364,48 +364,48 @@ public class SolsaVio implements Parcelable {
         // Only one limit kind is expected; a later one replaces an earlier one
         if (data.getMileageLimit() != null) {
             Limit limit = new Limit();
-            limit.setName(data.getMileageLimit().getName());
+            limit.setName(data.getMileageLimit().getId());
             limit.setType(SolsaVioType.MILEAGE_LIMIT);
-            limit.setDriveTime(data.getMileageLimit().getValue());
+            limit.setDriveTime(data.getMileageLimit().getThreshold());
             setLimit(limit);
         }
         if (data.getSpeedThresholdLimit() != null) {
             Limit limit = new Limit();
-            limit.setName(data.getSpeedThresholdLimit().getName());
+            limit.setName(data.getSpeedThresholdLimit().getId());
             limit.setType(SolsaVioType.SPEED_THRESHOLD);
-            limit.setMileage(data.getSpeedThresholdLimit().getValue());
+            limit.setMileage(data.getSpeedThresholdLimit().getThreshold());
             setLimit(limit);
         }
         if (data.getDriveTimeLimit() != null) {
             Limit limit = new Limit();
-            limit.setName(data.getDriveTimeLimit().getName());
+            limit.setName(data.getDriveTimeLimit().getId());
             limit.setType(SolsaVioType.DRIVE_TIME);
-            limit.setEndDate(data.getDriveTimeLimit().getEndDate());
-            limit.setStartDate(data.getDriveTimeLimit().getStartDate());
+            limit.setEndDate(data.getDriveTimeLimit().getTimeTo());
+            limit.setStartDate(data.getDriveTimeLimit().getTimeFrom());
             setLimit(limit);
         }
         if (data.getIdlingLimit() != null) {
             Limit limit = new Limit();
-            limit.setName(data.getIdlingLimit().getName());
+            limit.setName(data.getIdlingLimit().getId());
             limit.setType(SolsaVioType.IDLING);
-            limit.setAlertEnabled(data.getIdlingLimit().isAlertEnabled());
-            limit.setWarningEnabled(data.getIdlingLimit().isWarningEnabled());
+            limit.setAlertEnabled(data.getIdlingLimit().getIdling());
+            limit.setWarningEnabled(data.getIdlingLimit().getPto());
             setLimit(limit);
         }
         if (data.getStartStopNotification() != null) {
             Limit limit = new Limit();
-            limit.setName(data.getStartStopNotification().getName());
+            limit.setName(data.getStartStopNotification().getId());
             limit.setType(SolsaVioType.START_STOP);
-            limit.setNotifyOnExceed(data.getStartStopNotification().isNotifyOnExceed());
-            limit.setNotifyOnRecover(data.getStartStopNotification().isNotifyOnRecover());
+            limit.setNotifyOnExceed(data.getStartStopNotification().getStart());
+            limit.setNotifyOnRecover(data.getStartStopNotification().getStop());
             setLimit(limit);
         }
         if (data.getReminderNotification() != null) {
             Limit limit = new Limit();
-            limit.setName(data.getReminderNotification().getName());
+            limit.setName(data.getReminderNotification().getId());
             limit.setType(SolsaVioType.REMINDER_NOTIFICATION);
-            limit.setRepeating(data.getReminderNotification().isRepeating());
-            limit.setRecurring(data.getReminderNotification().isRecurring());
+            limit.setRepeating(data.getReminderNotification().getRegistrationReminder());
+            limit.setRecurring(data.getReminderNotification().getSmogCheckReminder());
             setLimit(limit);
         }
         // Place ids are collected into vehicleIds, and this is the set the place mutations send as
