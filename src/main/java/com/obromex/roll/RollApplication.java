@@ -172,7 +172,7 @@ public class RollApplication extends HiltBaseApplication implements Configuratio
      */
     private static Token fetchToken() {
         try {
-            return FleetRepository.getInstance().getAuthToken().blockingGet();
+            return FleetRepository.getInstance().getAuthToken().blockingFirst();
         } catch (Exception e) {
             AppLog.logError("TrTo", e.getMessage());
             e.printStackTrace();
@@ -186,7 +186,7 @@ public class RollApplication extends HiltBaseApplication implements Configuratio
      */
     private static List fetchTrackingSettings() {
         try {
-            return FleetRepository.getInstance().getDeviceSettings().blockingGet();
+            return FleetRepository.getInstance().getDeviceSettings().blockingFirst();
         } catch (Exception e) {
             AppLog.logError("DeSe", "getTrackingSettings failed");
             return null;
