@@ -4,25 +4,26 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A postal address: its parts as the server gives them and the one-line form shown on screens.
+ * A postal address: its parts as the server gives them (house number, street, city, state,
+ * postal code) and the one-line form shown on screens.
  */
 public class Address implements Parcelable {
 
     private final String formattedAddress;
+    private final String houseNumber;
     private final String street;
     private final String city;
     private final String state;
     private final String postalCode;
-    private final String country;
     private final String extraInfo;
 
-    public Address(String formattedAddress, String street, String city, String state, String postalCode, String country, String extraInfo) {
+    public Address(String formattedAddress, String houseNumber, String street, String city, String state, String postalCode, String extraInfo) {
         this.formattedAddress = formattedAddress;
+        this.houseNumber = houseNumber;
         this.street = street;
         this.city = city;
         this.state = state;
         this.postalCode = postalCode;
-        this.country = country;
         this.extraInfo = extraInfo;
     }
 
@@ -37,11 +38,11 @@ public class Address implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(formattedAddress);
+        dest.writeString(houseNumber);
         dest.writeString(street);
         dest.writeString(city);
         dest.writeString(state);
         dest.writeString(postalCode);
-        dest.writeString(country);
         dest.writeString(extraInfo);
     }
 

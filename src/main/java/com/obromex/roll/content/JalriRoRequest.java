@@ -37,10 +37,10 @@ public class JalriRoRequest implements Parcelable {
 
         // The requesting side may be missing entirely, so both levels are null-checked before
         // reading names.
-        if(entry.getFromDriver() != null && entry.getFromDriver().getDriver() != null)
-            jalriRoRequest.setRequesterName(entry.getFromDriver().getDriver().getFirstName()+ " " + entry.getFromDriver().getDriver().getLastName());
-        if(entry.getToDriver().getDriver() != null)
-            jalriRoRequest.setReviewerName(entry.getToDriver().getDriver().getFirstName()+ " " + entry.getToDriver().getDriver().getLastName());
+        if(entry.getFromDriver() != null && entry.getFromDriver().getFromDriver() != null)
+            jalriRoRequest.setRequesterName(entry.getFromDriver().getFromDriver().getFirstName()+ " " + entry.getFromDriver().getFromDriver().getLastName());
+        if(entry.getToDriver().getToDriver() != null)
+            jalriRoRequest.setReviewerName(entry.getToDriver().getToDriver().getFirstName()+ " " + entry.getToDriver().getToDriver().getLastName());
         jalriRoRequest.setTrip(Trip.fromRoutePoints(entry.getTrip().getTripDetails()));
         jalriRoRequest.setComment(entry.getId());
 
@@ -57,10 +57,10 @@ public class JalriRoRequest implements Parcelable {
             JalriRoRequest jalriRoRequest = new JalriRoRequest();
             jalriRoRequest.setDate(entry.getChangeStatusAt());
 
-            if(entry.getFromDriver() != null && entry.getFromDriver().getDriver() != null)
-                jalriRoRequest.setRequesterName(entry.getFromDriver().getDriver().getFirstName()+ " " + entry.getFromDriver().getDriver().getLastName());
-            if(entry.getToDriver().getDriver() != null)
-                jalriRoRequest.setReviewerName(entry.getToDriver().getDriver().getFirstName()+ " " + entry.getToDriver().getDriver().getLastName());
+            if(entry.getFromDriver() != null && entry.getFromDriver().getUserInfo() != null)
+                jalriRoRequest.setRequesterName(entry.getFromDriver().getUserInfo().getFirstName()+ " " + entry.getFromDriver().getUserInfo().getLastName());
+            if(entry.getToDriver().getUserInfo() != null)
+                jalriRoRequest.setReviewerName(entry.getToDriver().getUserInfo().getFirstName()+ " " + entry.getToDriver().getUserInfo().getLastName());
             jalriRoRequest.setTrip(Trip.fromGroupTrip(entry.getTrip()));
             jalriRoRequest.setComment(entry.getId());
 

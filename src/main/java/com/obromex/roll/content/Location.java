@@ -53,12 +53,12 @@ public class Location implements Parcelable {
 
             l.setLatitude(locationResponse.getLatitude() != null ? locationResponse.getLatitude() : 0);
             l.setLongitude(locationResponse.getLongitude() != null ? locationResponse.getLongitude() : 0);
-            l.setAltitude(locationResponse.getAltitude());
-            l.setDistance(locationResponse.getDistance() != null ? locationResponse.getDistance() : 0);
+            l.setAltitude(locationResponse.getHeading());
+            l.setDistance(locationResponse.getSpeed() != null ? locationResponse.getSpeed() : 0);
 
-            EntityFragment.LocationAddressData the = locationResponse.getAddressData();
+            EntityFragment.Address the = locationResponse.getAddress();
             if(the != null) {
-                l.setAddress(AddressMapper.toAddress(the.getAddressText()));
+                l.setAddress(AddressMapper.toAddress(the.getAddressFragment()));
             }
         }
         return l;

@@ -33,9 +33,9 @@ public class MaintenanceFuture implements Parcelable {
 
             // Cost and items are set only when the mileage list is non-empty; otherwise the entry
             // is still added with cost 0 and null items.
-            if (entity.getMileage() != null && entity.getMileage().size() > 0) {
-                item.setCost(entity.getActions().floatValue());
-                for (VehicleMaintenanceQuery.Action action : entity.getMileage()) {
+            if (entity.getActions() != null && entity.getActions().size() > 0) {
+                item.setCost(entity.getMileage().floatValue());
+                for (VehicleMaintenanceQuery.Action action : entity.getActions()) {
                     // The item takes an empty note, is not completed, and its description holds
                     // the service maintenance rule id.
                     mentityItems.add(new MaintenanceItem(action.getItem(), false, "", action.getServiceMaintenanceRuleId()));

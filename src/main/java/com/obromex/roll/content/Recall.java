@@ -30,16 +30,16 @@ public class Recall implements Parcelable {
                 Recall recall = new Recall();
                 // The entity's active value is unboxed into a boolean here.
                 recall.setActive(entity.getActive());
-                recall.setStartDate(entity.getStartDate());
-                recall.setTitle(entity.getTitle());
+                recall.setStartDate(entity.getRecallDate());
+                recall.setTitle(entity.getRecallId());
                 recall.setComponent(entity.getComponent());
                 recall.setConsequence(entity.getConsequence());
-                recall.setRemedy(entity.getRemedy());
-                recall.setNotes(entity.getNotes());
-                recall.setReviewDate(entity.getReviewDate());
-                recall.setNoticeDate(entity.getNoticeDate());
-                recall.setClosedDate(entity.getClosedDate());
-                recall.setReportUrl(entity.getReportUrl());
+                recall.setRemedy(entity.getCorrectiveAction());
+                recall.setNotes(entity.getEntityId());
+                recall.setReviewDate(entity.getManufacturedFrom());
+                recall.setNoticeDate(entity.getManufacturedTo());
+                recall.setClosedDate(entity.getCompletedAt());
+                recall.setReportUrl(entity.getSummary());
                 recallsList.add(recall);
             }
         }
