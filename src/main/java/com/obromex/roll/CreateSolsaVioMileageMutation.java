@@ -85,7 +85,7 @@ public final class CreateSolsaVioMileageMutation implements Mutation<CreateSolsa
         return queryDocument.getDocument();
     }
 
-    public final boolean getActive() {
+    public final boolean isActive() {
         return this.active;
     }
 

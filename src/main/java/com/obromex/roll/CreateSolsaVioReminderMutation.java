@@ -93,15 +93,15 @@ public final class CreateSolsaVioReminderMutation implements Mutation<CreateSols
     return Companion.getQuery();
   }
 
-  public final boolean getActive() {
+  public final boolean isActive() {
     return this.active;
   }
 
-  public final boolean getRegistrationReminder() {
+  public final boolean isRegistrationReminder() {
     return this.registrationReminder;
   }
 
-  public final boolean getSmogCheckReminder() {
+  public final boolean isSmogCheckReminder() {
     return this.smogCheckReminder;
   }
 

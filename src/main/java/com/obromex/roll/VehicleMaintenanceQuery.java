@@ -69,7 +69,7 @@ public final class VehicleMaintenanceQuery implements Query<VehicleMaintenanceQu
     return companion.getDocument();
   }
 
-  public final String getId() {
+  public final String getVehicleId() {
     return this.vehicleId;
   }
 

@@ -245,7 +245,7 @@ public final class VelbeNiaQuery implements Query<VelbeNiaQuery.Data> {
         return Companion.query();
     }
 
-    public final String component2() {
+    public final String getLanguageId() {
         return this.languageId;
     }
 
