@@ -21,6 +21,8 @@ public class UserPermissions implements Parcelable {
     private boolean serviceRuleManagement;
     private boolean trackingEnabled;
     private boolean mobileTrackingEnabled;
+    private boolean cameraAccess;
+    private boolean videoAccess;
 
     public UserPermissions() {
     }
@@ -97,6 +99,8 @@ public class UserPermissions implements Parcelable {
         dest.writeByte(this.serviceRuleManagement ? (byte) 1 : (byte) 0);
         dest.writeByte(this.trackingEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.mobileTrackingEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.cameraAccess ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.videoAccess ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -113,6 +117,8 @@ public class UserPermissions implements Parcelable {
         this.serviceRuleManagement = in.readByte() != 0;
         this.trackingEnabled = in.readByte() != 0;
         this.mobileTrackingEnabled = in.readByte() != 0;
+        this.cameraAccess = in.readByte() != 0;
+        this.videoAccess = in.readByte() != 0;
     }
 
     public static final Creator<UserPermissions> CREATOR = new Creator<UserPermissions>() {
@@ -203,5 +209,53 @@ public class UserPermissions implements Parcelable {
 
     public void setVehicleDrive(boolean vehicleDrive) {
         this.vehicleDrive = vehicleDrive;
+    }
+
+    public boolean getBoundarySetup() {
+        return boundarySetup;
+    }
+
+    public boolean getDeviceAssignment() {
+        return deviceAssignment;
+    }
+
+    public boolean getGroupSetup() {
+        return groupSetup;
+    }
+
+    public boolean getServiceRuleEnabled() {
+        return serviceRuleManagement;
+    }
+
+    public boolean getLocationSetup() {
+        return locationSetup;
+    }
+
+    public boolean getManagementEnabled() {
+        return vehicleManagement;
+    }
+
+    public boolean getSendInvite() {
+        return userInvite;
+    }
+
+    public boolean getTrackingEnabled() {
+        return trackingEnabled;
+    }
+
+    public boolean getCameraAccess() {
+        return cameraAccess;
+    }
+
+    public void setCameraAccess(boolean cameraAccess) {
+        this.cameraAccess = cameraAccess;
+    }
+
+    public boolean getVideoAccess() {
+        return videoAccess;
+    }
+
+    public void setVideoAccess(boolean videoAccess) {
+        this.videoAccess = videoAccess;
     }
 }
