@@ -104,7 +104,7 @@ public class UserPermissions implements Parcelable {
     }
 
     /**
-     * Reads the ten flags in write order; any non-zero byte means true.
+     * Reads the twelve flags in write order; any non-zero byte means true.
      */
     protected UserPermissions(Parcel in) {
         this.boundarySetup = in.readByte() != 0;
