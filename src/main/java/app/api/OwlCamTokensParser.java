@@ -33,7 +33,7 @@ final class OwlCamTokensParser extends Lambda<List<? extends OwlCamTokensQuery.O
             if (data == null) {
                 throw new ApiException("Error parsing OwlCamTokensQuery response");
             }
-            List<OwlCamTokensQuery.OwlcamToken> owlcamTokens = data.owlcamTokens();
+            List<OwlCamTokensQuery.OwlcamToken> owlcamTokens = data.getOwlcamTokens();
             List mutableTokens;
             if (owlcamTokens != null) {
                 // Copies into a new list so callers do not share the response's list.
