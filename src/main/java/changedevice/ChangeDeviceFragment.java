@@ -37,7 +37,7 @@ import fleet.model.DeviceType2;
 
 import java.util.ArrayList;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * Device list screen: shows the vehicle, a search box and type filter, and routes picker and

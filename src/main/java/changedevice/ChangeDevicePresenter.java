@@ -3,7 +3,7 @@ package changedevice;
 import com.obromex.roll.BasePresenterContract;
 import com.obromex.roll.content.Device;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 public interface ChangeDevicePresenter extends BasePresenterContract {
     /**

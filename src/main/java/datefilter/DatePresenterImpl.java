@@ -11,7 +11,7 @@ import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
 
-import scheduling.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Picks one date for a filter, editing the given filter or making a new DATE filter when none was

@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 import model.DeviceType;
 import fleet.model.ResponseStatus;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Loads the devices for deviceId, keeps only camera or only non-camera devices, and can link a

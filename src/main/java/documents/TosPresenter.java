@@ -8,7 +8,7 @@ import com.obromex.roll.screens.tos.TosDocumentMapper;
 import java.util.ArrayList;
 
 import app.api.FleetRepository;
-import scheduler.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Loads the document versions and opens them when the user accepts.

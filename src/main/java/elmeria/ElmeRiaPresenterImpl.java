@@ -11,7 +11,7 @@ import app.data.ProviderKind;
 import app.format.DistanceUnits;
 import app.format.UnitConverter;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Saves an edited odometer value and shows range messages for invalid values.

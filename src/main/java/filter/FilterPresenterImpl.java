@@ -5,7 +5,7 @@ import com.obromex.roll.screens.filters.Filter;
 
 import java.util.ArrayList;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class FilterPresenterImpl
     extends BasePresenter<FilterView>

@@ -3,7 +3,7 @@ package jalriro;
 import com.obromex.roll.BasePresenterContract;
 import com.obromex.roll.content.JalriRoRequest;
 
-import paging.Paginator;
+import app.paging.Paginator;
 
 /**
  * The presenter also supplies the pagination listener that the list uses for paging.

@@ -31,7 +31,7 @@ import app.core.NavigationActivity;
 
 import app.format.AppUtils;
 
-import paging.Paginator;
+import app.paging.Paginator;
 
 /**
  * Paged list of trip change requests that reloads when a change request broadcast arrives.

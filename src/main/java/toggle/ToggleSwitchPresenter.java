@@ -3,7 +3,7 @@ package toggle;
 import com.obromex.roll.BasePresenter;
 
 import app.api.FleetRepository;
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Reads and writes one vehicle active setting, keyed by settingId.

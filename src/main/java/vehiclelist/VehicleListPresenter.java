@@ -3,7 +3,7 @@ package vehiclelist;
 import com.obromex.roll.StatusCallback;
 import com.obromex.roll.content.Vehicle;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * Presenter for the vehicle picker: paged loading, search and multi-select.

@@ -9,16 +9,16 @@ import app.model.Page;
 
 import filter.FilterCategory;
 
-import tuple.LabeledFlag;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import reactive.Stream;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * Holds the selection as parallel lists: ids for lookups and Vehicle objects for unchecking and
@@ -118,10 +118,10 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
             if (requestedPage == 1) {
                 view.clearList();
             }
-            final List<LabeledFlag<Vehicle, Boolean>> list = new ArrayList<>();
+            final List<Pair<Vehicle, Boolean>> list = new ArrayList<>();
             for (Vehicle vehicle : page) {
                 boolean selected = selectedIds.contains(vehicle.getVehicleId());
-                LabeledFlag<Vehicle, Boolean> model = new LabeledFlag<>(vehicle, selected);
+                Pair<Vehicle, Boolean> model = new Pair<>(vehicle, selected);
                 list.add(model);
                 if (selected) {
                     // Selected vehicles are added once per loaded page, so loading a page again

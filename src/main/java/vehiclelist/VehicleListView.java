@@ -4,7 +4,7 @@ import com.obromex.roll.ItemActions;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.filters.Filter;
 
-import tuple.LabeledFlag;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface VehicleListView extends ItemActions<VehicleListPresenter> {
     /**
      * Each entry pairs a vehicle with whether it is already selected.
      */
-    void showVehicles(List<? extends LabeledFlag<? extends Vehicle, Boolean>> vehicles);
+    void showVehicles(List<? extends Pair<? extends Vehicle, Boolean>> vehicles);
 
     void clearList();
 

@@ -16,18 +16,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ji.d_2;
+import io.reactivex.Flowable;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l1.r0_2;
+import com.apollographql.apollo3.api.Optional;
 
-import ol.a_2;
+import org.reactivestreams.Publisher;
 
 import app.paging.Paginator;
 
@@ -82,7 +82,7 @@ public final class VeldeRexPresenter extends BasePresenter<VehicleListView> impl
         this.deviceId = deviceId;
         // The default-argument mask leaves only the device-kind filter explicitly set
         filter = (deviceType != DeviceType.CAMERA) ?
-                new FilterByVehicle(null, null, null, null, null, null, null, null, new r0_2.c_2(o_2.e(RealDeviceKind.SMARTPHONE)), null, null, null, null, null, null, null, null, null, null, null, 2096895, null)
+                new FilterByVehicle(null, null, null, null, null, null, null, null, new Optional.c_2(CollectionsKt.listOf(RealDeviceKind.SMARTPHONE)), null, null, null, null, null, null, null, null, null, null, null, 2096895, null)
                 :
                 null;
     }
@@ -105,7 +105,7 @@ public final class VeldeRexPresenter extends BasePresenter<VehicleListView> impl
      */
     public void loadVehicles(final int pageNumber, String search) {
         loading = true;
-        final d_2<Page<Vehicle>> loadObservable = FleetRepository.getInstance().getVehicles(true, search, filter, pageNumber, 10).S(schedulerProvider.io()).J(schedulerProvider.ui());
+        final Flowable<Page<Vehicle>> loadObservable = FleetRepository.getInstance().getVehicles(true, search, filter, pageNumber, 10).S(schedulerProvider.io()).J(schedulerProvider.ui());
 
         final class LoadVehiclesSuccess extends Lambda implements Function1 {
             LoadVehiclesSuccess() {
@@ -171,8 +171,8 @@ public final class VeldeRexPresenter extends BasePresenter<VehicleListView> impl
                         () -> resetLoadingFlag(presenter)));
     }
 
-    private static final a_2 invokeMapFunction(Function1 function, Object p0) {
-        return (a_2) function.invoke(p0);
+    private static final Publisher invokeMapFunction(Function1 function, Object p0) {
+        return (Publisher) function.invoke(p0);
     }
 
     private static final void invokeSearchConsumer(Function1 function, Object p0) {
@@ -187,15 +187,15 @@ public final class VeldeRexPresenter extends BasePresenter<VehicleListView> impl
     public void searchDevices(final String query) {
         view.hideProgress();
         if ((deviceId != null) && (query != null)) {
-            final d_2<List<Device>> searchObservable = FleetRepository.getInstance().getDevices(query);
+            final Flowable<List<Device>> searchObservable = FleetRepository.getInstance().getDevices(query);
 
-            final class SearchDevicesMapper extends Lambda implements Function1<List<? extends Device>, a_2<? extends String>> {
+            final class SearchDevicesMapper extends Lambda implements Function1<List<? extends Device>, Publisher<? extends String>> {
                 SearchDevicesMapper() {
                     super(1);
                 }
 
                 @Override
-                public final a_2<? extends String> invoke(List<? extends Device> devices) {
+                public final Publisher<? extends String> invoke(List<? extends Device> devices) {
                     ArrayList<String> deviceIds = new ArrayList<>();
 
                     // Every device other than a smartphone is passed on by id, followed by this
@@ -240,7 +240,7 @@ public final class VeldeRexPresenter extends BasePresenter<VehicleListView> impl
 
             Function1 mapper = new SearchDevicesMapper();
 
-            d_2<String> jObservable = searchObservable
+            Flowable<String> jObservable = searchObservable
                     .y(p -> invokeMapFunction(mapper, p))
                     .S(schedulerProvider.io()).J(schedulerProvider.ui());
 

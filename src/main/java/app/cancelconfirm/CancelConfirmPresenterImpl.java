@@ -2,7 +2,7 @@ package app.cancelconfirm;
 
 import com.obromex.roll.BasePresenter;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Stateless; each action forwards directly to the view.

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import app.databinding.CrashAlertItemBinding;
 
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DriverVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
@@ -39,7 +39,7 @@ public final class DriverVehicleAdapter extends RecyclerView.Adapter<RecyclerVie
     private final SimpleDateFormat dateFormat = new SimpleDateFormat("h:mm a; MMM d, yyyy", Locale.getDefault());
 
     public final void addItems(List<? extends DriverVehicleAssignment> items) {
-        l_2.e(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         for (DriverVehicleAssignment item : items) {
             // A new id is appended at the end; its index is size minus one, for example 4 after
             // the fifth add.
@@ -49,12 +49,12 @@ public final class DriverVehicleAdapter extends RecyclerView.Adapter<RecyclerVie
                 int itemsSize = this.items.size() - 1;
                 Map<String, Integer> map = positionById;
                 String id = item.getId();
-                l_2.d(id, "item.id");
+                Intrinsics.checkNotNullExpressionValue(id, "item.id");
                 map.put(id, itemsSize);
                 notifyItemInserted(itemsSize);
             } else {
                 Integer i = positionById.get(item.getId());
-                l_2.b(i);
+                Intrinsics.checkNotNull(i);
                 int position = i;
                 ArrayList<DriverVehicleAssignment> arrayList2 = this.items;
                 // Replaces in place at the stored index; items are never removed, so stored
@@ -74,30 +74,30 @@ public final class DriverVehicleAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         CrashAlertItemBinding binding = CrashAlertItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        l_2.d(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new DriverVehicleViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        l_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof DriverVehicleViewHolder) {
             ArrayList<DriverVehicleAssignment> arrayList = this.items;
             DriverVehicleAssignment item = arrayList.get(position);
-            l_2.d(item, "items[position]");
+            Intrinsics.checkNotNullExpressionValue(item, "items[position]");
             DriverVehicleAssignment vehicleAssignment = item;
             Driver driver = vehicleAssignment.getDriver();
             // The placeholder name stays unless both the driver and its user are present.
             String string = holder.itemView.getResources().getString(R.string.general_DriverNameNA);
-            l_2.d(string, "holder.itemView.resource\u2026ing.general_DriverNameNA)");
+            Intrinsics.checkNotNullExpressionValue(string, "holder.itemView.resource\u2026ing.general_DriverNameNA)");
             String driverAvatar = null;
             User user;
             if (driver != null && (user = driver.getUser()) != null) {
                 driverAvatar = user.getAvatarUrl();
                 string = user.getName();
-                l_2.d(string, "user.name");
+                Intrinsics.checkNotNullExpressionValue(string, "user.name");
             }
 
             Vehicle vehicle = vehicleAssignment.getVehicle();
@@ -113,7 +113,7 @@ public final class DriverVehicleAdapter extends RecyclerView.Adapter<RecyclerVie
             CharSequence charSequence;
             if (vehicle1 != null) {
                 Resources resources = holder.itemView.getResources();
-                l_2.d(resources, "holder.itemView.resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "holder.itemView.resources");
                 charSequence = ExtensionsKt.getVehicleTitle(vehicle1, resources);
             } else {
                 charSequence = null;
@@ -140,21 +140,21 @@ public final class DriverVehicleAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public DriverVehicleViewHolder(CrashAlertItemBinding binding) {
             super(binding.getRoot());
-            l_2.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             CircleImageView circleImageView = binding.avatarDriver;
-            l_2.d(circleImageView, "binding.avatarDriver");
+            Intrinsics.checkNotNullExpressionValue(circleImageView, "binding.avatarDriver");
             driverAvatar = circleImageView;
             CircleImageView circleImageView2 = binding.avatarVehicle;
-            l_2.d(circleImageView2, "binding.avatarVehicle");
+            Intrinsics.checkNotNullExpressionValue(circleImageView2, "binding.avatarVehicle");
             vehicleAvatar = circleImageView2;
             TextView textView = binding.tvDate;
-            l_2.d(textView, "binding.tvDate");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDate");
             dateView = textView;
             TextView textView2 = binding.tvDriverName;
-            l_2.d(textView2, "binding.tvDriverName");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvDriverName");
             driverNameView = textView2;
             TextView textView3 = binding.tvVehicleName;
-            l_2.d(textView3, "binding.tvVehicleName");
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvVehicleName");
             vehicleNameView = textView3;
         }
 

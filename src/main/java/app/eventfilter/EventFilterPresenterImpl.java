@@ -5,12 +5,12 @@ import com.obromex.roll.screens.filters.Filter;
 
 import filter.FilterCategory;
 
-import tuple.LabeledFlag;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class EventFilterPresenterImpl
         extends BasePresenter<EventFilterView>
@@ -56,9 +56,9 @@ public final class EventFilterPresenterImpl
     // Shows every event type together with its current selection state.
     @Override
     public void onFailed() {
-        ArrayList<LabeledFlag<String, Boolean>> data = new ArrayList<>();
+        ArrayList<Pair<String, Boolean>> data = new ArrayList<>();
         for (String event : allEvents) {
-            data.add(new LabeledFlag<>(event, selectedEvents.contains(event)));
+            data.add(new Pair<>(event, selectedEvents.contains(event)));
         }
         view.showEvents(data);
         view.setNoneSelected(selectedEvents.isEmpty());

@@ -3,7 +3,7 @@ package app.eventfilter;
 import com.obromex.roll.BaseView;
 import com.obromex.roll.screens.filters.Filter;
 
-import tuple.LabeledFlag;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public interface EventFilterView
     /**
      * Each pair holds an event id and whether it is currently selected.
      */
-    void showEvents(List<LabeledFlag<String, Boolean>> events);
+    void showEvents(List<Pair<String, Boolean>> events);
 
     void setNoneSelected(boolean noneSelected);
 

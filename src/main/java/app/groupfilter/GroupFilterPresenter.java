@@ -3,7 +3,7 @@ package app.groupfilter;
 import com.obromex.roll.BasePresenterContract;
 import com.obromex.roll.content.Group;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * Searchable, paged list of groups with multi-selection that ends in a group filter.

@@ -10,11 +10,11 @@ import filter.FilterCategory;
 
 import kotlin.Pair;
 
-import ji.d_2;
+import io.reactivex.Flowable;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public final class GroupFilterPresenterImpl extends BasePresenter<GroupFilterVie
     public final void loadPage(int pageNumber) {
         loading = true;
 
-        d_2<Page<Group>> observable = FleetRepository.getInstance().fetchGroupPage(
+        Flowable<Page<Group>> observable = FleetRepository.getInstance().fetchGroupPage(
                 false,
                 searchQuery,
                 pageNumber,

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 
-import ba.f_2;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptor;
@@ -19,18 +19,18 @@ import app.databinding.MapMarkerBinding;
 
 import com.obromex.roll.screens.livemap.LiveMapDriver;
 
-import ga.b_2;
+import com.google.maps.android.ui.IconGenerator;
 
-import z9.a_2;
-import z9.c_2;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterManager;
 
 /**
  * Draws drivers as labelled marker icons and groups of drivers as count badges, from inflated
  * layouts.
  */
-public final class DriverClusterRenderer extends f_2<LiveMapDriver> {
+public final class DriverClusterRenderer extends DefaultClusterRenderer<LiveMapDriver> {
 
-    private final b_2 iconGenerator;
+    private final IconGenerator iconGenerator;
     /**
      * One inflated layout of each kind is reused for every icon, so icons must be rendered one
      * after another.
@@ -43,14 +43,14 @@ public final class DriverClusterRenderer extends f_2<LiveMapDriver> {
     public DriverClusterRenderer(
         Context context,
         GoogleMap map,
-        c_2<LiveMapDriver> clusterManager,
+        ClusterManager<LiveMapDriver> clusterManager,
         float clusterRadius
     ) {
         super(context, map, clusterManager);
         this.clusterRadius = clusterRadius;
         // Starting zoom used until the cluster manager reports the camera's real zoom.
         zoom = 15f;
-        iconGenerator = new b_2(context);
+        iconGenerator = new IconGenerator(context);
 
         MapMarkerBinding driverBinding = MapMarkerBinding.inflate(LayoutInflater.from(context));
         this.driverBinding = driverBinding;
@@ -65,7 +65,7 @@ public final class DriverClusterRenderer extends f_2<LiveMapDriver> {
      * The badge shows the cluster's item count; the layout is turned into a bitmap after the label
      * is set.
      */
-    private BitmapDescriptor createClusterIcon(a_2<LiveMapDriver> cluster) {
+    private BitmapDescriptor createClusterIcon(Cluster<LiveMapDriver> cluster) {
         clusterBinding.label.setText(String.valueOf(cluster.a()));
 
         iconGenerator.g(clusterBinding.getRoot());
@@ -88,12 +88,12 @@ public final class DriverClusterRenderer extends f_2<LiveMapDriver> {
     }
 
     @Override
-    protected void U(a_2<LiveMapDriver> cluster, MarkerOptions markerOptions) {
+    protected void U(Cluster<LiveMapDriver> cluster, MarkerOptions markerOptions) {
         markerOptions.icon(createClusterIcon(cluster));
     }
 
     @Override
-    protected void Y(a_2<LiveMapDriver> cluster, final Marker clusterMarker) {
+    protected void Y(Cluster<LiveMapDriver> cluster, final Marker clusterMarker) {
         clusterMarker.setIcon(createClusterIcon(cluster));
     }
 
@@ -111,7 +111,7 @@ public final class DriverClusterRenderer extends f_2<LiveMapDriver> {
     }
 
     @Override
-    protected boolean a0(a_2<LiveMapDriver> cluster) {
+    protected boolean a0(Cluster<LiveMapDriver> cluster) {
         return false;
     }
 

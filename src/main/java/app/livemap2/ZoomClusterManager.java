@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import ba.a_2;
+import com.google.maps.android.clustering.view.ClusterRenderer;
 
-import z9.b_2;
-import z9.c_2;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
 
 /**
  * Cluster manager that tells the driver renderer the current zoom before running the normal idle
  * handling.
  */
-public final class ZoomClusterManager<T extends b_2> extends c_2<T> {
+public final class ZoomClusterManager<T extends ClusterItem> extends ClusterManager<T> {
 
     private final GoogleMap map;
 
@@ -29,7 +29,7 @@ public final class ZoomClusterManager<T extends b_2> extends c_2<T> {
     public void onCameraIdle() {
         // The zoom is only forwarded when the renderer is a DriverClusterRenderer; other renderers
         // are left untouched.
-        a_2<T> renderer = i();
+        ClusterRenderer<T> renderer = i();
         if (renderer instanceof DriverClusterRenderer) {
             ((DriverClusterRenderer) renderer).setZoom(map.getCameraPosition().zoom);
         }

@@ -3,7 +3,7 @@ package app.maintenance;
 import com.obromex.roll.content.MaintenanceFuture;
 import com.obromex.roll.BasePresenter;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class MaintenanceFuturePresenterImpl extends BasePresenter<MaintenanceFutureView> implements MaintenanceFuturePresenter {
 

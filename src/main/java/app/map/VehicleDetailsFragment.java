@@ -30,7 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import c3.CustomTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.location.LocationServices;
@@ -60,13 +60,13 @@ import com.obromex.roll.screens.videos.live.LiveVideoActivity;
 import com.obromex.roll.worker.AutostartInTripCheckWorker;
 import com.obromex.zephyr.R;
 
-import common.LabeledFlag;
+import kotlin.Pair;
 
 import app.data.FeatureFlags;
 
 import app.core.NavigationActivity;
 
-import d3.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.databinding.CircleInfoGroupBinding;
 import app.databinding.VehicleDetailsBinding;
@@ -93,7 +93,7 @@ import places.AddPlaceDialog;
 
 import routes.RouteDecoder;
 
-import utils.AnalyticsTracker;
+import app.format.AnalyticsTracker;
 import app.format.AppSettings;
 import app.format.AppUtils;
 import app.format.DistanceUnits;
@@ -746,7 +746,7 @@ public class VehicleDetailsFragment extends BaseMvpFragment<DetailsPresenter, Ve
                 Filter dateFilter = new Filter(FilterCategory.DATE_RANGE);
                 // The range starts and ends on the same date, so it covers a single day, and the
                 // label repeats that date on both sides.
-                dateFilter.setRange(new LabeledFlag<>(date, date));
+                dateFilter.setRange(new Pair<>(date, date));
                 String formattedDate = dateFormat.format(date);
                 dateFilter.setLabel(String.format("%s - %s", formattedDate, formattedDate));
                 filters.add(dateFilter);

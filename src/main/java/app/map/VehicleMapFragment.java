@@ -17,7 +17,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -36,10 +36,10 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.worker.AutostartInTripCheckWorker;
 import com.obromex.zephyr.R;
 
-import d3.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.databinding.VehicleDetailsLandBinding;
-import util.AnalyticsTracker;
+import app.format.AnalyticsTracker;
 import app.format.ExtensionsKt;
 import app.format.GeoInterpolator;
 import app.format.MapMarkers;
@@ -153,7 +153,7 @@ public class VehicleMapFragment extends BaseFragment<DetailsView, VehicleDetails
         if (!TextUtils.isEmpty(image)) {
             Glide.with(activity).j()
                     .load(image)
-                    .into(new c_2<Bitmap>() {
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void d(@Nullable Drawable placeholder) {
                         }
@@ -166,7 +166,7 @@ public class VehicleMapFragment extends BaseFragment<DetailsView, VehicleDetails
                         }
 
                         @Override
-                        public void g(Bitmap resource, b_2<? super Bitmap> glideAnimation) {
+                        public void g(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                             placeMarker(latLng, title, status, resource);
                         }
                     });

@@ -2,7 +2,7 @@ package app.message;
 
 import com.obromex.roll.BasePresenter;
 
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class MessagePresenterImpl extends BasePresenter<MessageView> implements MessagePresenter  {
     public MessagePresenterImpl(MessageView view, SchedulerProvider schedulerProvider, String message) {

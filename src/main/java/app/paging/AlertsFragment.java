@@ -22,7 +22,7 @@ import app.databinding.FragmentAlertsListBinding;
 
 import app.core.NavigationActivity;
 
-import app.pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * Fragment responsible for presenting the list of alerts.

@@ -13,7 +13,7 @@ import java.util.ListIterator;
 
 import app.rx.SchedulerProvider;
 
-import app.pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * Drives a paged list of alert events: pages of 20 are fetched on demand, and the first page also

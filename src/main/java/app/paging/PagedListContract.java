@@ -4,7 +4,7 @@ import com.obromex.roll.StatusCallback;
 
 import app.model.AlertEvent;
 
-import app.pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * The fragment calls onLoaded when resumed and onFailed when paused.

@@ -47,7 +47,7 @@ public final class FeedbackDialog extends DialogFragment {
         // sent.
         Intent emailIntent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "test@example.com", (String)null));
         List<ResolveInfo> resInfo = context.getPackageManager().queryIntentActivities(emailIntent, 0);
-        Intrinsics.d(resInfo, "context.packageManager.queryIntentActivities(i, 0)");
+        Intrinsics.checkNotNullExpressionValue(resInfo, "context.packageManager.queryIntentActivities(i, 0)");
 
         for (ResolveInfo resolveInfo : resInfo){
             String packageName = resolveInfo.activityInfo.packageName;
@@ -83,9 +83,9 @@ public final class FeedbackDialog extends DialogFragment {
 
         intent.putExtra("android.intent.extra.TEXT", feedback);
         Context requireContext = this.requireContext();
-        Intrinsics.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         String sendEmail = this.getString(R.string.rate_sendFeedback_android);
-        Intrinsics.d(sendEmail, "getString(R.string.rate_sendFeedback_android)");
+        Intrinsics.checkNotNullExpressionValue(sendEmail, "getString(R.string.rate_sendFeedback_android)");
         this.startActivity(buildEmailChooser(requireContext, intent,sendEmail));
 
     }
@@ -94,9 +94,9 @@ public final class FeedbackDialog extends DialogFragment {
      * so it will not come back even if the user cancels the email.
      */
     private static final void submitFeedback(FragmentActivity it, FeedbackDialog fragment, EditText feedbackField, DialogInterface dialog, int which) {
-        Intrinsics.e(it, "$it");
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(feedbackField, "$feedbackField");
+        Intrinsics.checkNotNullParameter(it, "$it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(feedbackField, "$feedbackField");
         RatePrompt.helper.setRated(it, true);
         // The field text is copied into the fragment first because sendFeedbackEmail reads the
         // feedback field, not the view.
@@ -109,18 +109,18 @@ public final class FeedbackDialog extends DialogFragment {
      * counts, so the prompt comes back after another full threshold.
      */
     private static final void onCancelFeedback(FragmentActivity it, DialogInterface dialog, int which) {
-        Intrinsics.e(it, "$it");
+        Intrinsics.checkNotNullParameter(it, "$it");
         RatePrompt.helper.resetCounters(it);
     }
 
     // The send button stays disabled until some feedback has been typed
     private static final void onFeedbackDialogShown(FeedbackDialog fragment, AlertDialog alertDialog, DialogInterface it) {
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(alertDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
         // -1 is DialogInterface.BUTTON_POSITIVE.
         fragment.positiveButton = alertDialog.i(-1);
         Button button = fragment.positiveButton;
-        Intrinsics.b(button);
+        Intrinsics.checkNotNull(button);
         // It starts disabled even when feedback text was restored, and only typing enables it
         // again.
         button.setEnabled(false);
@@ -133,7 +133,7 @@ public final class FeedbackDialog extends DialogFragment {
             // Restored text takes precedence over nothing, and it defaults to empty when it was
             // never saved.
             String savedFeedback = savedInstanceState.getString("feedback", "");
-            Intrinsics.d(savedFeedback, "it.getString(SAVED_FEEDBACK, \"\")");
+            Intrinsics.checkNotNullExpressionValue(savedFeedback, "it.getString(SAVED_FEEDBACK, \"\")");
             this.feedback = savedFeedback;
         }
 
@@ -142,7 +142,7 @@ public final class FeedbackDialog extends DialogFragment {
             // The rating is read from the arguments but nothing here uses it after that.
             this.rating = arguments.getInt("rating");
             String argUserData = arguments.getString("user_data", "");
-            Intrinsics.d(argUserData, "it.getString(ARG_USER_DATA, \"\")");
+            Intrinsics.checkNotNullExpressionValue(argUserData, "it.getString(ARG_USER_DATA, \"\")");
             this.userData = argUserData;
         }
 
@@ -155,17 +155,17 @@ public final class FeedbackDialog extends DialogFragment {
             throw new IllegalStateException("Activity cannot be null");
         } else {
             FeedbackBinding binding = FeedbackBinding.inflate(activity.getLayoutInflater());
-            Intrinsics.d(binding, "inflate(it.layoutInflater)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(it.layoutInflater)");
             final EditText feedbackField = binding.feedback;
-            Intrinsics.d(feedbackField, "binding.feedback");
+            Intrinsics.checkNotNullExpressionValue(feedbackField, "binding.feedback");
             feedbackField.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     // Null before the dialog is shown, so edits made during creation are ignored.
                     if (getPositiveButton(FeedbackDialog.this) != null) {
                         View button = (View)getPositiveButton(FeedbackDialog.this);
-                        Intrinsics.b(button);
-                        Intrinsics.b(s);
+                        Intrinsics.checkNotNull(button);
+                        Intrinsics.checkNotNull(s);
                         button.setEnabled(s.length() > 0);
                     }
 
@@ -197,7 +197,7 @@ public final class FeedbackDialog extends DialogFragment {
 
 
             final AlertDialog dialog = builder.create();
-            Intrinsics.d(dialog, "builder.create()");
+            Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
             dialog.setOnShowListener((DialogInterface.OnShowListener)(new DialogInterface.OnShowListener() {
                                     @Override
                                     public final void onShow(DialogInterface shownDialog){
@@ -212,7 +212,7 @@ public final class FeedbackDialog extends DialogFragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Intrinsics.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         // Saves the last submitted feedback, not the live field contents.
         outState.putString("feedback", this.feedback);
         super.onSaveInstanceState(outState);
@@ -231,7 +231,7 @@ public final class FeedbackDialog extends DialogFragment {
          * userData must not be null.
          */
         public final FeedbackDialog newInstance(int rating, String userData) {
-            Intrinsics.e(userData, "userData");
+            Intrinsics.checkNotNullParameter(userData, "userData");
             FeedbackDialog dialog = new FeedbackDialog();
             Bundle arguments = new Bundle();
             arguments.putInt("rating", rating);

@@ -27,7 +27,7 @@ public final class RateDialog extends DialogFragment {
     private float rating;
 
     private static final void onRatingChanged(RateDialog fragment, RatingBar ratingBar, float rating, boolean fromUser) {
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only changes made by the user are stored. The programmatic setRating during creation is
         // ignored, which keeps the restored value.
         if (fromUser) {
@@ -38,8 +38,8 @@ public final class RateDialog extends DialogFragment {
 
     // High ratings go to the store page, lower ones open the feedback dialog
     private static final void onRateClicked(RateDialog fragment, FragmentActivity it, DialogInterface dialog, int which) {
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(it, "$it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(it, "$it");
         // Ratings of 4 or more count as rated, and only after the store page has been opened.
         // Anything below that is truncated to an int, so for example 3.5 becomes 3, and the prompt
         // stays unrated unless feedback is then sent.
@@ -54,16 +54,16 @@ public final class RateDialog extends DialogFragment {
     }
 
     private static final void onLaterClicked(FragmentActivity it, DialogInterface dialog, int which) {
-        Intrinsics.e(it, "$it");
+        Intrinsics.checkNotNullParameter(it, "$it");
         // "Later" restarts both counters rather than marking the prompt rated.
         RatePrompt.helper.resetCounters(it);
     }
 
     private final void openStorePage() {
         Context context = this.getContext();
-        Intrinsics.b(context);
+        Intrinsics.checkNotNull(context);
         Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
-        Intrinsics.d(uri, "parse(\"market://details?\u2026 + context!!.packageName)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(\"market://details?\u2026 + context!!.packageName)");
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         // This combined flag value is passed to the store intent as-is.
         intent.addFlags(1208483840);
@@ -72,7 +72,7 @@ public final class RateDialog extends DialogFragment {
             this.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Context fallbackContext = this.getContext();
-            Intrinsics.b(fallbackContext);
+            Intrinsics.checkNotNull(fallbackContext);
             uri = Uri.parse("http://play.google.com/store/apps/details?id=" + fallbackContext.getPackageName());
             this.startActivity(new Intent("android.intent.action.VIEW", uri));
         }
@@ -96,9 +96,9 @@ public final class RateDialog extends DialogFragment {
         AlertDialog dialog;
         if (activity != null) {
             FragmentRateBinding binding = FragmentRateBinding.inflate(activity.getLayoutInflater(), (ViewGroup)null, false);
-            Intrinsics.d(binding, "inflate(it.layoutInflater, null, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(it.layoutInflater, null, false)");
             RatingBar ratingBar = binding.ratingBar;
-            Intrinsics.d(ratingBar, "binding.ratingBar");
+            Intrinsics.checkNotNullExpressionValue(ratingBar, "binding.ratingBar");
             ratingBar.setRating(this.rating);
             ratingBar.setOnRatingBarChangeListener((RatingBar.OnRatingBarChangeListener)(new RatingBar.OnRatingBarChangeListener() {
                 @Override
@@ -135,7 +135,7 @@ public final class RateDialog extends DialogFragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Intrinsics.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         outState.putFloat("rating", this.rating);
         super.onSaveInstanceState(outState);
     }

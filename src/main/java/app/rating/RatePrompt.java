@@ -34,7 +34,7 @@ public final class RatePrompt {
 
         // Shows the rate dialog once enough events or days have passed, unless already rated or shown
         public final void maybeShowRateDialog(FragmentActivity activity) {
-            Intrinsics.e(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             SharedPreferences prefs = activity.getSharedPreferences("rate_and_feedback", 0);
             boolean rated = prefs.getBoolean("rated", false);
             if (!rated) {
@@ -60,7 +60,7 @@ public final class RatePrompt {
 
 
         public final void incrementEventCount(Context context) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             SharedPreferences prefs = context.getSharedPreferences("rate_and_feedback", 0);
             if (!prefs.getBoolean("rated", false)) {
                 // Counting stops once the prompt is rated. The read and the write are not atomic,
@@ -70,7 +70,7 @@ public final class RatePrompt {
 
         }
         public final void recordFirstLaunch(Context context) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             SharedPreferences prefs = context.getSharedPreferences("rate_and_feedback", 0);
             SharedPreferences.Editor editor = prefs.edit();
             // Only the first call stores a timestamp. Later calls leave it unchanged, because
@@ -83,24 +83,24 @@ public final class RatePrompt {
         }
 
         public final void resetCounters(Context context) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Sets the start time to now and the event count to zero, so both thresholds must be
             // reached again from scratch.
             context.getSharedPreferences("rate_and_feedback", 0).edit().putLong("days", System.currentTimeMillis()).putInt("events", 0).apply();
         }
 
         public final void setRated(Context context,boolean rated){
-            Intrinsics.e(context,"context");
+            Intrinsics.checkNotNullParameter(context,"context");
             context.getSharedPreferences("rate_and_feedback", 0).edit().putBoolean("rated",rated).apply();
         }
         public final void saveUserName(Context context, String user) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(user, "user");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(user, "user");
             context.getSharedPreferences("rate_and_feedback", 0).edit().putString("user", user).apply();
         }
 
         public final void showFeedbackDialog(FragmentActivity activity, int rating) {
-            Intrinsics.e(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             SharedPreferences prefs = activity.getSharedPreferences("rate_and_feedback", 0);
             FeedbackDialog.Factory feedbackFactory = FeedbackDialog.factory;
             String user = prefs.getString("user", "");

@@ -16,29 +16,29 @@ import com.obromex.roll.content.User;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.vehicledetails.VehicleDetailsPresenter;
 import com.obromex.zephyr.R;
-import dk.StringsKt;
+import kotlin.text.StringsKt;
 import fleet.model.DeviceApiService;
-import ij.Unit;
-import ji.Completable;
-import ji.Observable;
-import ji.Single;
-import lh.SchedulerProvider;
-import mi.Disposable;
-import nl.Push;
-import nl.RealtimeSocket;
-import nl.SocketChannel;
-import nl.SocketMessage;
-import oi.Action;
-import oi.Consumer;
+import kotlin.Unit;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import app.rx.SchedulerProvider;
+import io.reactivex.disposables.Disposable;
+import org.phoenixframework.channels.Push;
+import org.phoenixframework.channels.Socket;
+import org.phoenixframework.channels.Channel;
+import org.phoenixframework.channels.Envelope;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import org.webrtc.EglBase;
 import org.webrtc.IceCandidate;
 import org.webrtc.MediaStream;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
-import uj.Function1;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
-import vj.StringCompanionObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -65,8 +65,8 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
     private final ArrayList<IceCandidate> pendingCandidates;
     private final SignallingClient rtcSession;
     private enum CameraFacing { FRONT, INTERNAL }
-    private RealtimeSocket socket;
-    private SocketChannel channel;
+    private Socket socket;
+    private Channel channel;
     /**
      * True from onFailed until onLoaded; onLoaded tears down only while this is set, so a second
      * onLoaded call does nothing.
@@ -405,13 +405,13 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
             if (webRtcClient != null) {
                 webRtcClient.release();
             }
-            SocketChannel socketChannel = this.channel;
+            Channel socketChannel = this.channel;
             if (socketChannel != null) {
                 socketChannel.off("new_location");
                 socketChannel.leave();
             }
             this.channel = null;
-            RealtimeSocket realtimeSocket = this.socket;
+            Socket realtimeSocket = this.socket;
             if (realtimeSocket != null) {
                 realtimeSocket.disconnect();
                 realtimeSocket.release();
@@ -597,7 +597,7 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
             String format = String.format("wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", Arrays.copyOf(new Object[]{token}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
 
-            RealtimeSocket realtimeSocket = new RealtimeSocket(format);
+            Socket realtimeSocket = new Socket(format);
 
             this.socket = realtimeSocket;
             // Reconnects are handled here through scheduleRetry after a socket error, not by the
@@ -615,13 +615,13 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
         }
     }
 
-    private static void onSocketOpened(LiveVideoPresenter liveVideoPresenter, RealtimeSocket realtimeSocket, String trackingId) {
+    private static void onSocketOpened(LiveVideoPresenter liveVideoPresenter, Socket realtimeSocket, String trackingId) {
         Intrinsics.checkNotNullParameter(liveVideoPresenter, "this$0");
         Intrinsics.checkNotNullParameter(realtimeSocket, "$this_run");
         liveVideoPresenter.postToMain(() -> handleSocketOpened(liveVideoPresenter, realtimeSocket, trackingId));
     }
 
-    private static void handleSocketOpened(LiveVideoPresenter liveVideoPresenter, RealtimeSocket realtimeSocket, String trackingId) {
+    private static void handleSocketOpened(LiveVideoPresenter liveVideoPresenter, Socket realtimeSocket, String trackingId) {
         try {
             Intrinsics.checkNotNullParameter(liveVideoPresenter, "this$0");
             Intrinsics.checkNotNullParameter(realtimeSocket, "$this_run");
@@ -633,7 +633,7 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
                 String topic = String.format("v1/tracking_object:%s", Arrays.copyOf(new Object[]{trackingId}, 1));
                 Intrinsics.checkNotNullExpressionValue(topic, "format(format, *args)");
 
-                SocketChannel socketChannel = realtimeSocket.channel(topic, null);
+                Channel socketChannel = realtimeSocket.channel(topic, null);
 
                 liveVideoPresenter.channel = socketChannel;
                 if (socketChannel != null) {
@@ -642,8 +642,8 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
                         Intrinsics.checkNotNullExpressionValue(join, "join()");
                         // The new_location handler is attached only after the join is confirmed; a
                         // join error is only logged.
-                        join.receive("ok", (Object obj) -> onJoinOk(liveVideoPresenter, (SocketMessage) obj));
-                        join.receive("error", (Object obj) -> onJoinError(liveVideoPresenter, (SocketMessage) obj));
+                        join.receive("ok", (Object obj) -> onJoinOk(liveVideoPresenter, (Envelope) obj));
+                        join.receive("error", (Object obj) -> onJoinError(liveVideoPresenter, (Envelope) obj));
                     }
                 }
             } else {
@@ -654,7 +654,7 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
         }
     }
 
-    private static void onJoinOk(LiveVideoPresenter liveVideoPresenter, SocketMessage message) {
+    private static void onJoinOk(LiveVideoPresenter liveVideoPresenter, Envelope message) {
         Intrinsics.checkNotNullParameter(liveVideoPresenter, "this$0");
         liveVideoPresenter.postToMain(() -> subscribeAfterJoin(liveVideoPresenter));
     }
@@ -664,23 +664,23 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
         liveVideoPresenter.subscribeNewLocation();
     }
 
-    private static void onJoinError(LiveVideoPresenter liveVideoPresenter, SocketMessage envelope) {
+    private static void onJoinError(LiveVideoPresenter liveVideoPresenter, Envelope envelope) {
         Intrinsics.checkNotNullParameter(liveVideoPresenter, "this$0");
         Intrinsics.checkNotNullParameter(envelope, "envelope");
         liveVideoPresenter.postToMain(() -> logJoinError(liveVideoPresenter, envelope));
     }
 
-    private static void logJoinError(LiveVideoPresenter liveVideoPresenter, SocketMessage envelope) {
+    private static void logJoinError(LiveVideoPresenter liveVideoPresenter, Envelope envelope) {
         Intrinsics.checkNotNullParameter(liveVideoPresenter, "this$0");
         Intrinsics.checkNotNullParameter(envelope, "$envelope");
         AppLog.logInfo(liveVideoPresenter.tag, envelope.toString());
     }
 
     private void subscribeNewLocation() {
-        SocketChannel socketChannel = this.channel;
+        Channel socketChannel = this.channel;
         if (socketChannel != null) {
             LiveVideoPresenter liveVideoPresenter = this;
-            socketChannel.on("new_location", (Object obj) -> onNewLocationMessage(liveVideoPresenter, (SocketMessage) obj));
+            socketChannel.on("new_location", (Object obj) -> onNewLocationMessage(liveVideoPresenter, (Envelope) obj));
         }
     }
 
@@ -703,13 +703,13 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
             // A retry that is already pending owns the reconnect, so a burst of errors tears the
             // socket down and reschedules only once.
             if (!liveVideoPresenter.retryScheduled) {
-                SocketChannel socketChannel = liveVideoPresenter.channel;
+                Channel socketChannel = liveVideoPresenter.channel;
                 if (socketChannel != null) {
                     socketChannel.off("new_location");
                     socketChannel.leave();
                 }
                 liveVideoPresenter.channel = null;
-                RealtimeSocket realtimeSocket = liveVideoPresenter.socket;
+                Socket realtimeSocket = liveVideoPresenter.socket;
                 if (realtimeSocket != null) {
                     realtimeSocket.disconnect();
                     realtimeSocket.release();
@@ -845,14 +845,14 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
         function1.invoke(p1);
     }
 
-    private static void onNewLocationMessage(LiveVideoPresenter liveVideoPresenter, SocketMessage envelope) {
+    private static void onNewLocationMessage(LiveVideoPresenter liveVideoPresenter, Envelope envelope) {
         Intrinsics.checkNotNullParameter(liveVideoPresenter, "this$0");
         Intrinsics.checkNotNullParameter(envelope, "envelope");
         Log.i("NEW_LOCATION_MESSAGE", envelope.toString());
         liveVideoPresenter.postToMain(() -> applyNewLocation(liveVideoPresenter, envelope));
     }
 
-    private static void applyNewLocation(LiveVideoPresenter liveVideoPresenter, SocketMessage envelope) {
+    private static void applyNewLocation(LiveVideoPresenter liveVideoPresenter, Envelope envelope) {
         Intrinsics.checkNotNullParameter(liveVideoPresenter, "this$0");
         Intrinsics.checkNotNullParameter(envelope, "$envelope");
         Vehicle vehicle = liveVideoPresenter.vehicle;

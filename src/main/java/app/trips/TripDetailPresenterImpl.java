@@ -9,7 +9,7 @@ import app.api.FleetRepository;
 import app.format.ExtensionsKt;
 import app.rx.SchedulerProvider;
 
-import mi.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads a trip either by share code or by trip id and pushes it to the route view.
@@ -54,7 +54,7 @@ public class TripDetailPresenterImpl extends BasePresenter<TripRouteView>
      * Fetches on the io scheduler and delivers results on the ui scheduler; errors go to
      * handleError.
      */
-    private b_2 loadTripById() {
+    private Disposable loadTripById() {
         return FleetRepository.getInstance()
                 .fetchDriverTrip(tripId, accountId)
                 .S(schedulerProvider.io())
@@ -62,7 +62,7 @@ public class TripDetailPresenterImpl extends BasePresenter<TripRouteView>
                 .N(this::onTripLoaded, this::handleError);
     }
 
-    private b_2 loadSharedTrip() {
+    private Disposable loadSharedTrip() {
         return FleetRepository.getInstance()
                 .getTrip(shareCode, accountId)
                 .S(schedulerProvider.io())

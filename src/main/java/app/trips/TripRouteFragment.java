@@ -35,7 +35,7 @@ import com.obromex.roll.content.RouteStyleIndex;
 import com.obromex.roll.content.Trip;
 import com.obromex.zephyr.R;
 
-import g0.c_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +147,7 @@ public class TripRouteFragment extends BaseFragment<TripDetailPresenter, TripEve
                 binding.events.setVisibility(View.VISIBLE);
                 ValueAnimator anim = ValueAnimator.ofInt(0, collapsedHeight);
                 anim.addUpdateListener(this::onHeightAnimated);
-                anim.setInterpolator(new c_2());
+                anim.setInterpolator(new FastOutSlowInInterpolator());
                 anim.start();
             }
             // The tag is the point's index, which is also the pager page for that event.

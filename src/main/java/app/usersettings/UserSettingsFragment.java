@@ -36,7 +36,7 @@ import com.obromex.roll.screens.vehicleselect.VehicleSelectActivity;
 import com.obromex.roll.screens.vehicleselect.choosevehicle.ChooseVehicleActivity;
 import com.obromex.zephyr.R;
 
-import ij.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashSet;

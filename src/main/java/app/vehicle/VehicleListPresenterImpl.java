@@ -20,9 +20,9 @@ import java.util.Map;
 
 import app.format.AppLog;
 
-import nl.b_2;
-import nl.e_2;
-import nl.l_2;
+import org.phoenixframework.channels.Channel;
+import org.phoenixframework.channels.Envelope;
+import org.phoenixframework.channels.Socket;
 
 import app.api.FleetRepository;
 
@@ -36,8 +36,8 @@ public class VehicleListPresenterImpl extends BasePresenter<VehicleListView> imp
 
     public static final String TAG = "z";
     private ArrayList<Vehicle> vehicles;
-    private b_2 channel;
-    private volatile l_2 socket;
+    private Channel channel;
+    private volatile Socket socket;
     /**
      * Guards against asking for more than one token at a time. It is cleared only on success, so
      * an error leaves it set until handleError runs.
@@ -61,8 +61,8 @@ public class VehicleListPresenterImpl extends BasePresenter<VehicleListView> imp
         }
     }
 
-    private String extractVehicleId(e_2 message) {
-        JsonNode payload = message.c();
+    private String extractVehicleId(Envelope message) {
+        JsonNode payload = message.getPayload();
         if (payload != null && payload.has("tracking_object_uuid")) {
             return payload.get("tracking_object_uuid").asText();
         }
@@ -97,14 +97,14 @@ public class VehicleListPresenterImpl extends BasePresenter<VehicleListView> imp
             // already on its way.
             if (!loading) {
                 if (channel != null) {
-                    channel.m("new_status_change");
-                    channel.m("new_location");
-                    channel.l();
+                    channel.off("new_status_change");
+                    channel.off("new_location");
+                    channel.leave();
                     channel = null;
                 }
                 if (socket != null) {
-                    socket.E();
-                    socket.u();
+                    socket.disconnect();
+                    socket.release();
                     socket = null;
                 }
                 // A paused screen does not reconnect. resume reconnects through fetchVehicles.
@@ -117,12 +117,12 @@ public class VehicleListPresenterImpl extends BasePresenter<VehicleListView> imp
         }
     }
 
-    private void handleStatusMessage(e_2 message) {
+    private void handleStatusMessage(Envelope message) {
         String vehicleId = extractVehicleId(message);
         Vehicle changedVehicle = vehiclesById.get(vehicleId);
 
         if (changedVehicle != null) {
-            String newStatus = message.c().get("to_status").asText();
+            String newStatus = message.getPayload().get("to_status").asText();
             // The event is applied only when it really changes the status, which avoids redundant
             // marker redraws.
             if (changedVehicle.getStatusCode() != Vehicle.statusToCode(VehicleDrivingStatus.Companion.fromString(newStatus.toUpperCase()))) {
@@ -134,7 +134,7 @@ public class VehicleListPresenterImpl extends BasePresenter<VehicleListView> imp
         Log.d("STATUS MESSAGE ", message.toString());
     }
 
-    private void handleLocationMessage(e_2 message) {
+    private void handleLocationMessage(Envelope message) {
         String vehicleId = extractVehicleId(message);
         Vehicle changedVehicle = vehiclesById.get(vehicleId);
         if (changedVehicle != null) {
@@ -149,12 +149,12 @@ public class VehicleListPresenterImpl extends BasePresenter<VehicleListView> imp
         if (null != socket) {
             // The channel exists only while a socket exists. Events are bound before any data
             // request is sent.
-            channel = socket.s("v1/tracking_object:accessible", null);
+            channel = socket.channel("v1/tracking_object:accessible", null);
             try {
-                channel.j().l("ok", this::onSubscribed)
-                        .l("error", this::onSubscribeError);
-                channel.n("new_status_change", this::onStatusChange)
-                        .n("new_location", this::onLocationChange);
+                channel.join().receive("ok", this::onSubscribed)
+                        .receive("error", this::onSubscribeError);
+                channel.on("new_status_change", this::onStatusChange)
+                        .on("new_location", this::onLocationChange);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +168,7 @@ public class VehicleListPresenterImpl extends BasePresenter<VehicleListView> imp
         }
     }
 
-    private void handleCurrentData(Vehicle vehicle, e_2 message) {
+    private void handleCurrentData(Vehicle vehicle, Envelope message) {
         vehicle.applyUpdate(message);
         view.showVehicleStatus(vehicle);
         view.updateVehicle(vehicle);
@@ -181,12 +181,12 @@ public class VehicleListPresenterImpl extends BasePresenter<VehicleListView> imp
         try {
             String socketUrl = String.format("wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0",
                     webSocketToken);
-            socket = new l_2(socketUrl);
+            socket = new Socket(socketUrl);
             // Reconnection is left to handleSocketError, which requests a new token each time.
-            socket.C(false);
-            socket.A(this::onSocketOpened)
-                    .y(VehicleListPresenterImpl::onSocketClosed)
-                    .z(this::onSocketFailure).t();
+            socket.setAutoReconnect(false);
+            socket.onOpen(this::onSocketOpened)
+                    .onClose(VehicleListPresenterImpl::onSocketClosed)
+                    .onError(this::onSocketFailure).connect();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -202,8 +202,8 @@ public class VehicleListPresenterImpl extends BasePresenter<VehicleListView> imp
                 ObjectNode response = new ObjectNode(JsonNodeFactory.instance).put("tracking_object_uuid", vehicle.getTrackingObjectUuid());
                 try {
                     // Runs only after the channel's join reply "ok", so the channel is set here.
-                    channel.r("request_current_data", response)
-                            .l("ok", message -> this.handleCurrentData(vehicle, message));
+                    channel.push("request_current_data", response)
+                            .receive("ok", message -> this.handleCurrentData(vehicle, message));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -231,13 +231,13 @@ public class VehicleListPresenterImpl extends BasePresenter<VehicleListView> imp
         if (null != socket) {
             try {
                 if (channel != null) {
-                    channel.m("new_status_change");
-                    channel.m("new_location");
-                    channel.l();
+                    channel.off("new_status_change");
+                    channel.off("new_location");
+                    channel.leave();
                     channel = null;
                 }
-                socket.E();
-                socket.u();
+                socket.disconnect();
+                socket.release();
                 socket = null;
                 Log.d("TAG", "Disconnect from socket");
             } catch (IOException e) {
@@ -273,23 +273,23 @@ public class VehicleListPresenterImpl extends BasePresenter<VehicleListView> imp
         runOnUi(() -> handleSocketError(message));
     }
 
-    private void onSubscribed(e_2 message) {
+    private void onSubscribed(Envelope message) {
         runOnUi(this::requestCurrentData);
     }
 
-    private static void logSocketError(e_2 message) {
+    private static void logSocketError(Envelope message) {
         AppLog.logInfo(TAG, message.toString());
     }
 
-    private void onSubscribeError(e_2 message) {
+    private void onSubscribeError(Envelope message) {
         runOnUi(() -> logSocketError(message));
     }
 
-    private void onStatusChange(final e_2 message) {
+    private void onStatusChange(final Envelope message) {
         runOnUi(() -> handleStatusMessage(message));
     }
 
-    private void onLocationChange(final e_2 message) {
+    private void onLocationChange(final Envelope message) {
         runOnUi(() -> handleLocationMessage(message));
     }
 

@@ -33,7 +33,7 @@ import java.util.HashMap;
 
 import app.databinding.VehicleDetailsLandBinding;
 
-import format.AnalyticsTracker;
+import app.format.AnalyticsTracker;
 import app.format.ExtensionsKt;
 import app.format.GeoInterpolator;
 import app.format.MapMarkers;

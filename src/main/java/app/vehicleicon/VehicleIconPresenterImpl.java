@@ -9,7 +9,7 @@ import com.obromex.zephyr.R;
 
 import app.api.FleetRepository;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Keeps the vehicle id, the current image URL and the pending Base64 image, and uploads the image

@@ -10,7 +10,7 @@ import app.format.TextFormatter;
 
 import app.api.FleetRepository;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class ChangeAccountCodePresenter extends BasePresenter<CodeView> implements CodePresenter {
     private com.google.i18n.phonenumbers.b_2 phoneNumberUtil = com.google.i18n.phonenumbers.b_2.x();

@@ -24,19 +24,19 @@ import com.obromex.zephyr.R;
 import fleet.model.DeviceApiService;
 import fleet.model.MediaStatus;
 
-import ij.Unit;
+import kotlin.Unit;
 
-import jj.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import uj.Function0;
-import uj.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoAdapter extends ListAdapter<Video, RecyclerView.ViewHolder> {
    private final Function1<Video, Unit> itemClickListener;

@@ -8,7 +8,7 @@ import filter.FilterCategory;
 
 import java.util.List;
 
-import ph.Paginator;
+import app.paging.Paginator;
 
 /**
  * Presenter of the filterable, paged list of videos.

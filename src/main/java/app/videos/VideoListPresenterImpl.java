@@ -16,17 +16,17 @@ import fleet.model.PointEvent;
 import app.api.FleetRepository;
 import app.model.Page;
 
-import ij.Pair;
+import kotlin.Pair;
 
-import jj.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import l1.Optional;
+import com.apollographql.apollo3.api.Optional;
 
-import lh.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
-import ph.Paginator;
+import app.paging.Paginator;
 
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -2,11 +2,11 @@ package filter.date;
 
 import com.obromex.roll.StatusCallback;
 
-import util.LabeledFlag;
+import kotlin.Pair;
 
 import java.util.Date;
 
 public interface DateFilterPresenter extends StatusCallback {
 
-	void onDateRangeSelected(LabeledFlag<? extends Date, ? extends Date> selectedDateRange);
+	void onDateRangeSelected(Pair<? extends Date, ? extends Date> selectedDateRange);
 }

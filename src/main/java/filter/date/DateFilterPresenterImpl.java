@@ -5,11 +5,11 @@ import com.obromex.roll.screens.filters.Filter;
 
 import filter.FilterCategory;
 
-import util.LabeledFlag;
+import kotlin.Pair;
 
 import java.util.Date;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class DateFilterPresenterImpl extends BasePresenter<DateFilterView> implements DateFilterPresenter{
 
@@ -22,7 +22,7 @@ public final class DateFilterPresenterImpl extends BasePresenter<DateFilterView>
 	}
 
 	@Override
-	public void onDateRangeSelected(LabeledFlag<? extends Date, ? extends Date> selectedDateRange) {
+	public void onDateRangeSelected(Pair<? extends Date, ? extends Date> selectedDateRange) {
 		if (this.filter != null) {
 			this.filter.setDateRange(selectedDateRange);
 		}
@@ -33,7 +33,7 @@ public final class DateFilterPresenterImpl extends BasePresenter<DateFilterView>
 	public void onFailed() {
 		if (!initialRangeShown) {
 			if (filter != null) {
-				LabeledFlag<Date, Date> dateRange = filter.getDateRange();
+				Pair<Date, Date> dateRange = filter.getDateRange();
 				if (dateRange != null) {
 					view.showDateRange(dateRange);
 				}

@@ -3,13 +3,13 @@ package filter.date;
 import com.obromex.roll.BaseView;
 import com.obromex.roll.screens.filters.Filter;
 
-import util.LabeledFlag;
+import kotlin.Pair;
 
 import java.util.Date;
 
 public interface DateFilterView extends BaseView<DateFilterPresenter> {
 
-	void showDateRange(LabeledFlag<? extends Date, ? extends Date> dateRange);
+	void showDateRange(Pair<? extends Date, ? extends Date> dateRange);
 
 	void clearDateRange();
 

@@ -25,7 +25,7 @@ import app.databinding.FragmentChooseVehicleBinding;
 
 import app.format.AppUtils;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * List of vehicles with a toggle per row; pages load as the list scrolls and results go back as a

@@ -2,7 +2,7 @@ package vehicle.select;
 
 import com.obromex.roll.BasePresenterContract;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * Presenter for choosing several vehicles, with paging, search and a select-all option.

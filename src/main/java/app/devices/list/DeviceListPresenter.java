@@ -3,7 +3,7 @@ package app.devices.list;
 import com.obromex.roll.StatusCallback;
 import com.obromex.roll.content.Device;
 
-import ph.a_2;
+import com.paginate.Paginate;
 
 /**
  * Presenter for the device list; status callbacks from StatusCallback drive reloading, as onFailed
@@ -14,7 +14,7 @@ public interface DeviceListPresenter extends StatusCallback {
 
     void assignVehicle(String deviceId, String vehicleId, String vehicleName);
 
-    a_2.a_3 getPaginationListener();
+    Paginate.Callbacks getPaginationListener();
 
     void setSearch(String searchQuery);
 

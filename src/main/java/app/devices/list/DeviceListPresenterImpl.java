@@ -11,7 +11,7 @@ import app.rx.SchedulerProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ph.a_2;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class DeviceListPresenterImpl extends BasePresenter<DeviceListView>
     private ArrayList<Device> devices = new ArrayList<>();
     private String searchQuery;
 
-    private final a_2.a_3 paginationListener = new a_2.a_3() {
+    private final Paginate.Callbacks paginationListener = new Paginate.Callbacks() {
         @Override
         public void a() {
             // With pageCount 0 the current page is reloaded rather than advanced, so a fresh
@@ -184,7 +184,7 @@ public final class DeviceListPresenterImpl extends BasePresenter<DeviceListView>
     }
 
     @Override
-    public a_2.a_3 getPaginationListener() {
+    public Paginate.Callbacks getPaginationListener() {
         return paginationListener;
     }
 

@@ -20,7 +20,7 @@ import app.databinding.BoundaryListBinding;
 
 import app.format.AppUtils;
 
-import ph.a_2;
+import com.paginate.Paginate;
 
 /**
  * Shows geofences in a paged list; boundary clicks and deletes are passed to the presenter.
@@ -28,7 +28,7 @@ import ph.a_2;
 public class GeofenceListFragment extends BaseMvpFragment<GeofenceListPresenter, BoundaryListBinding> implements GeofenceListView, BoundaryAdapter.BoundaryListener {
 	private BoundaryAdapter adapter;
 
-	private a_2 scrollListener;
+	private Paginate scrollListener;
 
 	private void attachScrollListener(RecyclerView recyclerView) {
 		if (scrollListener != null) {
@@ -38,7 +38,7 @@ public class GeofenceListFragment extends BaseMvpFragment<GeofenceListPresenter,
 		}
 
 		// Loads more when the user scrolls within 5 items of the end of the list.
-		scrollListener = a_2.c(recyclerView, presenter.getPaginationListener()).a(true).c(5).b();
+		scrollListener = Paginate.c(recyclerView, presenter.getPaginationListener()).a(true).c(5).b();
 	}
 
 	public GeofenceListFragment() {

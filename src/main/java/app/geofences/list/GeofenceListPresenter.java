@@ -3,13 +3,13 @@ package app.geofences.list;
 import com.obromex.roll.StatusCallback;
 import com.obromex.roll.content.Boundary;
 
-import ph.a_2;
+import com.paginate.Paginate;
 
 /**
  * Presenter for the geofence list, which pages boundaries through the shared pagination listener.
  */
 public interface GeofenceListPresenter extends StatusCallback {
-    a_2.a_3 getPaginationListener();
+    Paginate.Callbacks getPaginationListener();
 
     void deleteBoundary(Boundary boundary);
 

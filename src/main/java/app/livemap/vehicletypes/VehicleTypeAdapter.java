@@ -14,13 +14,13 @@ import app.core.BaseListAdapter;
 import app.databinding.VehicleTypeFilterItemBinding;
 import app.model.ClosedBase;
 import filters.ItemSelectedEvent;
-import ij.Unit;
+import kotlin.Unit;
 import fleet.model.SystemGroupType;
-import uj.Function1;
-import uj.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.format.AppUtils;
 import app.format.TextFormatter;
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for vehicle types; a click sends an ItemSelectedEvent for the clicked type.
@@ -32,32 +32,32 @@ public final class VehicleTypeAdapter extends BaseListAdapter<VehicleType> {
     public VehicleTypeAdapter(Function1<? super ClosedBase
             , Unit> onVehicleTypeClick) {
         super(new VehicleTypeDiffCallback());
-        Intrinsics.e(onVehicleTypeClick, "onVehicleTypeClick");
+        Intrinsics.checkNotNullParameter(onVehicleTypeClick, "onVehicleTypeClick");
         this.onVehicleTypeClick = (Function1<ClosedBase, Unit>)onVehicleTypeClick;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Positions outside the current list are skipped instead of throwing.
         if (position < getCurrentList().size()) {
             VehicleTypeViewHolder viewHolder = (VehicleTypeViewHolder)holder;
             Object vehicleType = getCurrentList().get(position);
-            Intrinsics.d(vehicleType, "currentList[position]");
+            Intrinsics.checkNotNullExpressionValue(vehicleType, "currentList[position]");
             viewHolder.bind((VehicleType)vehicleType);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Negative view types go to the base adapter.
         if (viewType >= 0) {
             VehicleTypeFilterItemBinding  binding = VehicleTypeFilterItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, /* attachToParent = */ false);
-            Intrinsics.d(binding, "inflate(\n               …  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …  false\n                )");
             return new VehicleTypeViewHolder(binding,
                     (position,view) -> {
-                        Intrinsics.e(view, "<anonymous parameter 1>");
+                        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                         // Looks up the item by the adapter position at click time, so a position
                         // that has become stale can miss the item or fail.
                         getOnVehicleTypeClick().c(new ItemSelectedEvent("", SystemGroupType.VEHICLE_TYPE,
@@ -81,25 +81,25 @@ public final class VehicleTypeAdapter extends BaseListAdapter<VehicleType> {
         public VehicleTypeViewHolder(VehicleTypeFilterItemBinding binding,
                                      Function2<? super Integer, ? super View, Unit> onItemClick) {
             super(binding.getRoot());
-            Intrinsics.e(binding, "binding");
-            Intrinsics.e(onItemClick, "onItemClick");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
             this.binding = binding;
             binding.getRoot().setOnClickListener(view -> onItemClicked(onItemClick, this, view));
         }
 
         private static final void onItemClicked(Function2 onItemClick,
                                                 VehicleTypeViewHolder this$0, View it) {
-            Intrinsics.e(onItemClick, "$onItemClick");
-            Intrinsics.e(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             // This can be NO_POSITION (-1) while the holder is being removed, and the value is
             // passed through unchecked.
             Integer valueOf = this$0.getBindingAdapterPosition();
-            Intrinsics.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             onItemClick.v(valueOf, it);
         }
 
         public final void bind(VehicleType vehicleType) {
-            Intrinsics.e(vehicleType, "vehicleType");
+            Intrinsics.checkNotNullParameter(vehicleType, "vehicleType");
             Context context = binding.getRoot().getContext();
             binding.itemTitleLabel.setText(vehicleType.getName());
             // Only the count digits are colored; for a count of 12, "12" is highlighted in the
@@ -117,18 +117,18 @@ public final class VehicleTypeAdapter extends BaseListAdapter<VehicleType> {
 
         @Override
         public boolean areItemsTheSame(VehicleType oldItem, VehicleType newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Items are matched by name, so two types with the same name are treated as the same
             // item.
-            return Intrinsics.a(oldItem.getName(), newItem.getName());
+            return Intrinsics.areEqual(oldItem.getName(), newItem.getName());
         }
 
         @Override
         public boolean areContentsTheSame(VehicleType oldItem, VehicleType newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
-            return Intrinsics.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.api.FleetRepository;
-import app.scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Holds the current make, model and year choices; a null field means nothing is chosen yet.

@@ -3,7 +3,7 @@ package app.vehicle.select;
 import com.obromex.roll.StatusCallback;
 import com.obromex.roll.content.Vehicle;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * Presenter for the vehicle picker; the view drives it through search, select and the pagination

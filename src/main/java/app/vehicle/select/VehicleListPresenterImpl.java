@@ -13,11 +13,11 @@ import fleet.model.RealDeviceKind;
 
 import kotlin.collections.CollectionsKt;
 
-import l1.r0_2;
+import com.apollographql.apollo3.api.Optional;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,8 +99,8 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
                 null,
                 null,
                 null,
-                r0_2.a.a(kinds),
-                r0_2.a.a(CollectionsKt.listOf(RealDeviceKind.SMARTPHONE)),
+                Optional.a.a(kinds),
+                Optional.a.a(CollectionsKt.listOf(RealDeviceKind.SMARTPHONE)),
                 null,
                 null,
                 null,
