@@ -1,0 +1,38 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.obromex.roll.UpdateTripTagMutation;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Writes the variables of UpdateTripTagMutation; reads fail by design.
+ */
+public final class UpdateTripTagMutationAdapter implements Adapter<UpdateTripTagMutation> {
+    public static final UpdateTripTagMutationAdapter INSTANCE = new UpdateTripTagMutationAdapter();
+
+    private UpdateTripTagMutationAdapter() {
+    }
+
+    @Override
+    public UpdateTripTagMutation fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UpdateTripTagMutation value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTripTagId());
+        writer.name("personal");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.isPersonal());
+    }
+}
