@@ -30,7 +30,7 @@ public final class ReverseGeocodingAdapter implements Adapter<ReverseGeocodingQu
         ReverseGeocodingQuery.ReverseGeocoding reverseGeocoding = null;
         // Loops while the next field is "reverseGeocoding" and stops at any other field.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            reverseGeocoding = (ReverseGeocodingQuery.ReverseGeocoding) new NullableAdapter<>(new ObjectAdapter<>(ReverseGeocodingAddressAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+            reverseGeocoding = (ReverseGeocodingQuery.ReverseGeocoding) new NullableAdapter<>(new ObjectAdapter<>(ReverseGeocodingAddressAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
         }
         // A missing or null reverseGeocoding yields Data holding null.
         return new ReverseGeocodingQuery.ReverseGeocodingData(reverseGeocoding);
@@ -42,6 +42,6 @@ public final class ReverseGeocodingAdapter implements Adapter<ReverseGeocodingQu
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("reverseGeocoding");
-        new NullableAdapter<>(new ObjectAdapter<>(ReverseGeocodingAddressAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getReverseGeocoding());
+        new NullableAdapter<>(new ObjectAdapter<>(ReverseGeocodingAddressAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getReverseGeocoding());
     }
 }

@@ -60,7 +60,7 @@ public final class VehicleGroupQueryGroupAdapter implements Adapter<VehicleGroup
                     children = (List<VehicleGroupQuery.Child>) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupQueryChildAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
                     break;
                 case 5:
-                    vehicles = (List<VehicleGroupQuery.Vehicle>) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupQueryVehicleAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
+                    vehicles = (List<VehicleGroupQuery.Vehicle>) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupQueryVehicleAdapter.INSTANCE, true)))).fromJson(reader, customZalreNix);
                     break;
                 // Any other index ends the object; only id, color, name, vehiclesCount must have been read.
                 default:
@@ -89,6 +89,6 @@ public final class VehicleGroupQueryGroupAdapter implements Adapter<VehicleGroup
         writer.name("children");
         new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupQueryChildAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getChildren());
         writer.name("vehicles");
-        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupQueryVehicleAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getVehicles());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupQueryVehicleAdapter.INSTANCE, true)))).toJson(writer, customZalreNix, value.getVehicles());
     }
 }
