@@ -1,12 +1,12 @@
 package com.obromex.roll;
 
-import app.graphql.adapter.UpdateVehicleDataAdapter;
+import app.graphql.adapter.UpdateVehicleResponseAdapter;
 import app.graphql.adapter.UpdateVehicleVariablesAdapter;
 import fleet.model.DistanceUnit;
 import fleet.model.RootMutationType;
 import fleet.model.VehicleEngineHoursCalcLogic;
 import fleet.model.VehicleFuelType;
-import location.OdometerOnExtendedVehicle;
+import app.graphql.fragment.OdometerOnExtendedVehicle;
 
 import java.io.IOException;
 import java.util.List;
@@ -132,7 +132,7 @@ public final class UpdateVehicleMutation implements com.apollographql.apollo3.ap
     public com.apollographql.apollo3.api.Adapter<UpdateVehicleMutation.Data> adapter() {
         // The response is read by UpdateVehicleDataAdapter, which is passed to l1.d_2.d with the
         // arguments false, 1 and null.
-        return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateVehicleDataAdapter.INSTANCE, false);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateVehicleResponseAdapter.INSTANCE, false);
     }
 
     @Override

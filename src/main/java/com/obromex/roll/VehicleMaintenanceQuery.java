@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import location.OdometerOnExtendedVehicle;
+import app.graphql.fragment.OdometerOnExtendedVehicle;
 import fleet.model.RootQueryType;
 
 /**
