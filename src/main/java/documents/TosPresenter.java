@@ -36,9 +36,9 @@ public class TosPresenter extends BasePresenter<DocumentsView> implements Docume
     private void loadDocuments() {
         view.hideProgress();
         replaceDisposable(FleetRepository.getInstance2().fetchGroups()
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                         this::onDocumentsLoaded,
                         this::handleError
                 ));

@@ -42,9 +42,9 @@ public class ElmeRiaPresenterImpl extends BasePresenter<ElmeRiaView> implements 
         // mileage is sent in kilometres
         mileage = DistanceUnits.isMetric() ? mileage : UnitConverter.milesToKilometers(mileage);
         replaceDisposable(FleetRepository.getInstance().updateVehicleMileage(vehicleId, mileage)
-                .S(this.schedulerProvider.io())
-                .J(this.schedulerProvider.ui())
-                .O(this::onVehicleSaved, this::handleError, ((ElmeRiaView)view)::hideEmptyState));
+                .subscribeOn(this.schedulerProvider.io())
+                .observeOn(this.schedulerProvider.ui())
+                .subscribe(this::onVehicleSaved, this::handleError, ((ElmeRiaView)view)::hideEmptyState));
     }
 
     @Override

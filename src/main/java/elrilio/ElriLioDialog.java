@@ -112,8 +112,8 @@ public class ElriLioDialog extends BaseFragment<ElriLioPresenter, FragmentDialog
         if (isAdded()) {
             Glide.with(requireContext())
                     .load(driverImageUrl)
-                    .j(R.drawable.user_circle_placeholder_tinted)
-                    .X(R.drawable.user_circle_placeholder_tinted)
+                    .placeholder(R.drawable.user_circle_placeholder_tinted)
+                    .error(R.drawable.user_circle_placeholder_tinted)
                     .into(binding.avatar);
 
             binding.name.setText(driverName);

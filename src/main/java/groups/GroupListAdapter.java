@@ -37,13 +37,13 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Maps a group id, system group name or header text to its list position for in-place
      * replacement.
      */
-    private final androidx.collection.a_2<String, Integer> indexByKey;
+    private final androidx.collection.ArrayMap<String, Integer> indexByKey;
     private boolean showingSystemList;
 
     GroupListAdapter(Listener listener) {
         this.listener = listener;
         items = new ArrayList<>();
-        indexByKey = new androidx.collection.a_2<>();
+        indexByKey = new androidx.collection.ArrayMap<>();
         // Runs on the empty list just created, so it adds nothing.
         addItems(items);
     }

@@ -22,9 +22,9 @@ public class ToggleSwitchPresenter extends BasePresenter<ToggleView> implements 
         // replaces the one before it.
         view.showEmptyState();
         replaceDisposable(FleetRepository.getInstance2().setVehicleActive(settingId, checked)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(view::setChecked2, this::handleError, view::hideEmptyState));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(view::setChecked2, this::handleError, view::hideEmptyState));
     }
 
     @Override
@@ -36,8 +36,8 @@ public class ToggleSwitchPresenter extends BasePresenter<ToggleView> implements 
     public void loadSetting() {
         view.showEmptyState();
         replaceDisposable(FleetRepository.getInstance2().isVehicleActive(settingId)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(view::setChecked2, this::handleError, view::hideEmptyState));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(view::setChecked2, this::handleError, view::hideEmptyState));
     }
 }

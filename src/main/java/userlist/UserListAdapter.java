@@ -31,7 +31,7 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Positions stored here are valid only while the list is appended to or cleared together with
      * this map; removing or reordering users would leave stale indexes.
      */
-    private final androidx.collection.a_2<String, Integer> indexById = new androidx.collection.a_2<>();
+    private final androidx.collection.ArrayMap<String, Integer> indexById = new androidx.collection.ArrayMap<>();
     private UserListPresenter presenter;
 
     UserListAdapter(List<User> users) {
@@ -64,8 +64,8 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         Glide.with(context)
                 .load(user.getAvatarUrl())
-                .j(R.drawable.vehicle_placeholder_tinted)
-                .X(R.drawable.vehicle_placeholder_tinted)
+                .placeholder(R.drawable.vehicle_placeholder_tinted)
+                .error(R.drawable.vehicle_placeholder_tinted)
                 .into(holder.avatarView);
 
         if (user.isActive()) {

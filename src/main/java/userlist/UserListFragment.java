@@ -95,7 +95,7 @@ public class UserListFragment extends BaseMvpFragment<UserListPresenter, ChooseI
         super.onViewCreated(view, savedInstanceState);
 
         RecyclerView usersList = binding.usersList;
-        usersList.h(new DividerItemDecoration(
+        usersList.addItemDecoration(new DividerItemDecoration(
                 view.getContext(),
                 AppUtils.getThemeDataValue(requireContext(), R.attr.dividerHorizontal),
                 1f,

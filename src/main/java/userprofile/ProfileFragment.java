@@ -36,8 +36,8 @@ public class ProfileFragment extends BaseMvpFragment<ProfilePresenter, FragmentE
     private void loadAvatar(String avatarUrl) {
         Glide.with(getActivity())
                 .load(avatarUrl)
-                .j(R.drawable.user_circle_placeholder_tinted)
-                .X(R.drawable.user_circle_placeholder_tinted)
+                .placeholder(R.drawable.user_circle_placeholder_tinted)
+                .error(R.drawable.user_circle_placeholder_tinted)
                 .into(binding.civAccountAvatar);
     }
 
@@ -169,8 +169,8 @@ public class ProfileFragment extends BaseMvpFragment<ProfilePresenter, FragmentE
 
         Glide.with(requireContext())
                 .load(user.getAvatarUrl())
-                .j(R.drawable.user_circle_placeholder_tinted)
-                .X(R.drawable.user_circle_placeholder_tinted)
+                .placeholder(R.drawable.user_circle_placeholder_tinted)
+                .error(R.drawable.user_circle_placeholder_tinted)
                 .into(binding.civAccountAvatar);
 
         if (user.isActive()) {

@@ -166,7 +166,7 @@ public final class VeldeRexPresenter extends BasePresenter<VehicleListView> impl
         // Replacing the disposable drops any earlier load still running; loading is reset on
         // completion as well as on success.
         replaceDisposable(loadObservable
-                .O(p -> invokeSuccessConsumer(loadSuccess, p),
+                .subscribe(p -> invokeSuccessConsumer(loadSuccess, p),
                         p -> invokeErrorConsumer(loadError, p),
                         () -> resetLoadingFlag(presenter)));
     }
@@ -242,7 +242,7 @@ public final class VeldeRexPresenter extends BasePresenter<VehicleListView> impl
 
             Flowable<String> jObservable = searchObservable
                     .y(p -> invokeMapFunction(mapper, p))
-                    .S(schedulerProvider.io()).J(schedulerProvider.ui());
+                    .subscribeOn(schedulerProvider.io()).J(schedulerProvider.ui());
 
             final class SearchSuccess extends Lambda implements Function1 {
                 SearchSuccess() {

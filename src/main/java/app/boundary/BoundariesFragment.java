@@ -99,7 +99,7 @@ public class BoundariesFragment
         super.onViewCreated(view, savedInstanceState);
         Context context = view.getContext();
         RecyclerView list = binding.boundaryList;
-        list.h(
+        list.addItemDecoration(
                 new DividerItemDecoration(context, ContextCompat.getColor(context, R.color.gray_100), 1.0F, 12)
         );
         // Row changes don't alter the list's own size.

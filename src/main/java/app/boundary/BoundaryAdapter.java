@@ -23,7 +23,7 @@ public class BoundaryAdapter
      * Maps boundary id to its position in boundaries, so a repeated id replaces its row instead of
      * adding one.
      */
-    private final androidx.collection.a_2<String, Integer> indexById;
+    private final androidx.collection.ArrayMap<String, Integer> indexById;
 
     private BoundariesPresenter presenter;
 
@@ -32,7 +32,7 @@ public class BoundaryAdapter
      */
     BoundaryAdapter(ArrayList<Boundary> boundaries) {
         this.boundaries = new ArrayList<>();
-        this.indexById = new androidx.collection.a_2<>();
+        this.indexById = new androidx.collection.ArrayMap<>();
         mergeBoundaries(boundaries);
     }
 

@@ -104,8 +104,8 @@ public final class DriverVehicleAdapter extends RecyclerView.Adapter<RecyclerVie
             // The vehicle image is loaded from the value of getColor; null makes Glide show the
             // placeholder.
             String vehicleAvatar = vehicle != null ? vehicle.getColor() : null;
-            Glide.with(holder.itemView).p(driverAvatar).j(R.drawable.vehicle_placeholder_tinted).X(R.drawable.vehicle_placeholder_tinted).w0(((DriverVehicleViewHolder) holder).getDriverAvatar());
-            Glide.with(holder.itemView).p(vehicleAvatar).j(R.drawable.vehicle_placeholder_tinted).X(R.drawable.vehicle_placeholder_tinted).w0(((DriverVehicleViewHolder) holder).getVehicleAvatar());
+            Glide.with(holder.itemView).load(driverAvatar).placeholder(R.drawable.vehicle_placeholder_tinted).error(R.drawable.vehicle_placeholder_tinted).into(((DriverVehicleViewHolder) holder).getDriverAvatar());
+            Glide.with(holder.itemView).load(vehicleAvatar).placeholder(R.drawable.vehicle_placeholder_tinted).error(R.drawable.vehicle_placeholder_tinted).into(((DriverVehicleViewHolder) holder).getVehicleAvatar());
             ((DriverVehicleViewHolder) holder).getDateView().setText(vehicleAssignment.getDate() != null ? dateFormat.format(vehicleAssignment.getDate()) : "");
 
             TextView vehicleNameView = ((DriverVehicleViewHolder) holder).getVehicleNameView();

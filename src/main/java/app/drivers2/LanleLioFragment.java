@@ -104,7 +104,7 @@ public class LanleLioFragment extends BaseMvpFragment<DriverVehicleActions, Lanl
         root.setAdapter(adapter);
         root.setLayoutManager(new LinearLayoutManager(requireContext()));
         // The divider is drawn 1 px thick with an inset of 12.
-        root.h(new DividerItemDecoration(requireContext(),
+        root.addItemDecoration(new DividerItemDecoration(requireContext(),
                 AppUtils.getThemeDataValue(requireContext(), R.attr.dividerHorizontal),
                 1.0f,
                 12

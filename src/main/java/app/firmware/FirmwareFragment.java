@@ -175,10 +175,10 @@ public class FirmwareFragment extends BaseMvpFragment<FirmwarePresenter, Firmwar
             updateFragment = FirmwareUpdateDialog.newInstance();
         }
 
-        FragmentTransaction transaction = getChildFragmentManager().p();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
-        transaction.t(R.id.container, updateFragment);
-        transaction.j();
+        transaction.replace(R.id.container, updateFragment);
+        transaction.commit();
 
         // Hides the status widgets so only the embedded update is visible.
         statusIcon.setVisibility(View.GONE);

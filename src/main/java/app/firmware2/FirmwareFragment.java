@@ -79,7 +79,7 @@ public class FirmwareFragment extends BaseMvpFragment<FirmwarePresenter, Devices
         super.onViewCreated(view, savedInstanceState);
         final RecyclerView recyclerView = binding.recyclerView;
         // Divider drawn with the theme's horizontal divider color.
-        recyclerView.h(new DividerItemDecoration(requireContext(), AppUtils.getThemeDataValue(requireContext(), R.attr.dividerHorizontal), 1.f, 12));
+        recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), AppUtils.getThemeDataValue(requireContext(), R.attr.dividerHorizontal), 1.f, 12));
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);

@@ -91,9 +91,9 @@ public final class GroupFilterPresenterImpl extends BasePresenter<GroupFilterVie
         // Replacing the disposable drops the previous request, so only the newest page result is
         // handled.
         replaceDisposable(observable
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                         groups -> {
                             loading = false;
                             if (!groups.isEmpty()) {

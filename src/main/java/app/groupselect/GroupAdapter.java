@@ -26,7 +26,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 	 * groups.
 	 */
 	private final List<Group> groups = new ArrayList<>();
-	private final androidx.collection.a_2<String, Integer> groupIndex = new androidx.collection.a_2<>();
+	private final androidx.collection.ArrayMap<String, Integer> groupIndex = new androidx.collection.ArrayMap<>();
 	private GroupPresenter presenter;
 
 	public GroupAdapter() {

@@ -116,7 +116,7 @@ public class GroupFragment extends BaseMvpFragment<GroupPresenter, FragmentChoos
 		super.onViewCreated(view, savedInstanceState);
 
 		RecyclerView list = binding.groupRecyclerView;
-		list.h(new DividerItemDecoration(
+		list.addItemDecoration(new DividerItemDecoration(
 				getActivity(),
 				AppUtils.getThemeDataValue(requireContext(), R.attr.dividerHorizontal),
 				1.0f,

@@ -58,7 +58,7 @@ public final class DriverClusterRenderer extends DefaultClusterRenderer<LiveMapD
         MapClusterBinding clusterBinding = MapClusterBinding.inflate(LayoutInflater.from(context));
         this.clusterBinding = clusterBinding;
 
-        iconGenerator.e(null);
+        iconGenerator.setBackground(null);
     }
 
     /**
@@ -68,9 +68,9 @@ public final class DriverClusterRenderer extends DefaultClusterRenderer<LiveMapD
     private BitmapDescriptor createClusterIcon(Cluster<LiveMapDriver> cluster) {
         clusterBinding.label.setText(String.valueOf(cluster.a()));
 
-        iconGenerator.g(clusterBinding.getRoot());
+        iconGenerator.setContentView(clusterBinding.getRoot());
 
-        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(iconGenerator.c());
+        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon());
 
         return icon;
     }
@@ -80,9 +80,9 @@ public final class DriverClusterRenderer extends DefaultClusterRenderer<LiveMapD
         driverBinding.marker.setImageDrawable(driverBinding.marker.getContext().getDrawable(driver.getStatus().getIconRes()));
         driverBinding.label.setText(driver.getName());
         driverBinding.label.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(driverBinding.getRoot().getContext(), driver.getStatus().getColorRes())));
-        iconGenerator.g(driverBinding.getRoot());
+        iconGenerator.setContentView(driverBinding.getRoot());
 
-        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(iconGenerator.c());
+        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon());
 
         return icon;
     }

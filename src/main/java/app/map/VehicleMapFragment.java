@@ -151,22 +151,22 @@ public class VehicleMapFragment extends BaseFragment<DetailsView, VehicleDetails
         if (activity == null || activity.isFinishing())
             return;
         if (!TextUtils.isEmpty(image)) {
-            Glide.with(activity).j()
+            Glide.with(activity).asBitmap()
                     .load(image)
                     .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void d(@Nullable Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
                         }
 
                         @Override
-                        public void h(@Nullable Drawable errorDrawable) {
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             // If the image fails to load, the default marker is still placed, so
                             // the vehicle never goes unshown.
                             placeMarker(latLng, title, status, null);
                         }
 
                         @Override
-                        public void g(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                             placeMarker(latLng, title, status, resource);
                         }
                     });

@@ -89,9 +89,9 @@ public class PagedItemPresenter extends BasePresenter<PagedListView> implements 
     @Override
     public void loadSettings() {
         replaceDisposable(FleetRepository.getInstance().getStatus()
-                .S(AppSchedulers.background())
-                .J(AppSchedulers.ui())
-                .N(this::onDataUpdated,
+                .subscribeOn(SchedulerProvider.getInstance().io())
+                .observeOn(SchedulerProvider.getInstance().ui())
+                .subscribe(this::onDataUpdated,
                         this::handleError));
 
     }
@@ -102,10 +102,10 @@ public class PagedItemPresenter extends BasePresenter<PagedListView> implements 
         loading = true;
 
         addDisposable(FleetRepository.getInstance().getAlerts(page, 20)
-                .I(PagedItemPresenter::filterHiddenItems)
-                .S(AppSchedulers.background())
-                .J(AppSchedulers.ui())
-                .O(result -> showPage(page, result),
+                .map(PagedItemPresenter::filterHiddenItems)
+                .subscribeOn(SchedulerProvider.getInstance().io())
+                .observeOn(SchedulerProvider.getInstance().ui())
+                .subscribe(result -> showPage(page, result),
                         this::handleError,
                         () -> onPageFinished(page)));
     }
@@ -145,9 +145,9 @@ public class PagedItemPresenter extends BasePresenter<PagedListView> implements 
 
     private void loadByDate() {
         addDisposable(FleetRepository.getInstance().fetchUnreadAlertCount(new Date())
-                .S(AppSchedulers.background())
-                .J(AppSchedulers.ui())
-                .N(this::onDateLoaded,
+                .subscribeOn(SchedulerProvider.getInstance().io())
+                .observeOn(SchedulerProvider.getInstance().ui())
+                .subscribe(this::onDateLoaded,
                         this::handleError));
     }
 
@@ -158,9 +158,9 @@ public class PagedItemPresenter extends BasePresenter<PagedListView> implements 
     @Override
     public void loadItem(AlertEvent alertEvent) {
         addDisposable(FleetRepository.getInstance().getGroupById(alertEvent.getEventId())
-                .S(AppSchedulers.background())
-                .J(AppSchedulers.ui())
-                .N(PagedItemPresenter::onItemLoaded,
+                .subscribeOn(SchedulerProvider.getInstance().io())
+                .observeOn(SchedulerProvider.getInstance().ui())
+                .subscribe(PagedItemPresenter::onItemLoaded,
                         this::handleError));
     }
 

@@ -32,6 +32,18 @@ public final class Paginator {
         return new Builder(recyclerView, listener);
     }
 
+    public static Builder create(RecyclerView recyclerView, PaginationListener listener) {
+        return with(recyclerView, listener);
+    }
+
+    public static Builder attach(RecyclerView recyclerView, PaginationListener listener) {
+        return with(recyclerView, listener);
+    }
+
+    public static Builder bind(RecyclerView recyclerView, PaginationListener listener) {
+        return with(recyclerView, listener);
+    }
+
     public void unbind() {
         paginate.unbind();
     }
@@ -68,9 +80,45 @@ public final class Paginator {
             return this;
         }
 
+        public Builder addLoadingItem(boolean add) {
+            return addLoadingListItem(add);
+        }
+
+        public Builder setLoadingItemEnabled(boolean add) {
+            return addLoadingListItem(add);
+        }
+
+        public Builder showLoadingItem(boolean add) {
+            return addLoadingListItem(add);
+        }
+
+        public Builder setLoadingEnabled(boolean add) {
+            return addLoadingListItem(add);
+        }
+
+        public Builder setEnabled(boolean add) {
+            return addLoadingListItem(add);
+        }
+
         public Builder setLoadingTriggerThreshold(int threshold) {
             this.loadingTriggerThreshold = threshold;
             return this;
+        }
+
+        public Builder setLoadingThreshold(int threshold) {
+            return setLoadingTriggerThreshold(threshold);
+        }
+
+        public Builder loadingThreshold(int threshold) {
+            return setLoadingTriggerThreshold(threshold);
+        }
+
+        public Builder setThreshold(int threshold) {
+            return setLoadingTriggerThreshold(threshold);
+        }
+
+        public Builder setPageSize(int threshold) {
+            return setLoadingTriggerThreshold(threshold);
         }
 
         public Paginator build() {

@@ -73,7 +73,7 @@ public class ItemsFragment
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView list = binding.regionList;
-        list.h(
+        list.addItemDecoration(
                 new DividerItemDecoration(getActivity(),
                         AppUtils.getThemeColor(requireContext(), R.attr.divider),
                         1.0F,

@@ -27,7 +27,7 @@ public class PlaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * Maps each place id to its position in places, so a repeated id replaces the row in place
      * instead of adding a second one.
      */
-    @NonNull private final androidx.collection.a_2<String, Integer> placeIndexes = new androidx.collection.a_2<>();
+    @NonNull private final androidx.collection.ArrayMap<String, Integer> placeIndexes = new androidx.collection.ArrayMap<>();
     private PlacePickerPresenter listener;
 
     PlaceAdapter(ArrayList<Place> placesData) {

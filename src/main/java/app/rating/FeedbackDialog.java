@@ -118,7 +118,7 @@ public final class FeedbackDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
         // -1 is DialogInterface.BUTTON_POSITIVE.
-        fragment.positiveButton = alertDialog.i(-1);
+        fragment.positiveButton = alertDialog.getButton(-1);
         Button button = fragment.positiveButton;
         Intrinsics.checkNotNull(button);
         // It starts disabled even when feedback text was restored, and only typing enables it
@@ -181,7 +181,7 @@ public final class FeedbackDialog extends DialogFragment {
             });
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-            builder.k(R.string.rate_feedbackTitle_android).setView(binding.getRoot()).setPositiveButton(R.string.rate_sendFeedback_android, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
+            builder.setTitle(R.string.rate_feedbackTitle_android).setView(binding.getRoot()).setPositiveButton(R.string.rate_sendFeedback_android, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
                                 @Override
                                 public final void onClick(DialogInterface dialog, int which){
                                     FeedbackDialog.submitFeedback(activity,FeedbackDialog.this,feedbackField,dialog,which);

@@ -109,7 +109,7 @@ public final class RateDialog extends DialogFragment {
 
             }));
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.k(R.string.rate_title_android).setView(binding.getRoot()).setPositiveButton(R.string.rate_rate_android, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
+            builder.setTitle(R.string.rate_title_android).setView(binding.getRoot()).setPositiveButton(R.string.rate_rate_android, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which){
                     RateDialog.onRateClicked(RateDialog.this,activity,dialog,which);

@@ -43,9 +43,9 @@ public class RecallsPresenterImpl extends BasePresenter<RecallsView> implements 
         replaceDisposable(
                 FleetRepository.getInstance2()
                         .getRecalls(vin)
-                        .S(schedulerProvider.io())
-                        .J(schedulerProvider.ui())
-                        .O(
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(
                                 this::onRecallsLoaded,
                                 this::handleError,
                                 view::hideEmptyState
@@ -90,9 +90,9 @@ public class RecallsPresenterImpl extends BasePresenter<RecallsView> implements 
             replaceDisposable(
                     FleetRepository.getInstance2()
                             .completeRecall(recall.getNotes(), new Date())
-                            .S(schedulerProvider.io())
-                            .J(schedulerProvider.ui())
-                            .O(
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.ui())
+                            .subscribe(
                                     this::onRecallCompleted,
                                     this::handleError,
                                     view::hideEmptyState
@@ -102,9 +102,9 @@ public class RecallsPresenterImpl extends BasePresenter<RecallsView> implements 
             replaceDisposable(
                     FleetRepository.getInstance2()
                             .fetchRecall(recall.getNotes())
-                            .S(schedulerProvider.io())
-                            .J(schedulerProvider.ui())
-                            .O(
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.ui())
+                            .subscribe(
                                     this::onRecallReopened,
                                     this::handleError,
                                     view::hideEmptyState

@@ -57,17 +57,17 @@ public class TripDetailPresenterImpl extends BasePresenter<TripRouteView>
     private Disposable loadTripById() {
         return FleetRepository.getInstance()
                 .fetchDriverTrip(tripId, accountId)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onTripLoaded, this::handleError);
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onTripLoaded, this::handleError);
     }
 
     private Disposable loadSharedTrip() {
         return FleetRepository.getInstance()
                 .getTrip(shareCode, accountId)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onSharedTripLoaded, this::handleError);
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onSharedTripLoaded, this::handleError);
     }
 
     private Boolean viewReady;

@@ -92,8 +92,8 @@ public class UsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         Glide.with(context).load(user.getAvatarUrl())
-                .j(R.drawable.user_circle_placeholder_tinted)
-                .X(R.drawable.user_circle_placeholder_tinted)
+                .placeholder(R.drawable.user_circle_placeholder_tinted)
+                .error(R.drawable.user_circle_placeholder_tinted)
                 .into(holder.avatar);
 
         if (user.isOnline()) {

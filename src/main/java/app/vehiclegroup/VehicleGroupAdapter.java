@@ -51,7 +51,7 @@ public class VehicleGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         Glide.with(vh.avatar.getContext())
                 .load(v.getColor())
-                .d()
+                .centerCrop()
                 .placeholder(R.drawable.vehicle_placeholder_tinted)
                 .into(vh.avatar);
 

@@ -80,9 +80,9 @@ public class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // placeholder as fallback.
         Glide.with(context)
                 .load(vehicle.getColor())
-                .e()
-                .j(R.drawable.vehicle_placeholder_tinted)
-                .X(R.drawable.vehicle_placeholder_tinted)
+                .dontAnimate()
+                .placeholder(R.drawable.vehicle_placeholder_tinted)
+                .error(R.drawable.vehicle_placeholder_tinted)
                 .into(holder.avatar);
 
         holder.avatar.setBorderColor(vehicle.isOnline()

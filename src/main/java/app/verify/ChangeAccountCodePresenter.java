@@ -42,9 +42,9 @@ public class ChangeAccountCodePresenter extends BasePresenter<CodeView> implemen
         view.showEmptyState();
         replaceDisposable(
                 FleetRepository.getInstance().verifyAccountCode(code, verificationToken)
-                        .S(schedulerProvider.io())
-                        .J(schedulerProvider.ui())
-                        .O(this::onVerifySuccess, this::handleError, view::hideEmptyState)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(this::onVerifySuccess, this::handleError, view::hideEmptyState)
         );
     }
 

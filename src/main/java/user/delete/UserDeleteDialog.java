@@ -139,11 +139,11 @@ public class UserDeleteDialog extends BaseFragment<UserDeleteActions, ConfirmRem
     public void showUser(String userName, String photoUrl, boolean isLogged) {
         // Skips drawing when the fragment is detached, since requireContext would throw.
         if (isAdded()) {
-            Glide.u(requireContext())
-                    .p(photoUrl)
-                    .j(R.drawable.user_circle_placeholder_tinted)
-                    .X(R.drawable.user_circle_placeholder_tinted)
-                    .w0(binding.avatarImage);
+            Glide.with(requireContext())
+                    .load(photoUrl)
+                    .placeholder(R.drawable.user_circle_placeholder_tinted)
+                    .error(R.drawable.user_circle_placeholder_tinted)
+                    .into(binding.avatarImage);
             if (isLogged) {
                 binding.avatarImage.setBorderColor(AppUtils.resolveColorAttr(requireContext(), R.attr.colorSecondary));
             } else {

@@ -27,12 +27,12 @@ import app.format.ExtensionsKt;
  * replaces those entries in place instead of adding duplicates.
  */
 public class VehicleSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final androidx.collection.a_2<String, Integer> indexById;
+    private final androidx.collection.ArrayMap<String, Integer> indexById;
     private final List<Vehicle> vehicles = new ArrayList<>();
     private VehicleSelectPresenter presenter;
 
     public VehicleSelectAdapter(final List<Vehicle> vehicles) {
-        indexById = new androidx.collection.a_2<>();
+        indexById = new androidx.collection.ArrayMap<>();
         mergeVehicles(vehicles);
     }
 
@@ -63,9 +63,9 @@ public class VehicleSelectAdapter extends RecyclerView.Adapter<RecyclerView.View
         final Vehicle vehicle = vehicles.get(position);
         b_2.u(holder.image.getContext())
                 .p(vehicle.getColor())
-                .X(R.drawable.vehicle_placeholder_tinted)
-                .j(R.drawable.vehicle_placeholder_tinted)
-                .w0(holder.image);
+                .error(R.drawable.vehicle_placeholder_tinted)
+                .placeholder(R.drawable.vehicle_placeholder_tinted)
+                .into(holder.image);
         holder.title.setText(ExtensionsKt.getVehicleTitle(vehicle, holder.title.getResources()));
         holder.rootLayout.setOnClickListener(view -> VehicleSelectAdapter.toggleSwitch(holder, view));
         // The listener is cleared before setChecked, so restoring a recycled row's state does not

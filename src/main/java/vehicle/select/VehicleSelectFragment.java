@@ -102,7 +102,7 @@ public class VehicleSelectFragment extends BaseMvpFragment<VehicleSelectPresente
     public void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
         RecyclerView recyclerView = binding.rvVehicles;
-        recyclerView.h(new DividerItemDecoration(getActivity(), AppUtils.getThemeDataValue(requireContext(), R.attr.dividerHorizontal), 1f, 12));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), AppUtils.getThemeDataValue(requireContext(), R.attr.dividerHorizontal), 1f, 12));
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(vehicleAdapter);

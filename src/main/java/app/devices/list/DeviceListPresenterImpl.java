@@ -69,9 +69,9 @@ public final class DeviceListPresenterImpl extends BasePresenter<DeviceListView>
         final DeviceListPresenterImpl presenter = DeviceListPresenterImpl.this;
         addDisposable(FleetRepository.getInstance()
                 .listDevices(true, query, page, 10)
-                .S(schedulerProvider.b())
-                .J(schedulerProvider.a())
-                .O(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                         /* Response */ devices -> {
                             // Devices from every page accumulate here and are not cleared on a new
                             // search.
@@ -154,9 +154,9 @@ public final class DeviceListPresenterImpl extends BasePresenter<DeviceListView>
         // unlinks the mobile.
         addDisposable(FleetRepository.getInstance().getDevices(vehicleId)
                 .y(new PhoneFreeDevicesQuery(mobileId, vehicleId)::invoke)
-                .S(schedulerProvider.b())
-                .J(schedulerProvider.a())
-                .N(new DeviceUnlinkHandler(mobileDevice, this)::invoke, error -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(new DeviceUnlinkHandler(mobileDevice, this)::invoke, error -> {
                     // Selection is cleared on failure as well as success, so the row never stays
                     // selected.
                     view.clearSelection();

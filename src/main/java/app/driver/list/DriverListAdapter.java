@@ -83,8 +83,8 @@ public class DriverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         Glide.with(context)
                 .load(user.getPhotoUrl())
-                .j(R.drawable.user_circle_placeholder_tinted)
-                .X(R.drawable.user_circle_placeholder_tinted)
+                .placeholder(R.drawable.user_circle_placeholder_tinted)
+                .error(R.drawable.user_circle_placeholder_tinted)
                 .into(holder.avatarImage);
 
         // The lambda captures this row's driver and is replaced on every bind, so recycled rows do

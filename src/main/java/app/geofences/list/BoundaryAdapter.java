@@ -28,12 +28,12 @@ public class BoundaryAdapter extends i3.a_2<RecyclerView.ViewHolder> {
 	/**
 	 * Maps boundary id to its position in boundaries; kept in step by merge and clear.
 	 */
-	private androidx.collection.a_2<String, Integer> boundaryIndex;
+	private androidx.collection.ArrayMap<String, Integer> boundaryIndex;
 
 	BoundaryAdapter(ArrayList<Boundary> boundaries, BoundaryListener listener) {
 		this.listener = listener;
 		this.boundaries = new ArrayList<>();
-		this.boundaryIndex = new androidx.collection.a_2<>();
+		this.boundaryIndex = new androidx.collection.ArrayMap<>();
 
 		mergeBoundaries(boundaries);
 	}

@@ -71,7 +71,7 @@ public class GeofenceListFragment extends BaseMvpFragment<GeofenceListPresenter,
 		super.onViewCreated(view, savedInstanceState);
 
 		RecyclerView recyclerView = binding.rvBoundary;
-		recyclerView.h(
+		recyclerView.addItemDecoration(
 				new DividerItemDecoration(getActivity(), AppUtils.getThemeDataValue(requireContext(), R.attr.dividerHorizontal), 1f, 12));
 		recyclerView.setHasFixedSize(true);
 		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

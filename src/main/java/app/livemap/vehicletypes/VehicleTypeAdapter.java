@@ -95,7 +95,7 @@ public final class VehicleTypeAdapter extends BaseListAdapter<VehicleType> {
             // passed through unchecked.
             Integer valueOf = this$0.getBindingAdapterPosition();
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            onItemClick.v(valueOf, it);
+            onItemClick.invoke(valueOf, it);
         }
 
         public final void bind(VehicleType vehicleType) {

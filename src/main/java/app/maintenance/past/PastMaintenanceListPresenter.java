@@ -36,9 +36,9 @@ public class PastMaintenanceListPresenter extends BasePresenter<PastMaintenanceV
         // replaceDisposable swaps in this request, so a repeated load keeps only the newest
         // subscription.
         replaceDisposable(FleetRepository.getInstance().getMaintenanceHistory(vehicleId)
-                .S(RxSchedulers.background())
-                .J(RxSchedulers.mainThread())
-                .O(this::onMaintenancesLoaded, this::handleError, view::hideEmptyState));
+                .subscribeOn(SchedulerProvider.getInstance().io())
+                .observeOn(SchedulerProvider.getInstance().ui())
+                .subscribe(this::onMaintenancesLoaded, this::handleError, view::hideEmptyState));
     }
 
     @Override

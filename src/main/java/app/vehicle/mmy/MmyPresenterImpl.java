@@ -82,9 +82,9 @@ public class MmyPresenterImpl extends BasePresenter<MmyView> implements MmyPrese
         }
         view.showEmptyState();
         replaceDisposable(FleetRepository.getInstance2().getModelsByMake(make.getCode())
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(this::onModelsLoaded, this::handleError, view::hideEmptyState)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onModelsLoaded, this::handleError, view::hideEmptyState)
         );
     }
 
@@ -137,9 +137,9 @@ public class MmyPresenterImpl extends BasePresenter<MmyView> implements MmyPrese
     public void loadMakes() {
         view.showEmptyState();
         replaceDisposable(FleetRepository.getInstance2().getMakes()
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(this::onMakesLoaded, this::handleError, view::hideEmptyState)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onMakesLoaded, this::handleError, view::hideEmptyState)
         );
     }
 
@@ -161,9 +161,9 @@ public class MmyPresenterImpl extends BasePresenter<MmyView> implements MmyPrese
         }
         view.showEmptyState();
         replaceDisposable(FleetRepository.getInstance2().updateVehicle(vin, make, model, year)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(this::onVehicleSaved, this::handleError, view::hideEmptyState)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onVehicleSaved, this::handleError, view::hideEmptyState)
         );
 
     }
