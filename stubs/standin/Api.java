@@ -262,7 +262,7 @@ public final class Api {
     }
 
     /** Keeps the items that match every argument the items have a key for (filters are read key by key). */
-    private static List<Object> filter(List<Object> items, Map<String, Object> args) {
+    private List<Object> filter(List<Object> items, Map<String, Object> args) {
         List<Object> out = new ArrayList<>();
         for (Object o : items) {
             if (!(o instanceof Map)) {
@@ -274,8 +274,7 @@ public final class Api {
             for (Map.Entry<String, Object> a : args.entrySet()) {
                 if (a.getKey().equals("pagination")) continue;
                 if (a.getKey().equals("searchValue")) {
-                    keep &= item.values().stream().anyMatch(v -> v instanceof String
-                            && ((String) v).toLowerCase(Locale.ROOT).contains(String.valueOf(a.getValue()).toLowerCase(Locale.ROOT)));
+                    keep &= texts(item, 1).toLowerCase(Locale.ROOT).contains(String.valueOf(a.getValue()).toLowerCase(Locale.ROOT));
                 } else if (a.getValue() instanceof Map) {
                     for (Map.Entry<String, Object> f : Store.map(a.getValue()).entrySet()) keep &= matches(item, f.getKey(), f.getValue());
                 } else {
@@ -285,6 +284,17 @@ public final class Api {
             if (keep) out.add(o);
         }
         return out;
+    }
+
+    /** The item's text values, and those of the items and objects it holds, to the given depth. */
+    private String texts(Object value, int depth) {
+        if (value instanceof Map || value instanceof List) {
+            StringBuilder out = new StringBuilder();
+            for (Object v : value instanceof Map ? ((Map<?, ?>) value).values() : (List<?>) value) out.append(texts(v, depth)).append('\n');
+            return out.toString();
+        }
+        Map<String, Object> ref = depth > 0 && value instanceof String ? store.find(null, value) : null;
+        return ref != null ? value + "\n" + texts(ref, depth - 1) : value instanceof String ? (String) value : "";
     }
 
     private static boolean matches(Map<String, Object> item, String key, Object want) {
