@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import location.Metadata2;
+import app.graphql.fragment.GroupChildren;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.VehicleGroupsPageQuery;
@@ -154,7 +154,7 @@ public final class GroupsQuery implements Query<GroupsQuery.GroupsQueryData> {
         return ((withOnlyRoot + pageHash) * 31) + this.perPage.hashCode();
     }
 
-    public final Boolean isOnlyRoot() {
+    public final Boolean getIsOnlyRoot() {
         return this.isOnlyRoot;
     }
 
@@ -201,9 +201,9 @@ public final class GroupsQuery implements Query<GroupsQuery.GroupsQueryData> {
         private final String id;
         private final String name;
         private final String color;
-        private final Metadata2 groupChildren;
+        private final GroupChildren groupChildren;
 
-        public GroupsQueryEntity(String typename, int vehiclesCount, String id, String name, String color, Metadata2 groupChildren) {
+        public GroupsQueryEntity(String typename, int vehiclesCount, String id, String name, String color, GroupChildren groupChildren) {
             Intrinsics.checkNotNullParameter(typename, "__typename");
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(name, "name");
@@ -221,7 +221,7 @@ public final class GroupsQuery implements Query<GroupsQuery.GroupsQueryData> {
             return this.color;
         }
 
-        public final Metadata2 getGroupChildren() {
+        public final GroupChildren getGroupChildren() {
             return this.groupChildren;
         }
 

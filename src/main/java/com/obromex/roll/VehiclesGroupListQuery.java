@@ -16,7 +16,7 @@ import fleet.model.SystemGroupType;
 import java.io.IOException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import location.Metadata2;
+import app.graphql.fragment.GroupChildren;
 
 /**
  * Apollo query for a page of vehicle groups plus the user's system groups. Instances are value
@@ -97,7 +97,7 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
      */
     public static final class Entity {
         private final String color;
-        private final Metadata2 groupChildren;
+        private final GroupChildren groupChildren;
         private final String id;
         private final String name;
         private final String typename;
@@ -107,7 +107,7 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
          * vehiclesCount is a primitive int, so the server field must be present; it reflects the
          * assigned filter passed to the query.
          */
-        public Entity(String typename, int vehiclesCount, String id, String name, String color, Metadata2 groupChildren) {
+        public Entity(String typename, int vehiclesCount, String id, String name, String color, GroupChildren groupChildren) {
             Intrinsics.checkNotNullParameter(typename, "__typename");
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(name, "name");
@@ -125,7 +125,7 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
             return this.color;
         }
 
-        public final Metadata2 getGroupChildren() {
+        public final GroupChildren getGroupChildren() {
             return this.groupChildren;
         }
 
