@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.databinding.ItemGroupColorBinding;
 
-import util.ListUtils;
+import app.util.ListUtils;
 
 /**
  * List of color strings with one selected; a tap selects it, tells the listener and redraws every

@@ -7,7 +7,7 @@ import com.obromex.zephyr.R;
 
 import app.api.FleetRepository;
 
-import rx.Stream;
+import io.reactivex.Flowable;
 
 import app.rx.SchedulerProvider;
 
@@ -32,7 +32,7 @@ public class AddPlacePresenterImpl extends BasePresenter<AddPlaceView> implement
         if (!TextUtils.isEmpty(placeName)) {
             view.showEmptyState();
             FleetRepository fleetRepository = FleetRepository.getInstance();
-            Stream<?> object;
+            Flowable<?> object;
             if (TextUtils.isEmpty(id)) {
                 // Coordinates are narrowed to float; 200.0 is passed as the last argument
                 // unchanged.

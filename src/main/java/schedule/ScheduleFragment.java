@@ -42,7 +42,7 @@ public class ScheduleFragment extends
             i.putStringArrayListExtra("weekdays", adapter.getCheckedItemNames());
             i.putExtra("time_to", todate);
             i.putExtra("time_from", fromDate);
-            i.putExtra("active", binding.scheduling.E());
+            i.putExtra("active", binding.scheduling.isChecked());
             a.setResult(Activity.RESULT_OK, i);
             a.finish();
         }

@@ -10,7 +10,7 @@ import com.obromex.roll.content.ScheduleItem;
 
 import app.databinding.ItemScheduleBinding;
 
-import util.ListUtils;
+import app.util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;

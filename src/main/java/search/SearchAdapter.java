@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.zephyr.R;
 
-import rx.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 

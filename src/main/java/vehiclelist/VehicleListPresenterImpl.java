@@ -14,7 +14,7 @@ import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.Stream;
+import io.reactivex.Flowable;
 
 import app.rx.SchedulerProvider;
 
@@ -98,7 +98,7 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
 
     public final void loadPage(int page) {
         loading = true;
-        final Stream<Page<Vehicle>> observable = FleetRepository.getInstance()
+        final Flowable<Page<Vehicle>> observable = FleetRepository.getInstance()
                 .getVehicles(false, searchQuery, null, page, 20)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui());

@@ -95,13 +95,13 @@ public class TimeLimitFragment extends BaseMvpFragment<TimeLimitPresenter, Drive
     public void showTimeToPicker(int hour, int minutes) {
         // hour, minute, then clock format (1 when the device uses 24-hour time, else 0)
         MaterialTimePicker timeSelect = new MaterialTimePicker.Builder()
-                .k(hour)
-                .l(minutes)
-                .m(DateFormat.is24HourFormat(requireContext()) ? 1 : 0)
+                .setHour(hour)
+                .setMinute(minutes)
+                .setTimeFormat(DateFormat.is24HourFormat(requireContext()) ? 1 : 0)
                 .build();
         // The callback passes the picker itself so the chosen hour and minute can be read back
         // from it.
-        timeSelect.pb(view -> onTimeToPicked(timeSelect, view));
+        timeSelect.addOnPositiveButtonClickListener(view -> onTimeToPicked(timeSelect, view));
         // Tags differ between the two pickers, so each dialog can be found in the child fragment
         // manager.
         timeSelect.show(getChildFragmentManager(), "time_to_picker_dialog");
@@ -111,24 +111,24 @@ public class TimeLimitFragment extends BaseMvpFragment<TimeLimitPresenter, Drive
     public void showTimeFromPicker(int hour, int minutes) {
         // hour, minute, then clock format (1 when the device uses 24-hour time, else 0)
         MaterialTimePicker timeSelect1 = new MaterialTimePicker.Builder()
-                .k(hour)
-                .l(minutes)
-                .m(DateFormat.is24HourFormat(requireContext()) ? 1 : 0)
+                .setHour(hour)
+                .setMinute(minutes)
+                .setTimeFormat(DateFormat.is24HourFormat(requireContext()) ? 1 : 0)
                 .build();
-        timeSelect1.pb(view -> onTimeFromPicked(timeSelect1, view));
+        timeSelect1.addOnPositiveButtonClickListener(view -> onTimeFromPicked(timeSelect1, view));
         timeSelect1.show(getChildFragmentManager(), "time_from_picker_dialog");
     }
 
     private void onTimeToPicked(MaterialTimePicker timePicker, View v) {
         // The picked hour and minute go to the presenter as read from the picker, with no change.
-        int h = timePicker.rb();
-        int m = timePicker.sb();
+        int h = timePicker.getHour();
+        int m = timePicker.getMinute();
         presenter.onTimeToSelected(h, m);
     }
 
     private void onTimeFromPicked(MaterialTimePicker timePicker, View v) {
-        int h = timePicker.rb();
-        int m = timePicker.sb();
+        int h = timePicker.getHour();
+        int m = timePicker.getMinute();
         presenter.onTimeFromSelected(h, m);
     }
 

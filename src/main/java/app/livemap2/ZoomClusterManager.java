@@ -29,7 +29,7 @@ public final class ZoomClusterManager<T extends ClusterItem> extends ClusterMana
     public void onCameraIdle() {
         // The zoom is only forwarded when the renderer is a DriverClusterRenderer; other renderers
         // are left untouched.
-        ClusterRenderer<T> renderer = i();
+        ClusterRenderer<T> renderer = getRenderer();
         if (renderer instanceof DriverClusterRenderer) {
             ((DriverClusterRenderer) renderer).setZoom(map.getCameraPosition().zoom);
         }

@@ -91,7 +91,7 @@ import permissions.PermissionUtils;
 
 import places.AddPlaceDialog;
 
-import routes.RouteDecoder;
+import com.google.maps.android.PolyUtil;
 
 import app.format.AnalyticsTracker;
 import app.format.AppSettings;
@@ -967,7 +967,7 @@ public class VehicleDetailsFragment extends BaseMvpFragment<DetailsPresenter, Ve
             mapController.setLastPointTime(endDate);
             List<LatLng> points = new ArrayList<>();
             for (String route : encodedRoutes) {
-                points.addAll(RouteDecoder.decode(route));
+                points.addAll(PolyUtil.decode(route));
             }
             if (!points.isEmpty()) {
                 // Clearing the map also removes the marker, so the reference is nulled to force a

@@ -52,8 +52,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import permission.PermissionCallback;
-import permission.PermissionUtils;
+import permissions.PermissionCallback;
+import permissions.PermissionUtils;
 
 /**
  * Vehicle map fragment for landscape orientation. Shows the vehicle position

@@ -49,7 +49,7 @@ public class RecognitionFragment extends BaseMvpFragment<RecognitionPresenter, F
         // given.
         barcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(qrFormats(), null, null, 0));
         barcodeView.getStatusView().setVisibility(View.GONE);
-        barcodeView.h();
+        barcodeView.resume();
     }
 
     private void showHints() {
@@ -75,13 +75,13 @@ public class RecognitionFragment extends BaseMvpFragment<RecognitionPresenter, F
 
     @Override
     public void showEmptyState() {
-        barcodeView.f();
+        barcodeView.pause();
         binding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideEmptyState() {
-        barcodeView.h();
+        barcodeView.resume();
         binding.progressBar.setVisibility(View.GONE);
     }
 
@@ -122,7 +122,7 @@ public class RecognitionFragment extends BaseMvpFragment<RecognitionPresenter, F
         presenter.onLoaded();
         // onPause can run before onViewCreated has assigned the scanner, hence the null check.
         if (barcodeView != null) {
-            barcodeView.f();
+            barcodeView.pause();
         }
     }
 
@@ -130,7 +130,7 @@ public class RecognitionFragment extends BaseMvpFragment<RecognitionPresenter, F
     public void onResume() {
         super.onResume();
         presenter.onFailed();
-        if (barcodeView != null) barcodeView.h();
+        if (barcodeView != null) barcodeView.resume();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class RecognitionFragment extends BaseMvpFragment<RecognitionPresenter, F
     }
 
     public void releaseScanner() {
-        if (barcodeView != null) barcodeView.b(this);
+        if (barcodeView != null) barcodeView.decodeSingle(this);
     }
 
     private void onManualEntryClicked(View view) {

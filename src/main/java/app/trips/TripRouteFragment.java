@@ -16,7 +16,7 @@ import app.format.AppUtils;
 import app.format.EventResources;
 import app.format.MapMarkers;
 import app.format.UnitConverter;
-import app.route.RouteDecoder;
+import com.google.maps.android.PolyUtil;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -257,7 +257,7 @@ public class TripRouteFragment extends BaseFragment<TripDetailPresenter, TripEve
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         // All route points feed the bounds; an empty route would leave the builder empty and build
         // fails.
-        final List<LatLng> route = RouteDecoder.decode(trip.getRoute().getPolyline());
+        final List<LatLng> route = PolyUtil.decode(trip.getRoute().getPolyline());
 
         for (LatLng l : route) {
             polylineOptions.add(l);

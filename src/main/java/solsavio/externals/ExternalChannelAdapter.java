@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ExternalChannelBinding;
 import com.obromex.roll.content.ExternalChannel;
 import fleet.model.ExternalChannelType;
-import com.obromex.roll.util.ListUtils;
+import app.util.ListUtils;
 import com.obromex.zephyr.R;
 
 import java.util.List;

@@ -41,7 +41,7 @@ import app.format.UnitConverter;
 
 import changedriver.ChangeDriverDialog;
 
-import polyline.PolylineDecoder;
+import com.google.maps.android.PolyUtil;
 
 /**
  * Shows a trip route on a map with one marker per point; marker i belongs to pager page i.
@@ -216,7 +216,7 @@ public class TripDetailFragment extends BaseMvpFragment<TripDetailActions, TripE
 		routeOptions.color(AppUtils.getThemeDataValue(getContext(), R.attr.colorSecondary));
 		routeOptions.zIndex(1);
 		LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
-		var coords = PolylineDecoder.decode(trip.getRoute().getEncodedPolyline());
+		var coords = PolyUtil.decode(trip.getRoute().getEncodedPolyline());
 
 		for (var c : coords) {
 			routeOptions.add(c);

@@ -40,9 +40,9 @@ import app.format.AppUtils;
 import app.format.ExtensionsKt;
 import app.format.TextFormatter;
 
-import streams.TripStream;
+import io.reactivex.Observable;
 
-import events.EventEmitter;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Flat list mixing TripGroup headers and Trip rows in display order; headerPositions marks which
@@ -50,8 +50,8 @@ import events.EventEmitter;
  */
 public class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private final EventEmitter<Trip> tripClicks = EventEmitter.create();
-    private final EventEmitter<Trip> tripActions = EventEmitter.create();
+    private final PublishSubject<Trip> tripClicks = PublishSubject.create();
+    private final PublishSubject<Trip> tripActions = PublishSubject.create();
     private final List<String> selectedIds = new ArrayList<>();
     private final ArrayList<Object> items = new ArrayList<>();
     private final boolean editable;
@@ -296,10 +296,10 @@ public class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     private void onTripClicked(TripViewHolder holder, View view) {
-        tripClicks.emit((Trip) items.get(holder.getBindingAdapterPosition()));
+        tripClicks.onNext((Trip) items.get(holder.getBindingAdapterPosition()));
     }
 
-    TripStream<Trip> getTripClicks() {
+    Observable<Trip> getTripClicks() {
         return tripClicks;
     }
 
@@ -314,7 +314,7 @@ public class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         return headerPositions.contains(position) ? 1 : 0;
     }
 
-    TripStream<Trip> getTripActions() {
+    Observable<Trip> getTripActions() {
         return tripActions;
     }
 

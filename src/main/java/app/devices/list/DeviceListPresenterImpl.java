@@ -33,7 +33,7 @@ public final class DeviceListPresenterImpl extends BasePresenter<DeviceListView>
 
     private final Paginate.Callbacks paginationListener = new Paginate.Callbacks() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // With pageCount 0 the current page is reloaded rather than advanced, so a fresh
             // search starts at page 1.
             if (pageCount == 0) {
@@ -45,12 +45,12 @@ public final class DeviceListPresenterImpl extends BasePresenter<DeviceListView>
         }
 
         @Override
-        public boolean b() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             // Reports the end of the list once the last page is reached, e.g. page 3 with
             // pageCount 3.
             return pageCount == page;
@@ -171,7 +171,7 @@ public final class DeviceListPresenterImpl extends BasePresenter<DeviceListView>
         // query.
         page = 1;
         pageCount = 0;
-        paginationListener.a();
+        paginationListener.onLoadMore();
     }
 
     @Override
@@ -195,6 +195,6 @@ public final class DeviceListPresenterImpl extends BasePresenter<DeviceListView>
 
     @Override
     public void onFailed() {
-        paginationListener.a();
+        paginationListener.onLoadMore();
     }
 }

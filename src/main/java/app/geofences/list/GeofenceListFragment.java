@@ -34,11 +34,11 @@ public class GeofenceListFragment extends BaseMvpFragment<GeofenceListPresenter,
 		if (scrollListener != null) {
 			// Any earlier scroll listener is released before a new one is attached, so one
 			// recreated view never has two paging the same list.
-			scrollListener.b();
+			scrollListener.unbind();
 		}
 
 		// Loads more when the user scrolls within 5 items of the end of the list.
-		scrollListener = Paginate.c(recyclerView, presenter.getPaginationListener()).a(true).c(5).b();
+		scrollListener = Paginate.with(recyclerView, presenter.getPaginationListener()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
 	}
 
 	public GeofenceListFragment() {

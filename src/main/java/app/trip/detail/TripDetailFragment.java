@@ -72,7 +72,7 @@ import places.AddPlaceDialog;
 
 import app.paging.Paginator;
 
-import route.RouteDecoder;
+import com.google.maps.android.PolyUtil;
 
 public class TripDetailFragment extends BaseMvpFragment<VideoPlayerView, TripDetailsBinding> implements TripVideosView, OnMapReadyCallback {
 
@@ -328,7 +328,7 @@ public class TripDetailFragment extends BaseMvpFragment<VideoPlayerView, TripDet
 
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
 
-        List<LatLng> latLngList = RouteDecoder.decode(trip.getRoute().getPolyline());
+        List<LatLng> latLngList = PolyUtil.decode(trip.getRoute().getPolyline());
 
         for (LatLng latLng : latLngList) {
             polylineOptions.add(latLng);
