@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.ListAdapter;
-import fleet.model.DatetimeType;
+import fleet.model.DateType;
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class PastMaintenanceEntityAdapter implements Adapter<VehicleMainte
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    completedAt = (Date) customZalreNix.<Date>responseAdapterFor(DatetimeType.Companion.getType()).fromJson(reader, customZalreNix);
+                    completedAt = (Date) customZalreNix.<Date>responseAdapterFor(DateType.Companion.getType()).fromJson(reader, customZalreNix);
                     break;
                 case 1:
                     placeName = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
@@ -87,7 +87,7 @@ public final class PastMaintenanceEntityAdapter implements Adapter<VehicleMainte
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("completedAt");
-        customZalreNix.<Date>responseAdapterFor(DatetimeType.Companion.getType()).toJson(writer, customZalreNix, value.getCompletedAt());
+        customZalreNix.<Date>responseAdapterFor(DateType.Companion.getType()).toJson(writer, customZalreNix, value.getCompletedAt());
         writer.name("placeName");
         Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getPlaceName());
         writer.name("completedMileage");
