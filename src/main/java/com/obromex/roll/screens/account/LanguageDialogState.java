@@ -4,8 +4,8 @@ import com.obromex.roll.content.Language;
 
 import java.util.List;
 
-import vj.g_2;
-import vj.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the language dialog; equality covers both fields, so a copy with the same
@@ -19,7 +19,7 @@ public final class LanguageDialogState {
     public LanguageDialogState(List<Language> availableLanguages, Language selectedLanguage) {
         // availableLanguages must not be null; selectedLanguage may be null, meaning nothing is
         // chosen.
-        l_2.e(availableLanguages, "availableLanguages");
+        Intrinsics.checkNotNullParameter(availableLanguages, "availableLanguages");
         this.availableLanguages = availableLanguages;
         this.selectedLanguage = selectedLanguage;
     }
@@ -27,7 +27,7 @@ public final class LanguageDialogState {
     /**
      * Bit 1 of i10 swaps in an empty list for list, bit 2 swaps in null for language.
      */
-    public LanguageDialogState(List list, Language language, int i10, g_2 defaultConstructorMarker) {
+    public LanguageDialogState(List list, Language language, int i10, DefaultConstructorMarker defaultConstructorMarker) {
         this((i10 & 1) != 0 ? jj.o_2.j() : list, (i10 & 2) != 0 ? null : language);
     }
 
@@ -40,10 +40,10 @@ public final class LanguageDialogState {
             return false;
         }
         final LanguageDialogState languageDialogState = (LanguageDialogState) object;
-        if (!l_2.a(availableLanguages, languageDialogState.availableLanguages)) {
+        if (!Intrinsics.areEqual(availableLanguages, languageDialogState.availableLanguages)) {
             return false;
         }
-        if (!l_2.a(selectedLanguage, languageDialogState.selectedLanguage)) {
+        if (!Intrinsics.areEqual(selectedLanguage, languageDialogState.selectedLanguage)) {
             return false;
         }
         return true;
@@ -83,7 +83,7 @@ public final class LanguageDialogState {
     }
 
     public final LanguageDialogState copy(List<Language> availableLanguages, Language selectedLanguage) {
-        l_2.e(availableLanguages, "availableLanguages");
+        Intrinsics.checkNotNullParameter(availableLanguages, "availableLanguages");
         return new LanguageDialogState(availableLanguages, selectedLanguage);
     }
 

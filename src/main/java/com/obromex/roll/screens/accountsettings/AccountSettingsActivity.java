@@ -6,7 +6,7 @@ import com.obromex.zephyr.R;
 
 import app.core.NavigationActivity;
 
-import utils.AnalyticsTracker;
+import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 
 import app.rx.SchedulerProvider2;

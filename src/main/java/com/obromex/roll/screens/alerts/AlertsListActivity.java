@@ -7,7 +7,7 @@ import com.obromex.zephyr.R;
 
 import app.core.NavigationActivity;
 
-import utils.AnalyticsTracker;
+import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 
 import alerts.AlertsListFragment;

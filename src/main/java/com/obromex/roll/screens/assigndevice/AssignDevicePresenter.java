@@ -95,9 +95,9 @@ public class AssignDevicePresenter extends BasePresenter<DeviceAssignView> imple
         this.loading = true;
 
         addDisposable(FleetRepository.getInstance2().getVehicle(false, page)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(this::onPageLoaded,
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onPageLoaded,
                         this::handleError,
                         this::onLoadComplete));
     }

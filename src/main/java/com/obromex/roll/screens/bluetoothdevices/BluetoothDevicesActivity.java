@@ -18,7 +18,7 @@ import com.obromex.zephyr.R;
 import app.core.NavigationActivity;
 
 import app.format.ActivityLauncherContract;
-import utils.AnalyticsTracker;
+import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 
 import bluetooth.BluetoothSettingsPresenter;

@@ -11,8 +11,8 @@ import app.api.FleetRepository;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ji.d_2;
-import ji.l_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import mi.b_2;
+import io.reactivex.disposables.Disposable;
 
 import app.data.AccountRepository;
 
@@ -81,7 +81,7 @@ public final class LoginCodeViewModel extends BaseViewModel {
     private final void loadCurrentUser() {
         // Sets the user state on the UI scheduler; the screen watches userFlow to learn that login
         // finished.
-        b_2 disposable = this.userRepository.fetchCurrentUser().S(this.getSchedulerProvider().io()).J(this.getSchedulerProvider().ui()).O(user -> {
+        Disposable disposable = this.userRepository.fetchCurrentUser().S(this.getSchedulerProvider().io()).J(this.getSchedulerProvider().ui()).O(user -> {
             AppLog.log(TAG, "Login");
             this.userState.setValue((User) user);
         }, error -> this.handleApiError((Throwable) error), () -> BaseViewModel.hideLoading$default(this, false, 0L, 3, null));
@@ -95,13 +95,13 @@ public final class LoginCodeViewModel extends BaseViewModel {
      */
     private final void sendCode(final com.obromex.roll.screens.code.LoginCodeViewModel.LoginMethod logMethod, final Function0<Unit> onSuccess) {
         this.setLoading();
-        d_2<String> codeRequest;
+        Flowable<String> codeRequest;
         if (logMethod == LoginMethod.PHONE) {
             AccountRepository accountRepository = this.userRepository;
             String phoneNumber = this.phone;
             // PHONE is only reached with a phone present, either chosen at start or switched to;
             // this asserts it is not null.
-            Intrinsics.b(phoneNumber);
+            Intrinsics.checkNotNull(phoneNumber);
             codeRequest = accountRepository.requestPhoneCode(phoneNumber);
         } else {
             AccountRepository accountRepository = this.userRepository;
@@ -114,7 +114,7 @@ public final class LoginCodeViewModel extends BaseViewModel {
                 recipient = (new Regex("[\\-()\\s+]")).c(phoneNumber, "");
                 if (recipient != null) {
                     codeRequest = accountRepository.requestEmailCode(recipient);
-                    b_2 disposable = codeRequest.S(this.getSchedulerProvider().io()).J(this.getSchedulerProvider().ui()).O(newSessionId -> {
+                    Disposable disposable = codeRequest.S(this.getSchedulerProvider().io()).J(this.getSchedulerProvider().ui()).O(newSessionId -> {
                         this.sessionId = (String) newSessionId;
                         onSuccess.invoke();
                     }, error -> this.handleApiError((Throwable) error), () -> BaseViewModel.hideLoading$default(this, false, 0L, 3, null));
@@ -125,11 +125,11 @@ public final class LoginCodeViewModel extends BaseViewModel {
 
             // Reached only with no phone; a null email fails the assertion below.
             recipient = this.email;
-            Intrinsics.b(recipient);
+            Intrinsics.checkNotNull(recipient);
             codeRequest = accountRepository.requestEmailCode(recipient);
         }
 
-        b_2 disposable = codeRequest.S(this.getSchedulerProvider().io()).J(this.getSchedulerProvider().ui()).O(newSessionId -> {
+        Disposable disposable = codeRequest.S(this.getSchedulerProvider().io()).J(this.getSchedulerProvider().ui()).O(newSessionId -> {
             this.sessionId = (String) newSessionId;
             onSuccess.invoke();
         }, error -> this.handleApiError((Throwable) error), () -> BaseViewModel.hideLoading$default(this, false, 0L, 3, null));
@@ -198,10 +198,10 @@ public final class LoginCodeViewModel extends BaseViewModel {
 
         // The login call is combined with FleetRepository's stored-credentials state before it is
         // moved to the io and ui schedulers.
-        l_2 loginRequest = this.userRepository.login(this.sessionId, code).d(FleetRepository.getInstance().hasStoredCredentials()).n(this.getSchedulerProvider().io()).j(this.getSchedulerProvider().ui());
+        Single loginRequest = this.userRepository.login(this.sessionId, code).d(FleetRepository.getInstance().hasStoredCredentials()).n(this.getSchedulerProvider().io()).j(this.getSchedulerProvider().ui());
         Function1 onLogin = new LoginSuccessHandler(analyticsParams, this);
         Function1 onLoginError = new LoginFailureHandler(analyticsParams, this);
-        b_2 disposable = loginRequest.l(result -> onLogin.invoke(result), error -> onLoginError.invoke(error));
+        Disposable disposable = loginRequest.l(result -> onLogin.invoke(result), error -> onLoginError.invoke(error));
         this.replaceDisposable(disposable);
     }
 

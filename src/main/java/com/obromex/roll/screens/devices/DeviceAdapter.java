@@ -12,7 +12,7 @@ import com.obromex.roll.content.Device;
 import com.obromex.roll.content.DeviceModel;
 import com.obromex.roll.content.Vehicle;
 
-import model.DeviceType;
+import fleet.model.DeviceType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import app.databinding.ItemDevicesBinding;
 import app.format.ExtensionsKt;
 import app.format.TextFormatter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A recyclerview adapter to show the devices on the screen

@@ -10,7 +10,7 @@ import app.core.NavigationActivity;
 
 import app.format.FragmentNavigator;
 
-import utils.AnalyticsTracker;
+import app.format.AnalyticsTracker;
 
 import app.rx.SchedulerProvider;
 

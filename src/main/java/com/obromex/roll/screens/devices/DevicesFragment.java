@@ -21,9 +21,9 @@ import com.obromex.zephyr.R;
 import app.devices.list.DeviceListPresenter;
 import app.devices.list.DeviceListView;
 
-import model.DeviceType;
+import fleet.model.DeviceType;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -33,9 +33,9 @@ import app.format.AppUtils;
 
 import app.paging.Paginator;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DevicesFragment extends BaseMvpFragment<DeviceListPresenter, DevicesBinding>
         implements DeviceListView, DetachDeviceDialogFragment.DetachDeviceDialogListener {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.obromex.zephyr.R;
 
 import app.core.NavigationActivity;
-import utils.AnalyticsTracker;
+import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import health.list.HealthFragment;
 import app.rx.SchedulerProvider2;

@@ -87,9 +87,9 @@ public class HealthListPresenter extends BasePresenter<HealthView> implements He
     public void loadPage(int page, boolean refresh) {
         loading = true;
         replaceDisposable(FleetRepository.getInstance().getVehicleIssues(page, refreshing, vehicleId)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(this::onPageLoaded, this::handleError, () -> onPageLoadComplete()));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onPageLoaded, this::handleError, () -> onPageLoadComplete()));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.obromex.zephyr.R;
 
 import app.core.NavigationActivity;
-import utils.AnalyticsTracker;
+import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import helpsupport.HelpFragment;
 import app.rx.SchedulerProvider2;

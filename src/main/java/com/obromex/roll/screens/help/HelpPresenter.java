@@ -69,9 +69,9 @@ public class HelpPresenter extends BasePresenter<HelpView> implements helpsuppor
     private void loadAgentInfo() {
         view.showEmptyState();
         addDisposable(FleetRepository.getInstance().getCurrentUser(false)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                         this::onInfoLoaded,
                         this::onAgentError,
                         view::hideEmptyState));
@@ -80,9 +80,9 @@ public class HelpPresenter extends BasePresenter<HelpView> implements helpsuppor
     private void loadSupportInfo() {
         view.showEmptyState();
         addDisposable(FleetRepository.getInstance().getCatalogItems("support", Locale.getDefault().toLanguageTag())
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                         this::onSupportLoaded,
                         this::handleError,
                         view::hideEmptyState));

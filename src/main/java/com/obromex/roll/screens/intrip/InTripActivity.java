@@ -7,9 +7,9 @@ import android.os.Bundle;
 import com.obromex.zephyr.R;
 
 import app.core.BaseActivity;
-import utils.AnalyticsTracker;
+import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 import privilio.PriviLioFragment;
 
 /**

@@ -16,7 +16,7 @@ import app.api.FleetRepository;
 
 import app.data.AccountRepository;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import privilio.PriviLioPresenter;
 import privilio.PriviLioView;
 
@@ -34,10 +34,10 @@ public class InTripPresenter extends BasePresenter<PriviLioView> implements Priv
      */
     private void pollTripStatus(int delay, int repeatDelay) {
         replaceDisposable(repository.fetchVehicleStats(true)
-            .J(schedulerProvider.io())
-            .J(schedulerProvider.ui())
+            .observeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
             .o(delay, TimeUnit.SECONDS)
-            .N(status -> onTripStatus(repeatDelay, status), this::handleError));
+            .subscribe(status -> onTripStatus(repeatDelay, status), this::handleError));
     }
 
     private void onTripStatus(int repeatDelay, AutostartVehicleStatus tripStatus) throws Exception {
@@ -69,9 +69,9 @@ public class InTripPresenter extends BasePresenter<PriviLioView> implements Priv
     private void loadActiveTrip() {
         view.showEmptyState();
         replaceDisposable(FleetRepository.getInstance().getVehicles()
-            .S(schedulerProvider.io())
-            .J(schedulerProvider.ui())
-            .N(this::onTripLoaded, this::handleError));
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
+            .subscribe(this::onTripLoaded, this::handleError));
 
     }
 

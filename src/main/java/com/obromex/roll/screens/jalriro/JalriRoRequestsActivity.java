@@ -7,7 +7,7 @@ import com.obromex.zephyr.R;
 import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
-import scheduling.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 import jalriro.JalriRoRequestsFragment;
 
 public class JalriRoRequestsActivity extends NavigationActivity {
@@ -30,7 +30,7 @@ public class JalriRoRequestsActivity extends NavigationActivity {
 
         // The presenter is kept in a field on the activity, unlike the other screens, which do not
         // keep a reference to theirs.
-        presenter = new JalriRoRequestsPresenter(requestsFragment, AppSchedulerProvider.getInstance());
+        presenter = new JalriRoRequestsPresenter(requestsFragment, SchedulerProvider2.getInstance());
     }
 
 }

@@ -5,8 +5,8 @@ import com.obromex.roll.content.JalriRoRequest;
 
 import app.api.FleetRepository;
 import app.model.Page;
-import scheduling.SchedulerProvider;
-import mi.b_2;
+import app.rx.SchedulerProvider;
+import io.reactivex.disposables.Disposable;
 import pagination.Paginator.PaginationListener;
 import jalriro.JalriRoPresenter;
 import jalriro.JalriRoView;
@@ -104,11 +104,11 @@ public class JalriRoRequestsPresenter extends BasePresenter<JalriRoView> impleme
         view.openTripDetails(request.getComment());
     }
 
-    private b_2 fetchRequests(int page, int size) {
+    private Disposable fetchRequests(int page, int size) {
         return FleetRepository.getInstance()
                 .getJalriRoRequests(page, size)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onPageLoaded, this::handleError);
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onPageLoaded, this::handleError);
     }
 }

@@ -18,9 +18,9 @@ import com.obromex.roll.network.ApiException;
 import com.obromex.roll.screens.drivers.RxSchedulers;
 import com.obromex.zephyr.R;
 
-import ji.d_2;
+import io.reactivex.Flowable;
 
-import app.util.Optional;
+import com.apollographql.apollo3.api.Optional;
 
 import app.rx.SchedulerProvider;
 
@@ -59,7 +59,7 @@ public class LanleLioPresenter extends BasePresenter<DriverVehicleView> implemen
         view.hideProgress();
 
         final FleetRepository fleetRepository = FleetRepository.getInstance2();
-        final d_2<? extends Pair<DashboardData, ?>> callback;
+        final Flowable<? extends Pair<DashboardData, ?>> callback;
 
         if (!TextUtils.isEmpty(vehicleId)) {
             // Vehicle details by vehicle id
@@ -141,7 +141,7 @@ public class LanleLioPresenter extends BasePresenter<DriverVehicleView> implemen
         view.showEmptyState();
         loading = true;
 
-        d_2<? extends List> callback = null;
+        Flowable<? extends List> callback = null;
 
         if (!TextUtils.isEmpty(vehicleId)) {
             // By vehicle id

@@ -27,7 +27,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import app.livemap2.LiveMapFragment;
 import app.model.CustomGroup;
-import model.Group;
+import com.obromex.roll.content.Group;
 import model.SystemGroup;
 import tracking.TrackingState;
 import app.format.AppSettings;

@@ -27,9 +27,9 @@ import app.model.TypedGroup;
 import app.vehicle.status.VehicleStatus;
 import app.vehicle.status.VehicleStatusMapper;
 
-import common.Optional;
+import com.apollographql.apollo3.api.Optional;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import events.EventMapper;
 
@@ -37,7 +37,7 @@ import fleet.model.SystemGroupType;
 
 import geo.GeoUtils;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import realtime.RealtimeSocket;
 import realtime.SocketChannel;

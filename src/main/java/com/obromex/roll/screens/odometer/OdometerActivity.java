@@ -12,7 +12,7 @@ import com.obromex.zephyr.R;
 
 import fleet.model.DistanceUnit;
 
-import schedulers.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 
 import vehicle.edit.VehicleEditFragment;
 
@@ -61,7 +61,7 @@ public class OdometerActivity extends NavigationActivity {
         }
         AnalyticsTracker.logEvent("screen_view", "Open Odometer Activity");
 
-        new OdometerPresenter(vehicleId, odometer, time, date, calcLogic, fragment, AppSchedulerProvider.create());
+        new OdometerPresenter(vehicleId, odometer, time, date, calcLogic, fragment, SchedulerProvider2.create());
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
 
-import l1.r0_2;
+import com.apollographql.apollo3.api.Optional;
 
 import reportfilter.ReportFilterPresenter;
 import reportfilter.ReportFilterView;
@@ -104,9 +104,9 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
     private InputVehiclesSelection createReportRequest(boolean allVehicles, HashSet<String> vehicleIds, HashSet<String> vehicleGroupIds) {
         return new InputVehiclesSelection(allVehicles ? VehicleKindEnum.ALL :
                 VehicleKindEnum.SELECTED,
-                r0_2.a.a(null),
-                new r0_2.c_2(vehicleGroupIds != null ? new ArrayList<String>(vehicleGroupIds) : new ArrayList<String>()),
-                new r0_2.c_2(vehicleIds != null ? new ArrayList<String>(vehicleIds) : new ArrayList<String>()));
+                Optional.a.a(null),
+                new Optional.c_2(vehicleGroupIds != null ? new ArrayList<String>(vehicleGroupIds) : new ArrayList<String>()),
+                new Optional.c_2(vehicleIds != null ? new ArrayList<String>(vehicleIds) : new ArrayList<String>()));
     }
 
     @Override
@@ -151,9 +151,9 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
         // Fetches the current user id, then that user's record; failures go to handleError.
         addDisposable(reportRepository.fetchCurrentUserId()
                 .y(userId -> fetchReportRecord(userId))
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(this::onUserLoaded, this::handleError, view::hideLoading));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onUserLoaded, this::handleError, view::hideLoading));
     }
 
     private ol.a_2 fetchReportRecord(String userId) throws Exception {
@@ -177,9 +177,9 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
                 buildDateRangeFilter(startDate(), endDate()),
                 email,
                 createReportRequest(allVehicles, selectedVehicles, selectedGroups))
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onReportSent, this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onReportSent, this::handleError));
     }
 
     private void onReportSent(String url) throws Exception {
@@ -187,7 +187,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
     }
 
     private ReportFilter buildDateRangeFilter(Date startDate, Date endDate) {
-        return new ReportFilter(new r0_2.c_2(new Daterange(startDate, endDate)));
+        return new ReportFilter(new Optional.c_2(new Daterange(startDate, endDate)));
     }
 
     /**

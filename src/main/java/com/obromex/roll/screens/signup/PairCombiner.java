@@ -1,14 +1,14 @@
 package com.obromex.roll.screens.signup;
 
 import functions.TwoArgFunction;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import tuple.LabeledFlag;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Pairs the country list with the current country code for combineLatest.
  */
-final class PairCombiner extends Lambda<LabeledFlag<? extends String[], ? extends String>> implements TwoArgFunction<String[], String, LabeledFlag<? extends String[], ? extends String>> {
+final class PairCombiner extends Lambda<Pair<? extends String[], ? extends String>> implements TwoArgFunction<String[], String, Pair<? extends String[], ? extends String>> {
     public static final PairCombiner INSTANCE = new PairCombiner();
 
     PairCombiner() {
@@ -19,9 +19,9 @@ final class PairCombiner extends Lambda<LabeledFlag<? extends String[], ? extend
      * Both arguments must be non-null; a null throws before the pair is built.
      */
     @Override
-    public final LabeledFlag<String[], String> invoke(String[] a, String b) {
+    public final Pair<String[], String> invoke(String[] a, String b) {
         Intrinsics.checkNotNullParameter(a, "a");
         Intrinsics.checkNotNullParameter(b, "b");
-        return new LabeledFlag<>(a, b);
+        return new Pair<>(a, b);
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import reactive.Observable;
-import tuple.LabeledFlag;
+import io.reactivex.Observable;
+import kotlin.Pair;
 
 /**
  * Holds the sign-up form fields, exposes the country list, submit-enabled flag and error as state
@@ -19,8 +19,8 @@ public final class SignUpViewModel extends BaseViewModel {
 
     private final AccountRepository userRepository;
 
-    private final MutableStateFlow<LabeledFlag<String[], String>> mutableSignUpResult = StateFlowKt.MutableStateFlow(null);
-    private final StateFlow<LabeledFlag<String[], String>> signUpResult =
+    private final MutableStateFlow<Pair<String[], String>> mutableSignUpResult = StateFlowKt.MutableStateFlow(null);
+    private final StateFlow<Pair<String[], String>> signUpResult =
             FlowKt.asStateFlow(mutableSignUpResult);
 
     private final MutableStateFlow<Boolean> mutableSubmitEnabled = StateFlowKt.MutableStateFlow(false);
@@ -50,7 +50,7 @@ public final class SignUpViewModel extends BaseViewModel {
         // get country list and current country code
         Observable<String[]> countries = systemSettingsRepository.getCountries();
         Observable<String> currentCountry = systemSettingsRepository.getCurrentCountry();
-        Observable<LabeledFlag<String[], String>> pair = Observable.combineLatest(countries, currentCountry,
+        Observable<Pair<String[], String>> pair = Observable.combineLatest(countries, currentCountry,
                 (countryList, currentCode) -> PairCombiner.INSTANCE.invoke(countryList, currentCode));
         // The combined country list and current code are published through signUpResult despite
         // its name.
@@ -126,7 +126,7 @@ public final class SignUpViewModel extends BaseViewModel {
         mutableError.setValue(null);
     }
 
-    public final StateFlow<LabeledFlag<String[], String>> getSignUpResult() {
+    public final StateFlow<Pair<String[], String>> getSignUpResult() {
         return signUpResult;
     }
 

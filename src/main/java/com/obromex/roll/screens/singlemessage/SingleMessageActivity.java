@@ -10,8 +10,8 @@ import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import messaging.SingleMessagePresenterImpl;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.SchedulerProvider2;
 
 public final class SingleMessageActivity extends NavigationActivity {

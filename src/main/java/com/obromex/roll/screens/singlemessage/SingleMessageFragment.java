@@ -8,8 +8,8 @@ import com.obromex.roll.BaseMvpFragment;
 import app.databinding.SingleMessageBinding;
 import messaging.SingleMessagePresenter;
 import messaging.SingleMessageView;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one text message; the presenter drives it through setMessage.

@@ -7,7 +7,7 @@ import app.stringlist.StringListView;
 
 import java.util.List;
 
-import scheduling.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 
 /**
  * Holds a fixed list handed in at construction and shows it on start; nothing is fetched.
@@ -17,7 +17,7 @@ public class StringsListPresenter extends BasePresenter<StringListView> implemen
     private final List<String> strings;
 
     StringsListPresenter(List<String> strings, StringListView view) {
-        super(view, AppSchedulerProvider.getInstance());
+        super(view, SchedulerProvider2.getInstance());
         this.strings = strings;
     }
 

@@ -11,8 +11,8 @@ import app.api.FleetRepository;
 import app.data.AccountRepository;
 import app.format.AppSettings;
 import fleet.model.ResponseStatus;
-import l1.g_2;
-import scheduling.AppSchedulerProvider;
+import com.apollographql.apollo3.api.ApolloResponse;
+import app.rx.SchedulerProvider2;
 import velbenia.VelbeNiaPresenter;
 import velbenia.VelbeNiaView;
 
@@ -32,13 +32,13 @@ public class TosPresenter extends BasePresenter<VelbeNiaView> implements VelbeNi
     private boolean ready;
 
     TosPresenter(VelbeNiaView view, VelbeNia document) {
-        super(view, AppSchedulerProvider.getInstance());
+        super(view, SchedulerProvider2.getInstance());
 
         this.document = document;
     }
 
     TosPresenter(VelbeNiaView view, ArrayList<VelbeNia> documents) {
-        super(view, AppSchedulerProvider.getInstance());
+        super(view, SchedulerProvider2.getInstance());
 
         // Takes the first document of the list; a null list leaves the document unset so start()
         // loads the latest instead. An empty list would throw here.
@@ -137,16 +137,16 @@ public class TosPresenter extends BasePresenter<VelbeNiaView> implements VelbeNi
                 .y(response -> getLatestSource(repository, response))
                 .z(response -> getDocumentSource(repository, response),
                         (response, latest) ->  keepResult(response, latest))
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onDocumentsLoaded, this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onDocumentsLoaded, this::handleError));
     }
 
-    private static ol.a_2 getLatestSource(FleetRepository fleetRepository, g_2 response) throws Exception {
+    private static ol.a_2 getLatestSource(FleetRepository fleetRepository, ApolloResponse response) throws Exception {
         return fleetRepository.getVehicles();
     }
 
-    private static ol.a_2 getDocumentSource(FleetRepository fleetRepository, g_2 response) throws Exception {
+    private static ol.a_2 getDocumentSource(FleetRepository fleetRepository, ApolloResponse response) throws Exception {
         return fleetRepository.hasStoredCredentials().q();
     }
 
@@ -154,7 +154,7 @@ public class TosPresenter extends BasePresenter<VelbeNiaView> implements VelbeNi
      * Keeps the first response so that onDocumentsLoaded receives the setup state rather than the
      * boolean.
      */
-    private static g_2 keepResult(g_2 response, Boolean latest) throws Exception {
+    private static ApolloResponse keepResult(ApolloResponse response, Boolean latest) throws Exception {
         return response;
     }
 
@@ -165,9 +165,9 @@ public class TosPresenter extends BasePresenter<VelbeNiaView> implements VelbeNi
 
         // The view is closed before the request completes, so the result only closes it again.
         replaceDisposable(repository.fetchRole()
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onAcceptResult, this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onAcceptResult, this::handleError));
     }
 
     private void loadDocument(String title) {
@@ -176,9 +176,9 @@ public class TosPresenter extends BasePresenter<VelbeNiaView> implements VelbeNi
 
         // The content is requested in the device's current locale as a language tag.
         replaceDisposable(FleetRepository.getInstance().fetchDocument(title, Locale.getDefault().toLanguageTag())
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::showDocumentContent, this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::showDocumentContent, this::handleError));
     }
 
     private void loadLatest() {
@@ -186,12 +186,12 @@ public class TosPresenter extends BasePresenter<VelbeNiaView> implements VelbeNi
 
         replaceDisposable(FleetRepository.getInstance()
                 .fetchNewDocumentVersions()
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onLatestLoaded, this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onLatestLoaded, this::handleError));
     }
 
-    private void onLatestLoaded(g_2<NewVelbeNiaVersionsQuery.NewVelbeNiaVersionsData> response) throws Exception {
+    private void onLatestLoaded(ApolloResponse<NewVelbeNiaVersionsQuery.NewVelbeNiaVersionsData> response) throws Exception {
         // Takes the first version after sorting; an empty list throws and ends up in handleError.
         document = documentsFromTerms(response.c.getUser().getNewVelbeNiaVersions()).get(0);
 
@@ -202,7 +202,7 @@ public class TosPresenter extends BasePresenter<VelbeNiaView> implements VelbeNi
      * Pending documents are shown before anything else; otherwise issue counts are stored and the
      * next setup step is shown.
      */
-    private void onDocumentsLoaded(g_2<CurrentUserQuery.SetupState> response) throws Exception {
+    private void onDocumentsLoaded(ApolloResponse<CurrentUserQuery.SetupState> response) throws Exception {
         AppSettings.setAlertsCount(response.c.getSetupStep().getAlertsCount());
         if (response.c.getSetupStep().hasPendingDocuments()) {
             view.showVersions(documentsFromVersions(response.c.getSetupStep().getPendingDocuments()));

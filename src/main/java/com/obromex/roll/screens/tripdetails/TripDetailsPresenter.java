@@ -27,12 +27,12 @@ import app.model.Page;
 import app.trip.detail.TripVideosView;
 import app.trip.detail.VideoPlayerView;
 
-import util.LabeledFlag;
+import kotlin.Pair;
 
-import reactive.ObservableSource;
-import disposables.Disposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 
-import query.Optional;
+import com.apollographql.apollo3.api.Optional;
 
 import app.rx.SchedulerProvider;
 
@@ -253,7 +253,7 @@ public class TripDetailsPresenter extends BasePresenter<TripVideosView> implemen
     /**
      * Binds a trip loaded by vehicle; its title comes from the vehicle instead of the driver name.
      */
-    private void bindTripWithDriver(LabeledFlag<Trip, String> tripData) throws Exception {
+    private void bindTripWithDriver(Pair<Trip, String> tripData) throws Exception {
         Trip trip = tripData.getFirst();
         currentUserId = tripData.getSecond();
         this.trip = trip;
@@ -291,7 +291,7 @@ public class TripDetailsPresenter extends BasePresenter<TripVideosView> implemen
     /**
      * Binds a trip loaded by driver; driverName stays null when the trip has no driver.
      */
-    private void bindTrip(LabeledFlag<Trip, String> tripData) throws Exception {
+    private void bindTrip(Pair<Trip, String> tripData) throws Exception {
         Trip trip = tripData.getFirst();
         currentUserId = tripData.getSecond();
         this.trip = trip;
@@ -340,7 +340,7 @@ public class TripDetailsPresenter extends BasePresenter<TripVideosView> implemen
     /**
      * A change request trip shows the requester's name and opens the map; it sets no video status.
      */
-    private void bindJalriRoRequest(LabeledFlag<JalriRoRequest, String> tripData) throws Exception {
+    private void bindJalriRoRequest(Pair<JalriRoRequest, String> tripData) throws Exception {
         JalriRoRequest jalriRoRequest = tripData.getFirst();
         currentUserId = tripData.getSecond();
         Trip trip = jalriRoRequest.getTrip();
@@ -399,7 +399,7 @@ public class TripDetailsPresenter extends BasePresenter<TripVideosView> implemen
     private Disposable fetchTrip(boolean refresh) {
         return FleetRepository.getInstance2().fetchTrip(driverId, tripId, refresh)
                 .map(this::fillAddresses)
-                .flatMap(this::currentUserIdForTrip, LabeledFlag::new)
+                .flatMap(this::currentUserIdForTrip, Pair::new)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::bindTrip, this::handleError);
@@ -408,7 +408,7 @@ public class TripDetailsPresenter extends BasePresenter<TripVideosView> implemen
     private Disposable fetchJalriRoRequest() {
         return FleetRepository.getInstance2().getJalriRoRequest(jalriRoId)
                 .map(this::fillChangeRequestAddresses)
-                .flatMap(this::currentUserIdForRequest, LabeledFlag::new)
+                .flatMap(this::currentUserIdForRequest, Pair::new)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::bindJalriRoRequest, this::handleError);
@@ -417,7 +417,7 @@ public class TripDetailsPresenter extends BasePresenter<TripVideosView> implemen
     private Disposable fetchTripWithVehicle(boolean refresh) {
         return FleetRepository.getInstance2().getTrip(vehicleId, tripId, refresh)
                 .map(this::fillAddresses)
-                .flatMap(this::currentUserIdForVehicleTrip, LabeledFlag::new)
+                .flatMap(this::currentUserIdForVehicleTrip, Pair::new)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::bindTripWithDriver, this::handleError);

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.obromex.zephyr.R;
 
 import app.core.NavigationActivity;
-import scheduler.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 import trip.detail.TripDetailFragment;
 import app.trips.TripDetailPresenterImpl;
 import app.trips.TripRouteFragment;
@@ -47,7 +47,7 @@ public class TripEventsActivity extends NavigationActivity {
             }
             // The presenter is not kept here; it is expected to attach itself to the fragment
             // through BasePresenter.
-            new TripEventsPresenter(tripName, tripVehicleId, tripDriverId, eventId < 0 ? null : eventId, fragment, AppSchedulerProvider.getInstance());
+            new TripEventsPresenter(tripName, tripVehicleId, tripDriverId, eventId < 0 ? null : eventId, fragment, SchedulerProvider2.getInstance());
         } else {
             TripRouteFragment fragment;
             if (prevFragment == null || !(prevFragment instanceof TripRouteFragment)) {
@@ -56,7 +56,7 @@ public class TripEventsActivity extends NavigationActivity {
             } else {
                 fragment = (TripRouteFragment) prevFragment;
             }
-            new TripDetailPresenterImpl(tripName, tripVehicleId, tripDriverId, fragment, AppSchedulerProvider.getInstance());
+            new TripDetailPresenterImpl(tripName, tripVehicleId, tripDriverId, fragment, SchedulerProvider2.getInstance());
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Trip Events Activity");

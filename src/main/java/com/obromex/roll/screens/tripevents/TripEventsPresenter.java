@@ -12,7 +12,7 @@ import com.obromex.roll.content.Trip;
 import com.obromex.roll.content.User;
 
 import app.api.FleetRepository;
-import mi.b_2;
+import io.reactivex.disposables.Disposable;
 import app.rx.SchedulerProvider;
 import trip.detail.TripDetailActions;
 import trip.detail.TripDetailView;
@@ -120,20 +120,20 @@ public class TripEventsPresenter extends BasePresenter<TripDetailView> implement
         }
     }
 
-    private b_2 loadTripForVehicle() {
+    private Disposable loadTripForVehicle() {
         return FleetRepository.getInstance().getVehicleTrip(vehicleId, tripId)
                 .I(this::fillMissingAddresses)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::applyVehicleTrip, this::handleError);
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::applyVehicleTrip, this::handleError);
     }
 
-    private b_2 loadTripForDriver() {
+    private Disposable loadTripForDriver() {
         return FleetRepository.getInstance().getDriverTrip(driverId, tripId)
                 .I(this::fillMissingAddresses)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::applyDriverTrip, this::handleError);
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::applyDriverTrip, this::handleError);
     }
 
     @Override
@@ -194,9 +194,9 @@ public class TripEventsPresenter extends BasePresenter<TripDetailView> implement
 
         // addDisposable, not replace, so this update is not cancelled by the reload it triggers.
         addDisposable(FleetRepository.getInstance().updateTripDriver(driverId, tripId)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::reloadAfterUpdate, this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::reloadAfterUpdate, this::handleError));
     }
 
     private void reloadAfterUpdate(String result) throws Exception {

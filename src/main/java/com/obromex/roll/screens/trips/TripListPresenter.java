@@ -9,11 +9,11 @@ import com.obromex.zephyr.R;
 import app.api.FleetRepository;
 import app.data.DriverRepository;
 import app.data.StatusRepository;
-import ij.k_2;
-import l1.r0_2;
-import mi.b_2;
+import kotlin.Pair;
+import com.apollographql.apollo3.api.Optional;
+import io.reactivex.disposables.Disposable;
 import app.model.Page;
-import ol.a_2;
+import org.reactivestreams.Publisher;
 import app.paging.Paginator;
 import app.rx.SchedulerProvider;
 import trips.list.TripListener;
@@ -79,9 +79,9 @@ public class TripListPresenter extends BasePresenter<TripsView> implements TripL
 
         } else if (noFilter) {
             addDisposable(driverRepository.fetchDrivers(true)
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
-                    .N(driver -> onDriverLoaded(page, pageSize, driver), this::handleError));
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(driver -> onDriverLoaded(page, pageSize, driver), this::handleError));
 
         } else {
             // Reached only when noFilter is false with both ids null, which the constructor makes
@@ -94,7 +94,7 @@ public class TripListPresenter extends BasePresenter<TripsView> implements TripL
      * Once resolved, driverId becomes the filter, so later loads go straight to
      * driverTripsRequest.
      */
-    private void onDriverLoaded(int page, int pageSize, r0_2 driver) throws Exception {
+    private void onDriverLoaded(int page, int pageSize, Optional driver) throws Exception {
         Driver value = (Driver) driver.a();
         if (value != null) {
             this.driverId = value.getId();
@@ -108,23 +108,23 @@ public class TripListPresenter extends BasePresenter<TripsView> implements TripL
         }
     }
 
-    private b_2 vehicleTripsRequest(int page, int pageSize) {
+    private Disposable vehicleTripsRequest(int page, int pageSize) {
         return FleetRepository.getInstance().getVehicleTrips(vehicleId, page, pageSize)
-                .z(this::vehiclePagesSource, k_2::new)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(e -> onVehicleTripsLoaded(page, e), this::handleError);
+                .z(this::vehiclePagesSource, Pair::new)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(e -> onVehicleTripsLoaded(page, e), this::handleError);
     }
 
-    private b_2 driverTripsRequest(int page, int pageSize) {
+    private Disposable driverTripsRequest(int page, int pageSize) {
         return FleetRepository.getInstance().getDriverTrips(driverId, page, pageSize)
-                .z(this::driverPagesSource, k_2::new)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(e -> onDriverTripsLoaded(page, e), this::handleError);
+                .z(this::driverPagesSource, Pair::new)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(e -> onDriverTripsLoaded(page, e), this::handleError);
     }
 
-    private void onDriverTripsLoaded(int page, k_2 tripsLabel) throws Exception {
+    private void onDriverTripsLoaded(int page, Pair tripsLabel) throws Exception {
         Page trips = (Page) tripsLabel.c();
         view.setDriverId((String) tripsLabel.d());
 
@@ -152,7 +152,7 @@ public class TripListPresenter extends BasePresenter<TripsView> implements TripL
         }
     }
 
-    private void onVehicleTripsLoaded(int page, k_2 tripsLabel) throws Exception {
+    private void onVehicleTripsLoaded(int page, Pair tripsLabel) throws Exception {
         Page trips = (Page) tripsLabel.c();
         view.setDriverId((String) tripsLabel.d());
 
@@ -179,11 +179,11 @@ public class TripListPresenter extends BasePresenter<TripsView> implements TripL
      * The page argument is unused; each page is paired with the fetched driver id into a k_2 that
      * the loaded handler unpacks.
      */
-    private a_2 vehiclePagesSource(Page page) throws Exception {
+    private Publisher vehiclePagesSource(Page page) throws Exception {
         return driverRepository.fetchDriverId().q();
     }
 
-    private a_2 driverPagesSource(Page page) throws Exception {
+    private Publisher driverPagesSource(Page page) throws Exception {
         return driverRepository.fetchDriverId().q();
     }
 

@@ -8,7 +8,7 @@ import com.obromex.roll.worker.SetupTrackerWorker;
 import com.obromex.zephyr.R;
 
 import app.core.NavigationActivity;
-import scheduler.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 import trips.list.TripsFragment;
 import app.format.AnalyticsTracker;
 import app.format.AppSettings;
@@ -68,7 +68,7 @@ public class TripsActivity extends NavigationActivity {
 
         AnalyticsTracker.logEvent("screen_view", "Open Trip List Activity");
         // A fresh presenter is created on every onCreate, including after rotation.
-        new TripListPresenter(vehicleId, driverId, fragment, AppSchedulerProvider.getInstance());
+        new TripListPresenter(vehicleId, driverId, fragment, SchedulerProvider2.getInstance());
     }
 
     @Override

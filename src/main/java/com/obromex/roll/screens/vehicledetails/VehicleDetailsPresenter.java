@@ -29,15 +29,15 @@ import app.model.EngineHours;
 import app.format.AppLog;
 import app.format.AppSettings;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import realtime.RealtimeSocket;
 import realtime.SocketChannel;
 import realtime.SocketMessage;
 
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import sources.ObservableSource;
+import io.reactivex.ObservableSource;
 
 import geo.GeoUtils;
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.obromex.zephyr.R;
 
 import app.core.NavigationActivity;
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import app.vehicleedit.VehicleEditFragment;

@@ -5,10 +5,10 @@ import com.obromex.roll.content.Category;
 import com.obromex.roll.content.Vehicle;
 
 import app.api.FleetRepository;
-import common.Optional;
+import com.apollographql.apollo3.api.Optional;
 import app.model.EngineHours;
-import schedulers.SchedulerProvider;
-import vehicleedit.VehicleEditActions;
+import app.rx.SchedulerProvider;
+import vehicle.edit.VehicleEditActions;
 import app.vehicleedit.VehicleEditView;
 
 /**
@@ -32,9 +32,9 @@ public class VehicleEditPresenter extends BasePresenter<VehicleEditView> impleme
     public void loadVehicle() {
         view.hideProgress();
         replaceDisposable(FleetRepository.getInstance2().getVehicle(vehicleId)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onVehicleLoaded, this::handleError)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onVehicleLoaded, this::handleError)
         );
     }
 

@@ -9,7 +9,7 @@ import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import app.vehicleicon.VehicleIconFragment;
 import app.vehicleicon.VehicleIconPresenterImpl;
-import scheduling.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 import com.obromex.zephyr.R;
 
 public class VehicleIconActivity extends NavigationActivity {

@@ -15,10 +15,10 @@ import com.obromex.roll.content.Vehicle;
 import fleet.model.FilterByVehicle;
 import fleet.model.InputVehiclesSelection;
 import fleet.model.VehicleFilterDefinedDriver;
-import reactive.Observable;
+import io.reactivex.Observable;
 import app.rx.SchedulerProvider;
 import com.obromex.roll.screens.users.user.settings.UserSettingsPresenter;
-import optional.Optional;
+import com.apollographql.apollo3.api.Optional;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -43,9 +43,9 @@ public class WebPresenter extends BasePresenter<WebPageView> implements WebPageP
 	private void loadDocumentByUrl(String url) {
 		view.hideProgress();
 		replaceDisposable(FleetRepository.getInstance2().fetchVelbeNia(url, Locale.getDefault().toLanguageTag())
-				.S(schedulerProvider.io())
-				.J(schedulerProvider.main())
-				.N(this::showDocument, this::handleError));
+				.subscribeOn(schedulerProvider.io())
+				.observeOn(schedulerProvider.main())
+				.subscribe(this::showDocument, this::handleError));
 	}
 
 	private void showDocument(final VelbeNia velbeNia) throws Exception {
@@ -74,9 +74,9 @@ public class WebPresenter extends BasePresenter<WebPageView> implements WebPageP
 		} else {
 			view.hideProgress();
 			addDisposable(FleetRepository.getInstance2().getCatalogItems(contentType, Locale.getDefault().toLanguageTag())
-					.S(schedulerProvider.io())
-					.J(schedulerProvider.main())
-					.O((resp) -> showResponseError(resp),
+					.subscribeOn(schedulerProvider.io())
+					.observeOn(schedulerProvider.main())
+					.subscribe((resp) -> showResponseError(resp),
 							(th) -> onLoadError(th),
 							view::clearSelection));
 		}

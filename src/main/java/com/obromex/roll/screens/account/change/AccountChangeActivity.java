@@ -11,11 +11,11 @@ import app.format.AnalyticsTracker;
 
 import app.format.FragmentNavigator;
 
-import schedulers.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 
 import app.core.NavigationActivity;
 
-import accountchange.AccountChangeFragment;
+import app.account.change.AccountChangeFragment;
 
 public class AccountChangeActivity extends NavigationActivity {
 
@@ -54,7 +54,7 @@ public class AccountChangeActivity extends NavigationActivity {
         AnalyticsTracker.logEventWithParam("screen_view", "Open Account Change Activity", "Change:", currentValue);
         // A new presenter is built on every onCreate, including recreation, bound to the current
         // fragment.
-        new AccountChangePresenter(fragment, AppSchedulerProvider.provide(), hint, currentValue);
+        new AccountChangePresenter(fragment, SchedulerProvider2.provide(), hint, currentValue);
     }
 
     @Override

@@ -12,15 +12,15 @@ import com.obromex.zephyr.R;
 
 import app.format.TextFormatter;
 
-import l1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import app.api.FleetRepository;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
-import accountchange.AccountChangePresenterContract;
+import app.account.change.AccountChangePresenterContract;
 
-import accountchange.AccountChangeView;
+import app.account.change.AccountChangeView;
 
 public class AccountChangePresenter extends BasePresenter<AccountChangeView> implements AccountChangePresenterContract {
 
@@ -67,9 +67,9 @@ public class AccountChangePresenter extends BasePresenter<AccountChangeView> imp
         // reaches savePhoneNumber on the ui scheduler.
         replaceDisposable(FleetRepository.getInstance().getCountries()
                 .U(countries -> fetchCountries(countries))
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(this::savePhoneNumber, this::handleError, view::onRequestFinished));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::savePhoneNumber, this::handleError, view::onRequestFinished));
     }
 
     private void submitValue(String input) {
@@ -117,9 +117,9 @@ public class AccountChangePresenter extends BasePresenter<AccountChangeView> imp
                     lastName,
                     null,
                     null)
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
-                    .O(this::onValueSaved, this::handleError, view::onRequestFinished));
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(this::onValueSaved, this::handleError, view::onRequestFinished));
         } else {
             view.showEmptyError();
         }
@@ -133,9 +133,9 @@ public class AccountChangePresenter extends BasePresenter<AccountChangeView> imp
                     null,
                     null,
                     input)
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
-                    .O(this::onEmailCodeSent, this::handleError, view::onRequestFinished));
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(this::onEmailCodeSent, this::handleError, view::onRequestFinished));
         } else {
             view.showInvalidEmail();
         }
@@ -153,9 +153,9 @@ public class AccountChangePresenter extends BasePresenter<AccountChangeView> imp
                     null,
                     input,
                     null)
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
-                    .O(response -> onPhoneCodeSent(input, response), this::handleError, view::onRequestFinished));
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(response -> onPhoneCodeSent(input, response), this::handleError, view::onRequestFinished));
         } else {
             view.showInvalidPhone();
         }
@@ -274,15 +274,15 @@ public class AccountChangePresenter extends BasePresenter<AccountChangeView> imp
         super.handleError(error);
     }
 
-    private void onEmailCodeSent(g_2 response) throws Exception {
+    private void onEmailCodeSent(ApolloResponse response) throws Exception {
         view.showEmailCodeSent();
     }
 
-    private void onValueSaved(g_2 response) throws Exception {
+    private void onValueSaved(ApolloResponse response) throws Exception {
         view.showValueSaved();
     }
 
-    private void onPhoneCodeSent(String phoneNumber, g_2 response) throws Exception {
+    private void onPhoneCodeSent(String phoneNumber, ApolloResponse response) throws Exception {
         // The response data is cast to the profile mutation result; the returned id goes to the
         // code screen.
         String id = ((UpdateProfileMutation.Data) response.c).getUpdateProfile().getId();

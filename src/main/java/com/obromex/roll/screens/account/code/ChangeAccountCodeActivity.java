@@ -10,13 +10,13 @@ import app.format.AnalyticsTracker;
 
 import app.format.FragmentNavigator;
 
-import schedulers.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 
 import app.core.BaseActivity;
 
-import accountcode.ChangeAccountCodeFragment;
+import app.verify.ChangeAccountCodeFragment;
 
-import accountcode.ChangeAccountCodePresenter;
+import app.verify.ChangeAccountCodePresenter;
 
 public class ChangeAccountCodeActivity extends BaseActivity {
 
@@ -51,7 +51,7 @@ public class ChangeAccountCodeActivity extends BaseActivity {
         // A new presenter is made on each onCreate and bound to the fragment.
         new ChangeAccountCodePresenter(
                 fragment,
-                AppSchedulerProvider.provide(),
+                SchedulerProvider2.provide(),
                 phoneNumber,
                 id);
     }

@@ -11,9 +11,9 @@ import com.obromex.zephyr.R;
 
 import app.core.NavigationActivity;
 
-import fleet.DeviceType;
+import fleet.model.DeviceType;
 
-import scheduler.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
@@ -65,7 +65,7 @@ public class DeviceListActivity extends NavigationActivity {
         AnalyticsTracker.logEvent("screen_view", "Open Choose Device Activity");
         // A fresh presenter is built on every onCreate, including after rotation, so the restored
         // fragment gets a presenter again.
-        new DeviceListPresenter(fragment, AppSchedulerProvider.getInstance(), vehicle, deviceId, isNonAssignedDevice, deviceType, firstAssign);
+        new DeviceListPresenter(fragment, SchedulerProvider2.getInstance(), vehicle, deviceId, isNonAssignedDevice, deviceType, firstAssign);
     }
 
     @Override

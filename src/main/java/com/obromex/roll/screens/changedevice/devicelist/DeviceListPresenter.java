@@ -9,13 +9,13 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
 
-import fleet.DeviceType;
+import fleet.model.DeviceType;
 
 import app.model.Page;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;

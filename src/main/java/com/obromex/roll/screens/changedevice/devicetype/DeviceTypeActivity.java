@@ -9,11 +9,11 @@ import com.obromex.zephyr.R;
 
 import app.core.NavigationActivity;
 
-import devicetype.DeviceTypeFragment;
+import devicetype.view.DeviceTypeFragment;
 
-import fleet.DeviceType;
+import fleet.model.DeviceType;
 
-import scheduler.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
@@ -57,7 +57,7 @@ public class DeviceTypeActivity extends NavigationActivity {
         }
         AnalyticsTracker.logEvent("screen_view", "Open Success Device Type Activity");
         // Built on every onCreate so a restored fragment also gets a presenter.
-        new DeviceTypePresenter(fragment, AppSchedulerProvider.getInstance(), isWelcomeSetup, firstAssign, deviceType);
+        new DeviceTypePresenter(fragment, SchedulerProvider2.getInstance(), isWelcomeSetup, firstAssign, deviceType);
     }
 
     @Override

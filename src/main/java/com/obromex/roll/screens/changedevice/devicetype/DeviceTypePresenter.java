@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.obromex.roll.BasePresenter;
 
-import devicetype.DeviceTypeContract;
-import devicetype.DeviceTypeView;
+import devicetype.view.DeviceTypeContract;
+import devicetype.view.DeviceTypeView;
 
-import fleet.DeviceType;
+import fleet.model.DeviceType;
 
-import scheduler.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Each select action confirms a fixed type. selectNone confirms null, which the list screen treats

@@ -8,13 +8,13 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 import com.obromex.zephyr.R;
 
-import installedhardware.InstalledHardwareContract;
-import installedhardware.InstalledHardwareView;
+import app.changedevice.InstalledHardwareContract;
+import app.changedevice.InstalledHardwareView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import scheduler.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 
 /**
  * Links a device to a vehicle, keeping the vehicle's other devices linked.
@@ -31,7 +31,7 @@ public class InstalledHardwarePresenter extends BasePresenter<InstalledHardwareV
                                Device device,
                                String oldDeviceId,
                                boolean isNonAssignedDevice) {
-        super(view, AppSchedulerProvider.getInstance());
+        super(view, SchedulerProvider2.getInstance());
         this.vehicle = vehicle;
         this.device = device;
         this.nonAssigned = isNonAssignedDevice;

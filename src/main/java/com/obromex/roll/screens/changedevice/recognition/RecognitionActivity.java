@@ -11,7 +11,7 @@ import app.core.BaseActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import app.recognition.RecognitionFragment;
-import app.schedulers.DefaultSchedulerProvider;
+import app.rx.SchedulerProvider2;
 
 public class RecognitionActivity extends BaseActivity {
 
@@ -47,7 +47,7 @@ public class RecognitionActivity extends BaseActivity {
         AnalyticsTracker.logEvent("screen_view", "Open Recognition Device Activity");
         // The presenter is built on every onCreate, including after recreation, so the restored
         // fragment gets a fresh presenter too.
-        new RecognitionPresenter(fragmentShake, DefaultSchedulerProvider.getInstance());
+        new RecognitionPresenter(fragmentShake, SchedulerProvider2.getInstance());
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.recognition.RecognitionPresenterContract;
 import app.recognition.RecognitionView;
-import app.schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import com.obromex.roll.BasePresenter;
 import com.obromex.zephyr.R;
 

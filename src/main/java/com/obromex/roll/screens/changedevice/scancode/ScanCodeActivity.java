@@ -30,7 +30,7 @@ import app.core.BaseViewModel;
 import java.util.Collection;
 import java.util.List;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import vj.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * QR scanner that looks up a vehicle by the scanned device ID and then opens the OBD install
@@ -198,7 +198,7 @@ public final class ScanCodeActivity
         ActivityScanCodeBinding activityScanCodeBinding = getBinding();
         DecoratedBarcodeView decoratedBarcodeView = activityScanCodeBinding.barcodeScannerView;
         // Decoding is limited to QR codes.
-        decoratedBarcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory((Collection) o_2.e(BarcodeFormat.QR_CODE), null, null, 0));
+        decoratedBarcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory((Collection) CollectionsKt.e(BarcodeFormat.QR_CODE), null, null, 0));
         decoratedBarcodeView.getStatusView().setVisibility(8);
         decoratedBarcodeView.h();
         activityScanCodeBinding.button.setOnClickListener(view -> openEnterCode(scanCodeActivity, view));
@@ -249,7 +249,7 @@ public final class ScanCodeActivity
      * Resolves the ViewModel through the activity's store and factory, so it survives
      * configuration changes.
      */
-    private final Lazy viewModelLazy = new ViewModelLazy<>(x_2.b(ScanCodeViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
+    private final Lazy viewModelLazy = new ViewModelLazy<>(Reflection.b(ScanCodeViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
 
     /**
      * Must be registered at construction, before the activity is started, as the result API

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.k0_2;
 import app.core.BaseViewModel;
 import app.data.VehicleRepository;
 
-import oi.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Looks up a vehicle by device ID and exposes a counter whose changes signal when scanning can
@@ -57,7 +57,7 @@ public final class ScanCodeViewModel
         if (!isLoading() && deviceId != null) {
             setBlockingLoading();
             ScanCodeViewModel model = this;
-            BaseViewModel.runSingleRequest$default(this, vehicleRepository.getVehicleByDeviceId(deviceId), (d_2<Vehicle>) vehicle -> onVehicleLoaded(model, vehicle), null, 4, null);
+            BaseViewModel.runSingleRequest$default(this, vehicleRepository.getVehicleByDeviceId(deviceId), (Consumer<Vehicle>) vehicle -> onVehicleLoaded(model, vehicle), null, 4, null);
         }
     }
 

@@ -20,7 +20,7 @@ import app.databinding.ChooseVehicleAssignItemBinding;
 
 import app.format.ExtensionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A recyclerview adapter to show the vehicle into the list

@@ -29,7 +29,7 @@ import app.format.ExtensionsKt;
 
 import app.paging.Paginator;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehiclesForAttachFragment extends BaseMvpFragment<VehiclePresenter, VehiclesForAttachBinding> implements
         VehicleListView,

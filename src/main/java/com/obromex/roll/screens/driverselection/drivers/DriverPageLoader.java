@@ -2,7 +2,7 @@ package com.obromex.roll.screens.driverselection.drivers;
 
 import app.data.DriverRepository;
 import app.model.Page;
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -18,8 +18,6 @@ import com.obromex.roll.BaseFragment;
 import com.obromex.roll.screens.filters.Filter;
 import com.obromex.zephyr.R;
 
-import common.LabeledFlag;
-
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -43,7 +41,7 @@ public final class DateRangeFilterFragment
     }
 
     @Override
-    public void setSelectedDate(LabeledFlag<? extends Date, ? extends Date> dateRange) {
+    public void setSelectedDate(kotlin.Pair<? extends Date, ? extends Date> dateRange) {
         Log.w("TAG", "setSelectedDate: " + dateRange);
         // The picker works in epoch milliseconds, so both dates are turned into getTime values; a
         // range with a null end would throw here.
@@ -56,7 +54,7 @@ public final class DateRangeFilterFragment
         // set on it so far.
         final MaterialDatePicker<Pair<Long, Long>> picker = dateRangePicker.build();
         picker.addOnPositiveButtonClickListener(range ->
-            ((DateRangeFilterPresenter)this.presenter).onDateRangeSelected(new LabeledFlag<>(new Date(range.first), new Date(range.second))));
+            ((DateRangeFilterPresenter)this.presenter).onDateRangeSelected(new kotlin.Pair<>(new Date(range.first), new Date(range.second))));
         // Leaving the picker without a selection closes the whole screen
         picker.nb(dialog -> requireActivity().finish());
         picker.addOnNegativeButtonClickListener(view -> requireActivity().finish());
@@ -86,7 +84,7 @@ public final class DateRangeFilterFragment
     @Override
     public void applyFilter(Filter filter) {
         DateFormat format = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault());
-        LabeledFlag<Date, Date> range = filter.getDateRange();
+        kotlin.Pair<Date, Date> range = filter.getDateRange();
         // With no range the label is left as it was; otherwise it reads like "Jan 5, 2024 - Jan 9,
         // 2024" in the default locale.
         if (range != null) { filter.setLabel(format.format(range.getFirst()) + " - " + format.format(range.getSecond())); }

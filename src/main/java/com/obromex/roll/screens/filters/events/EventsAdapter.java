@@ -13,7 +13,7 @@ import app.format.EventResources;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.obromex.roll.content.Point;
 
-import common.LabeledFlag;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ import app.databinding.EventsFilterItemBinding;
  */
 public final class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final EventsAdapter.OnEventClickListener listener;
-    private final List<LabeledFlag<String,Boolean>> items;
+    private final List<Pair<String,Boolean>> items;
     private final Map<String, Integer> indexByEvent;
 
     private static final void onItemClick(final EventsAdapter adapter, final EventViewHolder holder, final View it)
@@ -45,11 +45,11 @@ public final class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * overwritten in place, and rows missing from the new list are never removed. Duplicate codes
      * within one call end with the last entry.
      */
-    public final void setItems(List<LabeledFlag<String, Boolean>> items) {
+    public final void setItems(List<Pair<String, Boolean>> items) {
         Iterator iterator = items.iterator();
 
         while(iterator.hasNext()) {
-            LabeledFlag item = (LabeledFlag)iterator.next();
+            Pair item = (Pair)iterator.next();
             String eventCode = (String)item.getFirst();
             if (!this.indexByEvent.containsKey(eventCode)) {
                 this.items.add(item);
@@ -75,7 +75,7 @@ public final class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (this.indexByEvent.containsKey(event)) {
             Object storedIndex = this.indexByEvent.get(event);
             int index = ((Number)storedIndex).intValue();
-            this.items.set(index, new LabeledFlag<>(event, checked));
+            this.items.set(index, new Pair<>(event, checked));
             this.notifyItemChanged(index);
         }
 
@@ -85,7 +85,7 @@ public final class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         if (holder instanceof EventViewHolder) {
-            LabeledFlag item = (LabeledFlag)this.items.get(position);
+            Pair item = (Pair)this.items.get(position);
             String event = (String)item.getFirst();
             boolean isSelected = ((Boolean)item.getSecond()).booleanValue();
             EventViewHolder eventViewHolder = (EventViewHolder)holder;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.core.NavigationActivity;
-import helpers.AnalyticsTracker;
+import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 
 import app.eventfilter.EventFilterPresenterImpl;
@@ -12,7 +12,7 @@ import app.eventfilter.EventFilterPresenterImpl;
 import com.obromex.roll.screens.filters.Filter;
 import com.obromex.zephyr.R;
 
-import scheduling.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public final class EventsFilterActivity extends NavigationActivity {
     @Override

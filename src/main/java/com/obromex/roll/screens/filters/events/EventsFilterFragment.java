@@ -18,7 +18,7 @@ import com.obromex.roll.BaseFragment;
 import com.obromex.roll.content.Point;
 import com.obromex.roll.screens.filters.Filter;
 
-import common.LabeledFlag;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class EventsFilterFragment
     }
 
     @Override
-    public void showEvents(List<LabeledFlag<String, Boolean>> events) {
+    public void showEvents(List<Pair<String, Boolean>> events) {
         ((FilterSimpleBinding)this.binding).recyclerView.setVisibility(0);
         ((FilterSimpleBinding)this.binding).emptyLabel.setVisibility(8);
         // Repeated calls merge into the rows already shown rather than resetting the list.

@@ -7,10 +7,10 @@ import com.obromex.roll.screens.filters.Filter;
 import com.obromex.zephyr.R;
 
 import app.core.NavigationActivity;
-import format.AnalyticsTracker;
+import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import app.groupfilter.GroupFilterPresenterImpl;
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Hosts the groups filter screen; the fragment and the presenter are wired together here, and the

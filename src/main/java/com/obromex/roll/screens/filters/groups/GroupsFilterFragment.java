@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 /**
  * Shows the pageable, searchable group list and returns the chosen filter to the calling activity.

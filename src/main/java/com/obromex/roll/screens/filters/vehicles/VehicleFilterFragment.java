@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import pagination.Paginator;
+import app.paging.Paginator;
 
 import app.format.ExtensionsKt;
 

@@ -13,13 +13,13 @@ import com.obromex.roll.screens.filters.Filter;
 import com.obromex.zephyr.R;
 
 import app.core.NavigationActivity;
-import format.AnalyticsTracker;
+import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import vehiclelist.VehicleListPresenterImpl;
 

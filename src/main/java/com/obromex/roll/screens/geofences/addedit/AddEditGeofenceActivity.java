@@ -11,9 +11,9 @@ import app.core.NavigationActivity;
 
 import calrotro.CalroTroFragment;
 
-import schedulers.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 
-import utils.AnalyticsTracker;
+import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 
 public class AddEditGeofenceActivity extends NavigationActivity {
@@ -61,9 +61,9 @@ public class AddEditGeofenceActivity extends NavigationActivity {
         if (TextUtils.isEmpty(boundaryId) && lat != null && lng != null && radius != null) {
             // The presenter is not stored here; it is expected to attach itself to the fragment
             // through its base constructor.
-            new AddEditGeofencePresenter(lat, lng, radius, fragment, AppSchedulerProvider.getInstance());
+            new AddEditGeofencePresenter(lat, lng, radius, fragment, SchedulerProvider2.getInstance());
         } else {
-            new AddEditGeofencePresenter(boundaryId, fragment, AppSchedulerProvider.getInstance());
+            new AddEditGeofencePresenter(boundaryId, fragment, SchedulerProvider2.getInstance());
         }
     }
 }

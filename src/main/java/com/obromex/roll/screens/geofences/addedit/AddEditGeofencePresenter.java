@@ -24,7 +24,7 @@ import java.util.Map;
 import fleet.model.TriggerWhen;
 import fleet.model.Weekday;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import app.format.TextFormatter;
 

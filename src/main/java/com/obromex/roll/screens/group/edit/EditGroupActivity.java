@@ -10,7 +10,7 @@ import com.obromex.zephyr.R;
 import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
-import scheduler.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 import app.vehiclegroup.VehicleGroupFragment;
 
 /**
@@ -56,7 +56,7 @@ public class EditGroupActivity extends NavigationActivity{
 
         // The presenter is not stored here; a new one is built on every onCreate, including
         // recreation.
-        new EditGroupPresenter(editGroupFragment, AppSchedulerProvider.getInstance(),
+        new EditGroupPresenter(editGroupFragment, SchedulerProvider2.getInstance(),
                 groupId, groupName, groupColor, parentGroupId);
     }
 

@@ -9,8 +9,8 @@ import com.obromex.zephyr.R;
 
 import app.api.FleetRepository;
 import app.model.Page;
-import paging.Paginator;
-import scheduler.SchedulerProvider;
+import app.paging.Paginator;
+import app.rx.SchedulerProvider;
 import app.vehiclegroup.VehicleGroupPresenter;
 import app.vehiclegroup.VehicleGroupView;
 
@@ -89,9 +89,9 @@ public class EditGroupPresenter extends BasePresenter<VehicleGroupView> implemen
         // replaceDisposable lets only one delete or save run at a time, unlike the additive page
         // loads.
         replaceDisposable(FleetRepository.getInstance().deleteGroup(id)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onDeleted, this::handleError)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onDeleted, this::handleError)
         );
     }
 
@@ -135,9 +135,9 @@ public class EditGroupPresenter extends BasePresenter<VehicleGroupView> implemen
         this.loadingPage = true;
         // Fetches 100 vehicles per page with an empty search filter.
         addDisposable(FleetRepository.getInstance().getVehicles(true, "", page, 100)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(this::onPageLoaded, this::handleError, this::onLoadComplete)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onPageLoaded, this::handleError, this::onLoadComplete)
         );
     }
 
@@ -148,9 +148,9 @@ public class EditGroupPresenter extends BasePresenter<VehicleGroupView> implemen
         view.showEmptyState();
         view.setEmptyStateVisible(true);
         addDisposable(FleetRepository.getInstance().getGroup(groupId)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(this::onGroupLoaded, this::handleError, view::hideEmptyState)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onGroupLoaded, this::handleError, view::hideEmptyState)
         );
     }
 
@@ -216,16 +216,16 @@ public class EditGroupPresenter extends BasePresenter<VehicleGroupView> implemen
             // values passed in at launch.
             replaceDisposable(FleetRepository.getInstance().updateGroup(
                             groupId, group.getColor(), group.getGroupName(), group.getMemberIds())
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
-                    .O(this::onSaved, this::handleError, view::hideEmptyState)
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(this::onSaved, this::handleError, view::hideEmptyState)
             );
         } else {
             replaceDisposable(FleetRepository.getInstance().createGroup(
                             groupColor, groupName, group.getMemberIds(), parentGroupId)
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
-                    .O(this::onCreated, this::handleError, view::hideEmptyState)
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(this::onCreated, this::handleError, view::hideEmptyState)
             );
         }
     }

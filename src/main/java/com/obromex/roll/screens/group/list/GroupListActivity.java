@@ -8,7 +8,7 @@ import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import groups.GroupListFragment;
-import scheduler.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 
 /**
  * Hosts GroupListFragment and attaches a GroupListPresenter; on recreation the existing fragment
@@ -31,6 +31,6 @@ public class GroupListActivity extends NavigationActivity {
 
         AnalyticsTracker.logEvent("screen_view", "Open Groups List Activity");
 
-        new GroupListPresenter(groupListFragment, AppSchedulerProvider.getInstance());
+        new GroupListPresenter(groupListFragment, SchedulerProvider2.getInstance());
     }
 }

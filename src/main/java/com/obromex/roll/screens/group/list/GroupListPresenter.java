@@ -139,9 +139,9 @@ public class GroupListPresenter extends BasePresenter<GroupListView> implements 
         // overwritten by an older response.
         replaceDisposable(FleetRepository.getInstance().getStatusGroups(refresh, filter, page, false, true)
                 .I(GroupListPresenter::removeIdleSystemGroups)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(this::onGroupsLoaded, this::handleError, this::onLoadComplete)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onGroupsLoaded, this::handleError, this::onLoadComplete)
         );
     }
 
@@ -182,9 +182,9 @@ public class GroupListPresenter extends BasePresenter<GroupListView> implements 
     @Override
     public void onSystemGroupSelected(SystemGroup systemGroup) {
         replaceDisposable(FleetRepository.getInstance().selectSystemGroup(systemGroup)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(GroupListPresenter::onAcknowledged, this::handleError)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(GroupListPresenter::onAcknowledged, this::handleError)
         );
     }
 

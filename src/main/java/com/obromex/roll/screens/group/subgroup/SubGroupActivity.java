@@ -10,7 +10,7 @@ import com.obromex.zephyr.R;
 import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
-import scheduler.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 import subgroups.SubGroupListFragment;
 
 /**
@@ -50,7 +50,7 @@ public class SubGroupActivity extends NavigationActivity{
         int parentsCount = getIntent().getIntExtra("parents_count", 1);
         this.setTitle(groupName);
 
-        new SubGroupPresenter(subGroupFragment, AppSchedulerProvider.getInstance(), groupId, parentsCount);
+        new SubGroupPresenter(subGroupFragment, SchedulerProvider2.getInstance(), groupId, parentsCount);
     }
 
     @Override

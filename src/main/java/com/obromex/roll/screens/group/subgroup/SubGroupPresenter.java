@@ -66,9 +66,9 @@ public class SubGroupPresenter extends BasePresenter<SubGroupListView> implement
     public void loadGroup(boolean fullLoad) {
         view.showProgress();
         addDisposable(FleetRepository.getInstance().getGroup(groupId)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(this::onGroupLoaded, this::handleError, view::hideProgress)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onGroupLoaded, this::handleError, view::hideProgress)
         );
     }
 

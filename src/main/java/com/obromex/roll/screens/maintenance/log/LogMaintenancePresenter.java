@@ -14,7 +14,7 @@ import app.dateentry.DateEntryView;
 import graphql.ApiResponse;
 import graphql.OptionalInput;
 import fleet.model.InputServiceLogItem;
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 import app.format.DistanceUnits;
 import app.format.UnitConverter;
 

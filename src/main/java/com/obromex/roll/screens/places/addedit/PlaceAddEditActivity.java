@@ -10,7 +10,7 @@ import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import app.geofence.CalroTroFragment;
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Hosts the place editor screen: wires a CalroTroFragment to a PlaceAddEditPresenter, passing

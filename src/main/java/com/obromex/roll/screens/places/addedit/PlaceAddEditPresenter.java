@@ -17,8 +17,8 @@ import app.format.AppLog;
 import geofence.GeofenceEditPresenter;
 import app.geofence.CalroTroView;
 import response.ApiResponse;
-import rx.Observable;
-import schedulers.SchedulerProvider;
+import io.reactivex.Observable;
+import app.rx.SchedulerProvider;
 
 public class PlaceAddEditPresenter extends BasePresenter<CalroTroView> implements GeofenceEditPresenter {
 

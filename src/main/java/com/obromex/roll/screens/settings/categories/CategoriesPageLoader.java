@@ -5,7 +5,7 @@ import com.obromex.roll.content.Category;
 import app.data.CategoriesRepository;
 import app.model.Page;
 
-import ji.d_2;
+import io.reactivex.Flowable;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ final class CategoriesPageLoader extends Lambda implements Function2 {
      * The string argument is ignored; only the page number reaches fetchCategories, and its second
      * parameter keeps its default.
      */
-    public final d_2<Page<Category>> invoke(int page, String str) {
+    public final Flowable<Page<Category>> invoke(int page, String str) {
         return CategoriesRepository.fetchCategories$default(this.$categoriesRepository, page, null, 2, null);
     }
 

@@ -4,7 +4,7 @@ import com.obromex.roll.content.Category;
 
 import app.data.CategoriesRepository;
 
-import ji.a_2;
+import io.reactivex.Completable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a listed category to a fetch of that same category by id.
  */
-final class CategoryItemMapper extends Lambda<a_2> implements Function1<Category, a_2> {
+final class CategoryItemMapper extends Lambda<Completable> implements Function1<Category, Completable> {
     final CategoriesRepository $categoriesRepository;
 
     CategoryItemMapper(CategoriesRepository categoriesRepository) {
@@ -22,7 +22,7 @@ final class CategoryItemMapper extends Lambda<a_2> implements Function1<Category
     }
 
     @Override
-    public final a_2 invoke(Category item) {
+    public final Completable invoke(Category item) {
         // A null item throws here, before the repository is called.
         Intrinsics.checkNotNullParameter(item, "item");
         return this.$categoriesRepository.fetchCategory(item.getId());

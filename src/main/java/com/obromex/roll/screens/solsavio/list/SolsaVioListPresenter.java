@@ -114,9 +114,9 @@ public class SolsaVioListPresenter extends BasePresenter<SolsaVioView> implement
     public void deletePlan(SolsaVio plan) {
         view.showEmptyState();
         replaceDisposable(FleetRepository.getInstance().deleteVehicle(plan.getName())
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::reloadAfterDelete, this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::reloadAfterDelete, this::handleError));
     }
 
     public void loadPage(final int p, boolean refresh) {
@@ -124,8 +124,8 @@ public class SolsaVioListPresenter extends BasePresenter<SolsaVioView> implement
         // replaceDisposable drops any earlier request, so only the latest page load delivers
         // results.
         replaceDisposable(FleetRepository.getInstance().getNotificationPlans(p, refresh)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(this::onPageLoaded, this::handleError, this::onLoadComplete));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onPageLoaded, this::handleError, this::onLoadComplete));
     }
 }

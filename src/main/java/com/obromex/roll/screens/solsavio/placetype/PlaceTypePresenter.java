@@ -78,9 +78,9 @@ public class PlaceTypePresenter extends BasePresenter<PlacePickerView> implement
         // Set before the request so the paginator does not start another load meanwhile.
         loading = true;
         replaceDisposable(FleetRepository.getInstance2().getPlacesPage(true, page)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(this::onPageLoaded, this::handleError, this::onPageError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onPageLoaded, this::handleError, this::onPageError));
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.solsavio.SolsaVioFragment;
 import com.obromex.roll.content.SolsaVio;
 import com.obromex.zephyr.R;
 
-import schedulers.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 
 public class TypeSolsaVioActivity extends NavigationActivity {
 
@@ -43,6 +43,6 @@ public class TypeSolsaVioActivity extends NavigationActivity {
 
         // A new presenter is built on every onCreate, including after rotation, and the plan comes
         // from the intent each time, so it may be null when no plan was passed.
-        new TypeSolsaVioPresenter(fragment, AppSchedulerProvider.create(), plan);
+        new TypeSolsaVioPresenter(fragment, SchedulerProvider2.create(), plan);
     }
 }

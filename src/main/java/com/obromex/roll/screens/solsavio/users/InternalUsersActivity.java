@@ -13,7 +13,7 @@ import com.obromex.zephyr.R;
 
 import java.util.HashSet;
 
-import schedulers.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 
 import userlist.UserListFragment;
 
@@ -49,6 +49,6 @@ public class InternalUsersActivity extends NavigationActivity {
 
 		// Chosen ids may be null here; the presenter replaces null with an empty set when the
 		// first page arrives.
-		new InternalUsersPresenter(fragment, AppSchedulerProvider.create(), chosenUsersIds);
+		new InternalUsersPresenter(fragment, SchedulerProvider2.create(), chosenUsersIds);
 	}
 }

@@ -13,7 +13,7 @@ import app.vehiclehealth.VehicleHealthPlanFragment;
 import com.obromex.roll.content.VehicleHealthPlanType;
 import com.obromex.zephyr.R;
 
-import schedulers.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 
 public class VehicleHealthTypePlanActivity extends NavigationActivity {
 
@@ -45,6 +45,6 @@ public class VehicleHealthTypePlanActivity extends NavigationActivity {
 
         // The type may be null when opened for a new plan; the presenter then creates an empty
         // one.
-        new VehicleHealthTypePlanPresenter(fragment, AppSchedulerProvider.create(), healthPlanType);
+        new VehicleHealthTypePlanPresenter(fragment, SchedulerProvider2.create(), healthPlanType);
     }
 }

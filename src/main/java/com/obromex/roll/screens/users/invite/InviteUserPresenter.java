@@ -7,7 +7,7 @@ import com.obromex.roll.content.User;
 
 import app.api.FleetRepository;
 import app.format.TextFormatter;
-import ol.a_2;
+import org.reactivestreams.Publisher;
 import app.rx.SchedulerProvider;
 import usercontact.UserContactPresenter;
 import usercontact.UserContactView;
@@ -24,7 +24,7 @@ public class InviteUserPresenter extends BasePresenter<UserContactView> implemen
     /**
      * Keeps the fetched array so onInviteResult can pass it to the view with the next result.
      */
-    private a_2 fetchInviteOptions(String[] countries) throws Exception {
+    private Publisher fetchInviteOptions(String[] countries) throws Exception {
         this.selectedFields = countries;
         return FleetRepository.getInstance2().getCountries();
     }

@@ -2,13 +2,13 @@ package com.obromex.roll.screens.users.mobiletrackingonly;
 
 import app.core.BaseViewModel;
 import app.data.AccountRepository;
-import ij.Pair;
+import kotlin.Pair;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import oi.d_2;
-import vj.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsersActivityViewModel extends BaseViewModel {
     private final AccountRepository userRepository;
@@ -40,7 +40,7 @@ public final class UsersActivityViewModel extends BaseViewModel {
         // Each call reads the current query, so updateSearch must set the value before calling
         // loadUsers.
         BaseViewModel.runSingleRequest(this, userRepository.fetchInvitedCounts((String)searchQuery.getValue()), 
-            (d_2<Pair<Integer, Integer>>) counts -> updateResult(model, counts), null, 4, null);
+            (Consumer<Pair<Integer, Integer>>) counts -> updateResult(model, counts), null, 4, null);
     }
 
     public final void updateSearch(String search) {

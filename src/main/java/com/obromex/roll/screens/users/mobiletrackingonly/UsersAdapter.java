@@ -20,12 +20,12 @@ import com.bumptech.glide.RequestBuilder;
 import com.obromex.roll.content.User;
 import com.obromex.roll.screens.users.user.UserActivity;
 import com.obromex.zephyr.R;
-import ij.Unit;
+import kotlin.Unit;
 import java.util.Locale;
-import uj.Function1;
-import uj.Function2;
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.core.content.ContextCompat;
 
 public final class UsersAdapter extends BaseListAdapter<User> {

@@ -7,16 +7,16 @@ import com.obromex.roll.content.User;
 import app.core.BaseViewModel;
 import core.PagedViewModel;
 import app.data.AccountRepository;
-import dk.StringsKt;
+import kotlin.text.StringsKt;
 import java.util.List;
 import java.util.ListIterator;
-import jj.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import oi.d_2;
-import vj.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsersFragmentViewModel extends PagedViewModel<User> {
     private final AccountRepository userRepository;
@@ -61,7 +61,7 @@ public final class UsersFragmentViewModel extends PagedViewModel<User> {
     private final void loadCurrentUser() {
         UsersFragmentViewModel model = this;
         BaseViewModel.runSingleRequest(this, userRepository.fetchCurrentUser(), 
-            (d_2<User>) user -> {
+            (Consumer<User>) user -> {
                 setCurrentUser(model, user);
             }, null, 4, null);
     }

@@ -37,9 +37,9 @@ public class UserPresenter extends BasePresenter<UserDetailMvpView> implements U
     private void loadUser() {
         view.showProgress();
         replaceDisposable(FleetRepository.getInstance2().getUser(userId, false)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.mainThread())
-                .N(user -> showUser(user), this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(user -> showUser(user), this::handleError));
     }
 
     @Override

@@ -7,13 +7,13 @@ import com.paginate.Paginate;
 
 import app.api.FleetRepository;
 import app.core.BaseViewModel;
-import data.CategoriesRepository;
+import app.data.CategoriesRepository;
 import app.model.Page;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -64,7 +64,7 @@ final public class CategoryViewModel extends BaseViewModel {
         this.vehicleId = (String) savedStateHandle.get("vehicle_id");
         this.categoryId = (String) savedStateHandle.get("category_id");
 
-        this.mutableCategories = StateFlowKt.MutableStateFlow(o_2.j());
+        this.mutableCategories = StateFlowKt.MutableStateFlow(CollectionsKt.j());
         this.categories = kotlinx.coroutines.flow.h_2.b(this.mutableCategories);
 
         this.mutableSaving = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -146,7 +146,7 @@ final public class CategoryViewModel extends BaseViewModel {
 
         // A copy is emitted so later changes to categoryItems cannot alter a list already handed
         // out.
-        viewModel.mutableCategories.setValue(o_2.m0((Iterable) viewModel.categoryItems));
+        viewModel.mutableCategories.setValue(CollectionsKt.m0((Iterable) viewModel.categoryItems));
     }
 
     /**

@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.core.NavigationActivity;
-import utils.AnalyticsTracker;
+import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import app.vehicle2.VehicleFragment;
 
 import com.obromex.roll.content.Vehicle;
 import com.obromex.zephyr.R;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Screen for one device of a vehicle; the vehicle and device id come only from the launching

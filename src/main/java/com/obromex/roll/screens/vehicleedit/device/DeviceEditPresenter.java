@@ -9,7 +9,7 @@ import fleet.model.DeviceType2;
 import app.vehicle2.VehiclePresenter;
 import app.vehicle2.VehicleView;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import app.format.FragmentNavigator;
 import com.obromex.tracking.ModusTracking;
 import com.obromex.zephyr.R;
 
-import schedulers.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 
 public class FirmwareActivity extends NavigationActivity {
 
@@ -59,7 +59,7 @@ public class FirmwareActivity extends NavigationActivity {
         new FirmwarePresenter(
                 currentVersion,
                 deviceId,
-                fragment, AppSchedulerProvider.getInstance()
+                fragment, SchedulerProvider2.getInstance()
         );
     }
 }

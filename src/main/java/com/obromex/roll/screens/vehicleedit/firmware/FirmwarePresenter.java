@@ -115,9 +115,9 @@ public class FirmwarePresenter extends BasePresenter<FirmwareView> implements Fi
 
         replaceDisposable(FleetRepository.getInstance()
                 .getFirmwareVersionsRequired()
-                .S(schedulerProvider.ioScheduler())
-                .J(schedulerProvider.mainScheduler())
-                .N(this::onFirmwareVersionLoaded,
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::onFirmwareVersionLoaded,
                         this::handleError));
     }
 
@@ -159,9 +159,9 @@ public class FirmwarePresenter extends BasePresenter<FirmwareView> implements Fi
 
         replaceDisposable(FleetRepository.getInstance()
                 .getMinimumVersions()
-                .S(schedulerProvider.ioScheduler())
-                .J(schedulerProvider.mainScheduler())
-                .N(this::handleSupportedVersions,
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(this::handleSupportedVersions,
                         this::handleError));
     }
 

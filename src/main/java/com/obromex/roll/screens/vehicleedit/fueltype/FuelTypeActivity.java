@@ -13,7 +13,7 @@ import com.obromex.zephyr.R;
 
 import fleet.model.VehicleFuelType;
 
-import schedulers.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 
 public class FuelTypeActivity extends NavigationActivity {
 
@@ -53,7 +53,7 @@ public class FuelTypeActivity extends NavigationActivity {
         new FuelTypePresenter(
                 vehicleVin,
                 currentFuelType,
-                fragment, AppSchedulerProvider.getInstance()
+                fragment, SchedulerProvider2.getInstance()
         );
     }
 }

@@ -11,7 +11,7 @@ import com.obromex.roll.content.Vehicle;
 
 import fleet.model.VehicleFuelType;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Sends an update only when the chosen fuel type differs from the one the screen opened with.
@@ -48,9 +48,9 @@ public class FuelTypePresenter extends BasePresenter<FuelView> implements FuelPr
 
             replaceDisposable(FleetRepository.getInstance()
                     .updateVehicle(vehicleVin, selectedFuelType)
-                    .S(schedulerProvider.ioScheduler())
-                    .J(schedulerProvider.mainScheduler())
-                    .N(this::onVehicleUpdated,
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(this::onVehicleUpdated,
                             this::handleError)
             );
 

@@ -12,7 +12,7 @@ import com.obromex.zephyr.R;
 
 import idle.IdleThresholdFragment;
 
-import schedulers.AppSchedulerProvider;
+import app.rx.SchedulerProvider2;
 
 public class IdleThresholdActivity extends NavigationActivity {
     /**
@@ -47,7 +47,7 @@ public class IdleThresholdActivity extends NavigationActivity {
         new IdleThresholdPresenter(
                 vehicleId,
                 idleThreshold,
-                fragment, AppSchedulerProvider.getInstance()
+                fragment, SchedulerProvider2.getInstance()
         );
     }
 }

@@ -16,7 +16,7 @@ import idle.IdleThresholdView;
 
 import java.util.Map;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 public class IdleThresholdPresenter extends BasePresenter<IdleThresholdView> implements IdleThresholdActions {
 
@@ -42,9 +42,9 @@ public class IdleThresholdPresenter extends BasePresenter<IdleThresholdView> imp
             int seconds = (int) thresholdMin * 60;
             replaceDisposable(FleetRepository.getInstance()
                     .setVehicleOdometer(vehicleId, seconds)
-                    .S(schedulerProvider.ioScheduler())
-                    .J(schedulerProvider.mainScheduler())
-                    .O(this::onVehicleUpdated,
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .observeOn(schedulerProvider.mainScheduler())
+                    .subscribe(this::onVehicleUpdated,
                             this::handleError,
                             view::hideEmptyState
                     )

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import l1.r0_2;
+import com.apollographql.apollo3.api.Optional;
 
 public final class LicensePlateViewModel extends BaseViewModel {
 
@@ -59,7 +59,7 @@ public final class LicensePlateViewModel extends BaseViewModel {
                     vehicleRepository,
                     vehicleId,
                     null, null, null, null, null, null, null,
-                    new r0_2.c_2<>(licensePlate),
+                    new Optional.c_2<>(licensePlate),
                     null, null, null, null, null, null, null, null, null, null, null,
                     1048318, null
                 ),

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
-import app.schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 import app.textinput.TextInputFragment;
 
 import com.obromex.zephyr.R;

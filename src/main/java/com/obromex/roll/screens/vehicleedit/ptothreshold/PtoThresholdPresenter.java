@@ -3,7 +3,7 @@ package com.obromex.roll.screens.vehicleedit.ptothreshold;
 import app.api.FleetRepository;
 import app.format.AppLog;
 import app.format.UnitConverter;
-import app.schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 import app.textinput.TextInputPresenter;
 import app.textinput.TextInputView;
 
@@ -38,9 +38,9 @@ public class PtoThresholdPresenter extends BasePresenter<TextInputView> implemen
         // The entered number is multiplied by 60 before sending: 5 becomes 300.
         replaceDisposable(
                 FleetRepository.getInstance2().updateVehicleIntValue(vehicleId, (int) value * 60)
-                        .S(schedulerProvider.io())
-                        .J(schedulerProvider.ui())
-                        .O(
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(
                                 this::onSaveSuccess,
                                 this::handleError,
                                 view::onComplete

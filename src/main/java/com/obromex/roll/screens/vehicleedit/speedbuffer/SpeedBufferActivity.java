@@ -12,7 +12,7 @@ import app.speedlimit.ui.SpeedLimitFragment;
 
 import com.obromex.zephyr.R;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 public class SpeedBufferActivity extends NavigationActivity {
 

@@ -9,7 +9,7 @@ import app.speedlimit.ui.SpeedLimitView;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Vehicle;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import toggle.ToggleSwitchPresenter;
 
 import com.obromex.zephyr.R;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 public class StartStopActivity extends NavigationActivity {
 

@@ -12,7 +12,7 @@ import app.vehicle.mmy.MmyPresenterImpl;
 
 import com.obromex.zephyr.R;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 public class VehicleMmyActivity extends NavigationActivity {
 

@@ -12,7 +12,7 @@ import nickname.VehicleNicknamePresenter;
 
 import com.obromex.zephyr.R;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 public class VehicleNicknameActivity extends NavigationActivity {
 

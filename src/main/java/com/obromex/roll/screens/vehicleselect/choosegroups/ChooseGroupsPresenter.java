@@ -8,7 +8,7 @@ import app.groupselect.GroupPresenter;
 import app.groupselect.GroupView;
 import app.model.GroupSelection;
 import app.model.Page;
-import app.pagination.Paginator;
+import app.paging.Paginator;
 import app.rx.SchedulerProvider;
 
 import java.util.HashSet;
@@ -85,9 +85,9 @@ public class ChooseGroupsPresenter extends BasePresenter<GroupView> implements G
         // Only one request runs at a time; replaceDisposable drops the previous subscription. The
         // async argument and the page field are not read here; the page parameter is used.
         replaceDisposable(FleetRepository.getInstance2().getStatusGroups(false, query, page, false, false)
-                .S(schedulerProvider.background())
-                .J(schedulerProvider.mainThread())
-                .O(this::onGroupsLoaded
+                .subscribeOn(schedulerProvider.background())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(this::onGroupsLoaded
                         , this::handleError, this::finishLoading));
     }
 

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.obromex.roll.content.TrackingSettings;
 import com.obromex.zephyr.R;
 
-import ij.Unit;
+import kotlin.Unit;
 
 import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
@@ -19,10 +19,10 @@ import app.format.FragmentNavigator;
 import app.rx.SchedulerProvider2;
 import app.tracking.VehicleListPresenterImpl;
 
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ChooseVehicleActivity extends NavigationActivity {
 
@@ -45,7 +45,7 @@ public final class ChooseVehicleActivity extends NavigationActivity {
         SchedulerProvider2 schedulerProvider = SchedulerProvider2.getInstance();
         // Null checks the parameters before the presenter or launcher is built; a missing
         // scheduler or callback fails here rather than later.
-        Intrinsics.d(schedulerProvider, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(schedulerProvider, "getInstance()");
         String stringExtra = getIntent().getStringExtra("selected_vehicle_id");
         new VehicleListPresenterImpl(
                 chooseVehicleFragment,
@@ -77,7 +77,7 @@ public final class ChooseVehicleActivity extends NavigationActivity {
         }
 
         private static final void onResult(Function1 onSuccess, ActivityResult activityResult) {
-            Intrinsics.e(onSuccess, "$onSuccess");
+            Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
             // -1 is Activity.RESULT_OK. A cancelled result, missing data or missing "vehicle_id"
             // extra makes the callback never fire.
             if (activityResult.c() == -1) {
@@ -92,10 +92,10 @@ public final class ChooseVehicleActivity extends NavigationActivity {
         }
 
         public final ActivityResultLauncher<Intent> register(ActivityResultCaller resultCaller, final Function1<? super String, Unit> onSuccess) {
-            Intrinsics.e(resultCaller, "resultCaller");
-            Intrinsics.e(onSuccess, "onSuccess");
+            Intrinsics.checkNotNullParameter(resultCaller, "resultCaller");
+            Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
             ActivityResultLauncher<Intent> registerForActivityResult = resultCaller.registerForActivityResult(new c.d_2(), activityResult -> onResult(onSuccess, activityResult));
-            Intrinsics.d(registerForActivityResult, "resultCaller.registerFor\u2026          }\n            }");
+            Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "resultCaller.registerFor\u2026          }\n            }");
             return registerForActivityResult;
         }
 
@@ -104,7 +104,7 @@ public final class ChooseVehicleActivity extends NavigationActivity {
          * "tracking_type". Either value may be null.
          */
         public final Intent newIntent(Context context, String selectedVehicleId, TrackingSettings.TrackingMode trackingMode) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, ChooseVehicleActivity.class);
             intent.putExtra("selected_vehicle_id", selectedVehicleId);
             intent.putExtra("tracking_type", trackingMode);

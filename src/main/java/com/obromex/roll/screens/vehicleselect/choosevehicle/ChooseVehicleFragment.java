@@ -20,12 +20,12 @@ import java.util.List;
 
 import app.databinding.VehiclesForAttachBinding;
 import app.format.AppUtils;
-import app.pagination.Paginator;
+import app.paging.Paginator;
 import app.tracking.VehicleListPresenter;
 import app.tracking.VehicleListView;
 
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single-choice vehicle list with search and paging; the chosen ID is sent back to the activity
@@ -36,7 +36,7 @@ public final class ChooseVehicleFragment extends BaseFragment<VehicleListPresent
     private final VehicleAdapter adapter = new VehicleAdapter(new VehicleAdapter.OnVehicleClickListener() {
         @Override
         public void onVehicleClick(Vehicle vehicle) {
-            Intrinsics.e(vehicle, "vehicle");
+            Intrinsics.checkNotNullParameter(vehicle, "vehicle");
             ((VehicleListPresenter) presenter).selectVehicle(vehicle);
         }
     });
@@ -68,7 +68,7 @@ public final class ChooseVehicleFragment extends BaseFragment<VehicleListPresent
 
     @Override
     public void showVehicles(List<? extends Vehicle> vehicles) {
-        Intrinsics.e(vehicles, "vehicles");
+        Intrinsics.checkNotNullParameter(vehicles, "vehicles");
         ((VehiclesForAttachBinding) this.binding).searchInput.setVisibility(View.VISIBLE);
         ((VehiclesForAttachBinding) this.binding).recyclerView.setVisibility(View.VISIBLE);
         ((VehiclesForAttachBinding) this.binding).emptyLabel.setVisibility(View.GONE);
@@ -89,13 +89,13 @@ public final class ChooseVehicleFragment extends BaseFragment<VehicleListPresent
 
     @Override
     public void showTitle(String selectedVehicleId) {
-        Intrinsics.e(selectedVehicleId, "selectedVehicleId");
+        Intrinsics.checkNotNullParameter(selectedVehicleId, "selectedVehicleId");
         this.adapter.setSelectedVehicleId(selectedVehicleId);
     }
 
     @Override
     public void openVehicle(String vehicleId) {
-        Intrinsics.e(vehicleId, "vehicleId");
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         // The result is set only while attached, since getActivity() would be null afterwards. -1
         // is RESULT_OK, which the companion's onResult checks for.
         if (isAdded()) {
@@ -128,7 +128,7 @@ public final class ChooseVehicleFragment extends BaseFragment<VehicleListPresent
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         ((VehiclesForAttachBinding) this.binding).recyclerView.h(new DividerItemDecoration(requireContext(), AppUtils.getThemeDataValue(requireContext(), R.attr.dividerHorizontal), 1.0f, 12));
@@ -138,18 +138,18 @@ public final class ChooseVehicleFragment extends BaseFragment<VehicleListPresent
         ((VehiclesForAttachBinding) this.binding).searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                Intrinsics.e(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 ((VehicleListPresenter) presenter).searchVehicles(editable.toString());
             }
 
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                Intrinsics.e(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                Intrinsics.e(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
         });
         // On view recreation the old paginator is unbound so it does not keep listening on a
@@ -164,9 +164,9 @@ public final class ChooseVehicleFragment extends BaseFragment<VehicleListPresent
 
     @Override
     public VehiclesForAttachBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         VehiclesForAttachBinding inflate = VehiclesForAttachBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.d(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         return inflate;
     }
 }

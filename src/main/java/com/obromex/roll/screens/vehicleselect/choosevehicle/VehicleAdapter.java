@@ -26,7 +26,7 @@ import java.util.List;
 import app.databinding.ChooseVehicleAssignItemBinding;
 import app.format.ExtensionsKt;
 
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows vehicles appended page by page and marks the one whose ID equals selectedVehicleId with a
@@ -49,19 +49,19 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public VehicleViewHolder(ChooseVehicleAssignItemBinding binding) {
             super(binding.getRoot());
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
 
             CircleImageView circleImageView = binding.avatar;
-            Intrinsics.d(circleImageView, "binding.avatar");
+            Intrinsics.checkNotNullExpressionValue(circleImageView, "binding.avatar");
             this.avatarView = circleImageView;
             TextView textView = binding.tvName;
-            Intrinsics.d(textView, "binding.tvName");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvName");
             this.nameView = textView;
             TextView textView2 = binding.tvVin;
-            Intrinsics.d(textView2, "binding.tvVin");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvVin");
             this.vinView = textView2;
             ImageView imageView = binding.ivArrow;
-            Intrinsics.d(imageView, "binding.ivArrow");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivArrow");
             this.arrowView = imageView;
         }
 
@@ -83,7 +83,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public VehicleAdapter(OnVehicleClickListener vehicleClickListener) {
-        Intrinsics.e(vehicleClickListener, "vehicleClickListener");
+        Intrinsics.checkNotNullParameter(vehicleClickListener, "vehicleClickListener");
         this.listener = vehicleClickListener;
         // Starts as "", so no row is marked until setSelectedVehicleId is called.
         this.selectedVehicleId = "";
@@ -91,15 +91,15 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     private static final void onVehicleItemClick(VehicleAdapter vehicleAdapter, VehicleViewHolder vehicleViewHolder, View view) {
-        Intrinsics.e(vehicleAdapter, "this$0");
-        Intrinsics.e(vehicleViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(vehicleAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(vehicleViewHolder, "$holder");
         // Uses the position at click time, not at bind time, so clicks stay right after items
         // move. A holder with no position (-1) would make get() throw.
         vehicleAdapter.listener.onVehicleClick((Vehicle) vehicleAdapter.vehicles.get(vehicleViewHolder.getBindingAdapterPosition()));
     }
 
     public final void addVehicles(List<? extends Vehicle> list) {
-        Intrinsics.e(list, "vehicles");
+        Intrinsics.checkNotNullParameter(list, "vehicles");
         this.vehicles.addAll(list);
         // A full refresh is used because appended pages can be of any size, including empty.
         notifyDataSetChanged();
@@ -114,7 +114,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public final void setSelectedVehicleId(String selectedVehicleId) {
-        Intrinsics.e(selectedVehicleId, "selectedVehicleId");
+        Intrinsics.checkNotNullParameter(selectedVehicleId, "selectedVehicleId");
         this.selectedVehicleId = selectedVehicleId;
         // Finds the first vehicle with the given ID and redraws only that row. Example: the ID
         // matches the third item, so index 2 is redrawn. With no match nothing is redrawn.
@@ -137,10 +137,10 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof VehicleViewHolder) {
             Object obj = this.vehicles.get(position);
-            Intrinsics.d(obj, "vehicles[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "vehicles[position]");
             Vehicle vehicle = (Vehicle) obj;
             if (Intrinsics.areEqual(vehicle.getVehicleId(), this.selectedVehicleId)) {
                 VehicleViewHolder vehicleViewHolder = (VehicleViewHolder) holder;
@@ -155,7 +155,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             TextView nameView = ((VehicleViewHolder) holder).getNameView();
             Resources resources = holder.itemView.getContext().getResources();
-            Intrinsics.d(resources, "holder.itemView.context.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "holder.itemView.context.resources");
             nameView.setText(ExtensionsKt.getVehicleTitle(vehicle, resources));
             TextView vinView = ((VehicleViewHolder) holder).getVinView();
             Context context = holder.itemView.getContext();
@@ -172,9 +172,9 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ChooseVehicleAssignItemBinding inflate = ChooseVehicleAssignItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.d(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         VehicleViewHolder vehicleViewHolder = new VehicleViewHolder(inflate);
         inflate.getRoot().setOnClickListener(view -> VehicleAdapter.onVehicleItemClick(this, vehicleViewHolder, view));
         return vehicleViewHolder;

@@ -7,13 +7,13 @@ import com.obromex.roll.content.Vehicle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ol.a_2;
+import org.reactivestreams.Publisher;
 
 /**
  * Maps the vehicle returned by the update to a fresh getVehicle call for the same id, with the
  * flag true. It is used only by linkVehicle.
  */
-final class VehicleLookup extends Lambda<a_2<? extends Vehicle>> implements Function1<Vehicle, a_2<? extends Vehicle>> {
+final class VehicleLookup extends Lambda<Publisher<? extends Vehicle>> implements Function1<Vehicle, Publisher<? extends Vehicle>> {
     public static final VehicleLookup INSTANCE = new VehicleLookup();
 
     VehicleLookup() {
@@ -21,7 +21,7 @@ final class VehicleLookup extends Lambda<a_2<? extends Vehicle>> implements Func
     }
 
     @Override
-    public final a_2<? extends Vehicle> invoke(Vehicle it) {
+    public final Publisher<? extends Vehicle> invoke(Vehicle it) {
         FleetRepository repository = FleetRepository.getInstance();
         String id = it.getVehicleId();
         return repository.getVehicle(id, true);

@@ -5,7 +5,7 @@ import com.obromex.roll.content.VehicleType;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.Page;
 import text.TextStringsKt;
 

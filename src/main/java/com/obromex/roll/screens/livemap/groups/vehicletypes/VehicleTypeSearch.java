@@ -3,7 +3,7 @@ package com.obromex.roll.screens.livemap.groups.vehicletypes;
 import com.obromex.roll.content.VehicleType;
 
 import app.data.VehicleRepository;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.model.Page;
 import rx.DataStream;
 

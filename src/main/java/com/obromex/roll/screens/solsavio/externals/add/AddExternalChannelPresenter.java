@@ -88,9 +88,9 @@ public class AddExternalChannelPresenter extends BasePresenter<PhoneEditView> im
         // are applied on the ui scheduler.
         replaceDisposable(FleetRepository.getInstance().getCountries()
                 .U(this::fetchPhoneNumbers)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(this::saveNumber, this::handleError, view::hideEmptyState));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::saveNumber, this::handleError, view::hideEmptyState));
     }
 
     /**

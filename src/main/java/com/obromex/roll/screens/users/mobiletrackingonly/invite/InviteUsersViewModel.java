@@ -10,8 +10,8 @@ import com.obromex.zephyr.R;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import com.obromex.zephyr.R;
 
 import app.format.TextFormatter;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

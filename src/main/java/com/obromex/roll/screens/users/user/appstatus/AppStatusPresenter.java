@@ -35,9 +35,9 @@ public class AppStatusPresenter extends BasePresenter<StatusView> implements Sta
     private void loadStatus() {
         view.showProgress();
         replaceDisposable(FleetRepository.getInstance2().getUser(userId, true)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.mainThread())
-                .N(user -> showStatus(user), this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(user -> showStatus(user), this::handleError));
     }
 
     @Override

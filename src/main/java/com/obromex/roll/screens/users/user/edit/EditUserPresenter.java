@@ -41,9 +41,9 @@ public class EditUserPresenter extends BasePresenter<ProfileView> implements Pro
         view.showProgress();
         replaceDisposable(FleetRepository.getInstance2()
                 .sendInvite(user.getId())
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.mainThread())
-                .O(s -> onDeleteSuccess(s), this::handleError, view::hideProgress));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(s -> onDeleteSuccess(s), this::handleError, view::hideProgress));
     }
 
     @Override
@@ -135,9 +135,9 @@ public class EditUserPresenter extends BasePresenter<ProfileView> implements Pro
         view.showProgress();
         replaceDisposable(FleetRepository.getInstance2()
                 .requestSmsCode(user.getId())
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.mainThread())
-                .O(s -> onSmsInviteSent(s), this::handleError, view::hideProgress));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(s -> onSmsInviteSent(s), this::handleError, view::hideProgress));
     }
 
     @Override

@@ -27,9 +27,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import ji.d_2;
+import io.reactivex.Flowable;
 
-import l1.r0_2;
+import com.apollographql.apollo3.api.Optional;
 
 import app.rx.SchedulerProvider;
 
@@ -135,13 +135,13 @@ public class UserSettingsPresenter extends BasePresenter<UserSettingsView> imple
         // sends the access request; a supervisor sends tracking only.
         if (TextUtils.isEmpty(userId)) {
             view.showEmptyState();
-            final d_2<User> call;
+            final Flowable<User> call;
             if (!supervisor) {
                 call = FleetRepository.getInstance2().updateUser(firstName, lastName, email, phoneNumber, jobTitle, buildTrackingRequest(), buildAccessRequest());
             } else {
                 call = FleetRepository.getInstance2().createUser(firstName, lastName, email, phoneNumber, jobTitle, buildTrackingRequest());
             }
-            addDisposable(call.S(RxSchedulers.io()).J(RxSchedulers.mainThread()).O(
+            addDisposable(call.subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribe(
                     this::showUserTitle,
                     this::handleError,
                     view::hideEmptyState)
@@ -181,21 +181,21 @@ public class UserSettingsPresenter extends BasePresenter<UserSettingsView> imple
     private void loadUserData() {
         view.hideProgress();
 
-        trackDisposable(FleetRepository.getInstance2().checkSession().S(RxSchedulers.io()).J(RxSchedulers.mainThread()).N(
+        trackDisposable(FleetRepository.getInstance2().checkSession().subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribe(
                 this::onAccessChecked,
                 this::handleError)
         );
     }
 
     private void loadStatus() {
-        addDisposable(FleetRepository.getInstance2().getTries().S(RxSchedulers.io()).J(RxSchedulers.mainThread()).N(
+        addDisposable(FleetRepository.getInstance2().getTries().subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribe(
                 this::onStatusLoaded,
                 this::handleError)
         );
     }
 
     private void loadUserDetails() {
-        addDisposable(FleetRepository.getInstance2().getUser(userId, true).S(RxSchedulers.io()).J(RxSchedulers.mainThread()).O(
+        addDisposable(FleetRepository.getInstance2().getUser(userId, true).subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribe(
                 this::onUserLoaded, //Next
                 this::handleError, //Error
                 view::clearSelection)
@@ -205,7 +205,7 @@ public class UserSettingsPresenter extends BasePresenter<UserSettingsView> imple
     private void saveSettings() {
         view.showEmptyState();
         addDisposable(FleetRepository.getInstance2().updateManagementAccesses(userId, buildAssignment(automatedAll, automatedGroupIds, automatedUserIds), getEnabledFeatures(), hasAnyAccess(automatedAll, automatedGroupIds, automatedUserIds))
-                .S(RxSchedulers.io()).J(RxSchedulers.mainThread()).N(
+                .subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribe(
                 this::onSaveComplete,
                 this::handleError)
         );
@@ -215,7 +215,7 @@ public class UserSettingsPresenter extends BasePresenter<UserSettingsView> imple
         view.showEmptyState();
         // The last argument tells the server whether any tracking mode is in effect.
         addDisposable(FleetRepository.getInstance2().updateGroup(userId, buildAssignment(allSelected, selectedGroupIds, selectedUserIds), definedTracking, mobileTracking, getTrackingMode() != null)
-                .S(RxSchedulers.io()).J(RxSchedulers.mainThread()).N(
+                .subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribe(
                 this::onSaveSuccess,
                 this::handleError)
         );
@@ -247,8 +247,8 @@ public class UserSettingsPresenter extends BasePresenter<UserSettingsView> imple
         if (!TextUtils.isEmpty(userId)) {
             view.hideProgress();
 
-            trackDisposable(FleetRepository.getInstance2().updateUserRole(userId, supervisor ? UserRole.SUPERVISOR : UserRole.USER).S(RxSchedulers.io())
-                    .J(RxSchedulers.mainThread()).O(this::onSupervisorLoaded, //Next
+            trackDisposable(FleetRepository.getInstance2().updateUserRole(userId, supervisor ? UserRole.SUPERVISOR : UserRole.USER).subscribeOn(RxSchedulers.io())
+                    .observeOn(RxSchedulers.mainThread()).subscribe(this::onSupervisorLoaded, //Next
                     this::handleError, //Error
                     view::clearSelection)
             );
@@ -338,14 +338,14 @@ public class UserSettingsPresenter extends BasePresenter<UserSettingsView> imple
     }
 
     private InputManagement buildAccessRequest() {
-        return new InputManagement(new r0_2.c_2<>(getEnabledFeatures()),
+        return new InputManagement(new Optional.c_2<>(getEnabledFeatures()),
                 hasAnyAccess(automatedAll, automatedGroupIds, automatedUserIds),
-                new r0_2.c_2<>(buildAssignment(automatedAll, automatedGroupIds, automatedUserIds)));
+                new Optional.c_2<>(buildAssignment(automatedAll, automatedGroupIds, automatedUserIds)));
     }
 
     private InputTracking buildTrackingRequest() {
-        return new InputTracking(new r0_2.c_2<>(definedTracking), trackingEnabled, new r0_2.c_2<>(mobileTracking),
-                new r0_2.c_2<>(buildAssignment(allSelected, selectedGroupIds, selectedUserIds)));
+        return new InputTracking(new Optional.c_2<>(definedTracking), trackingEnabled, new Optional.c_2<>(mobileTracking),
+                new Optional.c_2<>(buildAssignment(allSelected, selectedGroupIds, selectedUserIds)));
     }
 
     /**
@@ -354,7 +354,7 @@ public class UserSettingsPresenter extends BasePresenter<UserSettingsView> imple
      */
     public static InputVehiclesSelection buildAssignment(boolean allSelected, Set<String> groups, Set<String> users) {
         if (allSelected) {
-            return new InputVehiclesSelection(VehicleSelected.ALL, r0_2.a.a(null), r0_2.a.a(null), r0_2.a.a(null));
+            return new InputVehiclesSelection(VehicleSelected.ALL, Optional.a.a(null), Optional.a.a(null), Optional.a.a(null));
         }
 
         List<String> groupIds = new ArrayList<>();
@@ -368,9 +368,9 @@ public class UserSettingsPresenter extends BasePresenter<UserSettingsView> imple
         if (groupIds.isEmpty() && userIds.isEmpty()) {
             return null;
         } else {
-            return new InputVehiclesSelection(VehicleSelected.SELECTED, r0_2.a.a(null),
-                    InputUtils.INSTANCE.listIfNotEmpty(r0_2.a, userIds),
-                    InputUtils.INSTANCE.listIfNotEmpty(r0_2.a, groupIds));
+            return new InputVehiclesSelection(VehicleSelected.SELECTED, Optional.a.a(null),
+                    InputUtils.INSTANCE.listIfNotEmpty(Optional.a, userIds),
+                    InputUtils.INSTANCE.listIfNotEmpty(Optional.a, groupIds));
         }
     }
 

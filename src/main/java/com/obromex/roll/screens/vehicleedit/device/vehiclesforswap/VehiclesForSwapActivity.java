@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.core.NavigationActivity;
-import utils.AnalyticsTracker;
+import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import app.vehicle.select.VehicleListPresenterImpl;
 
 import com.obromex.zephyr.R;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 
 /**
  * Picks another vehicle to swap a device onto; the ids and camera flag come from intent extras.

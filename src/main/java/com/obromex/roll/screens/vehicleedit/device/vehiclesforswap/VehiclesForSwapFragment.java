@@ -24,7 +24,7 @@ import com.obromex.zephyr.R;
 import java.util.List;
 import java.util.Objects;
 
-import paging.Paginator;
+import app.paging.Paginator;
 
 /**
  * Searchable, paged list of vehicles; tapping one asks the presenter to select it.

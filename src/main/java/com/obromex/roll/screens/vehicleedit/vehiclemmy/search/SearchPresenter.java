@@ -4,7 +4,7 @@ import com.obromex.roll.BasePresenter;
 
 import java.util.ArrayList;
 
-import schedulers.SchedulerProvider2;
+import app.rx.SchedulerProvider2;
 import search.SearchItemListener;
 import search.SearchView;
 

@@ -44,9 +44,9 @@ public class EditFieldPresenter extends BasePresenter<ProfileFieldView> implemen
         view.showProgress();
         replaceDisposable(FleetRepository.getInstance2()
                 .getCountries2().U(strings -> storeCountries(strings))
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.mainThread())
-                .O((s) -> onCountryResolved(s),
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe((s) -> onCountryResolved(s),
                         this::handleError,
                         view::hideLoading));
     }
@@ -226,9 +226,9 @@ public class EditFieldPresenter extends BasePresenter<ProfileFieldView> implemen
         if (update != null) {
             view.showSaveProgress();
             replaceDisposable(update
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.mainThread())
-                    .O(this::onSaved, this::handleError, view::hideLoading));
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
+                    .subscribe(this::onSaved, this::handleError, view::hideLoading));
 
         }
     }
