@@ -17,13 +17,13 @@ import app.databinding.ItemSolsaVioBinding;
 import app.format.AppUtils;
 import app.format.TextFormatter;
 
-import swipe.SwipeAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Swipeable list of notification plans. Each plan name appears at most once, and rows stay in the
  * order names were first seen.
  */
-public class SolsaVioAdapter extends SwipeAdapter<RecyclerView.ViewHolder> {
+public class SolsaVioAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
 
     private final ArrayList<SolsaVio> plans;
     private final PlanActionListener listener;
@@ -83,7 +83,7 @@ public class SolsaVioAdapter extends SwipeAdapter<RecyclerView.ViewHolder> {
         bindStatus(plan.isEnabled(), holder.statusView);
         // Passes the row to the swipe manager so its open or closed state follows the row's
         // position.
-        itemManager.bindView(
+        mItemManger.bindView(
                 holder.itemView, position);
     }
 
@@ -106,7 +106,7 @@ public class SolsaVioAdapter extends SwipeAdapter<RecyclerView.ViewHolder> {
      */
     private void removePlan(SolsaVio plan, int pos) {
         if (plan != null) {
-            itemManager.closeItem(
+            mItemManger.closeItem(
                     pos);
             plans.remove(plan);
             plans.trimToSize();
@@ -160,7 +160,7 @@ public class SolsaVioAdapter extends SwipeAdapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         // Every row uses the same swipe layout id.
         return R.id.lSwipe;
     }

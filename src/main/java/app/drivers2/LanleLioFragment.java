@@ -22,6 +22,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.utils.MPPointF;
 import com.obromex.customviews.DividerItemDecoration;
 import com.obromex.roll.BaseMvpFragment;
 import com.obromex.roll.content.Driver;
@@ -188,38 +195,38 @@ public class LanleLioFragment extends BaseMvpFragment<DriverVehicleActions, Lanl
     private void styleChart(BarChart chart, boolean legend) {
         Typeface robotoR = ResourcesCompat.getFont(requireContext(), R.font.roboto_regular);
 
-        chart.getLegend().g(legend);
-        chart.getLegend().j(robotoR);
-        chart.getXAxis().Q(a4.h_2.a_2.BOTTOM);
+        chart.getLegend().setEnabled(legend);
+        chart.getLegend().setTypeface(robotoR);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         chart.setDrawBarShadow(true);
 
-        a4.c_2 description = new a4.c_2();
-        description.g(false);
+        Description description = new Description();
+        description.setEnabled(false);
         chart.setDescription(description);
         // The left axis starts at 0, so bars always grow from zero; setChartData sets only its
         // maximum.
-        chart.getAxisLeft().F(0);
-        chart.getAxisLeft().J(false);
-        chart.getAxisRight().J(false);
-        chart.getAxisLeft().I(false);
-        chart.getAxisRight().I(false);
-        chart.getXAxis().I(false);
-        chart.getXAxis().H(false);
-        chart.getXAxis().j(robotoR);
+        chart.getAxisLeft().setAxisMinimum(0);
+        chart.getAxisLeft().setDrawAxisLine(false);
+        chart.getAxisRight().setDrawAxisLine(false);
+        chart.getAxisLeft().setDrawGridLines(false);
+        chart.getAxisRight().setDrawGridLines(false);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getXAxis().setDrawAxisLine(false);
+        chart.getXAxis().setTypeface(robotoR);
 
-        chart.getAxisLeft().g(false);
-        chart.getAxisRight().g(false);
+        chart.getAxisLeft().setEnabled(false);
+        chart.getAxisRight().setEnabled(false);
 
         chart.setTouchEnabled(false);
         chart.setNoDataText(getString(R.string.vehicleHealth_noData));
         chart.setNoDataTextTypeface(robotoR);
 
         @ColorInt int textColorRegular = AppUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary);
-        chart.getXAxis().h(textColorRegular);
-        chart.getLegend().h(AppUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary));
+        chart.getXAxis().setTextColor(textColorRegular);
+        chart.getLegend().setTextColor(AppUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary));
         // The paint is fetched by the index 7 and restyled at 14 dp, in the theme's primary text
         // colour.
-        Paint paint = chart.l(7);
+        Paint paint = chart.getPaint(7);
         paint.setTextSize(UnitConverter.dpToPx(getResources(), 14));
         paint.setColor(textColorRegular);
         paint.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.roboto_regular));
@@ -274,35 +281,35 @@ public class LanleLioFragment extends BaseMvpFragment<DriverVehicleActions, Lanl
                     AppUtils.getThemeDataValue(requireContext(), R.attr.colorInactive)
             );
 
-            b4.a_2 barData = fuelStats.createBarData(getContext());
+            BarData barData = fuelStats.createBarData(getContext());
             // Bar width shrinks with the number of data sets n. For n=1, step=0.7 and
             // end=1-0.8=0.2. For n=2, step=0.35-0.1=0.25 and end=1-2*0.35=0.3. Large n makes step
             // negative.
-            float step = 0.7F / barData.f() - (barData.f() - 1) * 0.1F;
-            float end = 1.0F - barData.f() * (step + 0.1F);
-            barData.x(step);
-            barData.w(0F, end, 0.1F);
-            barData.e(0).T(new i4.d_2(15F, -15F));
+            float step = 0.7F / barData.getDataSetCount() - (barData.getDataSetCount() - 1) * 0.1F;
+            float end = 1.0F - barData.getDataSetCount() * (step + 0.1F);
+            barData.setBarWidth(step);
+            barData.groupBars(0F, end, 0.1F);
+            barData.getDataSetByIndex(0).setIconsOffset(new MPPointF(15F, -15F));
 
-            float offset = barData.v(end, 0.1F);
+            float offset = barData.getGroupWidth(end, 0.1F);
             // With a single data set, the x range is padded by one bar width on both sides instead
             // of using the computed group offset.
-            float xMax = (barData.f() == 1) ? step : offset;
-            float xMin = (barData.f() == 1) ? step : 0.0F;
+            float xMax = (barData.getDataSetCount() == 1) ? step : offset;
+            float xMin = (barData.getDataSetCount() == 1) ? step : 0.0F;
 
             BarChart chart = binding.phoneEventsChart;
 
-            chart.getXAxis().F(-xMin);
+            chart.getXAxis().setAxisMinimum(-xMin);
             // The x maximum is based on the first data set only, so all data sets are assumed to
             // have the same entry count.
-            chart.getXAxis().E(barData.g().get(0).f0() - 1.0F + xMax);
-            chart.getXAxis().G(true);
+            chart.getXAxis().setAxisMaximum(barData.getDataSets().get(0).getEntryCount() - 1.0F + xMax);
+            chart.getXAxis().setCenterAxisLabels(true);
             chart.setExtraTopOffset(40F);
-            chart.getLegend().i(12F);
-            chart.getLegend().H(fuelStats.createLegendEntries(getString(R.string.lanleLio_phoneUsage), getString(R.string.solsaVio_phoneCall)));
-            chart.getLegend().K(30f);
-            chart.getLegend().J(a4.e_2.d_2.LEFT);
-            chart.z();
+            chart.getLegend().setTextSize(12F);
+            chart.getLegend().setCustom(fuelStats.createLegendEntries(getString(R.string.lanleLio_phoneUsage), getString(R.string.solsaVio_phoneCall)));
+            chart.getLegend().setXEntrySpace(30f);
+            chart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+            chart.notifyDataSetChanged();
 
             setChartData(chart, barData, fuelStats.getLabels(), fuelStats.getMaxValue());
         }
@@ -383,29 +390,29 @@ public class LanleLioFragment extends BaseMvpFragment<DriverVehicleActions, Lanl
             // Bar icons are bitmaps built per value and threshold; see createBarBackground.
             data.setIconProvider(this::createBarBackground);
 
-            b4.a_2 barData = data.createBarData(getContext());
+            BarData barData = data.createBarData(getContext());
             // Same width arithmetic as the phone-usage chart; keep the two in step if one changes.
-            float step = 0.7F / barData.f() - (barData.f() - 1) * 0.1F;
-            float end = 1.0F - barData.f() * (step + 0.1F);
-            barData.x(step);
-            barData.w(0F, end, 0.1F);
-            barData.e(0).T(new i4.d_2(15F, -15F));
+            float step = 0.7F / barData.getDataSetCount() - (barData.getDataSetCount() - 1) * 0.1F;
+            float end = 1.0F - barData.getDataSetCount() * (step + 0.1F);
+            barData.setBarWidth(step);
+            barData.groupBars(0F, end, 0.1F);
+            barData.getDataSetByIndex(0).setIconsOffset(new MPPointF(15F, -15F));
 
-            float offset = barData.v(end, 0.1F);
-            float xMax = (barData.f() == 1) ? step : offset;
-            float xMin = (barData.f() == 1) ? step : 0.0F;
+            float offset = barData.getGroupWidth(end, 0.1F);
+            float xMax = (barData.getDataSetCount() == 1) ? step : offset;
+            float xMin = (barData.getDataSetCount() == 1) ? step : 0.0F;
 
             BarChart chart = binding.barChartSpeeding;
 
-            chart.getXAxis().F(-xMin);
-            chart.getXAxis().E(barData.g().get(0).f0() - 1.0F + xMax);
+            chart.getXAxis().setAxisMinimum(-xMin);
+            chart.getXAxis().setAxisMaximum(barData.getDataSets().get(0).getEntryCount() - 1.0F + xMax);
             chart.setExtraTopOffset(40F);
-            chart.getXAxis().G(true);
-            chart.getLegend().i(12F);
-            chart.getLegend().H(data.createLegend(requireContext(), R.string.lanleLio_totalMiles, R.string.lanleLio_speedingMiles, TextFormatter.getDistanceUnit(requireContext())));
-            chart.getLegend().K(30f);
-            chart.getLegend().J(a4.e_2.d_2.LEFT);
-            chart.z();
+            chart.getXAxis().setCenterAxisLabels(true);
+            chart.getLegend().setTextSize(12F);
+            chart.getLegend().setCustom(data.createLegend(requireContext(), R.string.lanleLio_totalMiles, R.string.lanleLio_speedingMiles, TextFormatter.getDistanceUnit(requireContext())));
+            chart.getLegend().setXEntrySpace(30f);
+            chart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+            chart.notifyDataSetChanged();
 
             setChartData(chart, barData, data.getLabels(), data.getMaxValue());
         }
@@ -420,7 +427,7 @@ public class LanleLioFragment extends BaseMvpFragment<DriverVehicleActions, Lanl
                     ContextCompat.getColor(requireContext(), R.color.stats_color_1)
             );
 
-            b4.a_2 barData = distanceStats.createBarData(getContext());
+            BarData barData = distanceStats.createBarData(getContext());
 
             float groupSpace = 0.25F;
             float barSpace   = 0.05F;
@@ -428,18 +435,18 @@ public class LanleLioFragment extends BaseMvpFragment<DriverVehicleActions, Lanl
             // group.
             float barWidth   = 0.1994F;
 
-            barData.x(barWidth);
-            barData.w(0f, groupSpace, barSpace);
+            barData.setBarWidth(barWidth);
+            barData.groupBars(0f, groupSpace, barSpace);
             BarChart chart = binding.barChartHarshEvents;
 
-            chart.getXAxis().F(0F);
+            chart.getXAxis().setAxisMinimum(0F);
             // The x range is fixed at 0 to 5.99 whatever the label count.
-            chart.getXAxis().E(5.99F);
+            chart.getXAxis().setAxisMaximum(5.99F);
 
             chart.setExtraTopOffset(52F);
-            chart.getXAxis().G(true);
-            chart.getLegend().g(false);
-            chart.z();
+            chart.getXAxis().setCenterAxisLabels(true);
+            chart.getLegend().setEnabled(false);
+            chart.notifyDataSetChanged();
 
             setChartData(chart, barData, distanceStats.getLabels(), distanceStats.getMaxValue());
         }
@@ -454,23 +461,23 @@ public class LanleLioFragment extends BaseMvpFragment<DriverVehicleActions, Lanl
                     ContextCompat.getColor(requireContext(), R.color.stats_color_3)
             );
 
-            b4.a_2 barData = monthlyChartHealth.createBarData(getContext());
+            BarData barData = monthlyChartHealth.createBarData(getContext());
 
             float groupSpace = 0.25F;
             float barSpace   = 0.05F;
             float barWidth   = 0.1994F;
 
-            barData.x(barWidth);
-            barData.w(0f, groupSpace, barSpace);
+            barData.setBarWidth(barWidth);
+            barData.groupBars(0f, groupSpace, barSpace);
             BarChart chart = binding.barChartVehicleHealth;
 
-            chart.getXAxis().F(0F);
-            chart.getXAxis().E(5.99F);
+            chart.getXAxis().setAxisMinimum(0F);
+            chart.getXAxis().setAxisMaximum(5.99F);
 
             chart.setExtraTopOffset(52F);
-            chart.getXAxis().G(true);
-            chart.getLegend().g(false);
-            chart.z();
+            chart.getXAxis().setCenterAxisLabels(true);
+            chart.getLegend().setEnabled(false);
+            chart.notifyDataSetChanged();
 
             setChartData(chart, barData, monthlyChartHealth.getLabels(), monthlyChartHealth.getMaxValue());
         } else {
@@ -538,14 +545,14 @@ public class LanleLioFragment extends BaseMvpFragment<DriverVehicleActions, Lanl
      * The value labels of each data set get the regular font and the primary text colour. The
      * percent argument becomes the left axis maximum, whose minimum stays 0 from styleChart.
      */
-    private void setChartData(BarChart chart, b4.a_2 data, ArrayList<String> labels, float percent) {
-        for (f4.a_2 dataset : data.g()) {
-            dataset.J(ResourcesCompat.getFont(requireContext(), R.font.roboto_regular));
-            dataset.N(AppUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary));
+    private void setChartData(BarChart chart, BarData data, ArrayList<String> labels, float percent) {
+        for (IBarDataSet dataset : data.getDataSets()) {
+            dataset.setValueTypeface(ResourcesCompat.getFont(requireContext(), R.font.roboto_regular));
+            dataset.setValueTextColor(AppUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary));
         }
         chart.setData(data);
-        chart.getXAxis().M(new c4.f_2(labels));
-        chart.getAxisLeft().E(percent);
+        chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(labels));
+        chart.getAxisLeft().setAxisMaximum(percent);
         chart.invalidate();
     }
 

@@ -13,7 +13,7 @@ import com.obromex.zephyr.R;
 
 import app.model.AlertEvent;
 
-import app.adapter.BaseAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import app.data.FeatureFlags;
  * Rows are AlertEvent items or a single null placeholder for the empty state. Any entry that is
  * not an AlertEvent, null included, uses the footer view type.
  */
-final class AlertsAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
+final class AlertsAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
 
     final private int alertViewType = 0;
     final private int footerViewType = 2;
@@ -458,7 +458,7 @@ final class AlertsAdapter extends BaseAdapter<RecyclerView.ViewHolder> {
      * Every row uses the same swipe layout id, whatever its position.
      */
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.lSwipe;
     }
 

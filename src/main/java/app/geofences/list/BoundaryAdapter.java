@@ -20,7 +20,7 @@ import app.format.AppUtils;
  * Keeps boundaries in display order with an id-to-position index so repeated ids replace rather
  * than duplicate.
  */
-public class BoundaryAdapter extends i3.a_2<RecyclerView.ViewHolder> {
+public class BoundaryAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
 	private BoundaryListener listener;
 
 	private ArrayList<Boundary> boundaries;
@@ -64,14 +64,14 @@ public class BoundaryAdapter extends i3.a_2<RecyclerView.ViewHolder> {
 
 		holder.title.setText(boundary.getName());
 		bindStatus(boundary.isEnabled(), holder.subtitle, holder.statusText);
-		a.f(holder.itemView, position);
+		mItemManger.bindView(holder.itemView, position);
 	}
 
 	private void removeBoundary(Boundary boundary, int position) {
 		if (boundary != null) {
 			// Positions in boundaryIndex are not adjusted here, so later merges may address
 			// shifted entries.
-			a.c(position);
+			mItemManger.closeItem(position);
 			boundaries.remove(boundary);
 			boundaries.trimToSize();
 			this.notifyDataSetChanged();
@@ -122,7 +122,7 @@ public class BoundaryAdapter extends i3.a_2<RecyclerView.ViewHolder> {
 	}
 
     @Override
-    public int b(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         // Every row uses the same swipe layout id.
         return R.id.lSwipe;
     }

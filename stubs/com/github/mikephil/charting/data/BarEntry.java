@@ -1,0 +1,37 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served only by JitPack, not here):
+// one bar: an x position and a value, or stacked values whose sum is the bar's height.
+package com.github.mikephil.charting.data;
+
+public class BarEntry {
+    private final float x;
+    private final float y;
+    private final float[] yVals;
+
+    public BarEntry(float x, float y) {
+        this.x = x;
+        this.y = y;
+        this.yVals = null;
+    }
+
+    public BarEntry(float x, float[] vals) {
+        this.x = x;
+        this.yVals = vals;
+        float sum = 0f;
+        if (vals != null) {
+            for (float v : vals) sum += v;
+        }
+        this.y = sum;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public float[] getYVals() {
+        return yVals;
+    }
+}

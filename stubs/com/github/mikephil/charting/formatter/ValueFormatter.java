@@ -1,0 +1,16 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served only by JitPack, not here):
+// turns a value into the text drawn for it.
+package com.github.mikephil.charting.formatter;
+
+public abstract class ValueFormatter {
+
+    /** The text for a value; a plain number by default. */
+    public String getFormattedValue(float value) {
+        return String.valueOf(value);
+    }
+
+    /** The text for an x-axis position; the value's text by default. */
+    public String getAxisLabel(float value) {
+        return getFormattedValue(value);
+    }
+}
