@@ -10,7 +10,7 @@ import com.amazonaws.regions.RegionUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import com.obromex.roll.CameraTokensQuery;
+import com.obromex.roll.OwlCamTokensQuery;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
@@ -43,7 +43,7 @@ public final class SignallingClient {
     private final SignalingListener listener;
     private final Gson gson = new Gson();
     private AWSIotMqttManager mqttManager;
-    private CameraTokensQuery.CameraToken currentToken;
+    private OwlCamTokensQuery.OwlcamToken currentToken;
     /**
      * Set true only from SubscriptionCallback.onSuccess and cleared on disconnect; it decides
      * whether disconnect unsubscribes.
@@ -58,7 +58,7 @@ public final class SignallingClient {
      * The token supplies region, client id, host, topics and session credentials; it is kept for
      * later sends and for disconnect.
      */
-    public void connect(CameraTokensQuery.CameraToken token) {
+    public void connect(OwlCamTokensQuery.OwlcamToken token) {
         currentToken = token;
         AWSIotMqttManager mqttManager = AWSIotMqttManager.from(
                 RegionUtils.getRegion(token.getRegion()),
@@ -80,7 +80,7 @@ public final class SignallingClient {
             try {
                 JsonObject message = new JsonObject();
 
-                CameraTokensQuery.CameraToken currentToken = this.currentToken;
+                OwlCamTokensQuery.OwlcamToken currentToken = this.currentToken;
                 if (currentToken != null) {
                     AppLog.logDebug("SignallingClient", "disconnect");
                     // The "bye" carries replyTo so the camera can tell which subscriber is leaving
@@ -95,20 +95,20 @@ public final class SignallingClient {
                     // Unsubscribing only after a confirmed subscription keeps the manager from
                     // being asked to drop a topic it never joined.
                     if (subscribed) {
-                        mqttManager.b0(currentToken.getSubscriptionTopic());
+                        mqttManager.unsubscribeTopic(currentToken.getSubscriptionTopic());
                     }
                 }
                 // Cleared before shutdown so a later connect starts from a fresh subscription
                 // state.
                 subscribed = false;
-                mqttManager.D();
+                mqttManager.disconnect();
             } catch (Exception e) {
                 AppLog.logException("SignallingClient", e);
             }
         }
     }
 
-    private void subscribe(AWSIotMqttManager mqttManager, CameraTokensQuery.CameraToken token) {
+    private void subscribe(AWSIotMqttManager mqttManager, OwlCamTokensQuery.OwlcamToken token) {
         mqttManager.connect(new TokenCredentialsProvider(token), (status, error) -> {
             AppLog.logDebug("SignallingClient", "Status: " + status + "; error: " + (error != null ? error.getMessage() : null));
             if (error != null) {
@@ -134,33 +134,33 @@ public final class SignallingClient {
 
             JsonObject jsonObject = gson.fromJson(str, JsonObject.class);
 
-            if (jsonObject.q("type")) {
+            if (jsonObject.has("type")) {
                 // Type matching ignores case, so "Offer", "offer" and "OFFER" are all handled the
                 // same way.
-                switch (jsonObject.o("type").d().toLowerCase(Locale.ROOT)) {
+                switch (jsonObject.get("type").getAsString().toLowerCase(Locale.ROOT)) {
                     case "offer":
                         AppLog.logDebug("SignallingClient", "Offer received");
                         // SessionDescription expects "description" and an upper-case type such as
                         // "OFFER", so the camera's "sdp" and lower-case type are copied into those
                         // fields before Gson maps them.
-                        jsonObject.add("description", jsonObject.o("sdp"));
-                        jsonObject.addProperty("type", jsonObject.o("type").d().toUpperCase(Locale.ROOT));
+                        jsonObject.add("description", jsonObject.get("sdp"));
+                        jsonObject.addProperty("type", jsonObject.get("type").getAsString().toUpperCase(Locale.ROOT));
                         listener.onOfferReceived(gson.fromJson(jsonObject.toString(), SessionDescription.class));
                         break;
                     case "candidate":
                         AppLog.logDebug("SignallingClient", "Candidate received: " + jsonObject);
                         // IceCandidate keeps the candidate line in "sdp", so the camera's
                         // "candidate" field is copied there before mapping.
-                        jsonObject.add("sdp", jsonObject.o("candidate"));
+                        jsonObject.add("sdp", jsonObject.get("candidate"));
                         listener.onIceCandidateReceived(gson.fromJson(jsonObject.toString(), IceCandidate.class));
                         break;
                     case "stream":
                         AppLog.logDebug("SignallingClient", "Stream received: " + jsonObject);
                         // Only a "failed" result is reported; a stream message with any other
                         // result, or none, is just logged.
-                        if (jsonObject.q("result")
-                                && jsonObject.o("result").d().toLowerCase(Locale.ROOT).equals("failed")) {
-                            if (jsonObject.q("reason") && jsonObject.o("reason").d().toLowerCase(Locale.ROOT).equals("busy")) {
+                        if (jsonObject.has("result")
+                                && jsonObject.get("result").getAsString().toLowerCase(Locale.ROOT).equals("failed")) {
+                            if (jsonObject.has("reason") && jsonObject.get("reason").getAsString().toLowerCase(Locale.ROOT).equals("busy")) {
                                 listener.onStreamFailed(FailureReason.BUSY);
                             } else {
                                 listener.onStreamFailed(FailureReason.UNKNOWN);
@@ -193,7 +193,7 @@ public final class SignallingClient {
             jsonObject.addProperty("type", "answer");
             // Removes "trickle " from the options line of the answer SDP, so "options:trickle "
             // becomes "options:".
-            jsonObject.addProperty("sdp", dk.l_2.y(((SessionDescription) dataObject).description, "options:trickle ", "options:", false, 4, null));
+            jsonObject.addProperty("sdp", kotlin.text.StringsKt.replace$default(((SessionDescription) dataObject).description, "options:trickle ", "options:", false, 4, null));
         } else if (dataObject instanceof IceCandidate) {
             type = "IceCandidate";
             jsonObject.addProperty("type", "candidate");
@@ -207,10 +207,10 @@ public final class SignallingClient {
         } else if (dataObject != null) {
             // Any other object is serialised by Gson, and its own "type" field, if present, is
             // used for logging.
-            jsonObject = gson.x(dataObject).b();
+            jsonObject = gson.toJsonTree(dataObject).getAsJsonObject();
 
-            JsonPrimitive type1 = jsonObject.p("type");
-            type = type1 != null ? type1.d() : "undefined";
+            JsonPrimitive type1 = jsonObject.getAsJsonPrimitive("type");
+            type = type1 != null ? type1.getAsString() : "undefined";
         } else {
             type = "undefined";
         }
