@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.google.i18n.phonenumbers.d_2;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.content.ExternalChannel;
 
@@ -137,7 +137,7 @@ public class PhoneEditFragment extends BaseFragment<
 
                 // The hint shows a number for the chosen country; without one, a fixed sample
                 // number is used.
-                d_2 phoneNumber = TextFormatter.parsePhoneNumber(lettersCountryCode);
+                PhoneNumber phoneNumber = TextFormatter.parsePhoneNumber(lettersCountryCode);
                 phoneEdit.setHint(phoneNumber == null ? "201-555-0123" : TextFormatter.formatNationalNumber(String.valueOf(phoneNumber.f()), lettersCountryCode));
                 // Existing text is reformatted for the new country, and the cursor is moved to the
                 // end because setText resets it.

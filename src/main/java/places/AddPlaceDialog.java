@@ -30,7 +30,7 @@ import app.databinding.DialogAddPlaceBinding;
 
 import app.format.AppUtils;
 
-import schedulers.DefaultSchedulerProvider;
+import app.rx.SchedulerProvider2;
 
 /**
  * Dialog that names a new place at coordinates or renames an existing one by id; the presenter
@@ -125,7 +125,7 @@ public class AddPlaceDialog extends BaseFragment<AddPlacePresenter, DialogAddPla
         if (bundle != null) {
             // The presenter is not kept here; its constructor is expected to attach itself to this
             // view.
-            new AddPlacePresenterImpl(this, DefaultSchedulerProvider.getInstance(), bundle.getDouble("lat"), bundle.getDouble("lon"), bundle.getString("address"), bundle.getString("id"));
+            new AddPlacePresenterImpl(this, SchedulerProvider2.getInstance(), bundle.getDouble("lat"), bundle.getDouble("lon"), bundle.getString("address"), bundle.getString("id"));
             placeName = bundle.getString("name");
         } else {
             setTitleRes(R.string.error_server_error);

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.timepicker.e_2;
+import com.google.android.material.timepicker.MaterialTimePicker;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.content.ScheduleItem;
 
@@ -51,29 +51,29 @@ public class ScheduleFragment extends
     @Override
     public void showTimeToPicker(int hour, int minute) {
         // The picker starts at the given time and follows the device's 12 or 24 hour setting.
-        e_2 picker =
-                new e_2.d_2()
-                        .k(hour)
-                        .l(minute)
-                        .m(android.text.format.DateFormat.is24HourFormat(requireContext()) ? 1 : 0)
-                        .j();
+        MaterialTimePicker picker =
+                new MaterialTimePicker.Builder()
+                        .setHour(hour)
+                        .setMinute(minute)
+                        .setTimeFormat(android.text.format.DateFormat.is24HourFormat(requireContext()) ? 1 : 0)
+                        .build();
 
         // The chosen hour and minute are read from the picker when its button is pressed.
-        picker.pb(view -> handleTimeToClick(picker, view));
+        picker.addOnPositiveButtonClickListener(view -> handleTimeToClick(picker, view));
         picker.show(getChildFragmentManager(), "time_to_picker_dialog");
     }
 
     @Override
     public void showTimeFromPicker(int hour, int minute) {
 
-        e_2 picker =
-                new e_2.d_2()
-                        .k(hour)
-                        .l(minute)
-                        .m(android.text.format.DateFormat.is24HourFormat(requireContext()) ? 1 : 0)
-                        .j();
+        MaterialTimePicker picker =
+                new MaterialTimePicker.Builder()
+                        .setHour(hour)
+                        .setMinute(minute)
+                        .setTimeFormat(android.text.format.DateFormat.is24HourFormat(requireContext()) ? 1 : 0)
+                        .build();
 
-        picker.pb(view -> handleTimeFromClick(picker, view));
+        picker.addOnPositiveButtonClickListener(view -> handleTimeFromClick(picker, view));
         // The tag differs from the end-time picker so both dialogs can be told apart in the
         // fragment manager.
         picker.show(getChildFragmentManager(), "time_from_picker_dialog");
@@ -128,12 +128,12 @@ public class ScheduleFragment extends
         presenter.onCancelClicked();
     }
 
-    private void handleTimeFromClick(e_2 fromPicker, View view) {
-        presenter.onTimeFromPicked(fromPicker.rb(), fromPicker.sb());
+    private void handleTimeFromClick(MaterialTimePicker fromPicker, View view) {
+        presenter.onTimeFromPicked(fromPicker.getHour(), fromPicker.getMinute());
     }
 
-    private void handleTimeToClick(e_2 picker, View view) {
-        presenter.onTimeToPicked(picker.rb(), picker.sb());
+    private void handleTimeToClick(MaterialTimePicker picker, View view) {
+        presenter.onTimeToPicked(picker.getHour(), picker.getMinute());
     }
 
     private void handleWeekdayToggle(String name, boolean enabled) {

@@ -74,7 +74,7 @@ public class LanleLioFragment extends BaseMvpFragment<DriverVehicleActions, Lanl
      * Kept on the fragment rather than the view, so it can outlive one view and must be released
      * before a new one is built.
      */
-    private ph.a_2 listTracker;
+    private com.paginate.Paginate listTracker;
     private DriverVehicleAdapter adapter;
 
     @Override
@@ -128,21 +128,21 @@ public class LanleLioFragment extends BaseMvpFragment<DriverVehicleActions, Lanl
 
         // onViewCreated can run again for a new view while the field survives, so the tracker
         // bound to the old list is released first.
-        if (listTracker != null) listTracker.b();
+        if (listTracker != null) listTracker.unbind();
 
-        listTracker = ph.a_2
-                .c(root, new ph.a_2.a_3() {
+        listTracker = com.paginate.Paginate
+                .with(root, new com.paginate.Paginate.Callbacks() {
                     @Override
-                    public void a() {}
-
-                    @Override
-                    public boolean b() { return true; }
+                    public void onLoadMore() {}
 
                     @Override
-                    public boolean c() { return false; }
+                    public boolean isLoading() { return true; }
+
+                    @Override
+                    public boolean hasLoadedAllItems() { return false; }
                 })
-                .a(true)
-                .b();
+                .addLoadingListItem(true)
+                .build();
 
         // style charts
         styleChart(binding.phoneEventsChart, true);
@@ -236,13 +236,13 @@ public class LanleLioFragment extends BaseMvpFragment<DriverVehicleActions, Lanl
     public void showEmptyState() {
         super.showEmptyState();
         // Assumes onViewCreated has already run; otherwise listTracker is still null here.
-        listTracker.a(true);
+        listTracker.setHasMoreDataToLoad(true);
     }
 
     @Override
     public void hideEmptyState() {
         super.hideEmptyState();
-        listTracker.a(false);
+        listTracker.setHasMoreDataToLoad(false);
     }
 
     @Override

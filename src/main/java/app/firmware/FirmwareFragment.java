@@ -111,9 +111,9 @@ public class FirmwareFragment extends BaseMvpFragment<FirmwarePresenter, Firmwar
     @Override
     public void showUnsupportedFirmwareDialog() {
         if (isAdded()) {
-            e7.b_2 builder = new e7.b_2(requireContext());
-            builder.e(R.string.bosch_unsupportedFirmware)
-                   .k(R.string.bosch_unsupportedFirmwareHeader)
+            com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext());
+            builder.setMessage(R.string.bosch_unsupportedFirmware)
+                   .setTitle(R.string.bosch_unsupportedFirmwareHeader)
                    .setPositiveButton(android.R.string.ok, FirmwareFragment::ignoreDialogClick);
             Dialog dialog = builder.create();
             dialog.show();

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
-import com.google.i18n.phonenumbers.d_2;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.obromex.customviews.CountryCodePicker;
 import com.obromex.roll.BaseMvpFragment;
 import com.obromex.roll.screens.code.LoginCodeActivity;
@@ -79,7 +79,7 @@ public class PhoneLoginFragment extends BaseMvpFragment<PhoneLoginPresenter, Log
      */
     @Override
     public void setCountry(String code, int count) {
-        d_2 num = null;
+        PhoneNumber num = null;
         PhoneNumberUtil util = PhoneNumberUtil.getInstance();
         if (count > 1) {
             binding.tvCountryCode.setOnClickListener(this::openRegionSelect);

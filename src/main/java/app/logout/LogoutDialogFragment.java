@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import com.obromex.roll.BaseFragment;
 
-import databinding.LogoutDialogBinding;
-import schedulers.AppSchedulerProvider;
+import app.databinding.LogoutDialogBinding;
+import app.rx.SchedulerProvider2;
 import app.rx.SchedulerProvider;
 
 /**
@@ -57,7 +57,7 @@ public class LogoutDialogFragment extends BaseFragment<LogoutActions, LogoutDial
         // Back press and outside taps cannot close it; only the two buttons or the logout result
         // do.
         setCancelable(false);
-        SchedulerProvider schedulerProvider = AppSchedulerProvider.getInstance();
+        SchedulerProvider schedulerProvider = SchedulerProvider2.getInstance();
         // The instance is not stored here; it is left to the presenter constructor to register
         // itself with the view.
         new LogoutPresenter(this, schedulerProvider);

@@ -322,7 +322,7 @@ public class VehicleMapFragment extends BaseFragment<DetailsView, VehicleDetails
         routeHelper.setLastPointTime(stopTime);
         List<LatLng> temp = new ArrayList<>();
         for (String path : paths) {
-            temp.addAll(y9.b_2.a(path));
+            temp.addAll(com.google.maps.android.PolyUtil.decode(path));
         }
         if (temp.isEmpty())
             return;

@@ -187,7 +187,7 @@ public final class FeedbackDialog extends DialogFragment {
                                     FeedbackDialog.submitFeedback(activity,FeedbackDialog.this,feedbackField,dialog,which);
                                 }
                             })
-                    ).g(R.string.rate_cancel_android, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
+                    ).setNegativeButton(R.string.rate_cancel_android, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
                                 @Override
                                 public final void onClick(DialogInterface dialog, int which){
                                     onCancelFeedback(activity,dialog,which);

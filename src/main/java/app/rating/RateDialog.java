@@ -114,7 +114,7 @@ public final class RateDialog extends DialogFragment {
                 public final void onClick(DialogInterface dialog, int which){
                     RateDialog.onRateClicked(RateDialog.this,activity,dialog,which);
                 }
-            })).g(R.string.rate_later_android, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
+            })).setNegativeButton(R.string.rate_later_android, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which){
                     RateDialog.onLaterClicked(activity,dialog,which);

@@ -830,7 +830,7 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
         this.addressTimer = addressStream.subscribe(onAddressReceived, (Consumer<? super Throwable>) (Object obj) -> acceptAddressError(errorHandler, obj));
     }
 
-    private static ol.a_2 mapAddressRequest(Function1 function1, Object p1) {
+    private static org.reactivestreams.Publisher mapAddressRequest(Function1 function1, Object p1) {
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         return (ol.a_2) function1.invoke(p1);
     }

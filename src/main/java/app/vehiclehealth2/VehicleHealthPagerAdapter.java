@@ -2,7 +2,7 @@ package app.vehiclehealth2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.maintenance.next.MaintenanceNextFragment;
 import app.maintenance.past.PastMaintenanceFragment;
@@ -11,7 +11,7 @@ import app.maintenance2.MaintenanceListFragment;
 /**
  * Pages 0, 1 and 2 give past, next and listed maintenance for one vehicle.
  */
-public class VehicleHealthPagerAdapter extends y_2 {
+public class VehicleHealthPagerAdapter extends FragmentPagerAdapter {
 
     private final String vehicleId;
 
@@ -21,13 +21,13 @@ public class VehicleHealthPagerAdapter extends y_2 {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         // Must match the three tabs styled in the fragment.
         return 3;
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return PastMaintenanceFragment.newInstance(vehicleId);

@@ -13,7 +13,7 @@ import app.api.FleetRepository;
 import app.rx.SchedulerProvider;
 
 public class ChangeAccountCodePresenter extends BasePresenter<CodeView> implements CodePresenter {
-    private com.google.i18n.phonenumbers.b_2 phoneNumberUtil = com.google.i18n.phonenumbers.b_2.x();
+    private com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumberUtil = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
     private String phoneNumber;
     private String verificationToken;
 

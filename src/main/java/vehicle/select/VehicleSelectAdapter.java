@@ -11,7 +11,7 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.zephyr.R;
 
@@ -61,7 +61,7 @@ public class VehicleSelectAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     private void bindVehicle(final VehicleViewHolder holder, int position) {
         final Vehicle vehicle = vehicles.get(position);
-        b_2.u(holder.image.getContext())
+        Glide.with(holder.image.getContext())
                 .p(vehicle.getColor())
                 .error(R.drawable.vehicle_placeholder_tinted)
                 .placeholder(R.drawable.vehicle_placeholder_tinted)
