@@ -138,7 +138,7 @@ public class PhoneEditFragment extends BaseFragment<
                 // The hint shows a number for the chosen country; without one, a fixed sample
                 // number is used.
                 PhoneNumber phoneNumber = TextFormatter.parsePhoneNumber(lettersCountryCode);
-                phoneEdit.setHint(phoneNumber == null ? "201-555-0123" : TextFormatter.formatNationalNumber(String.valueOf(phoneNumber.f()), lettersCountryCode));
+                phoneEdit.setHint(phoneNumber == null ? "201-555-0123" : TextFormatter.formatNationalNumber(String.valueOf(phoneNumber.getNationalNumber()), lettersCountryCode));
                 // Existing text is reformatted for the new country, and the cursor is moved to the
                 // end because setText resets it.
                 phoneEdit.setText(TextFormatter.formatNationalNumber(phoneEdit.getText().toString(), lettersCountryCode));

@@ -116,9 +116,9 @@ public class UserContactFragment extends BaseMvpFragment<UserContactPresenter, U
 
                 // Used as the hint when no example number is found for the country.
                 String hint = "201-555-0123";
-                com.google.i18n.phonenumbers.d_2 phoneNumber = TextFormatter.parsePhoneNumber(countryIso);
+                com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phoneNumber = TextFormatter.parsePhoneNumber(countryIso);
                 if (phoneNumber != null) {
-                    hint = TextFormatter.formatNationalNumber(String.valueOf(phoneNumber.f()), countryIso);
+                    hint = TextFormatter.formatNationalNumber(String.valueOf(phoneNumber.getNationalNumber()), countryIso);
                 }
                 phoneEditText.setHint(hint);
 

@@ -82,7 +82,7 @@ public final class VeldeRexPresenter extends BasePresenter<VehicleListView> impl
         this.deviceId = deviceId;
         // The default-argument mask leaves only the device-kind filter explicitly set
         filter = (deviceType != DeviceType.CAMERA) ?
-                new FilterByVehicle(null, null, null, null, null, null, null, null, new Optional.c_2(CollectionsKt.listOf(RealDeviceKind.SMARTPHONE)), null, null, null, null, null, null, null, null, null, null, null, 2096895, null)
+                new FilterByVehicle(null, null, null, null, null, null, null, null, new Optional.Present<>(CollectionsKt.listOf(RealDeviceKind.SMARTPHONE)), null, null, null, null, null, null, null, null, null, null, null, 2096895, null)
                 :
                 null;
     }
@@ -283,7 +283,7 @@ public final class VeldeRexPresenter extends BasePresenter<VehicleListView> impl
             Function1 searchError = new SearchError();
 
             replaceDisposable(jObservable.
-                    N(p -> invokeSearchConsumer(searchSuccess, p),
+                    subscribe(p -> invokeSearchConsumer(searchSuccess, p),
                             p -> invokeSearchErrorConsumer(searchError, p)));
         }
     }

@@ -15,11 +15,27 @@ public final class Paginator {
      */
     public interface PaginationListener {
 
-        void loadNextPage();
+        // A list overrides one of the three loading methods, under the name its screen uses.
+        default void loadNextPage() {
+            loadMore();
+        }
+
+        default void loadMore() {
+            onLoadMore();
+        }
+
+        default void onLoadMore() {
+        }
 
         boolean isLoading();
 
-        boolean isLastPage();
+        default boolean isLastPage() {
+            return hasLoadedAllItems();
+        }
+
+        default boolean hasLoadedAllItems() {
+            return false;
+        }
     }
 
     private final Paginate paginate;
@@ -46,6 +62,22 @@ public final class Paginator {
 
     public void unbind() {
         paginate.unbind();
+    }
+
+    public void release() {
+        unbind();
+    }
+
+    public void stop() {
+        unbind();
+    }
+
+    public void detach() {
+        unbind();
+    }
+
+    public void setHasMoreData(boolean hasMoreData) {
+        paginate.setHasMoreDataToLoad(hasMoreData);
     }
 
     public static final class Builder {

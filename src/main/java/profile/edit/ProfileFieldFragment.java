@@ -214,12 +214,12 @@ public class ProfileFieldFragment extends BaseMvpFragment<ProfileFieldPresenter,
                 final String countryIsoCode = countryPicker.getLettersCountryCode().toUpperCase();
                 phoneWatcher = new PhoneNumberFormattingWatcher(countryIsoCode);
                 phoneEditText.addTextChangedListener(phoneWatcher);
-                com.google.i18n.phonenumbers.d_2 phoneNumber = TextFormatter.getExampleNumber(countryIsoCode);
+                com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phoneNumber = TextFormatter.getExampleNumber(countryIsoCode);
                 String hint;
                 if (phoneNumber != null) {
                     // The hint shows an example number for the selected country in its local
                     // format.
-                    hint = TextFormatter.formatNumber(String.valueOf(phoneNumber.f()), countryIsoCode);
+                    hint = TextFormatter.formatNumber(String.valueOf(phoneNumber.getNationalNumber()), countryIsoCode);
                 } else {
                     // Used only when no example number is available for the country.
                     hint = "201-555-0123";
