@@ -61,7 +61,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import geo.GeoUtils;
+import com.google.maps.android.SphericalUtil;
 
 public class CalroTroFragment extends BaseFragment<CalroTroPresenter, FragmentBoundaryEditCreateBinding>
         implements CalroTroView, TypePickerDialog.TypePickerListener {
@@ -150,8 +150,8 @@ public class CalroTroFragment extends BaseFragment<CalroTroPresenter, FragmentBo
      */
     private void showRadiusAround(LatLng latLng, double radiusM) {
         List<LatLng> latLngs = new ArrayList<>();
-        latLngs.add(GeoUtils.destinationPoint(latLng, radiusM, 180));
-        latLngs.add(GeoUtils.destinationPoint(latLng, radiusM, 0));
+        latLngs.add(SphericalUtil.computeOffset(latLng, radiusM, 180));
+        latLngs.add(SphericalUtil.computeOffset(latLng, radiusM, 0));
 
         zoomToBounds(latLngs);
     }

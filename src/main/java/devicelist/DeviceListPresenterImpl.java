@@ -14,7 +14,7 @@ import app.api.FleetRepository;
 
 import kotlin.text.StringsKt;
 
-import model.DeviceType;
+import fleet.model.DeviceType2;
 import fleet.model.ResponseStatus;
 
 import app.rx.SchedulerProvider;
@@ -59,11 +59,11 @@ public final class DeviceListPresenterImpl extends BasePresenter<DeviceListView>
                         // kept.
                         if (cameraOnly) {
                             this.devices = devices.stream()
-                                    .filter(v -> v.getType() == DeviceType.CAMERA)
+                                    .filter(v -> v.getType() == DeviceType2.CAMERA)
                                     .collect(Collectors.toList());
                         } else {
                             this.devices = devices.stream()
-                                    .filter(v -> v.getType() != DeviceType.CAMERA)
+                                    .filter(v -> v.getType() != DeviceType2.CAMERA)
                                     .collect(Collectors.toList());
                         }
                         if (!this.devices.isEmpty()) {

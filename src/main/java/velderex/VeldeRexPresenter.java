@@ -7,7 +7,7 @@ import com.obromex.roll.content.Vehicle;
 import app.api.FleetRepository;
 import app.model.Page;
 
-import fleet.DeviceType;
+import fleet.model.DeviceType2;
 import fleet.model.FilterByVehicle;
 import fleet.model.RealDeviceKind;
 
@@ -77,11 +77,11 @@ public final class VeldeRexPresenter extends BasePresenter<VehicleListView> impl
         }
     };
 
-    public VeldeRexPresenter(VehicleListView view, SchedulerProvider schedulerProvider, String deviceId, DeviceType deviceType) {
+    public VeldeRexPresenter(VehicleListView view, SchedulerProvider schedulerProvider, String deviceId, DeviceType2 deviceType) {
         super(view, schedulerProvider);
         this.deviceId = deviceId;
         // The default-argument mask leaves only the device-kind filter explicitly set
-        filter = (deviceType != DeviceType.CAMERA) ?
+        filter = (deviceType != DeviceType2.CAMERA) ?
                 new FilterByVehicle(null, null, null, null, null, null, null, null, new Optional.Present<>(CollectionsKt.listOf(RealDeviceKind.SMARTPHONE)), null, null, null, null, null, null, null, null, null, null, null, 2096895, null)
                 :
                 null;
@@ -201,7 +201,7 @@ public final class VeldeRexPresenter extends BasePresenter<VehicleListView> impl
                     // Every device other than a smartphone is passed on by id, followed by this
                     // presenter's own device.
                     for (Device item : devices) {
-                        if (item.getType() != DeviceType.SMARTPHONE) {
+                        if (item.getType() != DeviceType2.SMARTPHONE) {
                             deviceIds.add(item.getId());
                         }
                     }
@@ -222,7 +222,7 @@ public final class VeldeRexPresenter extends BasePresenter<VehicleListView> impl
                         anySmartphone = false;
                         while (iterator.hasNext()) {
                             Device device = (Device) iterator.next();
-                            if (device.getType() == DeviceType.SMARTPHONE) {
+                            if (device.getType() == DeviceType2.SMARTPHONE) {
                                 anySmartphone = true;
                                 break;
                             }

@@ -51,7 +51,7 @@ import app.format.MapMarkers;
 
 import app.data.FeatureFlags;
 
-import geo.GeoUtils;
+import com.google.maps.android.SphericalUtil;
 
 import androidx.core.content.ContextCompat;
 
@@ -221,8 +221,8 @@ public class CalroTroFragment extends BaseMvpFragment<CalroTroPresenter, PlaceAd
         if (googleMap != null) {
             // location - center of the circle
             // radius = distance between center and boundary
-            LatLng north = GeoUtils.computeOffset(location, radius, 0);
-            LatLng south = GeoUtils.computeOffset(location, radius, 180);
+            LatLng north = SphericalUtil.computeOffset(location, radius, 0);
+            LatLng south = SphericalUtil.computeOffset(location, radius, 180);
 
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             builder.include(north);
@@ -366,7 +366,7 @@ public class CalroTroFragment extends BaseMvpFragment<CalroTroPresenter, PlaceAd
         View marker = binding.placeArea;
         // The distance is measured from the top-centre of the overlay to its centre, which is half
         // the overlay height converted to metres. Requires googleMap to be non-null.
-        return GeoUtils.computeDistance(googleMap.getProjection().fromScreenLocation(new Point(marker.getLeft() + marker.getWidth() / 2, marker.getTop())),
+        return SphericalUtil.computeDistanceBetween(googleMap.getProjection().fromScreenLocation(new Point(marker.getLeft() + marker.getWidth() / 2, marker.getTop())),
                 googleMap.getProjection().fromScreenLocation(new Point(marker.getLeft() + marker.getWidth() / 2, marker.getTop() + marker.getHeight() / 2)));
     }
 
