@@ -39,10 +39,10 @@ import app.format.AppLog;
 
 import confirm.ConfirmDeviceDialog;
 
-import dialog.AlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import interpolator.FadeInInterpolator;
-import interpolator.FadeOutInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 
 public class ScanDeviceFragment extends BaseMvpFragment<ScanDeviceNavigator, ScanDeviceBinding> implements ScanDeviceView, ConfirmDeviceDialog.Listener {
 
@@ -127,7 +127,7 @@ public class ScanDeviceFragment extends BaseMvpFragment<ScanDeviceNavigator, Sca
             pulseAnimator.setDuration(1000);
             pulseAnimator.setRepeatCount(ValueAnimator.INFINITE);
             pulseAnimator.setRepeatMode(ValueAnimator.REVERSE);
-            pulseAnimator.setInterpolator(new FadeOutInterpolator());
+            pulseAnimator.setInterpolator(new FastOutLinearInInterpolator());
             pulseAnimator.addUpdateListener(this::onPulseUpdate);
             pulseAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
@@ -136,10 +136,10 @@ public class ScanDeviceFragment extends BaseMvpFragment<ScanDeviceNavigator, Sca
                     // Swap the easing on every repeat so fading out and back in use different curves
                     if (reverse) {
                         reverse = false;
-                        animation.setInterpolator(new FadeInInterpolator());
+                        animation.setInterpolator(new LinearOutSlowInInterpolator());
                     } else {
                         reverse = true;
-                        animation.setInterpolator(new FadeOutInterpolator());
+                        animation.setInterpolator(new FastOutLinearInInterpolator());
                     }
                 }
             });
@@ -232,9 +232,9 @@ public class ScanDeviceFragment extends BaseMvpFragment<ScanDeviceNavigator, Sca
             // The dialog is created once and reused; the isShowing check keeps repeated timeouts
             // from showing it twice.
             if (timeoutDialog == null) {
-                timeoutDialog = new AlertBuilder(requireContext())
-                        .message(R.string.scanDevice_scanningTimeout)
-                        .title(R.string.scanDevice_scanningTimeoutTitle)
+                timeoutDialog = new MaterialAlertDialogBuilder(requireContext())
+                        .setMessage(R.string.scanDevice_scanningTimeout)
+                        .setTitle(R.string.scanDevice_scanningTimeoutTitle)
                         .setPositiveButton(android.R.string.ok, ScanDeviceFragment::onTimeoutConfirmed)
                         .create();
             }

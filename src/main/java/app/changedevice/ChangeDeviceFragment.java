@@ -196,7 +196,7 @@ public class ChangeDeviceFragment extends BaseMvpFragment<InstalledHardwareContr
             // Fades the status alpha from 1 to 0 over a second and back, indefinitely.
             scanAnimator.setRepeatCount(ValueAnimator.INFINITE);
             scanAnimator.setRepeatMode(ValueAnimator.REVERSE);
-            scanAnimator.setInterpolator(new interpolation.ForwardInterpolator());
+            scanAnimator.setInterpolator(new androidx.interpolator.view.animation.FastOutLinearInInterpolator());
             scanAnimator.addUpdateListener(this::onAnimationUpdate);
             scanAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
@@ -206,10 +206,10 @@ public class ChangeDeviceFragment extends BaseMvpFragment<InstalledHardwareContr
                     // so a restarted scan continues from the last one set.
                     if (interpolatorForward) {
                         interpolatorForward = false;
-                        animation.setInterpolator(new interpolation.ReverseInterpolator());
+                        animation.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
                     } else {
                         interpolatorForward = true;
-                        animation.setInterpolator(new interpolation.ForwardInterpolator());
+                        animation.setInterpolator(new androidx.interpolator.view.animation.FastOutLinearInInterpolator());
                     }
 
                 }

@@ -102,7 +102,7 @@ import app.format.GeoInterpolator;
 import app.format.MapMarkers;
 import app.format.MarkerAnimator;
 import app.format.TextFormatter;
-import utils.VehicleUtils;
+import app.format.ExtensionsKt;
 
 public class VehicleDetailsFragment extends BaseMvpFragment<DetailsPresenter, VehicleDetailsBinding> implements DetailsView, VideoRequestDialog2.VideoRequestDialogListener {
 
@@ -478,7 +478,7 @@ public class VehicleDetailsFragment extends BaseMvpFragment<DetailsPresenter, Ve
     public void setActivityTitle(Vehicle vehicle) {
         Activity activity = getActivity();
         if (activity != null && vehicle != null) {
-            activity.setTitle(VehicleUtils.getTitle(vehicle, getResources()));
+            activity.setTitle(ExtensionsKt.getVehicleTitle(vehicle, getResources()));
         }
     }
 
@@ -636,7 +636,7 @@ public class VehicleDetailsFragment extends BaseMvpFragment<DetailsPresenter, Ve
             // through the animator, not through a new image load.
             if (vehicleMarker == null) {
                 loadMarkerImage(vehicle.getImageUrl(),
-                        VehicleUtils.getTitle(vehicle, getResources()),
+                        ExtensionsKt.getVehicleTitle(vehicle, getResources()),
                         vehicleType,
                         snappedLocation != null ? snappedLocation : location);
             }
@@ -738,7 +738,7 @@ public class VehicleDetailsFragment extends BaseMvpFragment<DetailsPresenter, Ve
                 ArrayList<String> vehicleIds = new ArrayList<>();
                 vehicleIds.add(vehicle.getVehicleId());
                 vehicleFilter.setValues(vehicleIds);
-                vehicleFilter.setLabel(VehicleUtils.getTitle(vehicle, getResources()));
+                vehicleFilter.setLabel(ExtensionsKt.getVehicleTitle(vehicle, getResources()));
                 filters.add(vehicleFilter);
             }
 
@@ -778,7 +778,7 @@ public class VehicleDetailsFragment extends BaseMvpFragment<DetailsPresenter, Ve
             ArrayList<String> vehicleIds = new ArrayList<>();
             vehicleIds.add(vehicle.getVehicleId());
             vehicleFilter.setValues(vehicleIds);
-            vehicleFilter.setLabel(VehicleUtils.getTitle(vehicle, getResources()));
+            vehicleFilter.setLabel(ExtensionsKt.getVehicleTitle(vehicle, getResources()));
             filters.add(vehicleFilter);
 
             VideosActivity.start(requireContext(), filters);
