@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import app.graphql.adapter.DriverAdapter3;
 import app.graphql.adapter.TripsDriverQueryVariablesAdapter;
-import location.ContactCard;
+import app.graphql.fragment.ContactCard;
 import fleet.model.RootQueryType;
 import app.graphql.DriverTripsQuery;
 

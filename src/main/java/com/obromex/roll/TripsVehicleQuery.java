@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import location.ContactCard;
+import app.graphql.fragment.ContactCard;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.VehicleTripsQuery;
@@ -57,13 +57,13 @@ public final class TripsVehicleQuery implements Query<TripsVehicleQuery.Data> {
      * at this layer.
      */
     public static final class Data implements Query.Data {
-        private final Vehicle vehicle;
+        private final Vehicle2 vehicle;
 
-        public Data(Vehicle vehicle) {
+        public Data(Vehicle2 vehicle) {
             this.vehicle = vehicle;
         }
 
-        public final Vehicle getVehicle() {
+        public final Vehicle2 getVehicle() {
             return this.vehicle;
         }
 
@@ -78,7 +78,7 @@ public final class TripsVehicleQuery implements Query<TripsVehicleQuery.Data> {
         }
 
         public int hashCode() {
-            Vehicle vehicle = this.vehicle;
+            Vehicle2 vehicle = this.vehicle;
             return 0 + (vehicle == null ? 0 : vehicle.hashCode());
         }
 
@@ -90,11 +90,11 @@ public final class TripsVehicleQuery implements Query<TripsVehicleQuery.Data> {
     /**
      * Only id is required; trips may be null and hashCode treats it as 0.
      */
-    public static final class Vehicle {
+    public static final class Vehicle2 {
         private final String id;
         private final Trips trips;
 
-        public Vehicle(String id, Trips trips) {
+        public Vehicle2(String id, Trips trips) {
             Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.trips = trips;
@@ -112,10 +112,10 @@ public final class TripsVehicleQuery implements Query<TripsVehicleQuery.Data> {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Vehicle)) {
+            if (!(obj instanceof Vehicle2)) {
                 return false;
             }
-            Vehicle vehicle = (Vehicle) obj;
+            Vehicle2 vehicle = (Vehicle2) obj;
             return Intrinsics.areEqual((Object) this.id, (Object) vehicle.id) && Intrinsics.areEqual((Object) this.trips, (Object) vehicle.trips);
         }
 
