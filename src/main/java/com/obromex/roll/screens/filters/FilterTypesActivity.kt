@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import app.core.NavigationActivity
-import schedulers.SchedulerProvider2
+import app.rx.SchedulerProvider2
 import app.format.AnalyticsTracker
 import app.format.FragmentNavigator
 import filter.FilterCategory

@@ -18,7 +18,7 @@ import app.databinding.ChipNoFiltersBinding
 import app.databinding.VideosBinding
 import filter.FilterCategory
 import app.format.AppUtils
-import pagination.Paginator
+import app.paging.Paginator
 import app.videos.VideoAdapter
 import app.videos.VideoListPresenter
 import app.videos.VideoListView
@@ -181,12 +181,12 @@ class VideosFragment : BaseFragment<VideoListPresenter, VideosBinding>(), VideoL
 
     override fun onResume() {
         super.onResume()
-        presenter.onResume()
+        presenter.onFailed()
     }
 
     override fun onPause() {
         super.onPause()
-        presenter.onPause()
+        presenter.onLoaded()
     }
 
     companion object {

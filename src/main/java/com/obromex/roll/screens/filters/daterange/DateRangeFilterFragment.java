@@ -56,7 +56,7 @@ public final class DateRangeFilterFragment
         picker.addOnPositiveButtonClickListener(range ->
             ((DateRangeFilterPresenter)this.presenter).onDateRangeSelected(new kotlin.Pair<>(new Date(range.first), new Date(range.second))));
         // Leaving the picker without a selection closes the whole screen
-        picker.nb(dialog -> requireActivity().finish());
+        picker.addOnCancelListener(dialog -> requireActivity().finish());
         picker.addOnNegativeButtonClickListener(view -> requireActivity().finish());
         picker.show(getChildFragmentManager(), "dateRangePicker");
     }
@@ -101,7 +101,7 @@ public final class DateRangeFilterFragment
     }
 
     @Override
-    public FilterDateBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public FilterDateBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         FilterDateBinding binding = FilterDateBinding.inflate(inflater, container, false);
         return binding;
     }
