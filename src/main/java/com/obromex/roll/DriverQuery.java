@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import location.DriverFragment;
+import app.graphql.fragment.DriverFragment;
 import app.graphql.fragment.NodeFragmentData;
 import location.VehicleFragment;
 import app.graphql.fragment.YearScoringFragment;

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
-import location.DriverFragment;
+import app.graphql.fragment.DriverFragment;
 import app.graphql.fragment.EngineHoursOnExtendedVehicle;
 import app.graphql.fragment.EntityFragment;
 import app.graphql.fragment.FragmentData2;
