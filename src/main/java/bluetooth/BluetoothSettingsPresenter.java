@@ -57,17 +57,17 @@ public final class BluetoothSettingsPresenter
     }
 
     private void loadRemoteDevices() {
-        ji.l_2<List<BluetoothDevice2>> observable = this.deviceRepository.getDevices()
-            .n(this.schedulerProvider.io())
-            .j(this.schedulerProvider.ui());
+        io.reactivex.Single<List<BluetoothDevice2>> observable = this.deviceRepository.getDevices()
+            .subscribeOn(this.schedulerProvider.io())
+            .observeOn(this.schedulerProvider.ui());
 
-        oi.d_2<List<BluetoothDevice2>> onSuccess = o -> onRemoteDevicesLoaded(o);
+        io.reactivex.functions.Consumer<List<BluetoothDevice2>> onSuccess = o -> onRemoteDevicesLoaded(o);
 
-        oi.d_2<Throwable> onError = o -> onLoadError(o);
+        io.reactivex.functions.Consumer<Throwable> onError = o -> onLoadError(o);
 
         // Replacing the disposable drops any earlier pending load or save, so only the latest
         // result reaches the view.
-        replaceDisposable(observable.l(onSuccess, onError));
+        replaceDisposable(observable.subscribe(onSuccess, onError));
     }
 
     // Marks stored devices that are already bonded, and adds the others to the list.
@@ -104,7 +104,7 @@ public final class BluetoothSettingsPresenter
     private void saveDevice(BluetoothDevice2 device) {
         // Every stored device is removed first, so at most the one chosen device remains stored
         // after the save.
-        List<ji.a_2> completables = new ArrayList<>();
+        List<io.reactivex.Completable> completables = new ArrayList<>();
         List<BluetoothDevice2> remoteDevices = this.remoteDevices;
         if (remoteDevices != null) {
             for (BluetoothDevice2 remoteDevice : remoteDevices) {
@@ -120,14 +120,14 @@ public final class BluetoothSettingsPresenter
 
         // The removals and the add are merged into one completable; success runs only after all of
         // them finish, and any failure goes to onSaveError.
-        ji.a_2 completable = ji.a_2.g(completables)
-            .k(this.schedulerProvider.io())
-            .h(this.schedulerProvider.ui());
+        io.reactivex.Completable completable = io.reactivex.Completable.merge(completables)
+            .subscribeOn(this.schedulerProvider.io())
+            .observeOn(this.schedulerProvider.ui());
 
-        oi.a_2 action = () -> applySelectedDevice(this, device);
-        oi.d_2<Throwable> onError = o -> onSaveError(o);
+        io.reactivex.functions.Action action = () -> applySelectedDevice(this, device);
+        io.reactivex.functions.Consumer<Throwable> onError = o -> onSaveError(o);
 
-        replaceDisposable(completable.i(action, onError));
+        replaceDisposable(completable.subscribe(action, onError));
     }
 
     private static void applySelectedDevice(BluetoothSettingsPresenter presenter, BluetoothDevice2 device) {
@@ -141,7 +141,7 @@ public final class BluetoothSettingsPresenter
             AppSettings.setVehicleBluetoothReminderAllowed(true);
             presenter.view.showNoDeviceSelected();
         } else {
-            settings.setCarBluetoothIds(jj.n0_2.c(device.getAddress()));
+            settings.setCarBluetoothIds(kotlin.collections.SetsKt.setOf(device.getAddress()));
             presenter.view.showDeviceSaved();
         }
         // Settings are changed first, then announced once, whichever branch ran.

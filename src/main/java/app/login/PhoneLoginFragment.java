@@ -103,7 +103,7 @@ public class PhoneLoginFragment extends BaseMvpFragment<PhoneLoginPresenter, Log
         // parsed.
         num = TextFormatter.parsePhoneNumber(code);
         String hint = num != null
-            ? TextFormatter.formatNationalNumber(String.valueOf(num.f()), code)
+            ? TextFormatter.formatNationalNumber(String.valueOf(num.getNationalNumber()), code)
             : "201-555-0123";
         phoneInput.setHint(hint);
 

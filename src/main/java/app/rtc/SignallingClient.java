@@ -193,7 +193,7 @@ public final class SignallingClient {
             jsonObject.addProperty("type", "answer");
             // Removes "trickle " from the options line of the answer SDP, so "options:trickle "
             // becomes "options:".
-            jsonObject.addProperty("sdp", kotlin.text.StringsKt.replace$default(((SessionDescription) dataObject).description, "options:trickle ", "options:", false, 4, null));
+            jsonObject.addProperty("sdp", kotlin.text.StringsKt.replace(((SessionDescription) dataObject).description, "options:trickle ", "options:", false));
         } else if (dataObject instanceof IceCandidate) {
             type = "IceCandidate";
             jsonObject.addProperty("type", "candidate");

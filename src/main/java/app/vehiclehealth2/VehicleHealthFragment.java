@@ -161,19 +161,19 @@ public class VehicleHealthFragment extends BaseFragment<VehicleHealthPresenter, 
         // With a limit of 2, all three pages stay alive, so swiping does not rebuild them.
         viewPager.setOffscreenPageLimit(2);
 
-        viewPager.c(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // Remembered here so the next setData call reopens this page.
                 selectedTab = i;
                 if (i == 0) {

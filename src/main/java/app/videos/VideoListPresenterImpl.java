@@ -153,10 +153,10 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
       // Set before the request starts so the paginator does not ask for the same page twice while
       // it is running.
       this.loading = true;
-      ji.d_2 videoRequest = FleetRepository.getInstance().getVideos(mediaFilter, page).S(this.schedulerProvider.io()).J(this.schedulerProvider.ui());
+      io.reactivex.Flowable videoRequest = FleetRepository.getInstance().getVideos(mediaFilter, page).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
       // replaceDisposable leaves only one page request running, so a newer one supersedes an older
       // one.
-      this.replaceDisposable(videoRequest.O(
+      this.replaceDisposable(videoRequest.subscribe(
          videoPage -> this.onVideosLoaded(page, (Page<Video>) videoPage),
          throwable -> this.handleError((Throwable) throwable),
          () -> this.loading = false
@@ -210,8 +210,8 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
       this.view.hideProgress();
       // addDisposable, unlike replaceDisposable, lets status refreshes for several videos run at
       // once.
-      ji.l_2 statusRequest = FleetRepository.getInstance().getVideo(video.getId()).n(this.schedulerProvider.io()).j(this.schedulerProvider.ui());
-      this.addDisposable(statusRequest.l(
+      io.reactivex.Single statusRequest = FleetRepository.getInstance().getVideo(video.getId()).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
+      this.addDisposable(statusRequest.subscribe(
          status -> this.onVideoStatusLoaded(video, (MediaStatus) status),
          throwable -> this.onVideoStatusFailed((Throwable) throwable)
       ));
