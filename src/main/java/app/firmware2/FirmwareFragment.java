@@ -205,23 +205,23 @@ public class FirmwareFragment extends BaseMvpFragment<FirmwarePresenter, Devices
             // the change.
             DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
-                public int e() {
+                public int getOldListSize() {
                     return devices.size();
                 }
 
                 @Override
-                public int d() {
+                public int getNewListSize() {
                     return newDevices.size();
                 }
 
                 @Override
-                public boolean a(int oldItemPosition, int newItemPosition) {
+                public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                     // Contents match when the devices are equal.
                     return devices.get(oldItemPosition).equals(newDevices.get(newItemPosition));
                 }
 
                 @Override
-                public boolean b(int oldItemPosition, int newItemPosition) {
+                public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                     // Items are the same when their ids match; ids must not be null.
                     return devices.get(oldItemPosition).getId().equals(newDevices.get(newItemPosition).getId());
                 }

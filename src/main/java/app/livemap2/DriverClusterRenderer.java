@@ -88,17 +88,17 @@ public final class DriverClusterRenderer extends DefaultClusterRenderer<LiveMapD
     }
 
     @Override
-    protected void U(Cluster<LiveMapDriver> cluster, MarkerOptions markerOptions) {
+    protected void onBeforeClusterRendered(Cluster<LiveMapDriver> cluster, MarkerOptions markerOptions) {
         markerOptions.icon(createClusterIcon(cluster));
     }
 
     @Override
-    protected void Y(Cluster<LiveMapDriver> cluster, final Marker clusterMarker) {
+    protected void onClusterUpdated(Cluster<LiveMapDriver> cluster, final Marker clusterMarker) {
         clusterMarker.setIcon(createClusterIcon(cluster));
     }
 
     @Override
-    protected void T(LiveMapDriver driver, MarkerOptions markerOptions) {
+    protected void onBeforeClusterItemRendered(LiveMapDriver driver, MarkerOptions markerOptions) {
         // The anchor sits near the left bottom, so the pin tip, not the icon centre, marks the
         // position. The z-index comes from the driver id, so a non-numeric id throws
         // NumberFormatException.
@@ -106,12 +106,12 @@ public final class DriverClusterRenderer extends DefaultClusterRenderer<LiveMapD
     }
 
     @Override
-    protected void W(LiveMapDriver driver, final Marker driverMarker) {
+    protected void onClusterItemUpdated(LiveMapDriver driver, final Marker driverMarker) {
         driverMarker.setIcon(createDriverIcon(driver));
     }
 
     @Override
-    protected boolean a0(Cluster<LiveMapDriver> cluster) {
+    protected boolean shouldRenderAsCluster(Cluster<LiveMapDriver> cluster) {
         return false;
     }
 

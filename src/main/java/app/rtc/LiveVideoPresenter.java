@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 import fleet.model.DeviceApiService;
 import kotlin.Unit;
 import io.reactivex.Completable;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 import app.rx.SchedulerProvider;
 import io.reactivex.disposables.Disposable;
@@ -248,7 +248,7 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
 
     private void loadVehicle() {
         Intrinsics.checkNotNull(objectId);
-        Observable<Vehicle> vehicleObservable = FleetRepository.getInstance2().getVehicle(objectId, false)
+        Flowable<Vehicle> vehicleObservable = FleetRepository.getInstance2().getVehicle(objectId, false)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread());
 
@@ -497,7 +497,7 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
 
     private void loadTokens() {
         Intrinsics.checkNotNull(this.objectId);
-        Observable<List<OwlCamTokensQuery.OwlcamToken>> tokensObservable = FleetRepository.getInstance2().getVehicleEvents(this.objectId).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.mainThread());
+        Flowable<List<OwlCamTokensQuery.OwlcamToken>> tokensObservable = FleetRepository.getInstance2().getVehicleEvents(this.objectId).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.mainThread());
 
         Function1 tokensHandler = new Function1() {
             @Override
@@ -546,8 +546,8 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
         Intrinsics.checkNotNull(this.objectId);
         Single<String> background = FleetRepository.getInstance2()
                 .fetchVehicleState(this.objectId)
-                .n(this.schedulerProvider.io())
-                .j(this.schedulerProvider.mainThread());
+                .subscribeOn(this.schedulerProvider.io())
+                .observeOn(this.schedulerProvider.mainThread());
 
         Function1 urlHandler = new Function1() {
             @Override
@@ -585,7 +585,7 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
     }
 
     private void postToMain(Runnable runnable) {
-        addDisposable(this.schedulerProvider.mainThread().c(runnable));
+        addDisposable(this.schedulerProvider.mainThread().scheduleDirect(runnable));
     }
 
     private void openSocket(String token, String trackingId) {
@@ -730,7 +730,7 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
             LiveVideoPresenter liveVideoPresenter = this;
             // Candidates wait until the answer has been delivered, so the remote side receives the
             // description before any candidate.
-            this.rtcSession.sendDescription(description, () -> onAnswerSent(liveVideoPresenter));
+            this.rtcSession.send(description, () -> onAnswerSent(liveVideoPresenter));
         }
     }
 
@@ -761,7 +761,7 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
             IceCandidate iceCandidate = candidate;
             if (iceCandidate != null) {
                 LiveVideoPresenter liveVideoPresenter = this;
-                this.rtcSession.sendCandidate(iceCandidate, () -> onCandidateSent(liveVideoPresenter));
+                this.rtcSession.send(iceCandidate, () -> onCandidateSent(liveVideoPresenter));
                 // Removed after sendCandidate is called. If the acknowledgement arrives before
                 // this line, the next call would find and send this same candidate again.
                 pendingCandidates.remove(iceCandidate);
@@ -783,12 +783,12 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
 
         // The first tick fires at once, then every 10 seconds. It reads the latest vehicle
         // position at each tick, so updates from new_location are picked up.
-        Observable tickObservable = Observable.interval(0L, 10L, TimeUnit.SECONDS)
+        Flowable tickObservable = Flowable.interval(0L, 10L, TimeUnit.SECONDS)
                 .observeOn(this.schedulerProvider.io());
 
         Function1 addressMapper = new Function1() {
             @Override
-            public ol.a_2 invoke(Object it) {
+            public org.reactivestreams.Publisher invoke(Object it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Vehicle vehicle = LiveVideoPresenter.this.vehicle;
                 if (vehicle != null) {
@@ -802,7 +802,7 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
             }
         };
 
-        Observable addressStream = tickObservable.U((obj) ->
+        Flowable addressStream = tickObservable.switchMap((obj) ->
                 mapAddressRequest(addressMapper, obj)
         ).observeOn(this.schedulerProvider.mainThread());
 
@@ -832,7 +832,7 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
 
     private static org.reactivestreams.Publisher mapAddressRequest(Function1 function1, Object p1) {
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
-        return (ol.a_2) function1.invoke(p1);
+        return (org.reactivestreams.Publisher) function1.invoke(p1);
     }
 
     private static void acceptAddress(Function1 function1, Object p1) {
@@ -878,9 +878,9 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
         if (this.socket == null && this.started && !this.retryScheduled && !TextUtils.isEmpty(this.vin)) {
             this.retryScheduled = true;
 
-            Observable tokenObservable = FleetRepository.getInstance2()
+            Flowable tokenObservable = FleetRepository.getInstance2()
                     .fetchDefaultList()
-                    .o(delaySeconds, TimeUnit.SECONDS)
+                    .delay(delaySeconds, TimeUnit.SECONDS)
                     .subscribeOn(this.schedulerProvider.io())
                     .observeOn(this.schedulerProvider.mainThread());
 
