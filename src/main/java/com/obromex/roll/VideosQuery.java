@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Query;
-import location.Address;
-import location.VehicleDevicesFragment;
+import app.graphql.fragment.AddressFragment;
+import app.graphql.fragment.VehicleDevicesFragment;
 import app.graphql.fragment.VehicleShortFragment;
 import fleet.model.MediaFilter;
 import fleet.model.MediaSource;
@@ -868,14 +868,14 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
      */
     public static final class Address2 {
         private final String typename;
-        private final Address address;
-        public Address2(String typename, Address address) {
+        private final AddressFragment address;
+        public Address2(String typename, AddressFragment address) {
             Intrinsics.checkNotNullParameter(typename, "__typename");
             Intrinsics.checkNotNullParameter(address, "address");
             this.typename = typename;
             this.address = address;
         }
-        public final Address getAddress() {
+        public final AddressFragment getAddress() {
             return this.address;
         }
         public final String getTypename() {
