@@ -140,14 +140,14 @@ public final class DriverListAdapter extends BaseListAdapter<LiveMapDriver> {
             }
             name.setText(text);
 
-            binding.avatar.setImageDrawable(context.getDrawable(driver.getStatus().getIconRes()));
+            binding.avatar.setImageDrawable(context.getDrawable(driver.getStatus().getMarkerRes()));
 
             View status = binding.status;
             // Visibility is reset on every bind because recycled rows may carry an earlier state.
             status.setVisibility(0);
             TextView statusText = binding.status;
             statusText.setText(driver.getStatusText(context));
-            binding.status.setTextColor(ContextCompat.getColor(context,driver.getStatus().getColorRes()));
+            binding.status.setTextColor(ContextCompat.getColor(context,driver.getStatus().getColor()));
             TextView dateTime = binding.dateTime;
             // Both parts come from the same status date, giving for example "3:05 PM | Mar 4,
             // 2024".

@@ -77,9 +77,9 @@ public final class DriverClusterRenderer extends DefaultClusterRenderer<LiveMapD
 
     private BitmapDescriptor createDriverIcon(LiveMapDriver driver) {
         // Status picks both the pin drawable and the label's tint colour.
-        driverBinding.marker.setImageDrawable(driverBinding.marker.getContext().getDrawable(driver.getStatus().getIconRes()));
+        driverBinding.marker.setImageDrawable(driverBinding.marker.getContext().getDrawable(driver.getStatus().getMarkerRes()));
         driverBinding.label.setText(driver.getName());
-        driverBinding.label.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(driverBinding.getRoot().getContext(), driver.getStatus().getColorRes())));
+        driverBinding.label.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(driverBinding.getRoot().getContext(), driver.getStatus().getColor())));
         iconGenerator.setContentView(driverBinding.getRoot());
 
         BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon());

@@ -202,7 +202,7 @@ public class VehicleMapFragment extends BaseFragment<VehicleListPresenter, Vehic
             }
         }
         if (hasVehiclesInMotion) {
-            AutostartInTripCheckWorker.r(requireContext());
+            AutostartInTripCheckWorker.enqueue(requireContext());
         }
 
         // With no located vehicles the bounds builder would throw on build.
@@ -227,7 +227,7 @@ public class VehicleMapFragment extends BaseFragment<VehicleListPresenter, Vehic
             return;
         }
         if (vehicle.getStatusCode() == 3) {
-            AutostartInTripCheckWorker.r(requireContext());
+            AutostartInTripCheckWorker.enqueue(requireContext());
         }
         // Vehicles without a location get no marker.
         if (null == vehicle.getLocation() || null == vehicle.getLocation()) {

@@ -62,7 +62,7 @@ public class VehicleSelectAdapter extends RecyclerView.Adapter<RecyclerView.View
     private void bindVehicle(final VehicleViewHolder holder, int position) {
         final Vehicle vehicle = vehicles.get(position);
         Glide.with(holder.image.getContext())
-                .p(vehicle.getColor())
+                .load(vehicle.getColor())
                 .error(R.drawable.vehicle_placeholder_tinted)
                 .placeholder(R.drawable.vehicle_placeholder_tinted)
                 .into(holder.image);
