@@ -16,6 +16,7 @@ import app.util.ListUtils;
 import com.obromex.zephyr.R;
 
 import java.util.List;
+import com.obromex.roll.screens.solsavio.externals.ExternalChannelListPresenter;
 
 /**
  * Shows a list of external notification channels; each row edits on tap and deletes via its clear

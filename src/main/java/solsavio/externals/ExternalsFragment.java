@@ -21,6 +21,7 @@ import com.obromex.zephyr.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.obromex.roll.screens.solsavio.externals.ExternalChannelListPresenter;
 
 public class ExternalsFragment extends BaseMvpFragment<ExternalsPresenter, ExternalChannelListBinding> implements ExternalsView {
 
