@@ -102,7 +102,7 @@ class VideoRequestDialog2 : DialogFragment() {
         binding.durationContainer.setOnClickListener {
             if (!pickerOpen) {
                 pickerOpen = true
-                val picker = ValuePickerDialog.newInstance(value)
+                val picker = ValuePickerDialog.factory.create(value)
                 // The key must match the one ValuePickerDialog uses for its result. Passing this
                 // dialog as the lifecycle owner ties the listener to it.
                 childFragmentManager.setFragmentResultListener("value_picker", this,
@@ -111,7 +111,7 @@ class VideoRequestDialog2 : DialogFragment() {
                             durationInSeconds = valueString.toIntOrNull()
                             binding.duration.text = String.format("%s %s", valueString, second)
                         }
-                        childFragmentManager.v("value_picker")
+                        childFragmentManager.clearFragmentResultListener("value_picker")
                         pickerOpen = false
                     })
                 picker.show(childFragmentManager, "duration_picker_dialog")
