@@ -13,7 +13,7 @@ import com.obromex.roll.content.VehicleType;
 import app.core.BaseListAdapter;
 import app.databinding.VehicleTypeFilterItemBinding;
 import app.model.ClosedBase;
-import filters.ItemSelectedEvent;
+import app.model.SystemGroup;
 import kotlin.Unit;
 import fleet.model.SystemGroupType;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ public final class VehicleTypeAdapter extends BaseListAdapter<VehicleType> {
                         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                         // Looks up the item by the adapter position at click time, so a position
                         // that has become stale can miss the item or fail.
-                        getOnVehicleTypeClick().c(new ItemSelectedEvent("", SystemGroupType.VEHICLE_TYPE,
+                        getOnVehicleTypeClick().invoke(new SystemGroup("", SystemGroupType.VEHICLE_TYPE,
                                 true, getCurrentList().get(position)));
                         return Unit.INSTANCE;
                     });
