@@ -9,7 +9,7 @@ public abstract class ComposedBase implements
         app.livemap.FragmentInjector,
         app.livemap.vehicletypes.VehicleTypeInjector,
         app.livemap2.FragmentInjector,
-        com.obromex.roll.screens.users.mobiletrackingonly.InviteSelectionListener,
+        com.obromex.roll.screens.users.mobiletrackingonly.UsersListFragmentInjector,
         dagger.hilt.android.components.FragmentComponent,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent {

@@ -78,7 +78,7 @@ import com.obromex.roll.screens.settings.workschedule.list.WorkSchedulesViewMode
 import com.obromex.roll.screens.signup.SignUpActivity;
 import com.obromex.roll.screens.signup.SignUpViewModel;
 import com.obromex.roll.screens.signup.SignUpViewModelKeyProvider;
-import com.obromex.roll.screens.users.mobiletrackingonly.InviteSelection;
+import com.obromex.roll.screens.users.mobiletrackingonly.UsersListFragment;
 import com.obromex.roll.screens.users.mobiletrackingonly.UsersActivity;
 import com.obromex.roll.screens.users.mobiletrackingonly.UsersActivityViewModel;
 import com.obromex.roll.screens.users.mobiletrackingonly.UsersActivityViewModelKeyProvider;
@@ -865,7 +865,7 @@ public final class DaggerRollComponent {
     }
 
     @Override
-    public void onSelect(InviteSelection fragment) {
+    public void injectUsersListFragment(UsersListFragment fragment) {
     }
 
     @Override
