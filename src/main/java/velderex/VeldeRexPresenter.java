@@ -189,7 +189,7 @@ public final class VeldeRexPresenter extends BasePresenter<VehicleListView> impl
         if ((deviceId != null) && (query != null)) {
             final Flowable<List<Device>> searchObservable = FleetRepository.getInstance().getDevices(query);
 
-            final class SearchDevicesMapper extends Lambda implements Function1<List<? extends Device>, Publisher<? extends String>> {
+            final class SearchDevicesMapper extends Lambda<Publisher<? extends String>> implements Function1<List<? extends Device>, Publisher<? extends String>> {
                 SearchDevicesMapper() {
                     super(1);
                 }

@@ -140,7 +140,7 @@ public class AccountChangeFragment extends BaseMvpFragment<AccountChangePresente
 
     @Override
     public void openCodeScreen(String email, String phone) {
-        ChangeAccountCodeActivity.q(getActivity(), email, phone);
+        ChangeAccountCodeActivity.start(getActivity(), email, phone);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class AccountChangeFragment extends BaseMvpFragment<AccountChangePresente
     @Override
     public void showSuccess() {
         // The success screen starts before closeScreen finishes the host with RESULT_OK.
-        SuccessChangeAccountActivity.q(getActivity());
+        SuccessChangeAccountActivity.start(getActivity());
         closeScreen();
     }
 

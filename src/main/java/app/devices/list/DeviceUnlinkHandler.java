@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after a successful unlink: clears the device's vehicle locally and refreshes its row.
  */
-final class DeviceUnlinkHandler extends Lambda implements Function1<String, Unit> {
+final class DeviceUnlinkHandler extends Lambda<Unit> implements Function1<String, Unit> {
     final Device device;
     final DeviceListPresenterImpl presenter;
 
