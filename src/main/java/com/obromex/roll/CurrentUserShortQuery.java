@@ -84,13 +84,13 @@ public final class CurrentUserShortQuery implements com.apollographql.apollo3.ap
 
     public static final class CurrentUserData implements com.apollographql.apollo3.api.Query.Data {
 
-        private final User user;
+        private final User2 user;
 
-        public CurrentUserData(User user) {
+        public CurrentUserData(User2 user) {
             this.user = user;
         }
 
-        public final User getUser() {
+        public final User2 getUser() {
             return this.user;
         }
 
@@ -112,7 +112,7 @@ public final class CurrentUserShortQuery implements com.apollographql.apollo3.ap
         }
 
         public int hashCode() {
-            User user = this.user;
+            User2 user = this.user;
             if (user == null) {
                 return 0;
             }
@@ -120,7 +120,7 @@ public final class CurrentUserShortQuery implements com.apollographql.apollo3.ap
         }
     }
 
-    public static final class User {
+    public static final class User2 {
         private final Credentials credentials;
         private final String firstName;
         private final String id;
@@ -129,7 +129,7 @@ public final class CurrentUserShortQuery implements com.apollographql.apollo3.ap
         /**
          * Only the id and credentials are checked; both names may be null.
          */
-        public User(String str, String str2, String str3, Credentials credentials2) {
+        public User2(String str, String str2, String str3, Credentials credentials2) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentials2, "credentials");
             this.id = str;
@@ -162,10 +162,10 @@ public final class CurrentUserShortQuery implements com.apollographql.apollo3.ap
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof User)) {
+            if (!(other instanceof User2)) {
                 return false;
             }
-            User user = (User) other;
+            User2 user = (User2) other;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, user.id)) {
                 return false;
             }
