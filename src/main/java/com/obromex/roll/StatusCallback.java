@@ -27,9 +27,16 @@ public interface StatusCallback {
         unsubscribe();
     }
 
+    /**
+     * onFailed and onLoaded are the names the presenters give the subscribe and unsubscribe steps
+     * (their views call them on resume and pause), so a view that resumes or pauses the presenter
+     * reaches them.
+     */
     default void subscribe() {
+        onFailed();
     }
 
     default void unsubscribe() {
+        onLoaded();
     }
 }

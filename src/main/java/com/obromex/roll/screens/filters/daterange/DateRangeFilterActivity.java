@@ -7,7 +7,7 @@ import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 
-import daterangefilter.DateRangeFilterPresenterImpl;
+import filter.date.DateFilterPresenterImpl;
 
 import com.obromex.roll.screens.filters.Filter;
 import com.obromex.zephyr.R;
@@ -35,6 +35,6 @@ public final class DateRangeFilterActivity extends NavigationActivity {
 
         // The presenter is built on every onCreate, also after recreation, so a restored fragment
         // gets a fresh presenter; a null filter is passed through when the intent has no extra.
-        new DateRangeFilterPresenterImpl(dateRangeFilterFragment, schedulerProvider, filter);
+        new DateFilterPresenterImpl(dateRangeFilterFragment, schedulerProvider, filter);
     }
 }

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.core.util.Pair;
 
-import daterangefilter.DateRangeFilterPresenter;
-import daterangefilter.DateRangeFilterView;
+import filter.date.DateFilterPresenter;
+import filter.date.DateFilterView;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.obromex.roll.BaseFragment;
@@ -26,8 +26,8 @@ import java.util.Locale;
 import app.databinding.FilterDateBinding;
 
 public final class DateRangeFilterFragment
-    extends BaseFragment<DateRangeFilterPresenter, FilterDateBinding>
-    implements DateRangeFilterView {
+    extends BaseFragment<DateFilterPresenter, FilterDateBinding>
+    implements DateFilterView {
     public static final Companion COMPANION = new Companion();
     private final MaterialDatePicker.Builder<Pair<Long, Long>> dateRangePicker;
 
@@ -41,7 +41,7 @@ public final class DateRangeFilterFragment
     }
 
     @Override
-    public void setSelectedDate(kotlin.Pair<? extends Date, ? extends Date> dateRange) {
+    public void showDateRange(kotlin.Pair<? extends Date, ? extends Date> dateRange) {
         Log.w("TAG", "setSelectedDate: " + dateRange);
         // The picker works in epoch milliseconds, so both dates are turned into getTime values; a
         // range with a null end would throw here.
@@ -49,12 +49,12 @@ public final class DateRangeFilterFragment
     }
 
     @Override
-    public void showDatePicker() {
+    public void clearDateRange() {
         // Each call builds a new dialog from the shared builder, taking the theme and selection
         // set on it so far.
         final MaterialDatePicker<Pair<Long, Long>> picker = dateRangePicker.build();
         picker.addOnPositiveButtonClickListener(range ->
-            ((DateRangeFilterPresenter)this.presenter).onDateRangeSelected(new kotlin.Pair<>(new Date(range.first), new Date(range.second))));
+            ((DateFilterPresenter)this.presenter).onDateRangeSelected(new kotlin.Pair<>(new Date(range.first), new Date(range.second))));
         // Leaving the picker without a selection closes the whole screen
         picker.addOnCancelListener(dialog -> requireActivity().finish());
         picker.addOnNegativeButtonClickListener(view -> requireActivity().finish());
@@ -64,13 +64,13 @@ public final class DateRangeFilterFragment
     @Override
     public void onPause() {
         super.onPause();
-        ((DateRangeFilterPresenter)this.presenter).pause();
+        ((DateFilterPresenter)this.presenter).pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((DateRangeFilterPresenter)this.presenter).resume();
+        ((DateFilterPresenter)this.presenter).resume();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class DateRangeFilterFragment
     }
 
     @Override
-    public void applyFilter(Filter filter) {
+    public void setFilter(Filter filter) {
         DateFormat format = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault());
         kotlin.Pair<Date, Date> range = filter.getDateRange();
         // With no range the label is left as it was; otherwise it reads like "Jan 5, 2024 - Jan 9,
