@@ -28,8 +28,8 @@ class BluetoothSetupSkipDialog : ActionDialog() {
 
         setPositiveAction(
             DialogAction(
-                title = getString(R.string.welcomeScreens_setupNow),
-                clickListener = {
+                getString(R.string.welcomeScreens_setupNow),
+                {
                     scheduleBluetoothReminder()
                     listener.onSetupNow()
                 }
@@ -38,8 +38,8 @@ class BluetoothSetupSkipDialog : ActionDialog() {
 
         setNegativeAction(
             DialogAction(
-                title = getString(R.string.welcomeScreens_skipNow),
-                clickListener = {
+                getString(R.string.welcomeScreens_skipNow),
+                {
                     scheduleBluetoothReminder()
                     listener.onSkipNow()
                 }
