@@ -105,7 +105,7 @@ public final class VeldeRexPresenter extends BasePresenter<VehicleListView> impl
      */
     public void loadVehicles(final int pageNumber, String search) {
         loading = true;
-        final Flowable<Page<Vehicle>> loadObservable = FleetRepository.getInstance().getVehicles(true, search, filter, pageNumber, 10).S(schedulerProvider.io()).J(schedulerProvider.ui());
+        final Flowable<Page<Vehicle>> loadObservable = FleetRepository.getInstance().getVehicles(true, search, filter, pageNumber, 10).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
 
         final class LoadVehiclesSuccess extends Lambda implements Function1 {
             LoadVehiclesSuccess() {
@@ -242,7 +242,7 @@ public final class VeldeRexPresenter extends BasePresenter<VehicleListView> impl
 
             Flowable<String> jObservable = searchObservable
                     .y(p -> invokeMapFunction(mapper, p))
-                    .subscribeOn(schedulerProvider.io()).J(schedulerProvider.ui());
+                    .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
 
             final class SearchSuccess extends Lambda implements Function1 {
                 SearchSuccess() {

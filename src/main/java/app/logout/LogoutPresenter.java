@@ -32,7 +32,7 @@ public class LogoutPresenter extends BasePresenter<LogoutView> implements Logout
         AppLog.logDebug("Logout Dialog", "Logout");
         // The request runs on the io scheduler and its result is delivered on the ui scheduler;
         // the disposable is kept so it can be cleared along with the presenter.
-        addDisposable(logoutRepository.fetchRole().S(schedulerProvider.io()).J(schedulerProvider.ui()).N(response -> onLogoutSuccess(response), throwable -> onLogoutError(throwable)));
+        addDisposable(logoutRepository.fetchRole().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(response -> onLogoutSuccess(response), throwable -> onLogoutError(throwable)));
     }
 
     private void onLogoutSuccess(ResponseStatus user) throws Exception {
