@@ -49,7 +49,7 @@ public final class EventsFilterFragment
     }
 
     @Override
-    public FilterSimpleBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public FilterSimpleBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         FilterSimpleBinding binding = FilterSimpleBinding.inflate(inflater, container, false);
         return binding;
     }

@@ -42,7 +42,7 @@ public final class GroupsFilterFragment extends BaseMvpFragment<GroupFilterPrese
     private final GroupsFilterAdapter adapter = new GroupsFilterAdapter(group -> presenter.toggleGroup(group));
 
     @Override
-    public FilterSimpleBinding onCreateBinding(LayoutInflater layoutInflater, ViewGroup container) {
+    public FilterSimpleBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
         return FilterSimpleBinding.inflate(layoutInflater, container, false);
     }
 
@@ -50,13 +50,13 @@ public final class GroupsFilterFragment extends BaseMvpFragment<GroupFilterPrese
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mBinding.recyclerView.setHasFixedSize(true);
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(adapter);
 
         // Every text change, including each keystroke, sends the whole current query to the
         // presenter.
-        mBinding.search.addTextChangedListener(new TextWatcher() {
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 presenter.search(String.valueOf(s));
@@ -69,8 +69,8 @@ public final class GroupsFilterFragment extends BaseMvpFragment<GroupFilterPrese
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
         });
 
-        mBinding.unselectAll.setOnClickListener(v -> presenter.clearSelection());
-        mBinding.saveButton.setOnClickListener(v -> presenter.applyFilter());
+        binding.unselectAll.setOnClickListener(v -> presenter.clearSelection());
+        binding.saveButton.setOnClickListener(v -> presenter.applyFilter());
 
         // Views are recreated while the fragment lives on, so the old paginator is released before
         // a new one is bound to the fresh RecyclerView.
@@ -78,7 +78,7 @@ public final class GroupsFilterFragment extends BaseMvpFragment<GroupFilterPrese
             paginator.release();
         }
         // Asks for more pages once the list scrolls within 5 rows of its end.
-        paginator = Paginator.create(mBinding.recyclerView, presenter.getPageListener())
+        paginator = Paginator.create(binding.recyclerView, presenter.getPageListener())
                 .setLoadingEnabled(true)
                 .setThreshold(5)
                 .build();
@@ -88,14 +88,14 @@ public final class GroupsFilterFragment extends BaseMvpFragment<GroupFilterPrese
     public void onPause() {
         super.onPause();
 
-        presenter.onPause();
+        presenter.onLoaded();
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        presenter.onResume();
+        presenter.onFailed();
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class GroupsFilterFragment extends BaseMvpFragment<GroupFilterPrese
     @Override
     public void setApplyEnabled(boolean enabled) {
         // Despite its name this sets the unselect-all control's checked state.
-        mBinding.unselectAll.setChecked(enabled);
+        binding.unselectAll.setChecked(enabled);
     }
 
     @Override
@@ -142,16 +142,16 @@ public final class GroupsFilterFragment extends BaseMvpFragment<GroupFilterPrese
 
     @Override
     public void showGroups(List<? extends Pair<? extends Group, Boolean>> groups) {
-        mBinding.recyclerView.setVisibility(View.VISIBLE);
-        mBinding.emptyLabel.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
+        binding.emptyLabel.setVisibility(View.GONE);
 
         adapter.setItems(groups);
     }
 
     @Override
     public void resetList() {
-        mBinding.recyclerView.setVisibility(View.GONE);
-        mBinding.emptyLabel.setVisibility(View.VISIBLE);
+        binding.recyclerView.setVisibility(View.GONE);
+        binding.emptyLabel.setVisibility(View.VISIBLE);
 
         adapter.clearItems();
     }

@@ -45,10 +45,10 @@ public final class VehicleFilterFragment extends BaseFragment<VehicleListPresent
     public VehicleFilterFragment() {
         // The click lambda reads the presenter field only when an item is clicked, so the
         // presenter may be assigned after this constructor runs.
-        adapter = new VehiclesFilterAdapter(it -> presenter.onVehicleClicked(it));
+        adapter = new VehiclesFilterAdapter(it -> presenter.toggleVehicle(it));
     }
 
-    @Override public void returnResult(Filter filter, List<? extends Vehicle> selectedVehicles) {
+    @Override public void showFilteredVehicles(Filter filter, List<? extends Vehicle> selectedVehicles) {
         final Activity activity = getActivity();
         if (activity != null) {
             if (!selectedVehicles.isEmpty()) {
@@ -85,8 +85,8 @@ public final class VehicleFilterFragment extends BaseFragment<VehicleListPresent
     }
 
     @Override public void clearList() {
-        mBinding.recyclerView.setVisibility(View.GONE);
-        mBinding.emptyLabel.setVisibility(View.VISIBLE);
+        binding.recyclerView.setVisibility(View.GONE);
+        binding.emptyLabel.setVisibility(View.VISIBLE);
         adapter.clearItems();
     }
 
@@ -104,11 +104,11 @@ public final class VehicleFilterFragment extends BaseFragment<VehicleListPresent
 
     @Override public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mBinding.recyclerView.setHasFixedSize(true);
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(adapter);
 
-        mBinding.search.addTextChangedListener(new TextWatcher() {
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
             }
 
@@ -116,19 +116,19 @@ public final class VehicleFilterFragment extends BaseFragment<VehicleListPresent
             }
 
             @Override public void afterTextChanged(final Editable editable) {
-                presenter.onSearchQueryChanged(String.valueOf(editable));
+                presenter.search(String.valueOf(editable));
             }
         });
 
-        mBinding.unselectAll.setOnClickListener(v -> presenter.onSelectAllClicked());
-        mBinding.saveButton.setOnClickListener(v -> presenter.onApplyClicked());
+        binding.unselectAll.setOnClickListener(v -> presenter.clearSelection());
+        binding.saveButton.setOnClickListener(v -> presenter.applyFilter());
 
         // onViewCreated can run again for the same fragment when its view is recreated; unbinding
         // first keeps an old paginator from staying attached to the previous list.
         if (scrollPaginator != null) {
             scrollPaginator.unbind();
         }
-        scrollPaginator = Paginator.with(mBinding.recyclerView, presenter.getPaginationCallbacks())
+        scrollPaginator = Paginator.with(binding.recyclerView, presenter.getPaginator())
                 .addLoadingListItem(true)
                 .setLoadingTriggerThreshold(5)
                 .build();
@@ -140,13 +140,13 @@ public final class VehicleFilterFragment extends BaseFragment<VehicleListPresent
     }
 
     @Override public void showVehicles(List<? extends Pair<? extends Vehicle, Boolean>> vehicles) {
-        mBinding.recyclerView.setVisibility(View.VISIBLE);
-        mBinding.emptyLabel.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
+        binding.emptyLabel.setVisibility(View.GONE);
         adapter.setItems(vehicles);
     }
 
     @Override public void setEmptyState(boolean selected) {
-        mBinding.unselectAll.setChecked(selected);
+        binding.unselectAll.setChecked(selected);
     }
 
     public static final class Companion {

@@ -39,7 +39,7 @@ public final class VehiclesFilterActivity extends NavigationActivity {
                 .findFragmentById(R.id.contentFrame);
         // Reuses a restored fragment so recreation does not add a duplicate.
         if (fragment == null) {
-            fragment = VehicleFilterFragment.Companion.create();
+            fragment = VehicleFilterFragment.Companion.newInstance();
             FragmentNavigator.addFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
 
