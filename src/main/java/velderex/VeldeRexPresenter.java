@@ -241,7 +241,7 @@ public final class VeldeRexPresenter extends BasePresenter<VehicleListView> impl
             Function1 mapper = new SearchDevicesMapper();
 
             Flowable<String> jObservable = searchObservable
-                    .y(p -> invokeMapFunction(mapper, p))
+                    .flatMap(p -> invokeMapFunction(mapper, p))
                     .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
 
             final class SearchSuccess extends Lambda implements Function1 {

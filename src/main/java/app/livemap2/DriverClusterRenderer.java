@@ -66,7 +66,7 @@ public final class DriverClusterRenderer extends DefaultClusterRenderer<LiveMapD
      * is set.
      */
     private BitmapDescriptor createClusterIcon(Cluster<LiveMapDriver> cluster) {
-        clusterBinding.label.setText(String.valueOf(cluster.a()));
+        clusterBinding.label.setText(String.valueOf(cluster.getSize()));
 
         iconGenerator.setContentView(clusterBinding.getRoot());
 

@@ -153,7 +153,7 @@ public final class DeviceListPresenterImpl extends BasePresenter<DeviceListView>
         // Loads the vehicle's devices, then relinks all but this mobile and smartphones, which
         // unlinks the mobile.
         addDisposable(FleetRepository.getInstance().getDevices(vehicleId)
-                .y(new PhoneFreeDevicesQuery(mobileId, vehicleId)::invoke)
+                .flatMap(new PhoneFreeDevicesQuery(mobileId, vehicleId)::invoke)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(new DeviceUnlinkHandler(mobileDevice, this)::invoke, error -> {
