@@ -29,9 +29,9 @@ import java.util.Map;
 
 import app.rx.SchedulerProvider;
 
-import realtime.RealtimeSocket;
-import realtime.SocketChannel;
-import realtime.SocketMessage;
+import org.phoenixframework.channels.Socket;
+import org.phoenixframework.channels.Channel;
+import org.phoenixframework.channels.Envelope;
 
 import app.paging.Paginator.PaginationListener;
 
@@ -54,8 +54,8 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
 	private boolean firstGroupPage = true;
 
 	private boolean subscribing = false;
-	private RealtimeSocket socket;
-	private SocketChannel channel;
+	private Socket socket;
+	private Channel channel;
 	private PaginationListener vehiclePager;
 	private PaginationListener groupPager;
 	private ArrayList<Vehicle> vehicles;
@@ -319,7 +319,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
 		}
 	}
 
-	private static void logChannelError(SocketMessage message) {
+	private static void logChannelError(Envelope message) {
 		AppLog.logInfo(TAG, message.toString());
 	}
 
@@ -377,7 +377,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
 	private void openSocket(String token) {
 		AppLog.logDebug(TAG, "openSocket");
 		try {
-			socket = new RealtimeSocket(String.format("wss://us7.endpoint.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
+			socket = new Socket(String.format("wss://us7.endpoint.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
 			// Auto-reconnect is off because reconnection goes through onSocketError and a new
 			// token.
 			socket.setAutoReconnect(false);
@@ -409,13 +409,13 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
 		}
 	}
 
-	private void onCurrentDataReceived(Vehicle vehicle, SocketMessage message) {
+	private void onCurrentDataReceived(Vehicle vehicle, Envelope message) {
 		// Socket callbacks can arrive off the main thread; every view update is moved to the main
 		// scheduler.
 		runOnMainThread(() -> applyVehicleUpdate(vehicle, message));
 	}
 
-	private void onChannelError(SocketMessage message) {
+	private void onChannelError(Envelope message) {
 		runOnMainThread(() -> logChannelError(message));
 	}
 
@@ -428,7 +428,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
 	}
 
 
-	private void onChannelJoined(SocketMessage message) {
+	private void onChannelJoined(Envelope message) {
 		runOnMainThread(() -> onSocketReady());
 	}
 
@@ -436,7 +436,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
 		addDisposable(schedulerProvider.main().scheduleDirect(r));
 	}
 
-	private void applyVehicleUpdate(Vehicle vehicle, SocketMessage message) {
+	private void applyVehicleUpdate(Vehicle vehicle, Envelope message) {
 		vehicle.applyUpdate(message);
 		view.updateVehicle(vehicle);
 	}
@@ -446,11 +446,11 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
 				.on("decline_status_change", (message) -> onDeclineChanged(message));
 	}
 
-	private void onStatusChanged(SocketMessage message) {
+	private void onStatusChanged(Envelope message) {
 		runOnMainThread(() -> onStatusChangeMessage(message));
 	}
 
-	private void onStatusChangeMessage(SocketMessage message) {
+	private void onStatusChangeMessage(Envelope message) {
 		JsonNode no = message.getPayload();
 		if (no != null && no.has("tracking_object_uuid")) {
 			Integer index = vehicleIndexById.get(no.get("tracking_object_uuid").asText());
@@ -469,11 +469,11 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
 		}
 	}
 
-	private void onDeclineChanged(SocketMessage message) {
+	private void onDeclineChanged(Envelope message) {
 		runOnMainThread(() -> onDeclineChangeMessage(message));
 	}
 
-	private void onDeclineChangeMessage(SocketMessage message) {
+	private void onDeclineChangeMessage(Envelope message) {
 		JsonNode no = message.getPayload();
 		if (no != null && no.has("tracking_object_uuid")) {
 			Integer index = vehicleIndexById.get(no.get("tracking_object_uuid").asText());
