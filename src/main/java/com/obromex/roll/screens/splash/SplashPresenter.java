@@ -68,7 +68,7 @@ public class SplashPresenter extends BasePresenter<TermsView> implements TermsPr
         }
         FleetRepository repository = FleetRepository.getInstance2();
         addDisposable(repository.getVehicles()
-                .flatMap(response -> repository.hasStoredCredentials().toObservable(), (setupStateApiResponse, aBoolean) -> setupStateApiResponse)
+                .flatMap(response -> repository.hasStoredCredentials().toFlowable(), (setupStateApiResponse, aBoolean) -> setupStateApiResponse)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::handleUserStatus, this::handleError)
