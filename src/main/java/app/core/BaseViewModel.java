@@ -20,6 +20,7 @@ import app.login.PhoneLoginPresenter;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -340,5 +341,67 @@ public class BaseViewModel extends ViewModel {
 
     protected final SchedulerProvider2 getSchedulerProvider() {
         return schedulerProvider;
+    }
+
+    public final <T> void runSingleRequest(Observable<T> observable, Consumer<T> onSuccess) {
+        runObservableRequest(observable, onSuccess);
+    }
+
+    public final <T> void runSingleRequest(Flowable<T> flowable, Consumer<T> onSuccess) {
+        runFlowableRequest(flowable, onSuccess);
+    }
+
+    protected final <T> void addSubscription(Flowable<T> flowable, Consumer<T> onSuccess) {
+        runFlowableRequest(flowable, onSuccess);
+    }
+
+    protected final void addCompletableSubscription(Completable completable, Action onComplete) {
+        runCompletableRequest(completable, onComplete);
+    }
+
+    /**
+     * Clears the loading state after the default delay, so a quick answer does not flash the
+     * loader.
+     */
+    protected final void resetLoadingAfterDelay() {
+        setNotLoading(true);
+    }
+
+    /*
+     * Default-argument entry points of the request and loading helpers, under the names the
+     * ViewModels call them by: mask bit 1 leaves smoothly false and bit 2 the 250 ms delay; for the
+     * requests, bit 4 leaves out the completion action.
+     */
+
+    public static void setLoading$default(BaseViewModel viewModel, boolean smoothly, long delayMs, int mask, Object marker) {
+        viewModel.setNotLoading((mask & 1) == 0 && smoothly, (mask & 2) != 0 ? 250L : delayMs);
+    }
+
+    public static void hideLoading$default(BaseViewModel viewModel, boolean smoothly, long delayMs, int mask, Object marker) {
+        setLoading$default(viewModel, smoothly, delayMs, mask, marker);
+    }
+
+    public static void setNotLoading$default(BaseViewModel viewModel, boolean smoothly, long delayMs, int mask, Object marker) {
+        setLoading$default(viewModel, smoothly, delayMs, mask, marker);
+    }
+
+    public static void finishLoading$default(BaseViewModel viewModel, boolean smoothly, long delayMs, int mask, Object marker) {
+        setLoading$default(viewModel, smoothly, delayMs, mask, marker);
+    }
+
+    public static <T> Disposable runObservable$default(BaseViewModel viewModel, Flowable<T> flowable, Consumer<T> onSuccess, Action onComplete, int mask, Object marker) {
+        return viewModel.runFlowableRequest(flowable, onSuccess, (mask & 4) != 0 ? null : onComplete);
+    }
+
+    public static <T> Disposable runObservable$default(BaseViewModel viewModel, Observable<T> observable, Consumer<T> onSuccess, Action onComplete, int mask, Object marker) {
+        return viewModel.runFlowableRequest(observable.toFlowable(BackpressureStrategy.BUFFER), onSuccess, (mask & 4) != 0 ? null : onComplete);
+    }
+
+    public static <T> void runSingleRequest(BaseViewModel viewModel, Flowable<T> flowable, Consumer<T> onSuccess, Action onComplete, int mask, Object marker) {
+        viewModel.runFlowableRequest(flowable, onSuccess, (mask & 4) != 0 ? null : onComplete);
+    }
+
+    public static <T> void runSingleRequestWithDefaults(BaseViewModel viewModel, Flowable<T> flowable, Consumer<T> onSuccess, Action onComplete, int mask, Object marker) {
+        runSingleRequest(viewModel, flowable, onSuccess, onComplete, mask, marker);
     }
 }
