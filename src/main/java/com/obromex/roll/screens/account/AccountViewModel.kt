@@ -5,7 +5,7 @@ import app.core.BaseViewModel
 import app.data.AccountRepository
 import app.data.FeatureFlags
 import app.format.AppSettings
-import format.getFlagEmoji
+import app.format.ExtensionsKt.getFlagEmoji
 import app.model.DriverIdentification
 import com.obromex.roll.content.Language
 import com.obromex.roll.content.User
@@ -58,7 +58,7 @@ class AccountViewModel(
                 language = language?.let {
                     // For "pt-BR" the region is "BR". For a bare "pt" the region is "".
                     val region = it.languageId.split("-").getOrElse(1) { "" }
-                    val flag = getFlagEmoji(region)
+                    val flag = region.getFlagEmoji()
                     String.format("%s %s", flag, it.languageName)
                 }.orEmpty(),
                 metricUnits = appTracking,

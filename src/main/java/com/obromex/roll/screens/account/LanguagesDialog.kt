@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import util.getFlagEmoji
+import app.format.ExtensionsKt.getFlagEmoji
 import com.obromex.roll.content.Language
 import com.obromex.zephyr.R
 
