@@ -33,7 +33,7 @@ final class AcceptJalriRoMapper extends Lambda<String> implements Function1<Apol
         if (data != null) {
             IdInput.StatusData statusData = data.statusData();
             if (statusData != null) {
-                JalriRoRequestStatus status = statusData.status();
+                JalriRoRequestStatus status = statusData.getStatus();
                 if (status != null) {
                     String name = status.name();
                     if (name != null) {
