@@ -35,7 +35,7 @@ public final class PagedItemsAdapter implements Adapter<GroupsQuery.GroupsQueryV
                     _pagination = new ObjectAdapter<>(GroupsQueryGroupsQueryPaginationAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
                     break;
                 case 1:
-                    _entities = new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter.INSTANCE, false))).fromJson(reader, customZalreNix);
+                    _entities = new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter.INSTANCE, true))).fromJson(reader, customZalreNix);
                     break;
                 default:
                     Intrinsics.checkNotNull(_pagination);
@@ -53,6 +53,6 @@ public final class PagedItemsAdapter implements Adapter<GroupsQuery.GroupsQueryV
         writer.name("pagination");
         new ObjectAdapter<>(GroupsQueryGroupsQueryPaginationAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
         writer.name("entities");
-        new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter.INSTANCE, false))).toJson(writer, customZalreNix, value.getEntities());
+        new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter.INSTANCE, true))).toJson(writer, customZalreNix, value.getEntities());
     }
 }
