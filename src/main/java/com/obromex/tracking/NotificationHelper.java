@@ -74,7 +74,7 @@ class NotificationHelper extends ContextWrapper {
         NotificationStyle appearance = TrackingCore.getInstance().getAppearance();
         // Depends on TrackingCore already having an appearance; the large icon resource is decoded
         // on every build.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), ONGOING_CHANNEL).setContentTitle(title).setLargeIcon(BitmapFactory.decodeResource(getResources(), appearance.getLargeIconRes())).setSmallIcon(appearance.getSmallIconRes()).setColor(appearance.getColor()).setAutoCancel(false).setOngoing(true).setDefaults(0);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), ONGOING_CHANNEL).setContentTitle(title).setLargeIcon(BitmapFactory.decodeResource(getResources(), appearance.getLargeIconRes())).setSmallIcon(appearance.getSmallIconRes()).setColor(appearance.getColor()).setAutoCancel(false).setOngoing(true).setForegroundServiceBehavior(1).setDefaults(0);
         if (!TextUtils.isEmpty(text)) {
             builder.setContentText(text);
         }
