@@ -30,7 +30,7 @@ public final class VehicleResponseAdapter implements Adapter<VehicleCrashesQuery
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    _vehicle = new NullableAdapter<>(new ObjectAdapter<>(VehicleCrashesQueryVehicle2Adapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    _vehicle = new NullableAdapter<>(new ObjectAdapter<>(Vehicle2Adapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
                 default:
                     // every field here may be null
@@ -45,6 +45,6 @@ public final class VehicleResponseAdapter implements Adapter<VehicleCrashesQuery
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("vehicle");
-        new NullableAdapter<>(new ObjectAdapter<>(VehicleCrashesQueryVehicle2Adapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(Vehicle2Adapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getVehicle());
     }
 }
