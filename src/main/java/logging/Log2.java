@@ -29,6 +29,10 @@ public final class Log2 {
         deviceStrings.put(key, value);
     }
 
+    public static void setDeviceBoolean(String key, boolean value) {
+        setDeviceString(key, Boolean.toString(value));
+    }
+
     public static synchronized void removeDeviceKey(String key) {
         deviceStrings.remove(key);
     }

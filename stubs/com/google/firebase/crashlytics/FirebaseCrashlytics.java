@@ -14,9 +14,14 @@ public class FirebaseCrashlytics {
 
     private final Map<String, String> customKeys = new LinkedHashMap<>();
     private String userId = "";
+    private boolean collectionEnabled;
 
     public static FirebaseCrashlytics getInstance() {
         return INSTANCE;
+    }
+
+    public void setCrashlyticsCollectionEnabled(boolean enabled) {
+        collectionEnabled = enabled;
     }
 
     public void log(String message) {
@@ -24,7 +29,7 @@ public class FirebaseCrashlytics {
     }
 
     public void recordException(Throwable throwable) {
-        Log.w(TAG, "non-fatal; user=" + userId + " keys=" + customKeys, throwable);
+        Log.w(TAG, "non-fatal; collection=" + collectionEnabled + " user=" + userId + " keys=" + customKeys, throwable);
     }
 
     public synchronized void setCustomKey(String key, String value) {
