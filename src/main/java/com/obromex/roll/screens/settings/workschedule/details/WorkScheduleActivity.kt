@@ -36,10 +36,10 @@ class WorkScheduleActivity : WorkScheduleBaseActivity<WorkScheduleBinding, WorkS
         super.onCreate(savedInstanceState)
         val adapter = DayAdapter(viewModel::setDaySelected)
         with(binding) {
-            name.hint =
+            nameInput.hint =
                 getString(R.string.general_enterPlaceholder, getString(R.string.workSchedule_name))
 
-            name.addTextChangedListener(object : TextWatcher {
+            nameInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun afterTextChanged(s: Editable?) {}
                 // Every edit is pushed to the view model, which then emits a new state back into
@@ -58,7 +58,7 @@ class WorkScheduleActivity : WorkScheduleBaseActivity<WorkScheduleBinding, WorkS
             endTimeRow.setOnClickListener(::onEndTimeClick)
 
             saveButton.setOnClickListener(::onSaveClick)
-            remove.setOnClickListener(::onRemoveClick)
+            removeButton.setOnClickListener(::onRemoveClick)
         }
 
         collectUiState(viewModel.uiStatFlow) { state ->
@@ -67,8 +67,8 @@ class WorkScheduleActivity : WorkScheduleBaseActivity<WorkScheduleBinding, WorkS
 
             // Text is set only when it differs. Calling setText unconditionally would move the
             // cursor and fire the watcher again on each keystroke, looping through setName.
-            if (binding.name.text.toString() != state.name) {
-                binding.name.setText(state.name)
+            if (binding.nameInput.text.toString() != state.name) {
+                binding.nameInput.setText(state.name)
             }
 
             binding.schedulingSwitch.isChecked = state.enabled
@@ -86,7 +86,7 @@ class WorkScheduleActivity : WorkScheduleBaseActivity<WorkScheduleBinding, WorkS
             binding.endTimeValue.text =
                 TextFormatter.formatMixedText(DateFormat.getTimeFormat(this).format(state.endTime))
 
-            binding.remove.visibility = if (state.showDelete) View.VISIBLE else View.GONE
+            binding.removeButton.visibility = if (state.showDelete) View.VISIBLE else View.GONE
 
             binding.saveButton.isEnabled = state.dataValidated
         }

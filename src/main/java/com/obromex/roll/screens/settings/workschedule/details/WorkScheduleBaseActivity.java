@@ -13,12 +13,16 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import hilt.ComponentManagerHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that creates its Hilt-style component manager and runs member injection.
  */
-public abstract class WorkScheduleBaseActivity<B extends ViewBinding, M extends BaseViewModel> extends BaseNavigationActivity<B, M> implements ComponentManagerHolder {
+public abstract class WorkScheduleBaseActivity<B extends ViewBinding, M extends BaseViewModel> extends BaseNavigationActivity<B, M> implements GeneratedComponentManager<Object> {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -82,5 +86,12 @@ public abstract class WorkScheduleBaseActivity<B extends ViewBinding, M extends 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Draws each UI state the screen's view model emits, while the activity is started.
+     */
+    public final <T> void collectUiState(Flow<T> flow, Function1<? super T, Unit> onEach) {
+        collectFlow(flow, onEach);
     }
 }

@@ -35,9 +35,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.model.WorkSchedule;
 
-import reactive.CompletableTask;
+import io.reactivex.Completable;
 
-import util.ListUtils;
+import app.util.ListUtils;
 
 /**
  * Holds the edit state of one work schedule. Driver selection is kept in fields beside the UI
@@ -227,6 +227,13 @@ public final class WorkScheduleViewModel extends BaseViewModel {
     return this.uiStateFlow;
   }
 
+  /**
+   * The UI state under the name the screen reads it by.
+   */
+  public final StateFlow<WorkScheduleUiState> getUiStatFlow() {
+    return this.uiStateFlow;
+  }
+
 
   public final DriverSelectionType getDriverSelectionType() {
     return this.driverSelectionType;
@@ -363,7 +370,7 @@ public final class WorkScheduleViewModel extends BaseViewModel {
 
       }
       // An existing schedule id means update, otherwise a new schedule is created.
-      CompletableTask completable = !z
+      Completable completable = !z
               ? this.workScheduleRepository.updateWorkSchedule(
               workSchedule) : this.workScheduleRepository.createWorkSchedule(workSchedule);
 
