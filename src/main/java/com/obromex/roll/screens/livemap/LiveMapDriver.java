@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.Date;
 import java.util.Objects;
 
-import clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterItem;
 import app.vehicle.status.VehicleStatus;
 import app.format.TextFormatter;
 
