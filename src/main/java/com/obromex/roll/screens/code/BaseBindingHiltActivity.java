@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Hilt base for the login-code activity. It builds the component lazily and injects once, as soon
  * as a context becomes available.
  */
-public abstract class BaseBindingHiltActivity<B extends z0.a_2, M extends app.core.BaseViewModel> extends app.core.BaseActivity2<B, M> implements gi.b_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class BaseBindingHiltActivity<B extends androidx.viewbinding.ViewBinding, M extends app.core.BaseViewModel> extends app.core.BaseActivity2<B, M> implements dagger.hilt.internal.GeneratedComponentManager<java.lang.Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final java.lang.Object componentLock = new java.lang.Object();
     private boolean injected = false;
 
@@ -24,7 +24,7 @@ public abstract class BaseBindingHiltActivity<B extends z0.a_2, M extends app.co
      * Double-checked locking over the volatile field, so concurrent callers create only one
      * component manager.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -35,8 +35,8 @@ public abstract class BaseBindingHiltActivity<B extends z0.a_2, M extends app.co
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class BaseBindingHiltActivity<B extends z0.a_2, M extends app.co
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((LoginCodeActivityInjector) generatedComponent()).inject(((LoginCodeActivity) gi.d_2.a(this)));
+            ((LoginCodeActivityInjector) generatedComponent()).inject(((LoginCodeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class BaseBindingHiltActivity<B extends z0.a_2, M extends app.co
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models with injected constructors, such as
         // LoginCodeViewModel, can be created through Hilt.
-        return di.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

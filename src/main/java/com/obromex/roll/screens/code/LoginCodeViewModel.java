@@ -61,19 +61,19 @@ public final class LoginCodeViewModel extends BaseViewModel {
         this.userRepository = userRepository;
         // Starts as PHONE with no value; the constructor publishes the real method and contact
         // once the saved arguments are read.
-        this.methodState = StateFlowKt.a(new Pair<>(LoginMethod.PHONE, null));
-        this.methodFlow = FlowKt.b(this.methodState);
-        this.userState = StateFlowKt.a(null);
-        this.userFlow = FlowKt.b(this.userState);
-        String it = (String)savedStateHandle.e("session_id");
+        this.methodState = StateFlowKt.MutableStateFlow(new Pair<>(LoginMethod.PHONE, null));
+        this.methodFlow = FlowKt.asStateFlow(this.methodState);
+        this.userState = StateFlowKt.MutableStateFlow(null);
+        this.userFlow = FlowKt.asStateFlow(this.userState);
+        String it = (String)savedStateHandle.get("session_id");
         // A missing session id becomes the empty string, never null; the login handlers check for
         // a blank id to choose the sign_up event over the login event.
         this.sessionId = it == null ? "" : it;
-        this.phone = (String)savedStateHandle.e("phone");
-        this.email = (String)savedStateHandle.e("email");
+        this.phone = (String)savedStateHandle.get("phone");
+        this.email = (String)savedStateHandle.get("email");
         // A null or blank phone falls back to EMAIL, so the screen opens on phone only when a
         // phone number was passed in.
-        boolean phoneMissing = this.phone == null || StringsKt.r(this.phone);
+        boolean phoneMissing = this.phone == null || StringsKt.isBlank(this.phone);
         this.currentMethod = phoneMissing ? LoginMethod.EMAIL : LoginMethod.PHONE;
         this.publishMethodState();
     }
@@ -81,7 +81,7 @@ public final class LoginCodeViewModel extends BaseViewModel {
     private final void loadCurrentUser() {
         // Sets the user state on the UI scheduler; the screen watches userFlow to learn that login
         // finished.
-        Disposable disposable = this.userRepository.fetchCurrentUser().S(this.getSchedulerProvider().io()).J(this.getSchedulerProvider().ui()).O(user -> {
+        Disposable disposable = this.userRepository.fetchCurrentUser().subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe(user -> {
             AppLog.log(TAG, "Login");
             this.userState.setValue((User) user);
         }, error -> this.handleApiError((Throwable) error), () -> BaseViewModel.hideLoading$default(this, false, 0L, 3, null));
@@ -111,10 +111,10 @@ public final class LoginCodeViewModel extends BaseViewModel {
             // by this.email. This branch subscribes and returns on its own.
             if (this.phone != null) {
                 // Strip formatting characters from the phone number
-                recipient = (new Regex("[\\-()\\s+]")).c(phoneNumber, "");
+                recipient = (new Regex("[\\-()\\s+]")).replace(phoneNumber, "");
                 if (recipient != null) {
                     codeRequest = accountRepository.requestEmailCode(recipient);
-                    Disposable disposable = codeRequest.S(this.getSchedulerProvider().io()).J(this.getSchedulerProvider().ui()).O(newSessionId -> {
+                    Disposable disposable = codeRequest.subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe(newSessionId -> {
                         this.sessionId = (String) newSessionId;
                         onSuccess.invoke();
                     }, error -> this.handleApiError((Throwable) error), () -> BaseViewModel.hideLoading$default(this, false, 0L, 3, null));
@@ -129,7 +129,7 @@ public final class LoginCodeViewModel extends BaseViewModel {
             codeRequest = accountRepository.requestEmailCode(recipient);
         }
 
-        Disposable disposable = codeRequest.S(this.getSchedulerProvider().io()).J(this.getSchedulerProvider().ui()).O(newSessionId -> {
+        Disposable disposable = codeRequest.subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe(newSessionId -> {
             this.sessionId = (String) newSessionId;
             onSuccess.invoke();
         }, error -> this.handleApiError((Throwable) error), () -> BaseViewModel.hideLoading$default(this, false, 0L, 3, null));
@@ -198,10 +198,10 @@ public final class LoginCodeViewModel extends BaseViewModel {
 
         // The login call is combined with FleetRepository's stored-credentials state before it is
         // moved to the io and ui schedulers.
-        Single loginRequest = this.userRepository.login(this.sessionId, code).d(FleetRepository.getInstance().hasStoredCredentials()).n(this.getSchedulerProvider().io()).j(this.getSchedulerProvider().ui());
+        Single loginRequest = this.userRepository.login(this.sessionId, code).andThen(FleetRepository.getInstance().hasStoredCredentials()).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui());
         Function1 onLogin = new LoginSuccessHandler(analyticsParams, this);
         Function1 onLoginError = new LoginFailureHandler(analyticsParams, this);
-        Disposable disposable = loginRequest.l(result -> onLogin.invoke(result), error -> onLoginError.invoke(error));
+        Disposable disposable = loginRequest.subscribe(result -> onLogin.invoke(result), error -> onLoginError.invoke(error));
         this.replaceDisposable(disposable);
     }
 

@@ -23,7 +23,7 @@ final class LoginFailureHandler extends Lambda implements Function1 {
         this.$analyticsParams.put("result", "Failure");
         // The same blank-session test as on success, so success and failure land under the same
         // event name.
-        if (StringsKt.r(LoginCodeViewModel.access$getSessionId$p(this.this$0))) {
+        if (StringsKt.isBlank(LoginCodeViewModel.access$getSessionId$p(this.this$0))) {
             AnalyticsTracker.logEventWithParams("sign_up", "", this.$analyticsParams);
         } else {
             AnalyticsTracker.logEventWithParams("login", "", this.$analyticsParams);

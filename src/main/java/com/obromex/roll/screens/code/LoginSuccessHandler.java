@@ -22,7 +22,7 @@ final class LoginSuccessHandler extends Lambda implements Function1 {
         this.$analyticsParams.put("result", "Success");
         // A blank session id means no code request returned one, so the event is logged as
         // sign_up; otherwise it is logged as login.
-        if (StringsKt.r(LoginCodeViewModel.access$getSessionId$p(this.this$0))) {
+        if (StringsKt.isBlank(LoginCodeViewModel.access$getSessionId$p(this.this$0))) {
             AnalyticsTracker.logEventWithParams("sign_up", "", this.$analyticsParams);
         } else {
             AnalyticsTracker.logEventWithParams("login", "", this.$analyticsParams);
