@@ -21,7 +21,7 @@ import io.reactivex.Flowable;
  * Keeps the accumulated pages in itemList and publishes a new list built from it through items
  * after each change.
  */
-public abstract class PagedDataSource<T> extends BaseViewModel {
+public abstract class PagedDataSource<T> extends BaseViewModel implements PagingViewModel<T> {
 
     private final Function2<Integer, String, Flowable<Page<T>>> itemsRequest;
 

@@ -58,12 +58,12 @@ public final class RecyclerBinder<T> {
                     // events in a row.
                     recyclerView.post(() -> {
                         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
-                        viewModel.loadMore();
+                        viewModel.loadMoreData();
                     });
                 }
             }
         });
-        activity.collectFlow(viewModel.getLoadingState(), (Function1<BaseViewModel.LoadState, Unit>) it -> {
+        activity.collectFlow(viewModel.getLoadingFlow(), (Function1<BaseViewModel.LoadingState, Unit>) it -> {
             // Posted so the loading flag changes the adapter outside any layout or scroll pass;
             // states other than LOADING and NOT_LOADING leave the flag untouched.
             recyclerView.post(() -> {
@@ -84,7 +84,7 @@ public final class RecyclerBinder<T> {
         });
         activity.collectFlow(viewModel.getItems(), new Function1<List<T>, Unit>() {
             @Override
-            public Unit c(List<T> list) {
+            public Unit invoke(List<T> list) {
                 // A null list changes nothing; an empty list hides the RecyclerView but keeps the
                 // previously submitted items in the adapter.
                 if (list != null) {
