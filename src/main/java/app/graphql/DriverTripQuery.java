@@ -19,7 +19,7 @@ import fleet.model.PaginatedPointsType;
 import fleet.model.PlaceType;
 import fleet.model.PointType;
 import fleet.model.PointType2;
-import model.SpeedLimitIndexType;
+import fleet.model.SpeedLimitIndexType;
 import fleet.model.StringScalarType;
 import fleet.model.JalriRoRequestStatus;
 import fleet.model.TripRouteType;
@@ -93,7 +93,7 @@ public final class DriverTripQuery {
         speedLimitIndexFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("startIndex", intCompanion.getType()).build(), new CompiledField.Builder("stopIndex", intCompanion.getType()).build(), new CompiledField.Builder("style", stringCompanion.getType()).build()});
         // speedLimitIndexFields must be assigned before this line, since it becomes the
         // sub-selection of speedLimitIndex here.
-        routeFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", idCompanion.getType()).build(), new CompiledField.Builder("main", stringCompanion.getType()).build(), new CompiledField.Builder("speedLimitIndex", new CompiledListType(SpeedLimitIndexType.INSTANCE.getType())).selections(speedLimitIndexFields).build()});
+        routeFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", idCompanion.getType()).build(), new CompiledField.Builder("main", stringCompanion.getType()).build(), new CompiledField.Builder("speedLimitIndex", new CompiledListType(SpeedLimitIndexType.Companion.getType())).selections(speedLimitIndexFields).build()});
         // Each of these lists pairs __typename with a fragment on one concrete type, so reused
         // shared field sets (here PointFields) stay in one place; start and stop points are built
         // as separate lists with identical content.
@@ -102,7 +102,7 @@ public final class DriverTripQuery {
         startPlaceFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(stringCompanion.getType())).build(), new CompiledFragment.Builder("Place", CollectionsKt.listOf("Place")).selections(PlaceFields.INSTANCE.getSelections()).build()});
         stopPlaceFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(stringCompanion.getType())).build(), new CompiledFragment.Builder("Place", CollectionsKt.listOf("Place")).selections(PlaceFields.INSTANCE.getSelections()).build()});
         userFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(idCompanion.getType())).build(), new CompiledField.Builder("firstName", stringCompanion.getType()).build(), new CompiledField.Builder("lastName", stringCompanion.getType()).build(), new CompiledField.Builder("photoUrl", stringCompanion.getType()).build()});
-        driverFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(idCompanion.getType())).build(), new CompiledField.Builder("user", new CompiledNotNullType(UserType.INSTANCE.getType())).selections(userFields).build()});
+        driverFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(idCompanion.getType())).build(), new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(userFields).build()});
         userInfoFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("firstName", stringCompanion.getType()).build(), new CompiledField.Builder("lastName", stringCompanion.getType()).build(), new CompiledField.Builder("photoUrl", stringCompanion.getType()).build()});
         toDriverFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(idCompanion.getType())).build(), new CompiledField.Builder("userInfo", UserInfoType.Companion.getType()).selections(userInfoFields).build()});
         // The trip change request names its target driver through toDriver, whose userInfo carries

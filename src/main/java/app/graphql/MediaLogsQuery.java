@@ -1,6 +1,6 @@
 package app.graphql;
 
-import queries.AddressInfo;
+import app.queries.AddressInfo;
 import app.queries.DevicesQuery;
 import app.queries.VehicleInfo;
 import fleet.model.AddressType;
@@ -13,7 +13,7 @@ import fleet.model.IntScalarType;
 import fleet.model.Location2;
 import fleet.model.MediaFileType;
 import fleet.model.MediaObjectType;
-import model.MediaSource;
+import fleet.model.MediaSource;
 import fleet.model.MediaStatus;
 import fleet.model.PaginatedMediaObjects;
 import fleet.model.PaginationType;

@@ -17,7 +17,7 @@ import fleet.model.IntScalarType;
 import fleet.model.StringScalarType;
 import fleet.model.VehicleCategory;
 import fleet.model.VehicleFuelType;
-import queries.ExtendedVehicleFields;
+import app.queries.ExtendedVehicleFields;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.queries.LocationFields;
 import app.queries.MonthStats;
 import app.queries.PlaceFields;
 import app.queries.PointFields;
-import queries.ScoringFields;
+import app.queries.ScoringFields;
 import app.queries.VehicleInfo;
 import fleet.model.BooleanScalar;
 import fleet.model.DatetimeType;

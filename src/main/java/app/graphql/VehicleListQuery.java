@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.queries.VehicleFields;
 import fleet.model.BooleanScalar;
-import fleet.model.DeviceKind;
+import fleet.model.DeviceType2;
 import fleet.model.DeviceModelType;
 import fleet.model.DeviceType;
 import fleet.model.DriverType;
@@ -46,7 +46,7 @@ public final class VehicleListQuery {
 
     static {
         paginationSelections = CollectionsKt.listOf(new CompiledField.Builder("totalPages", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("totalEntries", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("page", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("perPage", IntScalarType.Companion.getType()).build());
-        typeSelections = CollectionsKt.listOf(new CompiledField.Builder("type", new CompiledNotNullType(DeviceKind.Companion.getType())).build());
+        typeSelections = CollectionsKt.listOf(new CompiledField.Builder("type", new CompiledNotNullType(DeviceType2.Companion.getType())).build());
         // mobileId and deviceModel are non-null. firmwareUpdateRequired is nullable, so a missing
         // value must not be read as false.
         deviceSelections = CollectionsKt.listOf(new CompiledField.Builder("mobileId", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("firmwareUpdateRequired", BooleanScalar.Companion.getType()).build(), new CompiledField.Builder("deviceModel", new CompiledNotNullType(DeviceModelType.Companion.getType())).selections(typeSelections).build());

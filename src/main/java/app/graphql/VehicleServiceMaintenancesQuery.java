@@ -1,6 +1,6 @@
 package app.graphql;
 
-import queries.ExtendedVehicleFields;
+import app.queries.ExtendedVehicleFields;
 import fleet.model.ExtendedVehicle;
 import fleet.model.FloatScalar;
 import fleet.model.FutureActionType;

@@ -21,12 +21,12 @@ import fleet.model.ExtendedVehicle;
 import fleet.model.FloatScalar;
 import fleet.model.IdScalar;
 import fleet.model.IntScalarType;
-import model.LocationType;
+import fleet.model.Location2;
 import fleet.model.PaginatedPointsType;
 import fleet.model.PlaceType;
 import fleet.model.PointType;
-import model.PointTypeEnum;
-import model.SpeedLimitIndexType;
+import fleet.model.PointType2;
+import fleet.model.SpeedLimitIndexType;
 import fleet.model.StringScalarType;
 import fleet.model.JalriRoRequestStatus;
 import fleet.model.TripRouteType;
@@ -119,7 +119,7 @@ public final class VehicleTripDetailsQuery {
         locationFields = CollectionsKt.listOf(selections);
         // Every field of a trip point is nullable. "events" is a list of strings, and
         // "eventsStats" is an arbitrary object type.
-        selections = new CompiledSelection[]{(new CompiledField.Builder("id", IdScalar.Companion.getType())).build(), (new CompiledField.Builder("timestamp", DatetimeType.Companion.getType())).build(), (new CompiledField.Builder("type", PointTypeEnum.Companion.getType())).build(), (new CompiledField.Builder("events", new CompiledListType(StringScalarType.Companion.getType()))).build(), (new CompiledField.Builder("location", LocationType.Companion.getType())).selections(locationFields).build(), (new CompiledField.Builder("roadSpeedLimit", FloatScalar.Companion.getType())).build(), (new CompiledField.Builder("speedLimit", FloatScalar.Companion.getType())).build(), (new CompiledField.Builder("eventsStats", ArbitraryObjectType.Companion.getType())).build()};
+        selections = new CompiledSelection[]{(new CompiledField.Builder("id", IdScalar.Companion.getType())).build(), (new CompiledField.Builder("timestamp", DatetimeType.Companion.getType())).build(), (new CompiledField.Builder("type", PointType2.Companion.getType())).build(), (new CompiledField.Builder("events", new CompiledListType(StringScalarType.Companion.getType()))).build(), (new CompiledField.Builder("location", Location2.companion.getDefinition())).selections(locationFields).build(), (new CompiledField.Builder("roadSpeedLimit", FloatScalar.Companion.getType())).build(), (new CompiledField.Builder("speedLimit", FloatScalar.Companion.getType())).build(), (new CompiledField.Builder("eventsStats", ArbitraryObjectType.Companion.getType())).build()};
         tripEventFields = CollectionsKt.listOf(selections);
         // "entities" is a non-null list of non-null points. An empty page gives an empty list,
         // never null.

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.CollectionsKt;
 import fleet.model.IdScalar;
-import model.PrivateDocumentType;
+import fleet.model.VelbeNia2;
 import fleet.model.VelbeNiaVersion;
 import fleet.model.VelbeNiaVersionTranslationDescriptor;
 import fleet.model.StringScalarType;
@@ -43,7 +43,7 @@ public final class VelbeNiaQuery {
         translationFields = CollectionsKt.listOf(selections);
         // "currentVelbeNiaVersion" is nullable, so both translations can be missing.
         velbeNiaVersionFields = CollectionsKt.listOf((new CompiledField.Builder("currentVelbeNiaVersion", VelbeNiaVersion.companion.getDefinition())).selections(translationFields).build());
-        velbeNiaFields = CollectionsKt.listOf((new CompiledField.Builder("velbeNia", PrivateDocumentType.Companion.getType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("name", new CompiledVariable("name"))).build())).selections(velbeNiaVersionFields).build());
+        velbeNiaFields = CollectionsKt.listOf((new CompiledField.Builder("velbeNia", VelbeNia2.companion.getDefinition())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("name", new CompiledVariable("name"))).build())).selections(velbeNiaVersionFields).build());
     }
 
     /**

@@ -28,7 +28,7 @@ public final class BoundariesAdapter implements Adapter<BoundaryCountQuery.Data>
         // Loops while the lone known field keeps matching; the first other index ends reading, and
         // a missing field leaves boundaries null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            boundaries = (BoundaryCountQuery.Boundaries) new NullableAdapter<>(new ObjectAdapter<>(BoundaryAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+            boundaries = (BoundaryCountQuery.Boundaries) new NullableAdapter<>(new ObjectAdapter<>(PaginationFieldAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
         return new BoundaryCountQuery.Data(boundaries);
     }
@@ -36,6 +36,6 @@ public final class BoundariesAdapter implements Adapter<BoundaryCountQuery.Data>
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, BoundaryCountQuery.Data data) throws IOException {
         writer.name("boundaries");
-        new NullableAdapter<>(new ObjectAdapter<>(BoundaryAdapter.INSTANCE, false)).toJson(writer, customZalreNix, data.getBoundaries());
+        new NullableAdapter<>(new ObjectAdapter<>(PaginationFieldAdapter.INSTANCE, false)).toJson(writer, customZalreNix, data.getBoundaries());
     }
 }

@@ -39,7 +39,7 @@ public final class DriverChangeAdapter implements Adapter<JalriRoRequestsQuery.E
     Date changeStatusAt = null;
     JalriRoRequestsQuery.FromDriver fromDriver = null;
     JalriRoRequestsQuery.ToDriver toDriver = null;
-    JalriRoRequestsQuery.Trip2 trip = null;
+    JalriRoRequestsQuery.Trip trip = null;
     // Reads until selectName returns an index outside 0 to 4. A repeated name overwrites its
     // earlier value.
     while (true) {
@@ -54,7 +54,7 @@ public final class DriverChangeAdapter implements Adapter<JalriRoRequestsQuery.E
         // toDriver and trip are not wrapped in nullable, unlike fromDriver, which makes them
         // required.
         case 3: toDriver = (JalriRoRequestsQuery.ToDriver) new ObjectAdapter<>(UserInfoAdapter.INSTANCE, false).fromJson(reader, customZalreNix); break;
-        case 4: trip = (JalriRoRequestsQuery.Trip2) new ObjectAdapter<>(TimeRangeAdapter2.INSTANCE, false).fromJson(reader, customZalreNix); break;
+        case 4: trip = (JalriRoRequestsQuery.Trip) new ObjectAdapter<>(TimeRangeAdapter2.INSTANCE, false).fromJson(reader, customZalreNix); break;
         // id, toDriver and trip must all have been read, or this throws. changeStatusAt and
         // fromDriver may stay null.
         default: Intrinsics.checkNotNull(id); Intrinsics.checkNotNull(toDriver); Intrinsics.checkNotNull(trip); return new JalriRoRequestsQuery.Entity(id, changeStatusAt, fromDriver, toDriver, trip);

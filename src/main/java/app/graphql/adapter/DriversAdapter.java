@@ -33,8 +33,8 @@ public final class DriversAdapter implements Adapter<DriverSelectionQuery.Data> 
         // Single recognized field; the loop ends at the first other name and keeps the last
         // drivers value read.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            drivers = Adapters
-                    .nullable(new ObjectAdapter<>(EntityPageAdapter.INSTANCE, false))
+            drivers = new NullableAdapter<>(
+                    new ObjectAdapter<>(EntityPageAdapter.INSTANCE, false))
                     .fromJson(reader, customZalreNix);
         }
 

@@ -42,7 +42,7 @@ public final class EntitiesPaginationAdapter implements Adapter<VehicleIdsQuery.
                 Intrinsics.checkNotNull(pagination);
                 return new VehicleIdsQuery.Vehicles(entities, pagination);
             } else {
-                pagination = new ObjectAdapter<>(PaginationAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+                pagination = new ObjectAdapter<>(PagedEntitiesAdapter2.INSTANCE, false).fromJson(reader, customZalreNix);
             }
         }
     }
@@ -55,6 +55,6 @@ public final class EntitiesPaginationAdapter implements Adapter<VehicleIdsQuery.
         writer.name("entities");
         new ListAdapter<>(new ObjectAdapter<>(VehicleEntityAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
         writer.name("pagination");
-        new ObjectAdapter<>(PaginationAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+        new ObjectAdapter<>(PagedEntitiesAdapter2.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
     }
 }

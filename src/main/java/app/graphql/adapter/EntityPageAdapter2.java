@@ -40,7 +40,7 @@ public final class EntityPageAdapter2 implements Adapter<VehiclesGroupListQuery.
               false).fromJson(reader, customZalreNix);
           break;
         case 1:
-          entities = new ListAdapter<>(new ObjectAdapter<>(EntityAdapter.INSTANCE,
+          entities = new ListAdapter<>(new ObjectAdapter<>(VehiclesGroupListEntityAdapter.INSTANCE,
               true)).fromJson(reader, customZalreNix);
           break;
         default:
@@ -59,6 +59,6 @@ public final class EntityPageAdapter2 implements Adapter<VehiclesGroupListQuery.
     writer.name("pagination");
     new ObjectAdapter<>(PageInfoAdapter5.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
     writer.name("entities");
-    new ListAdapter<>(new ObjectAdapter<>(EntityAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getEntities());
+    new ListAdapter<>(new ObjectAdapter<>(VehiclesGroupListEntityAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getEntities());
   }
 }

@@ -34,7 +34,7 @@ public final class JalriRoRequestsAdapter2 implements Adapter<Data> {
     JalriRoRequests jalriRoRequests = null;
     while (reader.selectName(RESPONSE_KEYS) == 0) {
       // If the key repeats, the last value wins.
-      jalriRoRequests = new NullableAdapter<>(new ObjectAdapter<>(JalriRoRequestAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+      jalriRoRequests = new NullableAdapter<>(new ObjectAdapter<>(JalriRoRequestsQueryJalriRoRequestsAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
     }
     return new Data(jalriRoRequests);
   }
@@ -42,6 +42,6 @@ public final class JalriRoRequestsAdapter2 implements Adapter<Data> {
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Data value) throws IOException {
     writer.name("jalriRoRequests");
-    new NullableAdapter<>(new ObjectAdapter<>(JalriRoRequestAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getJalriRoRequests());
+    new NullableAdapter<>(new ObjectAdapter<>(JalriRoRequestsQueryJalriRoRequestsAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getJalriRoRequests());
   }
 }

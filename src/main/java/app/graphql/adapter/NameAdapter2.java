@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps ToDriverUserInfo, where both "firstName" and "lastName" may be null or absent.
  */
-public final class NameAdapter2 implements Adapter<JalriRoRequestsQuery.ToDriverUserInfo> {
+public final class NameAdapter2 implements Adapter<JalriRoRequestsQuery.UserInfo1> {
     public static final NameAdapter2 INSTANCE = new NameAdapter2();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("firstName", "lastName");
@@ -24,7 +24,7 @@ public final class NameAdapter2 implements Adapter<JalriRoRequestsQuery.ToDriver
     }
 
     @Override
-    public JalriRoRequestsQuery.ToDriverUserInfo fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public JalriRoRequestsQuery.UserInfo1 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String firstName = null;
@@ -41,11 +41,11 @@ public final class NameAdapter2 implements Adapter<JalriRoRequestsQuery.ToDriver
             }
         }
         // No null checks here: a missing name simply stays null.
-        return new JalriRoRequestsQuery.ToDriverUserInfo(firstName, lastName);
+        return new JalriRoRequestsQuery.UserInfo1(firstName, lastName);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, JalriRoRequestsQuery.ToDriverUserInfo value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, JalriRoRequestsQuery.UserInfo1 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -37,7 +37,7 @@ public final class NotificationSettingsAdapter2 implements Adapter<NotificationA
                 case 1:
                     // The alerts object is parsed by PagedEntitiesAdapter2, and a JSON null is
                     // allowed through as null.
-                    notificationAlerts = (NotificationAlertsQuery.NotificationAlerts) new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    notificationAlerts = (NotificationAlertsQuery.NotificationAlerts) new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter2Entities.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
                 default:
                     break loop1;
@@ -53,6 +53,6 @@ public final class NotificationSettingsAdapter2 implements Adapter<NotificationA
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("notificationAlerts");
-        new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getNotificationAlerts());
+        new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter2Entities.INSTANCE, false)).toJson(writer, customZalreNix, value.getNotificationAlerts());
     }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PagedEntitiesAdapter2 implements Adapter<com.obromex.roll.PageInfo.Pagination> {
+public final class PagedEntitiesAdapter2 implements Adapter<com.obromex.roll.VehicleIdsQuery.Pagination> {
     public static final PagedEntitiesAdapter2 INSTANCE = new PagedEntitiesAdapter2();
 
     /**
@@ -22,7 +22,7 @@ public final class PagedEntitiesAdapter2 implements Adapter<com.obromex.roll.Pag
     }
 
     @Override
-    public com.obromex.roll.PageInfo.Pagination fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public com.obromex.roll.VehicleIdsQuery.Pagination fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Integer num = null;
@@ -33,7 +33,7 @@ public final class PagedEntitiesAdapter2 implements Adapter<com.obromex.roll.Pag
                 num = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
             } else if (selectName != 1) {
                 // No required check, so a missing page or totalPages just leaves that value null.
-                return new com.obromex.roll.PageInfo.Pagination(num, num2);
+                return new com.obromex.roll.VehicleIdsQuery.Pagination(num, num2);
             } else {
                 num2 = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
             }
@@ -41,7 +41,7 @@ public final class PagedEntitiesAdapter2 implements Adapter<com.obromex.roll.Pag
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.PageInfo.Pagination value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.VehicleIdsQuery.Pagination value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -41,7 +41,7 @@ public final class PagedEntitiesAdapter2Entities implements Adapter<com.obromex.
                 return new com.obromex.roll.NotificationAlertsQuery.NotificationAlerts(list, pagination);
             } else {
                 // Pagination is read as a non-null object, so a JSON null fails here.
-                pagination = (com.obromex.roll.NotificationAlertsQuery.Pagination) new ObjectAdapter<>(PaginationAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+                pagination = (com.obromex.roll.NotificationAlertsQuery.Pagination) new ObjectAdapter<>(NotificationAlertsQueryPaginationAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
             }
         }
     }
@@ -54,6 +54,6 @@ public final class PagedEntitiesAdapter2Entities implements Adapter<com.obromex.
         writer.name("entities");
         new ListAdapter<>(new ObjectAdapter<>(AlertAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
         writer.name("pagination");
-        new ObjectAdapter<>(PaginationAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+        new ObjectAdapter<>(NotificationAlertsQueryPaginationAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
     }
 }

@@ -32,7 +32,7 @@ public final class PaginatedEntitiesAdapter8 implements Adapter<Vehicles> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    pagination = new ObjectAdapter<>(PaginationAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+                    pagination = new ObjectAdapter<>(UnassignedVehiclesListQueryPaginationAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
                     continue;
                 case 1:
                     // Neither the list nor its items may be null; an empty page is an empty list,
@@ -51,7 +51,7 @@ public final class PaginatedEntitiesAdapter8 implements Adapter<Vehicles> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Vehicles value) throws IOException {
         writer.name("pagination");
-        new ObjectAdapter<>(PaginationAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+        new ObjectAdapter<>(UnassignedVehiclesListQueryPaginationAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
         writer.name("entities");
         new ListAdapter<>(new ObjectAdapter<>(VehicleSummaryAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
     }

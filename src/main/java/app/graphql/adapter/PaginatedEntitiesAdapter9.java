@@ -35,7 +35,7 @@ public final class PaginatedEntitiesAdapter9 implements Adapter<com.obromex.roll
 					break;
 				case 1:
 					// The list adapter and the element adapter are built fresh on every read.
-					entities = new ListAdapter<>(new ObjectAdapter<>(VehicleEntityAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
+					entities = new ListAdapter<>(new ObjectAdapter<>(VehicleDetailsAdapter2.INSTANCE, true)).fromJson(reader, customZalreNix);
 					break;
 				default:
 					// Both fields start as null and get this call before the result is built.
@@ -53,7 +53,7 @@ public final class PaginatedEntitiesAdapter9 implements Adapter<com.obromex.roll
 		new ObjectAdapter<>(PaginationAdapter14.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
 
 		writer.name("entities");
-		new ListAdapter<>(new ObjectAdapter<>(VehicleEntityAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getEntities());
+		new ListAdapter<>(new ObjectAdapter<>(VehicleDetailsAdapter2.INSTANCE, true)).toJson(writer, customZalreNix, value.getEntities());
 	}
 
 	private PaginatedEntitiesAdapter9() {}

@@ -28,7 +28,7 @@ public final class PaginationFieldAdapter implements Adapter<Boundaries> {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The inner adapter is not wrapped as nullable, so a null pagination value fails in
             // the adapter instead of being stored.
-            pagination = (Pagination) new ObjectAdapter<>(TotalEntriesAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+            pagination = (Pagination) new ObjectAdapter<>(BoundaryCountQueryPaginationAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
         }
         // Throws if the "pagination" field was absent.
         Intrinsics.checkNotNull(pagination);
@@ -41,7 +41,7 @@ public final class PaginationFieldAdapter implements Adapter<Boundaries> {
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("pagination");
-        new ObjectAdapter<>(TotalEntriesAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+        new ObjectAdapter<>(BoundaryCountQueryPaginationAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
     }
 
     private PaginationFieldAdapter() {

@@ -31,7 +31,7 @@ public final class TimeRangeAdapter2 implements Adapter<JalriRoRequestsQuery.Tri
           CustomScalarAdapters customZalreNix) throws IOException {
     Date startTime = null;
     Date endTime = null;
-    JalriRoRequestsQuery.Vehicle2 vehicle = null;
+    JalriRoRequestsQuery.Vehicle vehicle = null;
     while(true) {
       int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
@@ -41,7 +41,7 @@ public final class TimeRangeAdapter2 implements Adapter<JalriRoRequestsQuery.Tri
         // endTime null.
         case 1: endTime = (Date) new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).fromJson(reader, customZalreNix); break;
         // The vehicle is nullable and parsed by VehicleAdapter10 as a nested object.
-        case 2: vehicle = (JalriRoRequestsQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter10.INSTANCE, false)).fromJson(reader, customZalreNix); break;
+        case 2: vehicle = (JalriRoRequestsQuery.Vehicle) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter10.INSTANCE, false)).fromJson(reader, customZalreNix); break;
         default: {
           // Only startTime is required; endTime and vehicle may stay null.
           Intrinsics.checkNotNull(startTime);

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import adapters.DeviceTypeAdapter;
+import adapters.DeviceType2Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -25,7 +25,7 @@ public final class TypeOnlyAdapter implements Adapter<DeviceModel> {
         DeviceType2 type = null;
         // A repeated "type" key keeps the last value read; any other name ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            type = DeviceTypeAdapter.INSTANCE.fromJson(reader, customZalreNix);
+            type = DeviceType2Adapter.INSTANCE.fromJson(reader, customZalreNix);
         }
         // Throws when the response has no "type", since DeviceModel2 needs one.
         Intrinsics.checkNotNull(type);
@@ -35,7 +35,7 @@ public final class TypeOnlyAdapter implements Adapter<DeviceModel> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DeviceModel value) throws IOException {
         writer.name("type");
-        DeviceTypeAdapter.INSTANCE.toJson(writer, customZalreNix, value.getType());
+        DeviceType2Adapter.INSTANCE.toJson(writer, customZalreNix, value.getType());
     }
 
     private TypeOnlyAdapter() {}

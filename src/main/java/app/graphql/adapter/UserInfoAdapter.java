@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.JalriRoRequestsQuery.ToDriver;
-import com.obromex.roll.JalriRoRequestsQuery.ToDriverUserInfo;
+import com.obromex.roll.JalriRoRequestsQuery.UserInfo1;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -26,13 +26,13 @@ public final class UserInfoAdapter implements Adapter<ToDriver> {
 
     @Override
     public ToDriver fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
-        ToDriverUserInfo userInfo = null;
+        UserInfo1 userInfo = null;
 
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case (0):
                     // The nullable wrapper lets a JSON null userInfo through as null.
-                    userInfo = new NullableAdapter<>(new ObjectAdapter<>(UserInfoPayloadAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    userInfo = new NullableAdapter<>(new ObjectAdapter<>(NameAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
                 default:
                     // userInfo is never null-checked, so a response without it still parses.
@@ -44,7 +44,7 @@ public final class UserInfoAdapter implements Adapter<ToDriver> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, ToDriver value) throws IOException {
         writer.name("userInfo");
-        new NullableAdapter<>(new ObjectAdapter<>(UserInfoPayloadAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUserInfo());
+        new NullableAdapter<>(new ObjectAdapter<>(NameAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getUserInfo());
 
     }
 }

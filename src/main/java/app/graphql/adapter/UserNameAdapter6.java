@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Converts a user to and from JSON. Only id is required; both name fields may be null.
  */
-public final class UserNameAdapter6 implements Adapter<com.obromex.roll.UserNameQuery.User> {
+public final class UserNameAdapter6 implements Adapter<com.obromex.roll.AllVehiclesListQuery.User2> {
    public static final UserNameAdapter6 INSTANCE = new UserNameAdapter6();
    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "firstName", "lastName"});
 
@@ -21,7 +21,7 @@ public final class UserNameAdapter6 implements Adapter<com.obromex.roll.UserName
    }
 
    @Override
-   public com.obromex.roll.UserNameQuery.User fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+   public com.obromex.roll.AllVehiclesListQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       String id = null;
@@ -45,13 +45,13 @@ public final class UserNameAdapter6 implements Adapter<com.obromex.roll.UserName
                // Only id is checked, because the name fields use nullable adapters and may stay
                // null when absent.
                Intrinsics.checkNotNull(id);
-               return new com.obromex.roll.UserNameQuery.User(id, firstName, lastName);
+               return new com.obromex.roll.AllVehiclesListQuery.User2(id, firstName, lastName);
          }
       }
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.UserNameQuery.User value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.AllVehiclesListQuery.User2 value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Intrinsics.checkNotNullParameter(value, "value");

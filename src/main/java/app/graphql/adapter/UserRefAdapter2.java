@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserRefAdapter2 implements Adapter<com.obromex.roll.CurrentDriverOperation.CurrentDriver> {
+public final class UserRefAdapter2 implements Adapter<com.obromex.roll.AllVehiclesListQuery.CurrentDriver> {
     public static final UserRefAdapter2 INSTANCE = new UserRefAdapter2();
 
     /**
@@ -23,11 +23,11 @@ public final class UserRefAdapter2 implements Adapter<com.obromex.roll.CurrentDr
     }
 
     @Override
-    public com.obromex.roll.CurrentDriverOperation.CurrentDriver fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public com.obromex.roll.AllVehiclesListQuery.CurrentDriver fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String str = null;
-        com.obromex.roll.CurrentDriverOperation.User2 user2 = null;
+        com.obromex.roll.AllVehiclesListQuery.User2 user2 = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -36,17 +36,17 @@ public final class UserRefAdapter2 implements Adapter<com.obromex.roll.CurrentDr
                 // Both id and user are required, so a driver without a user fails to read.
                 Intrinsics.checkNotNull(str);
                 Intrinsics.checkNotNull(user2);
-                return new com.obromex.roll.CurrentDriverOperation.CurrentDriver(str, user2);
+                return new com.obromex.roll.AllVehiclesListQuery.CurrentDriver(str, user2);
             } else {
                 // The user object is read as non-null, so a JSON null here fails inside the nested
                 // read.
-                user2 = (com.obromex.roll.CurrentDriverOperation.User2) new ObjectAdapter<>(UserNameAdapter6.INSTANCE, false).fromJson(reader, customZalreNix);
+                user2 = (com.obromex.roll.AllVehiclesListQuery.User2) new ObjectAdapter<>(UserNameAdapter6.INSTANCE, false).fromJson(reader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.CurrentDriverOperation.CurrentDriver value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.AllVehiclesListQuery.CurrentDriver value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

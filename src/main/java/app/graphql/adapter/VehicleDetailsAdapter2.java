@@ -1,9 +1,9 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.VehicleEntityOperation.CurrentDriver;
-import com.obromex.roll.VehicleEntityOperation.Entity;
-import location.ExtraData;
-import location.ExtraDataAdapter;
+import com.obromex.roll.AllVehiclesListQuery.CurrentDriver;
+import com.obromex.roll.AllVehiclesListQuery.Entity;
+import app.graphql.fragment.ExtraData;
+import app.graphql.fragment.ExtraDataAdapter;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -78,7 +78,7 @@ public final class VehicleDetailsAdapter2 implements Adapter<Entity> {
                 case 9:
                     // Devices is a required list, so a JSON null here fails rather than yielding
                     // null.
-                    listDevices = new ListAdapter<>(new ObjectAdapter<>(DeviceAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    listDevices = new ListAdapter<>(new ObjectAdapter<>(AllVehiclesListQueryDeviceAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                     continue;
                 case 10:
                     // The current driver may be null; when present it is read through the nested
@@ -125,7 +125,7 @@ public final class VehicleDetailsAdapter2 implements Adapter<Entity> {
         writer.name("fuelConsumption");
         Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getFuelConsumption());
         writer.name("devices");
-        new ListAdapter<>(new ObjectAdapter<>(DeviceAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDevices());
+        new ListAdapter<>(new ObjectAdapter<>(AllVehiclesListQueryDeviceAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDevices());
         writer.name("currentDriver");
         new NullableAdapter<>(new ObjectAdapter<>(UserRefAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getCurrentDriver());
         // The fragment writes its own keys into the same object, after the listed fields, with no

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.VehiclesOperation;
+import com.obromex.roll.AllVehiclesListQuery;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Top-level data for the "vehicles" query. The vehicles page is required.
  */
-public final class VehiclesAdapter implements Adapter<VehiclesOperation.Data> {
+public final class VehiclesAdapter implements Adapter<AllVehiclesListQuery.Data> {
     public static final VehiclesAdapter INSTANCE = new VehiclesAdapter();
     private static final List<String> fieldNames = CollectionsKt.listOf("vehicles");
 
@@ -23,20 +23,20 @@ public final class VehiclesAdapter implements Adapter<VehiclesOperation.Data> {
     }
 
     @Override
-    public VehiclesOperation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+    public AllVehiclesListQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
-        VehiclesOperation.Vehicles vehicles = null;
+        AllVehiclesListQuery.Vehicles vehicles = null;
         while (jsonReader.selectName(fieldNames) == 0) {
-            vehicles = (VehiclesOperation.Vehicles) new ObjectAdapter<>(PaginatedEntitiesAdapter9.INSTANCE, false).fromJson(jsonReader, customZalreNix);
+            vehicles = (AllVehiclesListQuery.Vehicles) new ObjectAdapter<>(PaginatedEntitiesAdapter9.INSTANCE, false).fromJson(jsonReader, customZalreNix);
         }
         // A missing or null "vehicles" fails here instead of producing data with no page.
         Intrinsics.checkNotNull(vehicles);
-        return new VehiclesOperation.Data(vehicles);
+        return new AllVehiclesListQuery.Data(vehicles);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, VehiclesOperation.Data data) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, AllVehiclesListQuery.Data data) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(data, "value");

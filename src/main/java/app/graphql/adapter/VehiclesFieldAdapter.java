@@ -25,7 +25,7 @@ public final class VehiclesFieldAdapter implements Adapter<VehicleCountQuery.Dat
       // Each matching name overwrites the previous value, so a repeated key keeps the last one;
       // any other index ends the loop.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         vehicles = (VehicleCountQuery.Vehicles)new ObjectAdapter<>(VehiclesAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+         vehicles = (VehicleCountQuery.Vehicles)new ObjectAdapter<>(VehicleCountQueryVehiclesAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
       }
 
       // The field is required: a response without "vehicles" fails here instead of building a Data
@@ -37,7 +37,7 @@ public final class VehiclesFieldAdapter implements Adapter<VehicleCountQuery.Dat
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleCountQuery.Data value) throws IOException {
       writer.name("vehicles");
-      new ObjectAdapter<>(VehiclesAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getVehicles());
+      new ObjectAdapter<>(VehicleCountQueryVehiclesAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getVehicles());
    }
 
    private VehiclesFieldAdapter() {}
