@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,12 @@ public class StartRun {
     static final String USER = "start.user";
     static final String PASSWORD = "start.password";
     static final String SCREENSHOT = "start.screenshot";
+
+    /** The device's keystore, which the app's token storage keeps its key in, is there before the app starts. */
+    @BeforeClass
+    public static void device() {
+        DeviceKeyStore.install();
+    }
 
     @Test
     public void start() throws Exception {
