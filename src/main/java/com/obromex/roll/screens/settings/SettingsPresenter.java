@@ -42,7 +42,6 @@ public class SettingsPresenter extends BasePresenter<SettingsMenuView> implement
     /**
      * Nothing to load when the view attaches.
      */
-    @Override
     public void onViewAttached() {
 
     }

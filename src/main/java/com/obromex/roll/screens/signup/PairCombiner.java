@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.signup;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -8,7 +8,7 @@ import kotlin.Pair;
 /**
  * Pairs the country list with the current country code for combineLatest.
  */
-final class PairCombiner extends Lambda<Pair<? extends String[], ? extends String>> implements TwoArgFunction<String[], String, Pair<? extends String[], ? extends String>> {
+final class PairCombiner extends Lambda<Pair<? extends String[], ? extends String>> implements Function2<String[], String, Pair<? extends String[], ? extends String>> {
     public static final PairCombiner INSTANCE = new PairCombiner();
 
     PairCombiner() {

@@ -11,7 +11,7 @@ import app.core.BaseActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import documents.TosFragment;
-import documents.TosUpdatedPresenter;
+import documents.TosPresenter;
 
 public class TosUpdatedActivity extends BaseActivity {
 
@@ -45,7 +45,7 @@ public class TosUpdatedActivity extends BaseActivity {
 
         AnalyticsTracker.logEvent("screen_view", "Open TOS Updated Activity");
 
-        new TosUpdatedPresenter(tosFragment);
+        new TosPresenter(tosFragment);
     }
 
     /**

@@ -8,6 +8,11 @@ import app.vehiclehealth2.VehicleHealthPresenter;
 import app.vehiclehealth2.VehicleHealthView;
 
 import app.rx.SchedulerProvider;
+    /**
+     * The schedulers the requests run on and report back on.
+     */
+    private final SchedulerProvider rx;
+
 
 /**
  * Loads the vehicle and either shows its health data with a requested tab or asks for an odometer
@@ -22,6 +27,7 @@ public class MaintenancePresenter extends BasePresenter<VehicleHealthView> imple
      */
     MaintenancePresenter(String vehicleId, int tab, VehicleHealthView view, SchedulerProvider rx) {
         super(view, rx);
+        this.rx = rx;
         this.vehicleId = vehicleId;
         this.tab = tab;
     }

@@ -79,7 +79,7 @@ public final class CategoriesActivity extends HiltCategoriesActivity<CategoriesB
         });
         this.listController = new RecyclerBinder<>(this, viewModel, recyclerView, tvEmpty, adapter);
         ((CategoriesBinding) getBinding()).addCategoryText.setOnClickListener(view -> onCreate$lambda$0(this, view));
-        ((CategoriesBinding) getBinding()).recyclerView.h(new DividerItemDecoration(this));
+        ((CategoriesBinding) getBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(this));
     }
 
     @Override

@@ -42,6 +42,11 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioView> implem
     private int vehicleCount;
     private int driverCount;
 
+    /**
+     * The schedulers the requests run on and report back on.
+     */
+    private final SchedulerProvider rx;
+
 
     /**
      * Only a new plan gets an empty SolsaVio here; for an existing id the plan stays null
@@ -49,6 +54,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioView> implem
      */
     AddEditSolsaVioPresenter(SolsaVioView view, SchedulerProvider rx, String planId) {
         super(view, rx);
+        this.rx = rx;
         this.planId = planId;
         if (TextUtils.isEmpty(planId)) {
             this.plan = new SolsaVio();

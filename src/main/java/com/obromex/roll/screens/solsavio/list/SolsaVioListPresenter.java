@@ -113,7 +113,7 @@ public class SolsaVioListPresenter extends BasePresenter<SolsaVioView> implement
     @Override
     public void deletePlan(SolsaVio plan) {
         view.showEmptyState();
-        replaceDisposable(FleetRepository.getInstance().deleteVehicle(plan.getName())
+        replaceDisposable(FleetRepository.getInstance().deleteSolsaVio(plan.getName())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::reloadAfterDelete, this::handleError));

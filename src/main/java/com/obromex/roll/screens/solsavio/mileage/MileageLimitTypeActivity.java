@@ -34,12 +34,12 @@ public class MileageLimitTypeActivity extends NavigationActivity {
         // After a configuration change the fragment manager restores the existing fragment, so a
         // new one is added only when none is found.
         LimitEditorFragment fragment = (LimitEditorFragment)
-                getSupportFragmentManager().findFragmentById(R.Id.contentFrame);
+                getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Limit limit = getIntent().getParcelableExtra("limit");
         if (fragment == null) {
             fragment = LimitEditorFragment.newInstance();
             FragmentNavigator.addFragment(getSupportFragmentManager(),
-                    fragment, R.Id.contentFrame);
+                    fragment, R.id.contentFrame);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Add Edit Limit Activity");
         // A new presenter is created on every onCreate so the restored or new fragment is always

@@ -33,11 +33,11 @@ public class PlaceTypeActivity extends NavigationActivity {
         // The cast is unchecked; the extra is expected to be the HashSet put in by start.
         HashSet<String> chosenIds = (HashSet<String>) getIntent().getSerializableExtra("chosen_place_ids");
         // Reuse the fragment restored after a configuration change instead of adding a second one.
-        PlacePickerFragment pickerFragment = (PlacePickerFragment) getSupportFragmentManager().findFragmentById(R.Id.contentFrame);
+        PlacePickerFragment pickerFragment = (PlacePickerFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (pickerFragment == null) {
             pickerFragment = PlacePickerFragment.newInstance();
             FragmentNavigator.addFragment(getSupportFragmentManager(),
-                    pickerFragment, R.Id.contentFrame);
+                    pickerFragment, R.id.contentFrame);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Location Type Activity");
         // The presenter takes the chosen ids as given, including null.

@@ -30,11 +30,11 @@ public class ReminderTypePlanActivity extends NavigationActivity {
         Limit limit = getIntent().getParcelableExtra("limit");
         // Reuse the fragment restored after a configuration change.
         LimitFragment limitFragment = (LimitFragment) getSupportFragmentManager()
-                .findFragmentById(R.Id.contentFrame);
+                .findFragmentById(R.id.contentFrame);
         if (limitFragment == null) {
             limitFragment = LimitFragment.newInstance();
             FragmentNavigator.addFragment(getSupportFragmentManager(),
-                    limitFragment, R.Id.contentFrame);
+                    limitFragment, R.id.contentFrame);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Reminder Type Plan Activity");
         new ReminderTypePlanPresenter(limitFragment, SchedulerProvider2.getInstance(), limit);

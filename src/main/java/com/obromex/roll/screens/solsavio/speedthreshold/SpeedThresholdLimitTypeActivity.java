@@ -32,12 +32,12 @@ public class SpeedThresholdLimitTypeActivity extends NavigationActivity {
         super.onCreate(savedInstanceState);
         // A restored fragment is reused so rotation does not stack a second editor.
         EditLimitFragment fragment = (EditLimitFragment)
-                getSupportFragmentManager().findFragmentById(R.Id.contentFrame);
+                getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         Limit limit = getIntent().getParcelableExtra("limit");
         if (fragment == null) {
             fragment = EditLimitFragment.newInstance();
             FragmentNavigator.addFragment(getSupportFragmentManager(),
-                    fragment, R.Id.contentFrame);
+                    fragment, R.id.contentFrame);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Add Edit Limit Activity");
         new SpeedThresholdLimitPresenter(fragment, limit, SchedulerProvider2.getInstance());

@@ -33,11 +33,11 @@ public class SolsaVioTitleActivity extends NavigationActivity {
         // The fragment restored after a configuration change is reused; a new one is added only if
         // missing.
         PlanTitleFragment estimatedMpgFragment = (PlanTitleFragment) getSupportFragmentManager()
-                .findFragmentById(R.Id.contentFrame);
+                .findFragmentById(R.id.contentFrame);
         if (estimatedMpgFragment == null) {
             estimatedMpgFragment = PlanTitleFragment.newInstance();
             FragmentNavigator.addFragment(getSupportFragmentManager(),
-                    estimatedMpgFragment, R.Id.contentFrame);
+                    estimatedMpgFragment, R.id.contentFrame);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Estimated MPG Activity");
         // The presenter receives the title before the view, unlike the other screens.

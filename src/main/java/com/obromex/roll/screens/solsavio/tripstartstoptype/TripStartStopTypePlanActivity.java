@@ -32,11 +32,11 @@ public class TripStartStopTypePlanActivity extends NavigationActivity {
         Limit limit = getIntent().getParcelableExtra("limit");
         // A restored fragment is reused so only one stays in the container.
         LimitsFragment limitsFragment = (LimitsFragment) getSupportFragmentManager()
-                .findFragmentById(R.Id.contentFrame);
+                .findFragmentById(R.id.contentFrame);
         if (limitsFragment == null) {
             limitsFragment = LimitsFragment.newInstance();
             FragmentNavigator.addFragment(getSupportFragmentManager(),
-                    limitsFragment, R.Id.contentFrame);
+                    limitsFragment, R.id.contentFrame);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Trip Start/Stop Type Plan Activity");
         new TripStartStopTypePlanPresenter(limitsFragment, SchedulerProvider2.getInstance(), limit);

@@ -59,7 +59,7 @@ public final class LicensePlateViewModel extends BaseViewModel {
                     vehicleRepository,
                     vehicleId,
                     null, null, null, null, null, null, null,
-                    new Optional.c_2<>(licensePlate),
+                    new Optional.Present<>(licensePlate),
                     null, null, null, null, null, null, null, null, null, null, null,
                     1048318, null
                 ),

@@ -36,7 +36,7 @@ public class ChooseGroupsActivity extends NavigationActivity {
 
         // Reuses the fragment restored after recreation so a second copy is not added on top; a
         // new one is created only on first launch.
-        groupsFragment = ((GroupFragment) getSupportFragmentManager().j0(R.id.contentFrame));
+        groupsFragment = ((GroupFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame));
         if (groupsFragment == null) {
             groupsFragment = GroupFragment.newInstance();
             FragmentNavigator.addFragment(getSupportFragmentManager(), groupsFragment, R.id.contentFrame);

@@ -131,7 +131,7 @@ public final class ChooseVehicleFragment extends BaseFragment<VehicleListPresent
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
-        ((VehiclesForAttachBinding) this.binding).recyclerView.h(new DividerItemDecoration(requireContext(), AppUtils.getThemeDataValue(requireContext(), R.attr.dividerHorizontal), 1.0f, 12));
+        ((VehiclesForAttachBinding) this.binding).recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), AppUtils.getThemeDataValue(requireContext(), R.attr.dividerHorizontal), 1.0f, 12));
         ((VehiclesForAttachBinding) this.binding).recyclerView.setHasFixedSize(true);
         ((VehiclesForAttachBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((VehiclesForAttachBinding) this.binding).recyclerView.setAdapter(this.adapter);

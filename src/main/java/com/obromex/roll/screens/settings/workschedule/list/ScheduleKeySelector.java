@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps an item to the repository's delete request for that item. Only the id is used.
  */
-final class ScheduleKeySelector extends Lambda<ji.a_2> implements Function1<WorkSchedule, ji.a_2> {
+final class ScheduleKeySelector extends Lambda<io.reactivex.Completable> implements Function1<WorkSchedule, io.reactivex.Completable> {
     final WorkScheduleRepository repository;
 
     ScheduleKeySelector(WorkScheduleRepository workScheduleRepository) {
@@ -19,7 +19,7 @@ final class ScheduleKeySelector extends Lambda<ji.a_2> implements Function1<Work
     }
 
     @Override
-    public final ji.a_2 invoke(WorkSchedule workSchedule) {
+    public final io.reactivex.Completable invoke(WorkSchedule workSchedule) {
         Intrinsics.checkNotNullParameter(workSchedule, "item");
         return this.repository.deleteWorkSchedule(workSchedule.getId());
     }

@@ -18,7 +18,7 @@ final class SchedulePageLoader extends Lambda implements Function2 {
         this.repository = workScheduleRepository;
     }
 
-    public final ji.d_2<Page<WorkSchedule>> loadPage(int page, String query) {
+    public final io.reactivex.Flowable<Page<WorkSchedule>> loadPage(int page, String query) {
         return this.repository.fetchWorkSchedules(page, query);
     }
 

@@ -368,7 +368,7 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
         }
     }
 
-    final class RemoveClickHandler extends Lambda implements Function1<Integer, Unit> {
+    final class RemoveClickHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
 
         /**
          * Maps a row position to its item, so the outer callback receives the object rather than
@@ -392,7 +392,7 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
         }
     }
 
-    final class NameHandler extends Lambda implements Function2<Integer, String, Unit> {
+    final class NameHandler extends Lambda<Unit> implements Function2<Integer, String, Unit> {
 
         public final void applyName(int position, String text) {
             Intrinsics.checkNotNullParameter(text, "text");
@@ -411,7 +411,7 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
         }
     }
 
-    final class PhoneHandler extends Lambda implements Function2<Integer, String, Unit> {
+    final class PhoneHandler extends Lambda<Unit> implements Function2<Integer, String, Unit> {
 
         public final void applyPhone(int position, String text) {
             Intrinsics.checkNotNullParameter(text, "text");
@@ -429,7 +429,7 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
         }
     }
 
-    final class CountryCodeHandler extends Lambda implements Function2<Integer, String, Unit> {
+    final class CountryCodeHandler extends Lambda<Unit> implements Function2<Integer, String, Unit> {
 
         public final void applyCountryCode(int position, String text) {
             Intrinsics.checkNotNullParameter(text, "text");

@@ -135,7 +135,7 @@ public final class InviteUsersViewModel extends BaseViewModel {
      */
     private void validateLists(List<MutableStateFlow<List<UserToInvite>>> list) {
         Observable<List<UserToInvite>> validated = Observable.fromIterable(list.get(0).getValue())
-                .flatMap(user -> UserValidator.INSTANCE.invoke(user))
+                .<UserToInvite>flatMap(user -> UserValidator.INSTANCE.invoke(user))
                 .toList()
                 .toObservable();
         runObservableRequest(validated, list1 -> {
