@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a single required id.
  */
-public final class IdOnlyAdapter9 implements Adapter<com.obromex.roll.UserQuery.Data> {
+public final class IdOnlyAdapter9 implements Adapter<com.obromex.roll.UserQuery.Vehicle2> {
    public static final IdOnlyAdapter9 INSTANCE = new IdOnlyAdapter9();
    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id");
 
@@ -21,7 +21,7 @@ public final class IdOnlyAdapter9 implements Adapter<com.obromex.roll.UserQuery.
    }
 
    @Override
-   public com.obromex.roll.UserQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+   public com.obromex.roll.UserQuery.Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       String id = null;
@@ -33,11 +33,11 @@ public final class IdOnlyAdapter9 implements Adapter<com.obromex.roll.UserQuery.
 
       // An object without "id" fails here rather than yielding a null id.
       Intrinsics.checkNotNull(id);
-      return new com.obromex.roll.UserQuery.Data(id);
+      return new com.obromex.roll.UserQuery.Vehicle2(id);
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.UserQuery.Data value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.UserQuery.Vehicle2 value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes a user reference that holds only an id.
  */
-public final class IdRefAdapter4 implements Adapter<com.obromex.roll.UserQuery.User> {
+public final class IdRefAdapter4 implements Adapter<com.obromex.roll.UserQuery.UserEntry> {
 
 	public static final IdRefAdapter4 INSTANCE = new IdRefAdapter4();
 
@@ -23,7 +23,7 @@ public final class IdRefAdapter4 implements Adapter<com.obromex.roll.UserQuery.U
 	private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
 
 	@Override
-	public com.obromex.roll.UserQuery.User fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+	public com.obromex.roll.UserQuery.UserEntry fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
 		String id = null;
 		while (true) {
 			switch (reader.selectName(RESPONSE_NAMES)) {
@@ -34,13 +34,13 @@ public final class IdRefAdapter4 implements Adapter<com.obromex.roll.UserQuery.U
 					// id gets this call before the user is built.
 					Intrinsics.checkNotNull(id);
 
-					return new com.obromex.roll.UserQuery.User(id);
+					return new com.obromex.roll.UserQuery.UserEntry(id);
 			}
 		}
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.UserQuery.User value) throws IOException {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.UserQuery.UserEntry value) throws IOException {
 		writer.name("id");
 		Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
 	}

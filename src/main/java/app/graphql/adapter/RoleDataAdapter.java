@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Parses a user that carries only a role, and the role is required.
  */
-public final class RoleDataAdapter implements Adapter<UserQuery.User> {
+public final class RoleDataAdapter implements Adapter<UserQuery.Role> {
     public static final RoleDataAdapter INSTANCE = new RoleDataAdapter();
 
     private RoleDataAdapter() {
@@ -24,7 +24,7 @@ public final class RoleDataAdapter implements Adapter<UserQuery.User> {
     private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("role");
 
     @Override
-    public UserQuery.User fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public UserQuery.Role fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         UserRole role = null;
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // No null wrapper is used, so the role adapter receives the raw value, JSON null
@@ -33,11 +33,11 @@ public final class RoleDataAdapter implements Adapter<UserQuery.User> {
         }
         // If "role" is absent, role is still null here and the check throws.
         Intrinsics.checkNotNull(role);
-        return new UserQuery.User(role);
+        return new UserQuery.Role(role);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UserQuery.User value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UserQuery.Role value) throws IOException {
         writer.name("role");
         WrapperScalarAdapter11.INSTANCE.toJson(writer, customZalreNix, value.getRole());
     }

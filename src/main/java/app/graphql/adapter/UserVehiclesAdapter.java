@@ -50,11 +50,11 @@ public final class UserVehiclesAdapter implements Adapter<UserVehicles> {
                                 .fromJson(reader, customZalreNix);
                         continue;
                     }
-                    mobileTrackingVehicle = (MobileTrackingVehicle) new NullableAdapter<>(new ObjectAdapter<>(MobileTrackingVehicleAdapter.INSTANCE, false))
+                    mobileTrackingVehicle = (MobileTrackingVehicle) new NullableAdapter<>(new ObjectAdapter<>(MobileTrackingVehicleIdAdapter.INSTANCE, false))
                             .fromJson(reader, customZalreNix);
                     continue;
                 }
-                definedVehicle = (DefinedVehicle) new NullableAdapter<>(new ObjectAdapter<>(DefinedVehicleAdapter.INSTANCE, false))
+                definedVehicle = (DefinedVehicle) new NullableAdapter<>(new ObjectAdapter<>(EntityIdAdapter2.INSTANCE, false))
                         .fromJson(reader, customZalreNix);
                 continue;
             }
@@ -68,9 +68,9 @@ public final class UserVehiclesAdapter implements Adapter<UserVehicles> {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("definedVehicle");
-        new NullableAdapter<>(new ObjectAdapter<>(DefinedVehicleAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDefinedVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(EntityIdAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getDefinedVehicle());
         writer.name("mobileTrackingVehicle");
-        new NullableAdapter<>(new ObjectAdapter<>(MobileTrackingVehicleAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getMobileTrackingVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(MobileTrackingVehicleIdAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getMobileTrackingVehicle());
         writer.name("currentVehicle");
         new NullableAdapter<>(new ObjectAdapter<>(CurrentVehicleAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getCurrentVehicle());
     }

@@ -42,7 +42,7 @@ public final class VehiclesSelectionSettingsAdapter implements Adapter<Managemen
                 case (1):
                     // The nullable wrapper allows JSON null, and the nested object is parsed in
                     // one pass.
-                    vehiclesSelection = new NullableAdapter<>(new ObjectAdapter<>(VehiclesSelectionAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    vehiclesSelection = new NullableAdapter<>(new ObjectAdapter<>(ManagementVehiclesSelectionAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
 
                 default:
@@ -60,7 +60,7 @@ public final class VehiclesSelectionSettingsAdapter implements Adapter<Managemen
         Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.isEnabled());
 
         writer.name("vehiclesSelection");
-        new NullableAdapter<>(new ObjectAdapter<>(VehiclesSelectionAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getVehiclesSelection());
+        new NullableAdapter<>(new ObjectAdapter<>(ManagementVehiclesSelectionAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getVehiclesSelection());
 
     }
 }
