@@ -11,9 +11,9 @@ import app.databinding.ItemYourGroupsBinding
 import app.format.UiUtils
 import app.model.ClosedBase
 import app.model.CustomGroup
-import com.obromex.roll.content.GroupHeader
+import app.model.GroupHeader
 import app.model.GroupType
-import com.obromex.roll.content.PredefinedGroup
+import app.model.SystemGroup as PredefinedGroup
 import app.core.BaseListAdapter
 import com.obromex.zephyr.R
 

@@ -153,7 +153,7 @@ class LiveMapFragment : InjectableFragment() {
     private fun openTrips() {
         // Both buttons act only when a driver is selected; otherwise the click does nothing.
         val driver = viewModel.selectedDriver.value
-        driver?.also { TripsActivity.start(requireContext(), it.id, it.name) }
+        driver?.also { TripsActivity.startForDriver(requireContext(), it.id, it.name) }
     }
 
     private fun openDriverDetails() {
@@ -209,13 +209,13 @@ class LiveMapFragment : InjectableFragment() {
         if (driver.lat != null && driver.lon != null) {
             // Zoom never drops below 19 when a driver is selected, but a closer zoom the user
             // already chose is kept.
-            val zoom = Math.max(map?.cameraPosition?.zoom ?: 0f, 19f)
+            val zoom = Math.max(this@LiveMapFragment.map?.cameraPosition?.zoom ?: 0f, 19f)
             // The offset shifts the camera target south so the marker sits above the driver panel;
             // it shrinks as zoom rises, e.g. at zoom 19 it is 0.000068 * 2.000068, about 0.000136
             // degrees, and at zoom 21 about 0.0000000046.
             val latOffset = 0.000068 * (21.000068 - zoom)
             val pos = LatLng(driver.lat!! - latOffset, driver.lon!!)
-            map?.animateCamera(CameraUpdateFactory.newLatLngZoom(pos, zoom))
+            this@LiveMapFragment.map?.animateCamera(CameraUpdateFactory.newLatLngZoom(pos, zoom))
         }
 
         // showing full driver details panel
@@ -223,7 +223,7 @@ class LiveMapFragment : InjectableFragment() {
 
         driverName.text = driver.name
         driverStatus.text = driver.getStatusText(requireContext())
-        driverStatus.setTextColor(ContextCompat.getColor(requireContext(), driver.status.colorRes))
+        driverStatus.setTextColor(ContextCompat.getColor(requireContext(), driver.status.color))
 
         val timeFormat = DateFormat.getTimeFormat(requireContext()).format(driver.statusDate)
         val formattedTime = TextFormatter.formatMixedText(timeFormat)

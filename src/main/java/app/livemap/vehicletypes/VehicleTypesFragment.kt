@@ -53,7 +53,7 @@ class VehicleTypesFragment : HiltFragment() {
         _binding = YourFleetGroupsBinding.inflate(inflater, container, false)
 
         val vehicleListAdapter = VehicleTypeAdapter(
-                onVehicleTypeClicked = { vehicleType ->
+                { vehicleType ->
                     liveMapModel.selectGroup(vehicleType)
                 })
 

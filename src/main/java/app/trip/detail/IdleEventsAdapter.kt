@@ -91,7 +91,7 @@ class IdleEventsAdapter(
             val endLabel = "${context.getString(R.string.geofence_endTime)} $endTimeText"
             binding.endTimeText.text = TextFormatter.highlightSecondaryText(context, endLabel, endTimeText)
             
-            binding.divider.visibility = if (showDivider) View.VISIBLE else View.GONE
+            binding.dividerView.visibility = if (showDivider) View.VISIBLE else View.GONE
         }
     }
     

@@ -1,0 +1,26 @@
+package app.format
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import app.format.ExtensionsKt.dpToPx
+import app.format.ExtensionsKt.getGroupName
+import app.format.ExtensionsKt.subscribe
+import app.model.ClosedBase
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The view helpers of ExtensionsKt under the names the live-map fragments call them by.
+ */
+object UiUtils {
+
+    fun <T> collectFlow(fragment: Fragment, flow: Flow<T>, onEach: (T) -> Unit) {
+        fragment.subscribe(flow, onEach)
+    }
+
+    fun dpToPx(dp: Int): Int = dp.dpToPx()
+
+    fun getGroupName(group: ClosedBase, context: Context): String = group.getGroupName(context)
+}
+
+/** Collects the flow while this fragment's view is at least started. */
+fun <T> Fragment.collectFlow(flow: Flow<T>, onEach: (T) -> Unit) = UiUtils.collectFlow(this, flow, onEach)
