@@ -34,7 +34,7 @@ public final class DashboardDataAdapter2 implements Adapter<DailyStats.Dashboard
     public DailyStats.DashboardData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
         List vehicleScorings = null;
-        DailyStats.CrashAlerts crashAlerts = null;
+        DailyStats.DashboardCrashAlert crashAlerts = null;
         List issuesStats = null;
         while (true) {
             // selectName returns the position of the next key in RESPONSE_NAMES, or -1 for an

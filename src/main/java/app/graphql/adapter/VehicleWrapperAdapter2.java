@@ -25,7 +25,7 @@ public final class VehicleWrapperAdapter2 implements Adapter<VehicleWrapper> {
         DashboardData vehicle = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nullable wrapper lets a null vehicle through, so the result may hold null.
-            vehicle = (DashboardData) new NullableAdapter<>(new ObjectAdapter<>(DailyStatsVehicleAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+            vehicle = (DashboardData) new NullableAdapter<>(new ObjectAdapter<>(DashboardDataAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
         }
         return new VehicleWrapper(vehicle);
     }
@@ -33,7 +33,7 @@ public final class VehicleWrapperAdapter2 implements Adapter<VehicleWrapper> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleWrapper value) throws IOException {
         writer.name("vehicle");
-        new NullableAdapter<>(new ObjectAdapter<>(DailyStatsVehicleAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(DashboardDataAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, value.getVehicle());
     }
 
     private VehicleWrapperAdapter2() {}
