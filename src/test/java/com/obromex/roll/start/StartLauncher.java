@@ -53,6 +53,7 @@ public final class StartLauncher {
     static void pointAppAt(Servers servers) {
         System.setProperty("fleet.api.url", servers.getApiUrl());
         System.setProperty("fleet.token.url", servers.getApiUrl() + "oauth2/token");
+        System.setProperty("fleet.versions.url", servers.getApiUrl() + "api/versions-manager/v1/projects/zephyr/environments/prod/clients/android/versions/status");
         System.setProperty("fleet.tracking.url", servers.getTrackingUrl());
         System.setProperty("fleet.realtime.url", servers.getRealtimeUrl());
     }
