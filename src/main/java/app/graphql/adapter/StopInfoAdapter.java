@@ -51,7 +51,7 @@ public final class StopInfoAdapter implements Adapter<FilterOnlyInput.StopInfo> 
                         typenameEdge = (FilterOnlyInput.TypenameEdge) new NullableAdapter<>(new ObjectAdapter<>(TypenameEdgeAdapter.INSTANCE, true)).fromJson(jsonReader, customZalreNix);
                     }
                 } else {
-                    driver = (FilterOnlyInput.Driver) new NullableAdapter<>(new ObjectAdapter<>(DriverAdapter.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
+                    driver = (FilterOnlyInput.Driver) new NullableAdapter<>(new ObjectAdapter<>(StopDriverAdapter.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
                 }
             } else {
                 str = Adapters.StringAdapter.fromJson(jsonReader, customZalreNix);
@@ -64,7 +64,7 @@ public final class StopInfoAdapter implements Adapter<FilterOnlyInput.StopInfo> 
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, stopInfo.getId());
         jsonWriter.name("driver");
-        new NullableAdapter<>(new ObjectAdapter<>(DriverAdapter.INSTANCE, false)).toJson(jsonWriter, customZalreNix, stopInfo.getDriver());
+        new NullableAdapter<>(new ObjectAdapter<>(StopDriverAdapter.INSTANCE, false)).toJson(jsonWriter, customZalreNix, stopInfo.getDriver());
         jsonWriter.name("stopPoint");
         new NullableAdapter<>(new ObjectAdapter<>(TypenameEdgeAdapter.INSTANCE, true)).toJson(jsonWriter, customZalreNix, stopInfo.getStopPoint());
         jsonWriter.name("stopPlace");
