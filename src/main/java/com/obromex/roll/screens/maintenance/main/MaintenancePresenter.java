@@ -8,11 +8,6 @@ import app.vehiclehealth2.VehicleHealthPresenter;
 import app.vehiclehealth2.VehicleHealthView;
 
 import app.rx.SchedulerProvider;
-    /**
-     * The schedulers the requests run on and report back on.
-     */
-    private final SchedulerProvider rx;
-
 
 /**
  * Loads the vehicle and either shows its health data with a requested tab or asks for an odometer
@@ -21,6 +16,10 @@ import app.rx.SchedulerProvider;
 public class MaintenancePresenter extends BasePresenter<VehicleHealthView> implements VehicleHealthPresenter {
     private String vehicleId;
     private int tab;
+    /**
+     * The schedulers the requests run on and report back on.
+     */
+    private final SchedulerProvider rx;
     /**
      * A tab of 0, 1 or 2 is applied after the first successful load; any other value applies no
      * tab.

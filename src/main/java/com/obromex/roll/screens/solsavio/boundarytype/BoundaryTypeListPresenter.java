@@ -13,7 +13,6 @@ import app.model.Page;
 
 import app.paging.Paginator;
 
-import scheduler.AppSchedulers;
 import app.rx.SchedulerProvider;
 
 /**
@@ -74,8 +73,8 @@ public class BoundaryTypeListPresenter extends BasePresenter<BoundariesView> imp
 
         replaceDisposable(FleetRepository.getInstance().
                 getBoundariesPage(page, true).
-                subscribeOn(AppSchedulers.background()).
-                observeOn(AppSchedulers.mainThread()).
+                subscribeOn(schedulerProvider.background()).
+                observeOn(schedulerProvider.mainThread()).
                 subscribe(this::onBoundariesLoaded, this::handleError, this::onLoadComplete));
     }
 

@@ -42,7 +42,7 @@ public class InviteUserPresenter extends BasePresenter<UserContactView> implemen
         addSubscription(
                 FleetRepository.getInstance2().
                         getCountries2()
-                        .U(countries -> fetchInviteOptions(countries))
+                        .<String>flatMap(countries -> fetchInviteOptions(countries))
                         .subscribeOn(schedulerProvider.pool())
                         .observeOn(schedulerProvider.ui())
                         .subscribe(this::onInviteResult, this::handleError, view::hideEmptyState));

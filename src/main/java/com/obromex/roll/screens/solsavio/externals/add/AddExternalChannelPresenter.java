@@ -86,8 +86,8 @@ public class AddExternalChannelPresenter extends BasePresenter<PhoneEditView> im
         view.hideProgress();
         // Countries are loaded first and the region lookup is chained on the io scheduler; results
         // are applied on the ui scheduler.
-        replaceDisposable(FleetRepository.getInstance().getCountries()
-                .U(this::fetchPhoneNumbers)
+        replaceDisposable(FleetRepository.getInstance().getCountries2()
+                .flatMap(this::fetchPhoneNumbers)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::saveNumber, this::handleError, view::hideEmptyState));
@@ -96,9 +96,9 @@ public class AddExternalChannelPresenter extends BasePresenter<PhoneEditView> im
     /**
      * Stores the country list for saveNumber, which runs after this chained call completes.
      */
-    private ol.a_2 fetchPhoneNumbers(String[] numbers) throws Exception {
+    private org.reactivestreams.Publisher<String> fetchPhoneNumbers(String[] numbers) throws Exception {
         this.numbers = numbers;
-        return FleetRepository.getInstance().getCountryCode();
+        return FleetRepository.getInstance().getCountries();
     }
 
     private void saveNumber(String haveNumber) throws Exception {
