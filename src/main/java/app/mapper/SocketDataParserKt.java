@@ -12,7 +12,7 @@ import com.obromex.roll.content.NewLocation;
 import com.obromex.roll.content.ResponseData;
 import com.obromex.roll.content.SocketsStatusUpdate;
 
-import socket.SocketMessage;
+import realtime.SocketMessage;
 
 public final class SocketDataParserKt {
     public static final ResponseData parseResponse(SocketMessage message) {

@@ -3,6 +3,7 @@ package com.obromex.roll.content;
 import com.obromex.roll.DevicesFirmwareQuery;
 import com.obromex.roll.DevicesListQuery;
 
+import fleet.model.DeviceApiService;
 import fleet.model.DeviceType2;
 
 /**
@@ -105,6 +106,25 @@ public class Device {
 
     public DeviceType2 getDeviceType() {
         return getType();
+    }
+
+    /** The name of the device's model, or null when the model is unknown. */
+    public String getModelName() {
+        return model != null ? model.getName() : null;
+    }
+
+    /** The video service of a camera device, from its model; null when there is none. */
+    public DeviceApiService getCamera() {
+        return model != null ? model.getApiService() : null;
+    }
+
+    /**
+     * A hardware device wired to the vehicle (anything but the app on a phone or the CLA), which
+     * reports the vehicle's own readings.
+     */
+    public boolean isLinked() {
+        DeviceType2 type = getType();
+        return type != null && type != DeviceType2.CLA && type != DeviceType2.SMARTPHONE;
     }
 
     public Vehicle getVehicle() {

@@ -1,5 +1,6 @@
 package com.obromex.roll.content;
 
+import fleet.model.DeviceApiService;
 import fleet.model.DeviceType2;
 
 /**
@@ -11,6 +12,7 @@ public class DeviceModel {
     private String id;
     private String name;
     private DeviceType2 type;
+    private DeviceApiService apiService;
 
     public String getId() {
         return id;
@@ -34,5 +36,14 @@ public class DeviceModel {
 
     public void setType(DeviceType2 type) {
         this.type = type;
+    }
+
+    /** The video service of a camera model; null for other devices. */
+    public DeviceApiService getApiService() {
+        return apiService;
+    }
+
+    public void setApiService(DeviceApiService apiService) {
+        this.apiService = apiService;
     }
 }

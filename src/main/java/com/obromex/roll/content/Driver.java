@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import location.ContactCard;
+import app.graphql.fragment.ContactCard;
 import location.EventSyncPayload;
 
 /**

@@ -7,7 +7,7 @@ import fleet.model.DistanceUnit;
 
 import java.util.Date;
 
-import location.ExtraData;
+import app.graphql.fragment.ExtraData;
 import location.OdometerData;
 
 /**

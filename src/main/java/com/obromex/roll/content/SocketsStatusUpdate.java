@@ -83,6 +83,23 @@ public final class SocketsStatusUpdate {
         return trackingObjectUuid;
     }
 
+    /** The status code the vehicle changed to. */
+    public final int getStatus() {
+        return statusCode;
+    }
+
+    /** When the status changed. */
+    public final Date getDate() {
+        return changeDate;
+    }
+
+    /** Where the status changed, or null without a change point. */
+    public final ApplyUpdateInput.LocationData getLocation() {
+        return changePointData != null
+                ? new ApplyUpdateInput.LocationData(changePointData.getLatitude(), changePointData.getLongitude(), null, null)
+                : null;
+    }
+
     /**
      * Only the five constructor fields take part. statusCode, changeDate and changePointData are
      * derived from them, so they are left out.

@@ -23,8 +23,8 @@ import app.format.AppSettings;
 import app.format.DistanceUnits;
 import app.format.UnitConverter;
 
-import location.ContactCard;
-import location.DriverFragment;
+import app.graphql.fragment.ContactCard;
+import app.graphql.fragment.DriverFragment;
 import location.EventSyncPayload;
 
 /**
@@ -407,7 +407,7 @@ public class Trip implements Parcelable {
             trip.setEndPlace(tripRecordDto.getEndPlace() != null ? Place.fromDto(tripRecordDto.getEndPlace().getDto()) : null);
             trip.setStopSeconds(tripRecordDto.getStopSeconds());
             trip.setPauseSeconds(tripRecordDto.getPauseSeconds());
-            trip.setDriver(Driver.fromContactCard(tripRecordDto.getDriver()));
+            trip.setDriver(Driver.fromProfile(tripRecordDto.getDriver()));
             trip.setVehicle(tripRecordDto.getVehicle() != null ? Vehicle.fromRecord(tripRecordDto.getVehicle().getDto()) : null);
             trip.setExtraScore(tripRecordDto.getExtraScore());
             trip.flagged = tripRecordDto.isFlagged();

@@ -18,7 +18,7 @@ import com.obromex.roll.UsersQuery;
 import com.obromex.roll.VehicleCrashesQuery;
 import com.obromex.roll.VehicleDetailsQuery;
 
-import location.ContactCard;
+import app.graphql.fragment.ContactCard;
 import location.EventSyncPayload;
 import app.mapper.RoleMapper;
 import app.model.AppStatus;

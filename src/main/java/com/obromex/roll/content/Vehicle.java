@@ -14,7 +14,7 @@ import com.obromex.roll.VehicleDetailsQuery;
 import com.obromex.roll.VehicleLiteQuery;
 import com.obromex.roll.VehicleSummaryQuery;
 
-import fleet.model.Camera;
+import fleet.model.DeviceApiService;
 import fleet.model.DeviceType2;
 import fleet.model.DistanceUnit;
 import fleet.model.VehicleDrivingStatus;
@@ -27,18 +27,18 @@ import kotlin.Pair;
 
 import app.format.AppLog;
 import app.format.AppSettings;
-import app.format.DateUtils;
+import app.format.AppUtils;
 import app.format.DistanceUnits;
 import app.format.UnitConverter;
 
-import location.ContactCard;
+import app.graphql.fragment.ContactCard;
 import location.DeviceListResponse;
 import location.VehicleRecord;
 import location.VehicleRecordFull;
 
 import nb.SocketParser;
 
-import nl.SocketMessage;
+import realtime.SocketMessage;
 
 import app.data.FeatureFlags;
 
@@ -594,7 +594,7 @@ public class Vehicle implements Parcelable {
             // This runs even when trip_route_chunks is absent, as long as a non-null response
             // exists.
             try {
-                maxDate = DateUtils.parseIsoDate(response.get("max_timestamp").asText());
+                maxDate = AppUtils.parseIsoDate(response.get("max_timestamp").asText());
             } catch (Exception e) {
                 AppLog.logWarning("getRouteAndMaxTimestamp", e.getMessage());
             }
@@ -1068,8 +1068,8 @@ public class Vehicle implements Parcelable {
         this.batteryPercent = batteryPercent;
     }
 
-    public Camera getCamera() {
-        Camera device = null;
+    public DeviceApiService getCamera() {
+        DeviceApiService device = null;
         if (hasDevices()) {
             for (Device d : devices) {
                 if (d.getType() == DeviceType2.CAMERA) {
