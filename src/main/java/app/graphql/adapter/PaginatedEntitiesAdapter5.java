@@ -38,13 +38,13 @@ public final class PaginatedEntitiesAdapter5 implements Adapter<DriverInviteResp
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         DriverInviteResponses.Pagination pagination = null;
-        List<? extends DriverInviteResponses.Entity> entities = null;
+        List<DriverInviteResponses.Vehicle2> entities = null;
         while (true) {
             int fieldIndex = reader.selectName(fieldNames);
             switch (fieldIndex) {
                 case 0:
                     pagination =
-                        new ObjectAdapter<>(PaginationAdapter4.INSTANCE, false).fromJson(reader, customZalreNix);
+                        new ObjectAdapter<>(DriverInviteResponses_ResponseAdapter.Pagination.INSTANCE, false).fromJson(reader, customZalreNix);
                 break;
                 case 1:
                     // The true flag passed to obj here differs from the false used for pagination
@@ -70,7 +70,7 @@ public final class PaginatedEntitiesAdapter5 implements Adapter<DriverInviteResp
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("pagination");
-        new ObjectAdapter<>(PaginationAdapter4.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+        new ObjectAdapter<>(DriverInviteResponses_ResponseAdapter.Pagination.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
         writer.name("entities");
         new ListAdapter<>(new ObjectAdapter<>(VehicleAdapter3.INSTANCE, true)).toJson(writer, customZalreNix, value.getEntities());
     }

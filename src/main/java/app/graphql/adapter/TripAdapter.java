@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Converts a trip object between its response JSON form and the Trip model, reading fields in any
  * order and writing them back in a fixed order.
  */
-public final class TripAdapter implements Adapter<com.obromex.roll.DriverFullResponses.Trip> {
+public final class TripAdapter implements Adapter<com.obromex.roll.DriverFullResponses.LastTrip> {
     public static final TripAdapter INSTANCE = new TripAdapter();
 
     /**
@@ -31,7 +31,7 @@ public final class TripAdapter implements Adapter<com.obromex.roll.DriverFullRes
     }
 
     @Override
-    public com.obromex.roll.DriverFullResponses.Trip fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public com.obromex.roll.DriverFullResponses.LastTrip fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
@@ -52,7 +52,7 @@ public final class TripAdapter implements Adapter<com.obromex.roll.DriverFullRes
         com.obromex.roll.DriverFullResponses.StopPoint stopPoint = null;
         com.obromex.roll.DriverFullResponses.StartPlace startPlace = null;
         com.obromex.roll.DriverFullResponses.TypenameFragment3 stopPlace = null;
-        com.obromex.roll.DriverFullResponses.Vehicle vehicle = null;
+        com.obromex.roll.DriverFullResponses.Node vehicle = null;
         while (true) {
             // The loop ends only when the reader returns a value outside 0 to 18, which happens
             // once no field from the list remains; fields the list does not name never reach a
@@ -120,7 +120,7 @@ public final class TripAdapter implements Adapter<com.obromex.roll.DriverFullRes
                     stopPlace = (com.obromex.roll.DriverFullResponses.TypenameFragment3) new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter3.INSTANCE, true)).fromJson(reader, customZalreNix);
                     continue;
                 case 18:
-                    vehicle = (com.obromex.roll.DriverFullResponses.Vehicle) new NullableAdapter<>(new ObjectAdapter<>(TypenameAndNodeAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
+                    vehicle = (com.obromex.roll.DriverFullResponses.Node) new NullableAdapter<>(new ObjectAdapter<>(TypenameAndNodeAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
                     continue;
                 // Reached after the last field is read: required values are checked for null
                 // before the Trip is built.
@@ -147,7 +147,7 @@ public final class TripAdapter implements Adapter<com.obromex.roll.DriverFullRes
                     // startTime is the only date that must be present; endTime and all nested
                     // objects may stay null.
                     Intrinsics.checkNotNull(startTime);
-                    return new com.obromex.roll.DriverFullResponses.Trip(id, distance, duration, fuelUsed, harshAccelerationValue, harshBrakingValue, crashAlertValue, harshTurnValue, monitorSpeedingValue, phoneCallValue, phoneUsageValue, speedingValue, startTime, endTime, startPoint, stopPoint, startPlace, stopPlace, vehicle);
+                    return new com.obromex.roll.DriverFullResponses.LastTrip(id, distance, duration, fuelUsed, harshAccelerationValue, harshBrakingValue, crashAlertValue, harshTurnValue, monitorSpeedingValue, phoneCallValue, phoneUsageValue, speedingValue, startTime, endTime, startPoint, stopPoint, startPlace, stopPlace, vehicle);
             }
         }
     }
@@ -157,7 +157,7 @@ public final class TripAdapter implements Adapter<com.obromex.roll.DriverFullRes
      * adapters the reader uses, so a written trip can be read back.
      */
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.DriverFullResponses.Trip value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.DriverFullResponses.LastTrip value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

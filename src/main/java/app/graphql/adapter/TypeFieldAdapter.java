@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import adapters.StringScalarAdapterF;
+import adapters.DeviceType2Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.obromex.roll.DriverInviteResponses;
@@ -26,7 +26,7 @@ public final class TypeFieldAdapter implements Adapter<DriverInviteResponses.Dev
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          // Decoded through the custom scalar adapter rather than a plain string adapter; a
          // repeated key keeps the last value.
-         type = StringScalarAdapterF.INSTANCE.fromJson(reader, customZalreNix);
+         type = DeviceType2Adapter.INSTANCE.fromJson(reader, customZalreNix);
       }
 
       // "type" is required; a response without it throws.
@@ -37,7 +37,7 @@ public final class TypeFieldAdapter implements Adapter<DriverInviteResponses.Dev
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverInviteResponses.DeviceModel2 value) throws IOException {
       writer.name("type");
-      StringScalarAdapterF.INSTANCE.toJson(writer, customZalreNix, value.getType());
+      DeviceType2Adapter.INSTANCE.toJson(writer, customZalreNix, value.getType());
    }
 
    private TypeFieldAdapter() {}

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes a driver as its __typename along with the fields of a fragment read from the
  * same object.
  */
-public final class TypedNodeAdapter implements Adapter<DriverFullResponses.Driver> {
+public final class TypedNodeAdapter implements Adapter<DriverFullResponses.StartPlace> {
   public static final TypedNodeAdapter INSTANCE = new TypedNodeAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
@@ -26,7 +26,7 @@ public final class TypedNodeAdapter implements Adapter<DriverFullResponses.Drive
   }
 
   @Override
-  public DriverFullResponses.Driver fromJson(JsonReader reader,
+  public DriverFullResponses.StartPlace fromJson(JsonReader reader,
       CustomScalarAdapters customZalreNix) throws IOException {
     // RESPONSE_NAMES lists only __typename, so every other key falls to the default case, which
     // rewinds the reader so the fragment can read the whole object.
@@ -44,14 +44,14 @@ public final class TypedNodeAdapter implements Adapter<DriverFullResponses.Drive
           // __typename has to have been read before the rewind; the check comes after the fragment
           // is parsed.
           Intrinsics.checkNotNull(typename);
-          return new DriverFullResponses.Driver(typename, fragmentData);
+          return new DriverFullResponses.StartPlace(typename, fragmentData);
       }
     }
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
-      DriverFullResponses.Driver value) throws IOException {
+      DriverFullResponses.StartPlace value) throws IOException {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTypename());
 

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import location.NodeFragmentAdapter2;
-import location.NodeFragmentData2;
+import app.graphql.fragment.VehicleShortFragmentAdapter;
+import app.graphql.fragment.VehicleShortFragment;
 
 /**
  * Reads "__typename" and then the node fragment from the same object.
@@ -31,7 +31,7 @@ public final class TypenameAndNodeAdapter implements Adapter<DriverFullResponses
 
       // The fragment is read from the start of the same object again.
       reader.rewind();
-      NodeFragmentData2 nodeFragment = NodeFragmentAdapter2.INSTANCE.fromJson(reader, customZalreNix);
+      VehicleShortFragment nodeFragment = VehicleShortFragmentAdapter.INSTANCE.fromJson(reader, customZalreNix);
       // Checked only after the fragment is parsed; a missing "__typename" still throws.
       Intrinsics.checkNotNull(__typename);
       return new DriverFullResponses.Node(__typename, nodeFragment);
@@ -42,7 +42,7 @@ public final class TypenameAndNodeAdapter implements Adapter<DriverFullResponses
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTypename());
       // The fragment fields go into the current object, right after "__typename".
-      NodeFragmentAdapter2.INSTANCE.toJson(writer, customZalreNix, value.getNodeFragment());
+      VehicleShortFragmentAdapter.INSTANCE.toJson(writer, customZalreNix, value.getNodeFragment());
    }
 
    private TypenameAndNodeAdapter() {}

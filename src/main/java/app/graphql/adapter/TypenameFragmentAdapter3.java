@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds "__typename" plus a fragment read from the same JSON object.
  */
-public final class TypenameFragmentAdapter3 implements Adapter<DriverFullResponses.TypenameFragment> {
+public final class TypenameFragmentAdapter3 implements Adapter<DriverFullResponses.TypenameFragment3> {
     public static final TypenameFragmentAdapter3 INSTANCE = new TypenameFragmentAdapter3();
 
     private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("__typename");
 
     @Override
-    public DriverFullResponses.TypenameFragment fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public DriverFullResponses.TypenameFragment3 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String typename = null;
 
         while (true) {
@@ -35,13 +35,13 @@ public final class TypenameFragmentAdapter3 implements Adapter<DriverFullRespons
                     // "__typename" is checked only after the fragment read, so a missing one fails
                     // after both passes.
                     Intrinsics.checkNotNull(typename);
-                    return new DriverFullResponses.TypenameFragment(typename, fragment);
+                    return new DriverFullResponses.TypenameFragment3(typename, fragment);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverFullResponses.TypenameFragment value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverFullResponses.TypenameFragment3 value) throws IOException {
         writer.name("__typename");
         String typename = value.getTypename();
         Adapters.StringAdapter.toJson(writer, customZalreNix, typename);

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TypenameResultAdapter implements Adapter<com.obromex.roll.DriverFullResponses.Driver> {
+public final class TypenameResultAdapter implements Adapter<com.obromex.roll.DriverFullResponses.ScoringEntry> {
     public static final TypenameResultAdapter INSTANCE = new TypenameResultAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
@@ -19,7 +19,7 @@ public final class TypenameResultAdapter implements Adapter<com.obromex.roll.Dri
     }
 
     @Override
-    public com.obromex.roll.DriverFullResponses.Driver fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public com.obromex.roll.DriverFullResponses.ScoringEntry fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String str = null;
@@ -31,20 +31,20 @@ public final class TypenameResultAdapter implements Adapter<com.obromex.roll.Dri
         reader.rewind();
         // Must come after the rewind, or the fragment would start past the fields already
         // consumed.
-        location.NodeFragmentData nodeFragmentData = location.NodeFragmentAdapter.INSTANCE.fromJson(reader, customZalreNix);
+        app.graphql.fragment.NodeFragmentData nodeFragmentData = app.graphql.fragment.NodeFragmentAdapter.INSTANCE.fromJson(reader, customZalreNix);
         // Checked after the fragment read, so a missing __typename still fails the whole driver.
         Intrinsics.checkNotNull(str);
-        return new com.obromex.roll.DriverFullResponses.Driver(str, nodeFragmentData);
+        return new com.obromex.roll.DriverFullResponses.ScoringEntry(str, nodeFragmentData);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.DriverFullResponses.Driver value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.DriverFullResponses.ScoringEntry value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTypename());
         // The fragment writes its own keys, so no field name is written before it.
-        location.NodeFragmentAdapter.INSTANCE.toJson(writer, customZalreNix, value.getNodeFragment());
+        app.graphql.fragment.NodeFragmentAdapter.INSTANCE.toJson(writer, customZalreNix, value.getNodeFragment());
     }
 }

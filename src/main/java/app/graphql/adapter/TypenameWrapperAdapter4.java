@@ -16,12 +16,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 /**
  * Adapter that reads __typename and then the point fragment from the same JSON object.
  */
-public final class TypenameWrapperAdapter4 implements Adapter<DriverFullResponses.Driver> {
+public final class TypenameWrapperAdapter4 implements Adapter<DriverFullResponses.StartPoint> {
     public static final TypenameWrapperAdapter4 INSTANCE = new TypenameWrapperAdapter4();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public DriverFullResponses.Driver fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public DriverFullResponses.StartPoint fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String __typename = null;
         // Only __typename is matched here; other keys stop this first pass.
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -33,11 +33,11 @@ public final class TypenameWrapperAdapter4 implements Adapter<DriverFullResponse
         // first pass.
         PointFragment pointFragment = PointFragmentAdapter.INSTANCE.fromJson(reader, customZalreNix);
         // __typename is required, so a missing type name throws here.
-        return new DriverFullResponses.Driver(Objects.requireNonNull(__typename), pointFragment);
+        return new DriverFullResponses.StartPoint(Objects.requireNonNull(__typename), pointFragment);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverFullResponses.Driver value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverFullResponses.StartPoint value) throws IOException {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.get__typename());
         // The fragment writes its own fields into the same object after __typename.

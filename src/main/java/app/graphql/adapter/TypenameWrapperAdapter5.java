@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The location object holds its __typename plus the fields of PointFragment, read from the same
  * JSON object.
  */
-public final class TypenameWrapperAdapter5 implements Adapter<DriverFullResponses.Location> {
+public final class TypenameWrapperAdapter5 implements Adapter<DriverFullResponses.StopPoint> {
     public static final TypenameWrapperAdapter5 INSTANCE = new TypenameWrapperAdapter5();
 
     private static final List<String> fieldNames = CollectionsKt.listOf("__typename");
@@ -26,7 +26,7 @@ public final class TypenameWrapperAdapter5 implements Adapter<DriverFullResponse
     }
 
     @Override
-    public DriverFullResponses.Location fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public DriverFullResponses.StopPoint fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String typename = null;
         loop1: while (true) {
             switch (reader.selectName(fieldNames)) {
@@ -43,11 +43,11 @@ public final class TypenameWrapperAdapter5 implements Adapter<DriverFullResponse
         // The type name is checked only after the fragment is read, so a missing "__typename"
         // still fails before the result is built.
         Intrinsics.checkNotNull(typename);
-        return new DriverFullResponses.Location(typename, location);
+        return new DriverFullResponses.StopPoint(typename, location);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverFullResponses.Location value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverFullResponses.StopPoint value) throws IOException {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTypename());
         // The fragment's fields are written straight after __typename into the same object, not

@@ -35,7 +35,7 @@ public final class UserProfileAdapter5 implements Adapter<DriverFullResponses.Us
         String photoUrl = null;
         DriverFullResponses.Credentials credentials = null;
         DriverFullResponses.Permissions permissions = null;
-        DriverFullResponses.Driver driver = null;
+        DriverFullResponses.Driver2 driver = null;
         while (true) {
             // The case numbers are positions in FIELD_NAMES. Adding or reordering names there
             // means renumbering these cases to match.
@@ -64,7 +64,7 @@ public final class UserProfileAdapter5 implements Adapter<DriverFullResponses.Us
                     permissions = (DriverFullResponses.Permissions) new ObjectAdapter<>(PermissionsAdapter2.INSTANCE, false).fromJson(reader, customZalreNix);
                     continue;
                 case 7:
-                    driver = (DriverFullResponses.Driver) new NullableAdapter<>(new ObjectAdapter<>(DriverDetailsAdapter.instance, false)).fromJson(reader, customZalreNix);
+                    driver = (DriverFullResponses.Driver2) new NullableAdapter<>(new ObjectAdapter<>(DriverDetailsAdapter.instance, false)).fromJson(reader, customZalreNix);
                     continue;
                 // Any index outside 0 to 7 ends the object. The required fields are checked only
                 // at this point.

@@ -4,8 +4,8 @@ import com.obromex.roll.DriverInviteResponses;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import location.ExtraData;
-import location.ExtraDataAdapter;
+import app.graphql.fragment.ExtraData;
+import app.graphql.fragment.ExtraDataAdapter;
 import fleet.model.DatetimeType;
 import fleet.model.UuidScalar;
 import fleet.model.VehicleDrivingStatus;
@@ -54,7 +54,7 @@ public final class VehicleAdapter3 implements Adapter<DriverInviteResponses.Vehi
         Boolean deviceLowBatteryIssue = null;
         Double batteryLevel = null;
         Date batteryLevelTimestamp = null;
-        List<DriverInviteResponses.Device> list = null;
+        List<DriverInviteResponses.MobileDevice> list = null;
         DriverInviteResponses.Place2 place2 = null;
         DriverInviteResponses.Location2 location2 = null;
         DriverInviteResponses.TripsStats tripsStats = null;
@@ -118,24 +118,24 @@ public final class VehicleAdapter3 implements Adapter<DriverInviteResponses.Vehi
                 case 16:
                     // Devices is a non-null list of non-null items; a null list or element fails
                     // here.
-                    list = new ListAdapter<>(new ObjectAdapter<>(DeviceAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    list = new ListAdapter<>(new ObjectAdapter<>(MobileDeviceAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
                 case 17:
                     // Place and location use the adapter built with true, unlike the trip, driver
                     // and stats objects built with the other variant.
-                    place2 = (DriverInviteResponses.Place2) new NullableAdapter<>(new ObjectAdapter<>(PlaceAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
+                    place2 = (DriverInviteResponses.Place2) new NullableAdapter<>(new ObjectAdapter<>(TypedFragmentAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
                     break;
                 case 18:
-                    location2 = (DriverInviteResponses.Location2) new NullableAdapter<>(new ObjectAdapter<>(LocationAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
+                    location2 = (DriverInviteResponses.Location2) new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
                     break;
                 case 19:
-                    tripsStats = (DriverInviteResponses.TripsStats) new NullableAdapter<>(new ObjectAdapter<>(TripsStatsAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    tripsStats = (DriverInviteResponses.TripsStats) new NullableAdapter<>(new ObjectAdapter<>(CountAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
                 case 20:
-                    driver2 = (DriverInviteResponses.Driver2) new NullableAdapter<>(new ObjectAdapter<>(DriverAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    driver2 = (DriverInviteResponses.Driver2) new NullableAdapter<>(new ObjectAdapter<>(TrackingObjectUserAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
                 case 21:
-                    trip2 = (DriverInviteResponses.Trip2) new NullableAdapter<>(new ObjectAdapter<>(TripAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    trip2 = (DriverInviteResponses.Trip2) new NullableAdapter<>(new ObjectAdapter<>(DriverInviteResponses_ResponseAdapter.Trip2.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
                 default:
                     // Rewind and read the same object again for the fragment fields
@@ -187,17 +187,17 @@ public final class VehicleAdapter3 implements Adapter<DriverInviteResponses.Vehi
         writer.name("batteryLevelTimestamp");
         new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).toJson(writer, customZalreNix, vehicle2.getBatteryLevelTimestamp());
         writer.name("devices");
-        new ListAdapter<>(new ObjectAdapter<>(DeviceAdapter.INSTANCE, false)).toJson(writer, customZalreNix, vehicle2.getDevices());
+        new ListAdapter<>(new ObjectAdapter<>(MobileDeviceAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, vehicle2.getDevices());
         writer.name("drivingStatusPlace");
-        new NullableAdapter<>(new ObjectAdapter<>(PlaceAdapter.INSTANCE, true)).toJson(writer, customZalreNix, vehicle2.getDrivingStatusPlace());
+        new NullableAdapter<>(new ObjectAdapter<>(TypedFragmentAdapter.INSTANCE, true)).toJson(writer, customZalreNix, vehicle2.getDrivingStatusPlace());
         writer.name("drivingStatusLocation");
-        new NullableAdapter<>(new ObjectAdapter<>(LocationAdapter.INSTANCE, true)).toJson(writer, customZalreNix, vehicle2.getDrivingStatusLocation());
+        new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter.INSTANCE, true)).toJson(writer, customZalreNix, vehicle2.getDrivingStatusLocation());
         writer.name("tripsStats");
-        new NullableAdapter<>(new ObjectAdapter<>(TripsStatsAdapter.INSTANCE, false)).toJson(writer, customZalreNix, vehicle2.getTripsStats());
+        new NullableAdapter<>(new ObjectAdapter<>(CountAdapter.INSTANCE, false)).toJson(writer, customZalreNix, vehicle2.getTripsStats());
         writer.name("currentDriver");
-        new NullableAdapter<>(new ObjectAdapter<>(DriverAdapter.INSTANCE, false)).toJson(writer, customZalreNix, vehicle2.getCurrentDriver());
+        new NullableAdapter<>(new ObjectAdapter<>(TrackingObjectUserAdapter.INSTANCE, false)).toJson(writer, customZalreNix, vehicle2.getCurrentDriver());
         writer.name("lastTrip");
-        new NullableAdapter<>(new ObjectAdapter<>(TripAdapter.INSTANCE, false)).toJson(writer, customZalreNix, vehicle2.getLastTrip());
+        new NullableAdapter<>(new ObjectAdapter<>(DriverInviteResponses_ResponseAdapter.Trip2.INSTANCE, false)).toJson(writer, customZalreNix, vehicle2.getLastTrip());
         // Extra data is written without its own key, so its fields land in the same object as the
         // vehicle fields.
         ExtraDataAdapter.INSTANCE.toJson(writer, customZalreNix, vehicle2.getExtraData());

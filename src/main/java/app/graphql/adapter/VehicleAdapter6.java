@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a driver's vehicle with its current driving status. Only id and trackingObjectUuid are
  * required.
  */
-public final class VehicleAdapter6 implements Adapter<com.obromex.roll.DriverFullResponses.Vehicle> {
+public final class VehicleAdapter6 implements Adapter<com.obromex.roll.DriverFullResponses.CurrentVehicle> {
     public static final VehicleAdapter6 INSTANCE = new VehicleAdapter6();
     private static final List<String> RESPONSE_FIELDS;
 
@@ -33,7 +33,7 @@ public final class VehicleAdapter6 implements Adapter<com.obromex.roll.DriverFul
     }
 
     @Override // l1.Adapter
-    public com.obromex.roll.DriverFullResponses.Vehicle fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+    public com.obromex.roll.DriverFullResponses.CurrentVehicle fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
@@ -47,7 +47,7 @@ public final class VehicleAdapter6 implements Adapter<com.obromex.roll.DriverFul
         Boolean declineStatus = null;
         fleet.model.VehicleDrivingStatus vehicleDrivingStatus = null;
         Date date = null;
-        com.obromex.roll.DriverFullResponses.DrivingStatusLocation drivingStatusLocation = null;
+        com.obromex.roll.DriverFullResponses.Driver drivingStatusLocation = null;
         com.obromex.roll.DriverFullResponses.TypenameData typenameData = null;
         // Fields may come in any order. An index outside 0..12 ends the loop and builds the
         // object.
@@ -84,7 +84,7 @@ public final class VehicleAdapter6 implements Adapter<com.obromex.roll.DriverFul
                     declineStatus = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customZalreNix);
                     break;
                 case 9:
-                    vehicleDrivingStatus = (fleet.model.VehicleDrivingStatus) new NullableAdapter<>(adapters.DrivingStatusAdapter.INSTANCE).fromJson(jsonReader, customZalreNix);
+                    vehicleDrivingStatus = (fleet.model.VehicleDrivingStatus) new NullableAdapter<>(adapters.VehicleDrivingStatusAdapter.INSTANCE).fromJson(jsonReader, customZalreNix);
                     break;
                 case 10:
                     // The timestamp uses the adapter registered for DatetimeType and is expected
@@ -93,7 +93,7 @@ public final class VehicleAdapter6 implements Adapter<com.obromex.roll.DriverFul
                     break;
                 case 11:
                     // The location and the place are parsed by the fragment adapters.
-                    drivingStatusLocation = (com.obromex.roll.DriverFullResponses.DrivingStatusLocation) new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter2.INSTANCE, true)).fromJson(jsonReader, customZalreNix);
+                    drivingStatusLocation = (com.obromex.roll.DriverFullResponses.Driver) new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter2.INSTANCE, true)).fromJson(jsonReader, customZalreNix);
                     break;
                 case 12:
                     typenameData = (com.obromex.roll.DriverFullResponses.TypenameData) new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter.INSTANCE, true)).fromJson(jsonReader, customZalreNix);
@@ -103,13 +103,13 @@ public final class VehicleAdapter6 implements Adapter<com.obromex.roll.DriverFul
                     // stays null.
                     Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(trackingObjectUuid);
-                    return new com.obromex.roll.DriverFullResponses.Vehicle(id, nickname, make, model, year, photoUrl, batteryLevel, trackingObjectUuid, declineStatus, vehicleDrivingStatus, date, drivingStatusLocation, typenameData);
+                    return new com.obromex.roll.DriverFullResponses.CurrentVehicle(id, nickname, make, model, year, photoUrl, batteryLevel, trackingObjectUuid, declineStatus, vehicleDrivingStatus, date, drivingStatusLocation, typenameData);
             }
         }
     }
 
     @Override // l1.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, com.obromex.roll.DriverFullResponses.Vehicle vehicle) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, com.obromex.roll.DriverFullResponses.CurrentVehicle vehicle) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(vehicle, "value");
@@ -137,7 +137,7 @@ public final class VehicleAdapter6 implements Adapter<com.obromex.roll.DriverFul
         jsonWriter.name("declineStatus");
         Adapters.NullableBooleanAdapter.toJson(jsonWriter, customZalreNix, vehicle.getDeclineStatus());
         jsonWriter.name("drivingStatus");
-        new NullableAdapter<>(adapters.DrivingStatusAdapter.INSTANCE).toJson(jsonWriter, customZalreNix, vehicle.getDrivingStatus());
+        new NullableAdapter<>(adapters.VehicleDrivingStatusAdapter.INSTANCE).toJson(jsonWriter, customZalreNix, vehicle.getDrivingStatus());
         jsonWriter.name("drivingStatusTimestamp");
         new NullableAdapter<>(customZalreNix.responseAdapterFor(fleet.model.DatetimeType.Companion.getType())).toJson(jsonWriter, customZalreNix, vehicle.getDrivingStatusTimestamp());
         jsonWriter.name("drivingStatusLocation");
