@@ -11,8 +11,8 @@ import com.obromex.zephyr.R;
 import app.api.FleetRepository;
 import app.dateentry.DateEntryPresenter;
 import app.dateentry.DateEntryView;
-import graphql.ApiResponse;
-import graphql.OptionalInput;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.api.Optional;
 import fleet.model.InputServiceLogItem;
 import app.rx.SchedulerProvider2;
 import app.format.DistanceUnits;
@@ -50,13 +50,13 @@ public class LogMaintenancePresenter extends BasePresenter<DateEntryView> implem
         for (MaintenanceItem item : maintenanceNext.getItems()) {
             // Null entries in the item list are skipped rather than sent.
             if (item != null)  {
-                items.add(new InputServiceLogItem(item.isCompleted(), OptionalInput.Companion.fromNullable(null), item.getDescription()));
+                items.add(new InputServiceLogItem(item.isCompleted(), Optional.Companion.presentIfNotNull(null), item.getDescription()));
             }
         }
         return items;
     }
 
-    private void checkResult(ApiResponse vouchers) throws Exception {
+    private void checkResult(ApolloResponse vouchers) throws Exception {
         // On an error response nothing happens here: the view is neither closed nor updated.
         if(!vouchers.hasErrors()) {
             this.view.closeWithSuccess();

@@ -138,7 +138,7 @@ public class ChooseGroupsPresenter extends BasePresenter<GroupView> implements G
     }
 
     @Override
-    public Paginator.PaginationListener getPager() {
+    public Paginator.PaginationListener getSelection() {
         return paginator;
     }
 

@@ -35,7 +35,7 @@ public final class ChooseVehicleActivity extends NavigationActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ChooseVehicleFragment chooseVehicleFragment = (ChooseVehicleFragment) getSupportFragmentManager().j0(R.id.contentFrame);
+        ChooseVehicleFragment chooseVehicleFragment = (ChooseVehicleFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (chooseVehicleFragment == null) {
             chooseVehicleFragment = ChooseVehicleFragment.companion.newInstance();
             FragmentNavigator.addFragment(getSupportFragmentManager(), chooseVehicleFragment, R.id.contentFrame);
@@ -80,8 +80,8 @@ public final class ChooseVehicleActivity extends NavigationActivity {
             Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
             // -1 is Activity.RESULT_OK. A cancelled result, missing data or missing "vehicle_id"
             // extra makes the callback never fire.
-            if (activityResult.c() == -1) {
-                Intent data = activityResult.a();
+            if (activityResult.getResultCode() == -1) {
+                Intent data = activityResult.getData();
                 if (data != null) {
                     String stringExtra = data.getStringExtra("vehicle_id");
                     if (stringExtra != null) {
@@ -94,7 +94,7 @@ public final class ChooseVehicleActivity extends NavigationActivity {
         public final ActivityResultLauncher<Intent> register(ActivityResultCaller resultCaller, final Function1<? super String, Unit> onSuccess) {
             Intrinsics.checkNotNullParameter(resultCaller, "resultCaller");
             Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-            ActivityResultLauncher<Intent> registerForActivityResult = resultCaller.registerForActivityResult(new c.d_2(), activityResult -> onResult(onSuccess, activityResult));
+            ActivityResultLauncher<Intent> registerForActivityResult = resultCaller.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), activityResult -> onResult(onSuccess, activityResult));
             Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "resultCaller.registerFor\u2026          }\n            }");
             return registerForActivityResult;
         }
