@@ -32,7 +32,7 @@ public final class DriverUserAdapter implements Adapter<IdInput2.DriverUserInput
     @Override
     public IdInput2.DriverUserInput fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         IdInput2.DriverInput driver = null;
-        IdInput2.UserInput user = null;
+        IdInput2.BadgeCount user = null;
 
         while (true) {
             int index = reader.selectName(RESPONSE_FIELDS);

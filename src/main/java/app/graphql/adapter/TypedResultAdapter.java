@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
-import location.DriverFragment;
-import location.DriverFragmentAdapter;
+import app.graphql.fragment.DriverFragment;
+import app.graphql.fragment.DriverFragmentAdapter;
 import com.obromex.roll.IdInput2;
 import java.io.IOException;
 import java.util.List;

@@ -7,8 +7,8 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import location.Location;
-import location.LocationAdapter;
+import app.graphql.fragment.VehicleRecordFull;
+import app.graphql.fragment.VehicleRecordFullAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class TypenameEntityAdapter implements Adapter<IdInput2.TypenameEnt
         // of their own.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, typenameEntity2.getTypename());
-        LocationAdapter locationAdapter = LocationAdapter.INSTANCE;
+        VehicleRecordFullAdapter locationAdapter = VehicleRecordFullAdapter.INSTANCE;
         locationAdapter.toJson(jsonWriter, customZalreNix, typenameEntity2.getLocation());
     }
 
@@ -53,7 +53,7 @@ public final class TypenameEntityAdapter implements Adapter<IdInput2.TypenameEnt
         }
         // Go back to the start of the object so the fragment reads its own fields
         jsonReader.rewind();
-        Location location = LocationAdapter.INSTANCE.fromJson(jsonReader, customZalreNix);
+        VehicleRecordFull location = VehicleRecordFullAdapter.INSTANCE.fromJson(jsonReader, customZalreNix);
         // Only the typename is checked before construction. The location comes entirely from
         // LocationAdapter.
         Intrinsics.checkNotNull(str2);
