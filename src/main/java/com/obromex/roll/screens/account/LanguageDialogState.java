@@ -28,7 +28,7 @@ public final class LanguageDialogState {
      * Bit 1 of i10 swaps in an empty list for list, bit 2 swaps in null for language.
      */
     public LanguageDialogState(List list, Language language, int i10, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i10 & 1) != 0 ? jj.o_2.j() : list, (i10 & 2) != 0 ? null : language);
+        this((i10 & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list, (i10 & 2) != 0 ? null : language);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.core.NavigationActivity;
 import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 
-import alerts.AlertsListFragment;
+import app.paging.AlertsFragment;
 import app.paging.PagedItemPresenter;
 
 import app.rx.SchedulerProvider2;
@@ -22,9 +22,9 @@ public class AlertsListActivity extends NavigationActivity {
         super.onCreate(savedInstanceState);
 
         // Only adds a fragment when none was restored, avoiding duplicates after recreation.
-        AlertsListFragment mFragment = (AlertsListFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        AlertsFragment mFragment = (AlertsFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (mFragment == null) {
-            mFragment = AlertsListFragment.newInstance();
+            mFragment = AlertsFragment.newInstance();
             FragmentNavigator.addFragment(getSupportFragmentManager(), mFragment, R.id.contentFrame);
         }
 

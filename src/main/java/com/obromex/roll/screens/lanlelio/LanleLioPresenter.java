@@ -94,11 +94,11 @@ public class LanleLioPresenter extends BasePresenter<DriverVehicleView> implemen
     }
 
     private static Pair<DashboardData, Driver> toDetailsPair(Optional<Driver> driverOptional, DashboardData dashboardData) throws Exception {
-        return Pair.create(dashboardData, driverOptional.get());
+        return Pair.create(dashboardData, driverOptional.getOrThrow());
     }
 
     private static Publisher<DashboardData> fetchDriverStats(Optional<Driver> driverOptional) throws Exception {
-        Driver driver = driverOptional.get();
+        Driver driver = driverOptional.getOrThrow();
         return FleetRepository.getInstance2().fetchLanleLio(driver.getDriverId(), 6);
     }
 
@@ -148,7 +148,7 @@ public class LanleLioPresenter extends BasePresenter<DriverVehicleView> implemen
             callback = FleetRepository.getInstance2().getVehicleRecords(vehicleId, 6, page, 20);
         } else if (!TextUtils.isEmpty(driverId)) {
             // By driver id
-            callback = FleetRepository.getInstance2().getDriverTrips(driverId, 6, page, 20);
+            callback = FleetRepository.getInstance2().getDriverCrashes(driverId, 6, page, 20);
         } else {
             view.showEmpty();
         }

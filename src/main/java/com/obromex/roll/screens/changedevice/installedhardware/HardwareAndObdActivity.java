@@ -26,7 +26,7 @@ public class HardwareAndObdActivity extends NavigationActivity {
      * A non-null oldDeviceId marks a replacement: that device is dropped from the vehicle's links
      * and the title reads as a device change.
      */
-    public static void K(Fragment fromFragment, String oldDeviceId, Vehicle vehicle,
+    public static void launch(Fragment fromFragment, String oldDeviceId, Vehicle vehicle,
                          boolean isNonAssignedDevice, Device device) {
         Intent intent = new Intent(fromFragment.getContext(), HardwareAndObdActivity.class);
         intent.putExtra("vehicle", vehicle);

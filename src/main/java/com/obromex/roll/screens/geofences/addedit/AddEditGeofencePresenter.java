@@ -173,7 +173,7 @@ public class AddEditGeofencePresenter extends BasePresenter<CalroTroView> implem
     /**
      * Report a failed place search
      */
-    @Override public void onPlaceError(CharSequence message) {
+    @Override public void showError(CharSequence message) {
         final FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         crashlytics.setCustomKey("Message", message.toString());
         crashlytics.recordException(new Exception());
@@ -285,7 +285,7 @@ public class AddEditGeofencePresenter extends BasePresenter<CalroTroView> implem
                     view.closeScreen();
                 }
             } else {
-                replaceDisposable(FleetRepository.getInstance().createBoundary(
+                replaceDisposable(FleetRepository.getInstance().createGeofence(
                         boundaryName,
                         endDate,
                         startDate,

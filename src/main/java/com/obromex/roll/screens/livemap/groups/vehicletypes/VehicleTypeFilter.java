@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import app.model.Page;
-import text.TextStringsKt;
+import kotlin.text.StringsKt;
 
 final class VehicleTypeFilter implements
 	Function1<List<VehicleType>, Page<VehicleType>> {
@@ -29,7 +29,7 @@ final class VehicleTypeFilter implements
 			for (VehicleType vehicleType : vehicleTypes) {
 				// Case-insensitive prefix match on the name, so "tr" matches "Truck" but not "Big
 				// truck".
-				if (TextStringsKt.startsWith(vehicleType.getName(), searchText, true)) {
+				if (StringsKt.startsWith(vehicleType.getName(), searchText, true)) {
 					filteredList.add(vehicleType);
 				}
 			}

@@ -5,10 +5,10 @@ import com.obromex.roll.content.VehicleType;
 import app.data.VehicleRepository;
 import kotlin.jvm.functions.Function2;
 import app.model.Page;
-import rx.DataStream;
+import io.reactivex.Flowable;
 
 final class VehicleTypeSearch implements
-	Function2<Integer, String, DataStream<Page<VehicleType>>> {
+	Function2<Integer, String, Flowable<Page<VehicleType>>> {
 
 	private final VehicleRepository vehicleRepository;
 
@@ -17,7 +17,7 @@ final class VehicleTypeSearch implements
 	}
 
 	@Override
-	public DataStream<Page<VehicleType>> invoke(Integer page, String searchText) {
+	public Flowable<Page<VehicleType>> invoke(Integer page, String searchText) {
 		return vehicleRepository.getVehicleTypes().map(new VehicleTypeFilter(searchText)::invoke);
 	}
 }
