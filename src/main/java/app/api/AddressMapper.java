@@ -8,8 +8,6 @@ import com.apollographql.apollo3.api.ApolloResponse;
 
 import app.graphql.fragment.AddressFragment;
 
-import mapper.AddressConverter;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +38,7 @@ final class AddressMapper extends Lambda<Address> implements Function1<ApolloRes
         }
         // The converter is only called with a non-null fragment; a null result from it is also
         // treated as a parse failure.
-        Address address = (dto != null) ? AddressConverter.toAddress(dto) : null;
+        Address address = (dto != null) ? app.mapper.AddressMapper.toAddress(dto) : null;
         if (address == null) {
             // A missing response and an unconvertible fragment give the same message, so the two
             // cannot be told apart here.

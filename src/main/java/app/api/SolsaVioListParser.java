@@ -36,7 +36,7 @@ final class SolsaVioListParser extends Lambda<Page<SolsaVio>> implements Functio
                 SolsaVio solsaVio = new SolsaVio();
                 // The entity id is stored as the plan's name.
                 solsaVio.setName(entity.getId());
-                solsaVio.setTitle(entity.getTitle());
+                solsaVio.setDescription(entity.getTitle());
                 solsaVio.setType(entity.getType());
                 solsaVio.setEnabled(entity.getActive());
                 page.add(solsaVio);

@@ -38,7 +38,7 @@ final class UserSettingsMapper extends Lambda<ApolloResponse<CurrentUserQuery.Se
 
             CurrentUserQuery.SetupStep setupStep = setupState.getSetupStep();
             if (setupStep != null) {
-                AppSettings.saveUserPermissions(UserPermissions.fromResponse(setupStep.getPermissions()));
+                AppSettings.saveUserPermissions(UserPermissions.fromProfile(setupStep.getPermissions()));
                 // getLocale() is dereferenced without a null check, so a null locale throws here.
                 AppSettings.setLanguageTag(setupStep.getLocale().getTag());
 

@@ -78,7 +78,7 @@ final class VehicleSearchMapper extends Lambda<Page<Vehicle>> implements Functio
                     vehicle.setLastUpdate(vehicleResponse.getLastUpdate());
                     vehicle.setLocation(Location.fromLocationResponse(
                             vehicleResponse.getLocation() != null ? vehicleResponse.getLocation().getAddress() : null));
-                    vehicle.setPlace(Place.companion.fromDto(
+                    vehicle.setPlace(Place.fromDto(
                             vehicleResponse.getPlace() != null ? vehicleResponse.getPlace().getAddress() : null));
                     vehicle.setTrip(Trip.fromVehicleTrip(vehicleResponse.getTrip()));
                     vehicle.setOdometer(new Odometer(vehicleResponse.getOdometer()));

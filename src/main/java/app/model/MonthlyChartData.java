@@ -2,7 +2,7 @@ package app.model;
 
 import android.content.Context;
 
-import chart.CountValueFormatter;
+import app.chart.CountValueFormatter;
 
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;

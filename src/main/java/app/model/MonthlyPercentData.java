@@ -7,7 +7,7 @@ import com.github.mikephil.charting.data.BarData;
 import com.obromex.roll.DailyStats;
 import com.obromex.roll.DriverScoringQuery;
 
-import formatter.PercentValueFormatter;
+import app.chart.PercentValueFormatter;
 
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.obromex.roll.DailyStats;
 
-import formatter.CountValueFormatter;
+import app.chart.CountValueFormatter;
 
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;

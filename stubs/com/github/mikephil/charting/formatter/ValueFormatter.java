@@ -2,6 +2,8 @@
 // turns a value into the text drawn for it.
 package com.github.mikephil.charting.formatter;
 
+import com.github.mikephil.charting.data.BarEntry;
+
 public abstract class ValueFormatter {
 
     /** The text for a value; a plain number by default. */
@@ -12,5 +14,10 @@ public abstract class ValueFormatter {
     /** The text for an x-axis position; the value's text by default. */
     public String getAxisLabel(float value) {
         return getFormattedValue(value);
+    }
+
+    /** The text drawn over a bar; its value's text by default. */
+    public String getBarLabel(BarEntry barEntry) {
+        return getFormattedValue(barEntry.getY());
     }
 }

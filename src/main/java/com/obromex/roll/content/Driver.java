@@ -501,4 +501,9 @@ public class Driver implements Parcelable {
     public User getUser() {
         return user;
     }
+
+    /** The driver's id (the same as getDriverId). */
+    public String getId() {
+        return driverId;
+    }
 }

@@ -260,4 +260,9 @@ public class Group implements Parcelable {
     public void setDescription(String description) {
         this.description = description;
     }
+
+    /** The group's colour, which the group mappers keep in the description. */
+    public String getColor() {
+        return getDescription();
+    }
 }

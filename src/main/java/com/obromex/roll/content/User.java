@@ -49,6 +49,7 @@ public class User implements Parcelable {
     private Language language;
 
     private String photoUrl;
+    private String email;
 
     private String definedVehicle;
     private String mobileTrackingVehicle;
@@ -661,5 +662,30 @@ public class User implements Parcelable {
 
     public String getTimeZone() {
         return timeZone;
+    }
+
+    /** First and last name, as getDisplayName joins them. */
+    public String getFullName() {
+        return getDisplayName();
+    }
+
+    public String getName() {
+        return getDisplayName();
+    }
+
+    public String getUserId() {
+        return id;
+    }
+
+    public String getAvatarUrl() {
+        return photoUrl;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 }

@@ -31,7 +31,7 @@ public class UserPermissions implements Parcelable {
      * A null tracking flag in the profile is treated as false, so unboxing cannot fail on a
      * missing value.
      */
-    public static UserPermissions fromProfile(CurrentUserQuery.Profile profile) {
+    public static UserPermissions fromProfile(CurrentUserQuery.Permissions profile) {
         UserPermissions permissions = new UserPermissions();
         permissions.setBoundarySetup(profile.getBoundarySetup());
         permissions.setDeviceAssignment(profile.getDeviceAssignment());

@@ -1019,6 +1019,56 @@ public class Vehicle implements Parcelable {
         return sb.toString().trim();
     }
 
+    /** Make, model and year, as getDescription joins them. */
+    public String getMmy() {
+        return getDescription();
+    }
+
+    public String getVin() {
+        return vin;
+    }
+
+    public void setVin(String vin) {
+        this.vin = vin;
+    }
+
+    /** The vehicle's id (the same as getVehicleId). */
+    public String getId() {
+        return vehicleId;
+    }
+
+    public void setId(String id) {
+        this.vehicleId = id;
+    }
+
+    public void setPlate(String plate) {
+        this.licensePlate = plate;
+    }
+
+    /** The licence plate names the vehicle's tracking object on the realtime socket. */
+    public String getTrackingObjectUuid() {
+        return licensePlate;
+    }
+
+    /** The position of the latest status. */
+    public Location getStatusLocation() {
+        return location;
+    }
+
+    /** When the latest status was reported. */
+    public Date getStatusTimestamp() {
+        return lastUpdate;
+    }
+
+    public void setAddress(Address address) {
+        setLocationAddress(address);
+    }
+
+    /** Applies the socket's reply to "request_current_data". */
+    public void applyCurrentData(SocketMessage payload) {
+        applyUpdate(payload);
+    }
+
 
     public String getColor() {
         return color;
