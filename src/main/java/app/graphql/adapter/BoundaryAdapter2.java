@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.BoundaryQuery;
+import com.obromex.roll.NotificationAlertsQuery;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A type adapter for [PointData].
  */
-public final class BoundaryAdapter2 implements Adapter<BoundaryQuery.PointData> {
+public final class BoundaryAdapter2 implements Adapter<NotificationAlertsQuery.PointData> {
   public static final BoundaryAdapter2 instance = new BoundaryAdapter2();
 
   private static final List<String> responseNames = CollectionsKt.listOf("boundary");
@@ -25,23 +25,23 @@ public final class BoundaryAdapter2 implements Adapter<BoundaryQuery.PointData> 
   }
 
   @Override
-  public BoundaryQuery.PointData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+  public NotificationAlertsQuery.PointData fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
-    BoundaryQuery.Boundary2 boundary = null;
+    NotificationAlertsQuery.Boundary2 boundary = null;
     // Reads while "boundary" is selected, and stops on any other index. A repeated key keeps the
     // last value.
     while (reader.selectName(BoundaryAdapter2.responseNames) == 0) {
-      boundary = (BoundaryQuery.Boundary2) new NullableAdapter<>(new ObjectAdapter<>(NameAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+      boundary = (NotificationAlertsQuery.Boundary2) new NullableAdapter<>(new ObjectAdapter<>(NameAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
     }
 
     // boundary is optional. A missing key and a JSON null both end up as null in PointData.
-    return new BoundaryQuery.PointData(boundary);
+    return new NotificationAlertsQuery.PointData(boundary);
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, BoundaryQuery.PointData value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, NotificationAlertsQuery.PointData value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Intrinsics.checkNotNullParameter(value, "value");

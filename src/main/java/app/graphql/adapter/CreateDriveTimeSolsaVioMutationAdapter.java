@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.CreateDriveTimeSolsaVioMutation;
+import com.obromex.roll.CreateSolsaVioDriveTimeMutation;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response data for the drive time notification plan mutation, which holds one optional plan
  * object.
  */
-public final class CreateDriveTimeSolsaVioMutationAdapter implements Adapter<CreateDriveTimeSolsaVioMutation.Data> {
+public final class CreateDriveTimeSolsaVioMutationAdapter implements Adapter<CreateSolsaVioDriveTimeMutation.Data> {
 
     public static final CreateDriveTimeSolsaVioMutationAdapter INSTANCE = new CreateDriveTimeSolsaVioMutationAdapter();
 
@@ -27,22 +27,22 @@ public final class CreateDriveTimeSolsaVioMutationAdapter implements Adapter<Cre
     }
 
     @Override
-    public CreateDriveTimeSolsaVioMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
-            CreateDriveTimeSolsaVioMutation.CreateDriveTimeSolsaVio plan = null;
+    public CreateSolsaVioDriveTimeMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+            CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio plan = null;
 
                 // Repeats while the next key matches the single listed name, so a duplicate key
                 // simply overwrites the earlier value.
                 while(reader.selectName(RESPONSE_FIELDS) == 0) {
                     // Wrapped as nullable, so a null plan gives Data with a null plan rather than
                     // an error.
-                    plan = (CreateDriveTimeSolsaVioMutation.CreateDriveTimeSolsaVio)new NullableAdapter<>(new ObjectAdapter<>(VehicleIdAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    plan = (CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio)new NullableAdapter<>(new ObjectAdapter<>(VehicleIdAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                 }
 
-                return new CreateDriveTimeSolsaVioMutation.Data(plan);
+                return new CreateSolsaVioDriveTimeMutation.Data(plan);
             }
 
             @Override
-            public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CreateDriveTimeSolsaVioMutation.Data value) throws IOException {
+            public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CreateSolsaVioDriveTimeMutation.Data value) throws IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
                 Intrinsics.checkNotNullParameter(value, "value");

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.CreateSpeedThresholdPlanOperation;
+import com.obromex.roll.CreateSpeedThresholdSolsaVioMutation;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads the result of the create speed threshold notification plan mutation. The created plan's
  * object may be null.
  */
-public final class CreatePlanAdapter implements Adapter<CreateSpeedThresholdPlanOperation.Data> {
+public final class CreatePlanAdapter implements Adapter<CreateSpeedThresholdSolsaVioMutation.Data> {
     public static final CreatePlanAdapter INSTANCE = new CreatePlanAdapter();
     private static final List<String> fieldNames = CollectionsKt.listOf("createSpeedThresholdSolsaVio");
 
@@ -25,20 +25,20 @@ public final class CreatePlanAdapter implements Adapter<CreateSpeedThresholdPlan
     }
 
     @Override
-    public CreateSpeedThresholdPlanOperation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+    public CreateSpeedThresholdSolsaVioMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
-        CreateSpeedThresholdPlanOperation.CreateSpeedThresholdSolsaVio plan = null;
+        CreateSpeedThresholdSolsaVioMutation.CreateSpeedThresholdSolsaVio plan = null;
         while (jsonReader.selectName(fieldNames) == 0) {
             // The plan is parsed by EntityIdAdapter3 as a nested object. If the field is absent,
             // plan stays null and no error is raised.
-            plan = (CreateSpeedThresholdPlanOperation.CreateSpeedThresholdSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(EntityIdAdapter3.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
+            plan = (CreateSpeedThresholdSolsaVioMutation.CreateSpeedThresholdSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(EntityIdAdapter3.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
         }
-        return new CreateSpeedThresholdPlanOperation.Data(plan);
+        return new CreateSpeedThresholdSolsaVioMutation.Data(plan);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, CreateSpeedThresholdPlanOperation.Data value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, CreateSpeedThresholdSolsaVioMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -30,7 +30,7 @@ public final class DeviceAdapter implements Adapter<DevicesListQuery.Entity> {
   @Override
   public DevicesListQuery.Entity fromJson(JsonReader reader,
       CustomScalarAdapters customZalreNix) throws IOException {
-    DevicesListQuery.DeviceModel2 deviceModel = null;
+    DevicesListQuery.DeviceModel deviceModel = null;
 
     String id = null;
 
@@ -44,12 +44,12 @@ public final class DeviceAdapter implements Adapter<DevicesListQuery.Entity> {
 
     Boolean firmwareUpdateRequired = null;
 
-    DevicesListQuery.Vehicle2 vehicle = null;
+    DevicesListQuery.Vehicle vehicle = null;
 
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          deviceModel = (DevicesListQuery.DeviceModel2) new ObjectAdapter<>(VehicleAdapter9.INSTANCE, false).fromJson(reader, customZalreNix);
+          deviceModel = (DevicesListQuery.DeviceModel) new ObjectAdapter<>(VehicleAdapter9.INSTANCE, false).fromJson(reader, customZalreNix);
           break;
         case 1:
           id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
@@ -74,7 +74,7 @@ public final class DeviceAdapter implements Adapter<DevicesListQuery.Entity> {
           firmwareUpdateRequired = Adapters.NullableBooleanAdapter.fromJson(reader, customZalreNix);
           break;
         case 7:
-          vehicle = (DevicesListQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter11.INSTANCE, false)).fromJson(reader, customZalreNix);
+          vehicle = (DevicesListQuery.Vehicle) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter11.INSTANCE, false)).fromJson(reader, customZalreNix);
           break;
         default:
           // Only deviceModel, id, serialNumber and mobileId are required; status, firmwareVersion,

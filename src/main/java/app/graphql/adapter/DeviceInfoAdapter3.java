@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.SessionOperation.Session;
+import com.obromex.roll.DriverQuery.Session;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;

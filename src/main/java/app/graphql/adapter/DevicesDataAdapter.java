@@ -30,7 +30,7 @@ public final class DevicesDataAdapter implements Adapter<DevicesListQuery.Data> 
 
     @Override
     public DevicesListQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
-        DevicesListQuery.Devices16 devices16 = null;
+        DevicesListQuery.Devices devices16 = null;
         // Only the devices key is read; another key or the end of the object stops the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The paginated devices object is nullable, so JSON null or a missing key gives null.

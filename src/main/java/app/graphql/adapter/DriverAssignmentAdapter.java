@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.GetMobileTrackingVehicleQuery;
+import com.obromex.roll.CurrentMobileTrackingVehicleQuery;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps the user of the mobile tracking vehicle query: a required id and an optional driver.
  */
-public final class DriverAssignmentAdapter implements Adapter<GetMobileTrackingVehicleQuery.User2> {
+public final class DriverAssignmentAdapter implements Adapter<CurrentMobileTrackingVehicleQuery.User2> {
     public static final DriverAssignmentAdapter INSTANCE = new DriverAssignmentAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "driver"});
 
@@ -24,24 +24,24 @@ public final class DriverAssignmentAdapter implements Adapter<GetMobileTrackingV
     }
 
     @Override
-    public GetMobileTrackingVehicleQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public CurrentMobileTrackingVehicleQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
-        GetMobileTrackingVehicleQuery.Driver2 driver2 = null;
+        CurrentMobileTrackingVehicleQuery.Driver2 driver2 = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
             } else if (index != 1) {
                 Intrinsics.checkNotNull(id);
-                return new GetMobileTrackingVehicleQuery.User2(id, driver2);
+                return new CurrentMobileTrackingVehicleQuery.User2(id, driver2);
             } else {
-                driver2 = (GetMobileTrackingVehicleQuery.Driver2) new NullableAdapter<>(new ObjectAdapter<>(DriverRefAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                driver2 = (CurrentMobileTrackingVehicleQuery.Driver2) new NullableAdapter<>(new ObjectAdapter<>(DriverRefAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, GetMobileTrackingVehicleQuery.User2 user2) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, CurrentMobileTrackingVehicleQuery.User2 user2) throws IOException {
         writer.name("id");
         // The JSON field is named id, but the model exposes it through getUserId.
         Adapters.StringAdapter.toJson(writer, customZalreNix, user2.getUserId());

@@ -36,7 +36,7 @@ public final class DriverDataAdapter implements Adapter<VehicleDetailsQuery.Last
                     reader.rewind();
                     // Must run after the rewind; before it the reader sits past the object's
                     // fields.
-                    location.DriverFragment tripFragment = location.DriverFragmentAdapter.INSTANCE.fromJson(reader, customZalreNix);
+                    app.graphql.fragment.DriverFragment tripFragment = app.graphql.fragment.DriverFragmentAdapter.INSTANCE.fromJson(reader, customZalreNix);
                     // Only "__typename" is required; "driver" may still be null here.
                     Intrinsics.checkNotNull(typename);
                     return new VehicleDetailsQuery.LastTrip(typename, driver, tripFragment);
@@ -47,7 +47,7 @@ public final class DriverDataAdapter implements Adapter<VehicleDetailsQuery.Last
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleDetailsQuery.LastTrip value) throws IOException {
         writer.name("__typename");
-        String typename = value.getTypename();
+        String typename = value.get__typename();
         Adapters.StringAdapter.toJson(writer, customZalreNix, typename);
 
         writer.name("driver");
@@ -55,7 +55,7 @@ public final class DriverDataAdapter implements Adapter<VehicleDetailsQuery.Last
         new NullableAdapter<>(new ObjectAdapter<>(DriverAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, driver);
 
         // Fragment fields go into the same object after "driver", with no key of their own.
-        location.DriverFragmentAdapter.INSTANCE.toJson(writer, customZalreNix, value.getTripFragment());
+        app.graphql.fragment.DriverFragmentAdapter.INSTANCE.toJson(writer, customZalreNix, value.getTripFragment());
     }
 
     private DriverDataAdapter() {}

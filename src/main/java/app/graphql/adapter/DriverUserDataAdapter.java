@@ -31,7 +31,7 @@ public final class DriverUserDataAdapter implements Adapter<DriverQuery.Data> {
     @Override
     public DriverQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         DriverQuery.Driver2 driver2 = null;
-        DriverQuery.User7 user = null;
+        DriverQuery.User1 user = null;
         while (true) {
             // Index 0 is driver and index 1 is user, following RESPONSE_NAMES; anything else ends
             // the object.

@@ -27,13 +27,13 @@ public final class EntitiesWrapperAdapter implements Adapter<VehicleRecallsQuery
   @Override
   public VehicleRecallsQuery.ServiceRecalls fromJson(JsonReader reader,
       CustomScalarAdapters customZalreNix) throws IOException {
-    List<VehicleRecallsQuery.Entity> entities = null;
+    List<VehicleRecallsQuery.RecallEntity> entities = null;
 
     while(true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         // List adapter over the entry adapter; the list itself must be present, though it may be
         // empty.
-        case 0: entities = (List<VehicleRecallsQuery.Entity>) new ListAdapter<>(new ObjectAdapter<>(EntityAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix); continue;
+        case 0: entities = (List<VehicleRecallsQuery.RecallEntity>) new ListAdapter<>(new ObjectAdapter<>(EntityAdapter3.INSTANCE, false)).fromJson(reader, customZalreNix); continue;
       }
       break;
     }

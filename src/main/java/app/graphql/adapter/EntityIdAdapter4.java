@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.EntityIdOperation;
+import com.obromex.roll.SolsaVioQuery;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads an entity that has a single required "id" field.
  */
-public final class EntityIdAdapter4 implements Adapter<EntityIdOperation.Entity> {
+public final class EntityIdAdapter4 implements Adapter<SolsaVioQuery.User2> {
     public static final EntityIdAdapter4 INSTANCE = new EntityIdAdapter4();
     private static final List<String> fieldNames = CollectionsKt.listOf("id");
 
@@ -22,7 +22,7 @@ public final class EntityIdAdapter4 implements Adapter<EntityIdOperation.Entity>
     }
 
     @Override
-    public EntityIdOperation.Entity fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+    public SolsaVioQuery.User2 fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
@@ -32,11 +32,11 @@ public final class EntityIdAdapter4 implements Adapter<EntityIdOperation.Entity>
         // A missing "id" fails here. A JSON null would already have been rejected by the non-null
         // string adapter.
         Intrinsics.checkNotNull(id);
-        return new EntityIdOperation.Entity(id);
+        return new SolsaVioQuery.User2(id);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, EntityIdOperation.Entity value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, SolsaVioQuery.User2 value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.RunTripReportOperation.RunTripReport;
+import com.obromex.roll.TripReportMutation.RunTripReport;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;

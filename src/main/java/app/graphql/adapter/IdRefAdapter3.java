@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a single required id.
  */
-public final class IdRefAdapter3 implements Adapter<com.obromex.roll.UpdateUser.Data> {
+public final class IdRefAdapter3 implements Adapter<com.obromex.roll.UpdateAccountLanguageMutation.UpdateUser> {
    public static final IdRefAdapter3 INSTANCE = new IdRefAdapter3();
    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id");
 
@@ -21,7 +21,7 @@ public final class IdRefAdapter3 implements Adapter<com.obromex.roll.UpdateUser.
    }
 
    @Override
-   public com.obromex.roll.UpdateUser.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+   public com.obromex.roll.UpdateAccountLanguageMutation.UpdateUser fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       String id = null;
@@ -33,11 +33,11 @@ public final class IdRefAdapter3 implements Adapter<com.obromex.roll.UpdateUser.
 
       // An object without "id" fails here.
       Intrinsics.checkNotNull(id);
-      return new com.obromex.roll.UpdateUser.Data(id);
+      return new com.obromex.roll.UpdateAccountLanguageMutation.UpdateUser(id);
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.UpdateUser.Data value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.UpdateAccountLanguageMutation.UpdateUser value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.InviteUsersOperation;
+import com.obromex.roll.InviteUsersMutation;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads the "inviteUsers" mutation result. The list may be null, and so may each entry in it.
  */
-public final class InviteUsersAdapter implements Adapter<InviteUsersOperation.Data> {
+public final class InviteUsersAdapter implements Adapter<InviteUsersMutation.Data> {
     public static final InviteUsersAdapter INSTANCE = new InviteUsersAdapter();
     private static final List<String> fieldNames = CollectionsKt.listOf("inviteUsers");
 
@@ -25,7 +25,7 @@ public final class InviteUsersAdapter implements Adapter<InviteUsersOperation.Da
     }
 
     @Override
-    public InviteUsersOperation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+    public InviteUsersMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         List invitedUsers = null;
@@ -34,11 +34,11 @@ public final class InviteUsersAdapter implements Adapter<InviteUsersOperation.Da
             // read by InvitedUserAdapter.
             invitedUsers = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(InvitedUserAdapter.INSTANCE, false)))).fromJson(jsonReader, customZalreNix);
         }
-        return new InviteUsersOperation.Data(invitedUsers);
+        return new InviteUsersMutation.Data(invitedUsers);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, InviteUsersOperation.Data data) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, InviteUsersMutation.Data data) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(data, "value");

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.LanguageInput2;
+import com.obromex.roll.ContentPageQuery;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Serializes a language input as "name" then "languageId". Input types are written only, never
  * read.
  */
-public final class LanguageInputAdapter2 implements Adapter<LanguageInput2> {
+public final class LanguageInputAdapter2 implements Adapter<ContentPageQuery> {
     public static final LanguageInputAdapter2 INSTANCE = new LanguageInputAdapter2();
 
     private LanguageInputAdapter2() {
     }
 
     @Override
-    public LanguageInput2 fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) {
+    public ContentPageQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Reading always throws, because this type may only appear in request variables and never
@@ -29,7 +29,7 @@ public final class LanguageInputAdapter2 implements Adapter<LanguageInput2> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, LanguageInput2 languageInput) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, ContentPageQuery languageInput) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(languageInput, "value");

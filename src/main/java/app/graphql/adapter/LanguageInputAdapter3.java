@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import com.obromex.roll.UpdateAccountLanguageInput;
 import java.io.IOException;
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
+import l1.Adapter;
+import l1.Adapters;
+import l1.CustomZalreNix;
+import p1.JsonReader;
+import p1.JsonWriter;
 
 /**
  * Serializes UpdateAccountLanguageInput as an input object. It is write-only.
@@ -21,15 +21,15 @@ public final class LanguageInputAdapter3 implements Adapter<UpdateAccountLanguag
      * Input types are only ever sent and never parsed from a response, so reading always fails.
      */
     @Override
-    public UpdateAccountLanguageInput fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
+    public UpdateAccountLanguageInput b(JsonReader reader, CustomZalreNix customZalreNix) {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UpdateAccountLanguageInput value) throws IOException {
-        writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
-        writer.name("languageId");
-        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getLanguageId());
+    public void a(JsonWriter writer, CustomZalreNix customZalreNix, UpdateAccountLanguageInput value) throws IOException {
+        writer.k0("id");
+        Adapters.a.a(writer, customZalreNix, value.e());
+        writer.k0("languageId");
+        Adapters.a.a(writer, customZalreNix, value.f());
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.LimitsOperation;
+import com.obromex.roll.NotificationAlertsQuery;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads three optional limits. Each is a nullable nested object with its own adapter.
  */
-public final class LimitsAdapter implements Adapter<LimitsOperation.Limits> {
+public final class LimitsAdapter implements Adapter<NotificationAlertsQuery.BrariNix> {
     public static final LimitsAdapter INSTANCE = new LimitsAdapter();
     private static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"driveTimeLimit", "speedThresholdLimit", "mileageLimit"});
 
@@ -24,34 +24,34 @@ public final class LimitsAdapter implements Adapter<LimitsOperation.Limits> {
     }
 
     @Override
-    public LimitsOperation.Limits fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+    public NotificationAlertsQuery.BrariNix fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
-        LimitsOperation.DriveTimeLimit driveTimeLimit = null;
-        LimitsOperation.SpeedThresholdLimit speedThresholdLimit = null;
-        LimitsOperation.MileageLimit mileageLimit = null;
+        NotificationAlertsQuery.DriveTimeLimit driveTimeLimit = null;
+        NotificationAlertsQuery.SpeedThresholdLimit speedThresholdLimit = null;
+        NotificationAlertsQuery.MileageLimit mileageLimit = null;
         while (true) {
             int index = jsonReader.selectName(fieldNames);
             if (index == 0) {
                 // DateRangeAdapter parses the drive time limit.
-                driveTimeLimit = (LimitsOperation.DriveTimeLimit) new NullableAdapter<>(new ObjectAdapter<>(DateRangeAdapter.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
+                driveTimeLimit = (NotificationAlertsQuery.DriveTimeLimit) new NullableAdapter<>(new ObjectAdapter<>(DateRangeAdapter.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
             } else if (index == 1) {
-                speedThresholdLimit = (LimitsOperation.SpeedThresholdLimit) new NullableAdapter<>(new ObjectAdapter<>(ThresholdAdapter2.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
+                speedThresholdLimit = (NotificationAlertsQuery.SpeedThresholdLimit) new NullableAdapter<>(new ObjectAdapter<>(ThresholdAdapter2.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
             } else {
                 // Any field not in fieldNames ends the read. A limit that never appears stays
                 // null, and no check is made on that.
                 if (index != 2) {
-                    return new LimitsOperation.Limits(driveTimeLimit, speedThresholdLimit, mileageLimit);
+                    return new NotificationAlertsQuery.BrariNix(driveTimeLimit, speedThresholdLimit, mileageLimit);
                 }
                 // Mileage uses ThresholdAdapter, while the speed limit uses ThresholdAdapter2. The
                 // two are not interchangeable.
-                mileageLimit = (LimitsOperation.MileageLimit) new NullableAdapter<>(new ObjectAdapter<>(ThresholdAdapter.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
+                mileageLimit = (NotificationAlertsQuery.MileageLimit) new NullableAdapter<>(new ObjectAdapter<>(ThresholdAdapter.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, LimitsOperation.Limits value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, NotificationAlertsQuery.BrariNix value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

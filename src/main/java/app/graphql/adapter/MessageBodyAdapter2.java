@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MessageBodyAdapter2 implements Adapter<com.obromex.roll.TranslationOperation.TranslationLanguage> {
+public final class MessageBodyAdapter2 implements Adapter<com.obromex.roll.ContentPageQuery.TranslationLanguage> {
     public static final MessageBodyAdapter2 INSTANCE = new MessageBodyAdapter2();
 
     /**
@@ -22,7 +22,7 @@ public final class MessageBodyAdapter2 implements Adapter<com.obromex.roll.Trans
     }
 
     @Override
-    public com.obromex.roll.TranslationOperation.TranslationLanguage fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public com.obromex.roll.ContentPageQuery.TranslationLanguage fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String str = null;
@@ -33,11 +33,11 @@ public final class MessageBodyAdapter2 implements Adapter<com.obromex.roll.Trans
         }
         // The body is required, so a missing or null body fails here.
         Intrinsics.checkNotNull(str);
-        return new com.obromex.roll.TranslationOperation.TranslationLanguage(str);
+        return new com.obromex.roll.ContentPageQuery.TranslationLanguage(str);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.TranslationOperation.TranslationLanguage value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.ContentPageQuery.TranslationLanguage value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

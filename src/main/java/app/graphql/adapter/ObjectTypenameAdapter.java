@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.PlaceOperation;
+import com.obromex.roll.DriversListQuery;
 import java.io.IOException;
 import java.util.List;
 import app.graphql.fragment.FragmentAdapter2;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObjectTypenameAdapter implements Adapter<PlaceOperation.Place> {
+public final class ObjectTypenameAdapter implements Adapter<DriversListQuery.StopPlace> {
     public static final ObjectTypenameAdapter INSTANCE = new ObjectTypenameAdapter();
     private static final List<String> fieldNames = CollectionsKt.listOf("__typename");
 
@@ -21,7 +21,7 @@ public final class ObjectTypenameAdapter implements Adapter<PlaceOperation.Place
     }
 
     @Override
-    public PlaceOperation.Place fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+    public DriversListQuery.StopPlace fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String typename = null;
@@ -32,11 +32,11 @@ public final class ObjectTypenameAdapter implements Adapter<PlaceOperation.Place
         jsonReader.rewind();
         FragmentData2 fragmentData2 = FragmentAdapter2.INSTANCE.fromJson(jsonReader, customZalreNix);
         Intrinsics.checkNotNull(typename);
-        return new PlaceOperation.Place(typename, fragmentData2);
+        return new DriversListQuery.StopPlace(typename, fragmentData2);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, PlaceOperation.Place value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, DriversListQuery.StopPlace value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

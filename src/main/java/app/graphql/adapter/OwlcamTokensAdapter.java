@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.OwlcamTokensQuery.Data;
+import com.obromex.roll.OwlCamTokensQuery.Data;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;

@@ -3,50 +3,41 @@ package app.graphql.adapter;
 import com.obromex.roll.GetWorkSchedulesQuery;
 import java.io.IOException;
 import java.util.List;
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.ListAdapter;
-import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a page of work schedules: the entities list plus pagination info.
  */
-public final class PagedEntitiesAdapter implements Adapter<GetWorkSchedulesQuery.WorkSchedules> {
+public final class PagedEntitiesAdapter implements l1.b_2<GetWorkSchedulesQuery.WorkSchedules> {
     public static final PagedEntitiesAdapter INSTANCE = new PagedEntitiesAdapter();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"entities", "pagination"});
+    private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"entities", "pagination"});
 
     private PagedEntitiesAdapter() {
     }
 
     @Override
-    public GetWorkSchedulesQuery.WorkSchedules fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public GetWorkSchedulesQuery.WorkSchedules b(p1.f_2 reader, l1.z_2 customZalreNix) throws IOException {
         List list = null;
         GetWorkSchedulesQuery.Pagination pagination = null;
         while (true) {
-            int index = reader.selectName(RESPONSE_NAMES);
+            int index = reader.Z0(RESPONSE_NAMES);
             if (index == 0) {
-                list = new ListAdapter<>(new ObjectAdapter<>(EntityAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
+                list = l1.d_2.a(l1.d_2.d(EntityAdapter2.INSTANCE, false, 1, null)).b(reader, customZalreNix);
             } else if (index != 1) {
-                Intrinsics.checkNotNull(list);
-                Intrinsics.checkNotNull(pagination);
+                vj.l_2.b(list);
+                vj.l_2.b(pagination);
                 return new GetWorkSchedulesQuery.WorkSchedules(list, pagination);
             } else {
                 // Pagination is not wrapped as nullable, so a JSON null here fails during reading.
-                pagination = (GetWorkSchedulesQuery.Pagination) new ObjectAdapter<>(PaginationAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+                pagination = (GetWorkSchedulesQuery.Pagination) l1.d_2.d(PaginationAdapter.INSTANCE, false, 1, null).b(reader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, GetWorkSchedulesQuery.WorkSchedules workSchedules) throws IOException {
-        writer.name("entities");
-        new ListAdapter<>(new ObjectAdapter<>(EntityAdapter2.INSTANCE, false)).toJson(writer, customZalreNix, workSchedules.getEntities());
-        writer.name("pagination");
-        new ObjectAdapter<>(PaginationAdapter.INSTANCE, false).toJson(writer, customZalreNix, workSchedules.getPagination());
+    public void a(p1.g_2 writer, l1.z_2 customZalreNix, GetWorkSchedulesQuery.WorkSchedules workSchedules) throws IOException {
+        writer.k0("entities");
+        l1.d_2.a(l1.d_2.d(EntityAdapter2.INSTANCE, false, 1, null)).a(writer, customZalreNix, workSchedules.getEntities());
+        writer.k0("pagination");
+        l1.d_2.d(PaginationAdapter.INSTANCE, false, 1, null).a(writer, customZalreNix, workSchedules.getPagination());
     }
 }

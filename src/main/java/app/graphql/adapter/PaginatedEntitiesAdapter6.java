@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.DevicesOperation;
+import com.obromex.roll.DevicesListQuery;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads a page of devices as "pagination" plus "entities". Both fields are required, but the order
  * in which they arrive does not matter.
  */
-public final class PaginatedEntitiesAdapter6 implements Adapter<DevicesOperation.Devices> {
+public final class PaginatedEntitiesAdapter6 implements Adapter<DevicesListQuery.Devices> {
     public static final PaginatedEntitiesAdapter6 INSTANCE = new PaginatedEntitiesAdapter6();
     private static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"pagination", "entities"});
 
@@ -25,23 +25,23 @@ public final class PaginatedEntitiesAdapter6 implements Adapter<DevicesOperation
     }
 
     @Override
-    public DevicesOperation.Devices fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+    public DevicesListQuery.Devices fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
-        DevicesOperation.Pagination2 pagination2 = null;
+        DevicesListQuery.Pagination pagination2 = null;
         List entities = null;
         while (true) {
             int index = jsonReader.selectName(fieldNames);
             if (index == 0) {
                 // Pagination is a nested object that must not be null.
-                pagination2 = (DevicesOperation.Pagination2) new ObjectAdapter<>(PaginationAdapter12.INSTANCE, false).fromJson(jsonReader, customZalreNix);
+                pagination2 = (DevicesListQuery.Pagination) new ObjectAdapter<>(PaginationAdapter12.INSTANCE, false).fromJson(jsonReader, customZalreNix);
             } else {
                 if (index != 1) {
                     // Both fields are checked only when the object ends, so a missing or null one
                     // fails here.
                     Intrinsics.checkNotNull(pagination2);
                     Intrinsics.checkNotNull(entities);
-                    return new DevicesOperation.Devices(pagination2, entities);
+                    return new DevicesListQuery.Devices(pagination2, entities);
                 }
                 // The list itself and each device in it must be non-null, because neither has a
                 // nullable wrapper.
@@ -51,7 +51,7 @@ public final class PaginatedEntitiesAdapter6 implements Adapter<DevicesOperation
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, DevicesOperation.Devices value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, DevicesListQuery.Devices value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

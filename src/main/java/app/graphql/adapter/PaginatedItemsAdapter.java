@@ -5,19 +5,17 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
-import com.apollographql.apollo3.api.ListAdapter;
-import com.apollographql.apollo3.api.ObjectAdapter;
+import l1.b_2;
+import l1.d_2;
+import l1.z_2;
+import p1.f_2;
+import p1.g_2;
 
 /**
  * Reads and writes the vehicle groups page made of a pagination object and an entity list. Both
  * fields are required.
  */
-public final class PaginatedItemsAdapter implements Adapter<GroupsQuery.GroupsQueryVehicleGroups> {
+public final class PaginatedItemsAdapter implements b_2<GroupsQuery.GroupsQueryVehicleGroups> {
     public static final PaginatedItemsAdapter INSTANCE = new PaginatedItemsAdapter();
     private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf(new String[]{"pagination", "entities"});
 
@@ -25,13 +23,13 @@ public final class PaginatedItemsAdapter implements Adapter<GroupsQuery.GroupsQu
     }
 
     @Override
-    public GroupsQuery.GroupsQueryVehicleGroups fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public GroupsQuery.GroupsQueryVehicleGroups b(f_2 reader, z_2 customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         GroupsQuery.GroupsQueryPagination groupsQueryPagination = null;
         List<GroupsQuery.GroupsQueryEntity> entities = null;
         while (true) {
-            int index = reader.selectName(RESPONSE_KEYS);
+            int index = reader.Z0(RESPONSE_KEYS);
             if (index != 0) {
                 if (index != 1) {
                     // Both keys must have appeared before the object ends, or the null check
@@ -42,21 +40,21 @@ public final class PaginatedItemsAdapter implements Adapter<GroupsQuery.GroupsQu
                 }
                 // The element adapter is built with true, unlike the false used elsewhere here;
                 // keep the same flag in both read and write.
-                entities = new ListAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
+                entities = d_2.a(d_2.c(VehicleGroupAdapter.INSTANCE, true)).b(reader, customZalreNix);
             } else {
-                groupsQueryPagination = (GroupsQuery.GroupsQueryPagination) new ObjectAdapter<>(PageInfoAdapter2.instance, false).fromJson(reader, customZalreNix);
+                groupsQueryPagination = (GroupsQuery.GroupsQueryPagination) d_2.d(PageInfoAdapter2.instance, false, 1, null).b(reader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, GroupsQuery.GroupsQueryVehicleGroups value) throws IOException {
+    public void a(g_2 writer, z_2 customZalreNix, GroupsQuery.GroupsQueryVehicleGroups value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.name("pagination");
-        new ObjectAdapter<>(PageInfoAdapter2.instance, false).toJson(writer, customZalreNix, value.getPagination());
-        writer.name("entities");
-        new ListAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getEntities());
+        writer.k0("pagination");
+        d_2.d(PageInfoAdapter2.instance, false, 1, null).a(writer, customZalreNix, value.getPagination());
+        writer.k0("entities");
+        d_2.a(d_2.c(VehicleGroupAdapter.INSTANCE, true)).a(writer, customZalreNix, value.getEntities());
     }
 }

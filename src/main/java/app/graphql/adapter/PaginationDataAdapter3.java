@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.ActiveOperation.Active;
-import com.obromex.roll.ActiveOperation.ActivePagination;
+import com.obromex.roll.InvitedUsersCountQuery.Active;
+import com.obromex.roll.InvitedUsersCountQuery.ActivePagination;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -44,6 +44,6 @@ public final class PaginationDataAdapter3 implements Adapter<Active> {
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("pagination");
-        new ObjectAdapter<>(TotalEntriesResultAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+        new ObjectAdapter<>(TotalEntriesResultAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getActive());
     }
 }

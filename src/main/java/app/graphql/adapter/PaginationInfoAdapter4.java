@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Converts pagination counts between JSON and the model. All four counts are nullable.
  */
-public final class PaginationInfoAdapter4 implements Adapter<com.obromex.roll.FleetPagination.Pagination> {
+public final class PaginationInfoAdapter4 implements Adapter<com.obromex.roll.TripsDriverQuery.Pagination> {
    public static final PaginationInfoAdapter4 INSTANCE = new PaginationInfoAdapter4();
    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"totalPages", "totalEntries", "page", "perPage"});
 
@@ -21,7 +21,7 @@ public final class PaginationInfoAdapter4 implements Adapter<com.obromex.roll.Fl
    }
 
    @Override
-   public com.obromex.roll.FleetPagination.Pagination fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+   public com.obromex.roll.TripsDriverQuery.Pagination fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Integer totalPages = null;
@@ -50,13 +50,13 @@ public final class PaginationInfoAdapter4 implements Adapter<com.obromex.roll.Fl
             default:
                // There are no required fields, so an empty object gives pagination with all four
                // counts null.
-               return new com.obromex.roll.FleetPagination.Pagination(totalPages, totalEntries, page, perPage);
+               return new com.obromex.roll.TripsDriverQuery.Pagination(totalPages, totalEntries, page, perPage);
          }
       }
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.FleetPagination.Pagination value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.TripsDriverQuery.Pagination value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.VehicleGroupsOperation.VehicleGroups;
-import com.obromex.roll.VehicleGroupsOperation.VehicleGroupsPagination;
+import com.obromex.roll.SolsaVioQuery.VehicleGroups;
+import com.obromex.roll.SolsaVioQuery.VehicleGroupsPagination;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a single required pagination object, read with the same loop pattern as the other
  * pagination wrappers.
  */
-public final class PaginationResultAdapter2 implements Adapter<com.obromex.roll.PaginationResultQuery.Result> {
+public final class PaginationResultAdapter2 implements Adapter<com.obromex.roll.SolsaVioQuery.Vehicles> {
    public static final PaginationResultAdapter2 INSTANCE = new PaginationResultAdapter2();
    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("pagination");
 
@@ -23,23 +23,23 @@ public final class PaginationResultAdapter2 implements Adapter<com.obromex.roll.
    }
 
    @Override
-   public com.obromex.roll.PaginationResultQuery.Result fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+   public com.obromex.roll.SolsaVioQuery.Vehicles fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
-      com.obromex.roll.PaginationResultQuery.Pagination pagination = null;
+      com.obromex.roll.SolsaVioQuery.VehiclesPagination pagination = null;
 
       // If "pagination" appears more than once, the last value read is kept.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         pagination = (com.obromex.roll.PaginationResultQuery.Pagination)new ObjectAdapter<>(TotalEntriesAdapter6.instance, false).fromJson(reader, customZalreNix);
+         pagination = (com.obromex.roll.SolsaVioQuery.VehiclesPagination)new ObjectAdapter<>(TotalEntriesAdapter6.instance, false).fromJson(reader, customZalreNix);
       }
 
       // An object without "pagination" fails here rather than yielding a null field.
       Intrinsics.checkNotNull(pagination);
-      return new com.obromex.roll.PaginationResultQuery.Result(pagination);
+      return new com.obromex.roll.SolsaVioQuery.Vehicles(pagination);
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.PaginationResultQuery.Result value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.SolsaVioQuery.Vehicles value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Intrinsics.checkNotNullParameter(value, "value");

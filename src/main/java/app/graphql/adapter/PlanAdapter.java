@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import adapters.StringScalarAdapterF;
+import adapters.WrapperScalarAdapter8;
 import adapters.StringScalarAdapterG;
 import com.obromex.roll.SolsaVioQuery.DrivingSafetyNotification;
 import com.obromex.roll.SolsaVioQuery.DriveTimeLimit;
@@ -93,7 +93,7 @@ public final class PlanAdapter implements Adapter<BrariNix> {
         case 5:
           // Both the list and each element may be null. For example, [null, "x"] keeps its null
           // entry rather than dropping it.
-          channels = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(StringScalarAdapterF.INSTANCE))).fromJson(reader, customZalreNix);
+          channels = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(WrapperScalarAdapter8.INSTANCE))).fromJson(reader, customZalreNix);
           break;
         case 6:
           externalChannels = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ChannelValueAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
@@ -170,7 +170,7 @@ public final class PlanAdapter implements Adapter<BrariNix> {
     // required.
     new ObjectAdapter<>(VehicleSelectionAdapter2.INSTANCE, false).toJson(writer, customZalreNix, value.getVehiclesSelection());
     writer.name("channels");
-    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(StringScalarAdapterF.INSTANCE))).toJson(writer, customZalreNix, value.getChannels());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(WrapperScalarAdapter8.INSTANCE))).toJson(writer, customZalreNix, value.getChannels());
     writer.name("externalChannels");
     new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ChannelValueAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getExternalChannels());
     writer.name("users");

@@ -25,13 +25,13 @@ public final class RealtimeTokenDataAdapter implements Adapter<GenerateRealtimeT
 
     @Override
     public GenerateRealtimeTokenQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
-        GenerateRealtimeTokenQuery.AuthToken authToken = null;
+        GenerateRealtimeTokenQuery.GenerateRealtimeToken authToken = null;
         loop1: while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
                     // The nested token object is parsed by AuthTokenAdapter2; the outer d_2.b
                     // wrapper lets a JSON null come through as a null token instead of failing.
-                    authToken = (GenerateRealtimeTokenQuery.AuthToken) new NullableAdapter<>(new ObjectAdapter<>(AuthTokenAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    authToken = (GenerateRealtimeTokenQuery.GenerateRealtimeToken) new NullableAdapter<>(new ObjectAdapter<>(AuthTokenAdapter2.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
                 default:
                     break loop1;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps the single "serviceRecalls" field of a vehicle to and from JSON. The class has no state, so
  * the one shared INSTANCE is used everywhere.
  */
-public final class ServiceRecallsAdapter implements Adapter<com.obromex.roll.VehicleRecallsQuery.Vehicle2> {
+public final class ServiceRecallsAdapter implements Adapter<com.obromex.roll.VehicleRecallsQuery.Vehicle> {
     public static final ServiceRecallsAdapter INSTANCE = new ServiceRecallsAdapter();
     private static final List<String> RESPONSE_NAMES;
 
@@ -32,7 +32,7 @@ public final class ServiceRecallsAdapter implements Adapter<com.obromex.roll.Veh
     }
 
     @Override // l1.Adapter
-    public com.obromex.roll.VehicleRecallsQuery.Vehicle2 fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+    public com.obromex.roll.VehicleRecallsQuery.Vehicle fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         com.obromex.roll.VehicleRecallsQuery.ServiceRecalls serviceRecalls = null;
@@ -42,11 +42,11 @@ public final class ServiceRecallsAdapter implements Adapter<com.obromex.roll.Veh
             // If the key repeats, the later value overwrites the earlier one.
             serviceRecalls = (com.obromex.roll.VehicleRecallsQuery.ServiceRecalls) new NullableAdapter<>(new ObjectAdapter<>(EntitiesWrapperAdapter.INSTANCE, false)).fromJson(jsonReader, customZalreNix);
         }
-        return new com.obromex.roll.VehicleRecallsQuery.Vehicle2(serviceRecalls);
+        return new com.obromex.roll.VehicleRecallsQuery.Vehicle(serviceRecalls);
     }
 
     @Override // l1.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, com.obromex.roll.VehicleRecallsQuery.Vehicle2 vehicle2) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, com.obromex.roll.VehicleRecallsQuery.Vehicle vehicle2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(vehicle2, "value");

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.SignOutOperation.Data;
-import com.obromex.roll.SignOutOperation.SignOut;
+import com.obromex.roll.SignOutMutation.Data;
+import com.obromex.roll.SignOutMutation.SignOut;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;

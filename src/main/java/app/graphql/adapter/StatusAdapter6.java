@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import adapters.WrapperScalarAdapter3;
-import com.obromex.roll.StatusOperation;
+import com.obromex.roll.DeleteBoundaryMutation;
 import fleet.model.ResponseStatus;
 import java.io.IOException;
 import java.util.List;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads the "status" field of a result through a custom scalar adapter. Null is allowed.
  */
-public final class StatusAdapter6 implements Adapter<StatusOperation.Result> {
+public final class StatusAdapter6 implements Adapter<DeleteBoundaryMutation.DeleteBoundary> {
     public static final StatusAdapter6 INSTANCE = new StatusAdapter6();
     private static final List<String> fieldNames = CollectionsKt.listOf("status");
 
@@ -25,7 +25,7 @@ public final class StatusAdapter6 implements Adapter<StatusOperation.Result> {
     }
 
     @Override
-    public StatusOperation.Result fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+    public DeleteBoundaryMutation.DeleteBoundary fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         ResponseStatus status = null;
@@ -34,11 +34,11 @@ public final class StatusAdapter6 implements Adapter<StatusOperation.Result> {
             // see it.
             status = (ResponseStatus) new NullableAdapter<>(WrapperScalarAdapter3.INSTANCE).fromJson(jsonReader, customZalreNix);
         }
-        return new StatusOperation.Result(status);
+        return new DeleteBoundaryMutation.DeleteBoundary(status);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, StatusOperation.Result value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, DeleteBoundaryMutation.DeleteBoundary value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

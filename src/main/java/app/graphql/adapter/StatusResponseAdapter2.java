@@ -1,9 +1,9 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.DeleteNotificationAlertOperation.DeleteNotificationAlert;
+import com.obromex.roll.DeleteNotificationAlertMutation.DeleteNotificationAlert;
 import java.io.IOException;
 import java.util.List;
-import typeadapters.ResponseStatusAdapter;
+import adapters.WrapperScalarAdapter3;
 import fleet.model.ResponseStatus;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -34,7 +34,7 @@ public final class StatusResponseAdapter2 implements Adapter<DeleteNotificationA
         // object, so a missing "status" leaves the value null.
         while (jsonReader.selectName(fieldNames) == 0) {
             // The nullable wrapper lets a JSON null become a null status instead of failing.
-            responseStatus = (ResponseStatus) new NullableAdapter<>(ResponseStatusAdapter.INSTANCE).fromJson(jsonReader, customZalreNix);
+            responseStatus = (ResponseStatus) new NullableAdapter<>(WrapperScalarAdapter3.INSTANCE).fromJson(jsonReader, customZalreNix);
         }
         return new DeleteNotificationAlert(responseStatus);
     }
@@ -45,6 +45,6 @@ public final class StatusResponseAdapter2 implements Adapter<DeleteNotificationA
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(deleteNotificationAlert, "value");
         jsonWriter.name("status");
-        new NullableAdapter<>(ResponseStatusAdapter.INSTANCE).toJson(jsonWriter, customZalreNix, deleteNotificationAlert.getStatus());
+        new NullableAdapter<>(WrapperScalarAdapter3.INSTANCE).toJson(jsonWriter, customZalreNix, deleteNotificationAlert.getStatus());
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.SpeedThresholdLimitOperation.SpeedThresholdLimit;
+import com.obromex.roll.NotificationAlertsQuery.SpeedThresholdLimit;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;

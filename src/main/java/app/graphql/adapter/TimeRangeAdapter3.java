@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TimeRangeAdapter3 implements Adapter<com.obromex.roll.StartStopNotificationOperation.StartStopNotification> {
+public final class TimeRangeAdapter3 implements Adapter<com.obromex.roll.SolsaVioQuery.StartStopNotification> {
     public static final TimeRangeAdapter3 INSTANCE = new TimeRangeAdapter3();
 
     /**
@@ -22,7 +22,7 @@ public final class TimeRangeAdapter3 implements Adapter<com.obromex.roll.StartSt
     }
 
     @Override
-    public com.obromex.roll.StartStopNotificationOperation.StartStopNotification fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public com.obromex.roll.SolsaVioQuery.StartStopNotification fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String str = null;
@@ -44,7 +44,7 @@ public final class TimeRangeAdapter3 implements Adapter<com.obromex.roll.StartSt
                 Intrinsics.checkNotNull(bool2);
                 // The constructor takes primitive booleans, so the values are unboxed only after
                 // the null checks.
-                return new com.obromex.roll.StartStopNotificationOperation.StartStopNotification(str, booleanValue, bool2.booleanValue());
+                return new com.obromex.roll.SolsaVioQuery.StartStopNotification(str, booleanValue, bool2.booleanValue());
             } else {
                 bool2 = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
             }
@@ -52,7 +52,7 @@ public final class TimeRangeAdapter3 implements Adapter<com.obromex.roll.StartSt
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.StartStopNotificationOperation.StartStopNotification value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.SolsaVioQuery.StartStopNotification value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.VehiclesQuery;
+import com.obromex.roll.SolsaVioQuery;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A type adapter for [VehiclesPagination].
  */
-public final class TotalEntriesAdapter6 implements Adapter<VehiclesQuery.VehiclesPagination> {
+public final class TotalEntriesAdapter6 implements Adapter<SolsaVioQuery.VehiclesPagination> {
   public static final TotalEntriesAdapter6 instance = new TotalEntriesAdapter6();
 
   private static final List<String> responseNames = CollectionsKt.listOf("totalEntries");
@@ -23,7 +23,7 @@ public final class TotalEntriesAdapter6 implements Adapter<VehiclesQuery.Vehicle
   }
 
   @Override
-  public VehiclesQuery.VehiclesPagination fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+  public SolsaVioQuery.VehiclesPagination fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
@@ -35,11 +35,11 @@ public final class TotalEntriesAdapter6 implements Adapter<VehiclesQuery.Vehicle
       totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
     }
 
-    return new VehiclesQuery.VehiclesPagination(totalEntries);
+    return new SolsaVioQuery.VehiclesPagination(totalEntries);
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehiclesQuery.VehiclesPagination value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, SolsaVioQuery.VehiclesPagination value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
     Intrinsics.checkNotNullParameter(value, "value");

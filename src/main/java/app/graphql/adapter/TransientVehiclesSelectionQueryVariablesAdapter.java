@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import adapters.VehicleSelectionInputAdapter;
 import adapters.VehicleSearchInputAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

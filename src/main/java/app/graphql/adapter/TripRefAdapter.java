@@ -29,7 +29,7 @@ public final class TripRefAdapter implements Adapter<TripVehicleDetailsQuery.Veh
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
-        TripVehicleDetailsQuery.Trip2 trip = null;
+        TripVehicleDetailsQuery.Trip trip = null;
         while (true) {
             // Index 0 is "id", 1 is "trip"; any other index ends the object.
             int selectName = reader.selectName(RESPONSE_NAMES);
@@ -41,7 +41,7 @@ public final class TripRefAdapter implements Adapter<TripVehicleDetailsQuery.Veh
             else {
                 // The true flag passed to obj differs from the other adapters here and is kept the
                 // same on both read and write so the two stay symmetric.
-                trip = (TripVehicleDetailsQuery.Trip2) new NullableAdapter<>(new ObjectAdapter<>(TripAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
+                trip = (TripVehicleDetailsQuery.Trip) new NullableAdapter<>(new ObjectAdapter<>(TripAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
             }
         }
         // Only id is checked: trip may be null or absent.

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import com.obromex.roll.HealthListQuery;
 import java.io.IOException;
-import adapters.StringScalarAdapterB1;
+import adapters.VehicleIssueKindAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -37,7 +37,7 @@ public final class TypePageAdapter implements Adapter<HealthListQuery> {
         // The value named vehicleId is sent under the key id.
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getVehicleId());
         writer.name("types");
-        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(StringScalarAdapterB1.INSTANCE))).toJson(writer, customZalreNix, value.getTypes());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(VehicleIssueKindAdapter.INSTANCE))).toJson(writer, customZalreNix, value.getTypes());
         writer.name("page");
         NullableAdapter<Integer> scalarAdapter = Adapters.NullableIntAdapter;
         scalarAdapter.toJson(writer, customZalreNix, value.getPage());

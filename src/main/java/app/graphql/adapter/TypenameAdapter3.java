@@ -2,8 +2,8 @@ package app.graphql.adapter;
 
 import java.io.IOException;
 import java.util.List;
-import location.VehicleFragment;
-import location.VehicleFragmentAdapter;
+import app.graphql.fragment.VehicleRecordFull;
+import app.graphql.fragment.VehicleRecordFullAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -34,7 +34,7 @@ public final class TypenameAdapter3 implements Adapter<com.obromex.roll.DriverQu
         }
         // Read the same object again for the fragment's fields
         reader.rewind();
-        VehicleFragment vehicleFragment = VehicleFragmentAdapter.INSTANCE.fromJson(reader, customZalreNix);
+        VehicleRecordFull vehicleFragment = VehicleRecordFullAdapter.INSTANCE.fromJson(reader, customZalreNix);
         // The typename is checked only after the fragment read, so a missing __typename still
         // fails, only later.
         Intrinsics.checkNotNull(typename);
@@ -50,6 +50,6 @@ public final class TypenameAdapter3 implements Adapter<com.obromex.roll.DriverQu
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTypename());
         // The fragment's fields are written into the same object right after __typename, with no
         // key of their own.
-        VehicleFragmentAdapter.INSTANCE.toJson(writer, customZalreNix, value.getVehicleFragment());
+        VehicleRecordFullAdapter.INSTANCE.toJson(writer, customZalreNix, value.getVehicleFragment());
     }
 }

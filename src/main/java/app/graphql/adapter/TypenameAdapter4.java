@@ -1,10 +1,10 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.DriverOperation;
+import com.obromex.roll.DriverQuery;
 import java.io.IOException;
 import java.util.List;
-import location.DriverFragment;
-import location.DriverFragmentAdapter;
+import app.graphql.fragment.DriverFragment;
+import app.graphql.fragment.DriverFragmentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TypenameAdapter4 implements Adapter<DriverOperation.Driver> {
+public final class TypenameAdapter4 implements Adapter<DriverQuery.LastTrip> {
     public static final TypenameAdapter4 INSTANCE = new TypenameAdapter4();
     private static final List<String> fieldNames = CollectionsKt.listOf("__typename");
 
@@ -21,7 +21,7 @@ public final class TypenameAdapter4 implements Adapter<DriverOperation.Driver> {
     }
 
     @Override
-    public DriverOperation.Driver fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+    public DriverQuery.LastTrip fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String typename = null;
@@ -32,16 +32,16 @@ public final class TypenameAdapter4 implements Adapter<DriverOperation.Driver> {
         jsonReader.rewind();
         DriverFragment driverFragment = DriverFragmentAdapter.INSTANCE.fromJson(jsonReader, customZalreNix);
         Intrinsics.checkNotNull(typename);
-        return new DriverOperation.Driver(typename, driverFragment);
+        return new DriverQuery.LastTrip(typename, driverFragment);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, DriverOperation.Driver value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, DriverQuery.LastTrip value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, value.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customZalreNix, value.getTypename());
         DriverFragmentAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, value.getTripFragment());
     }
 }

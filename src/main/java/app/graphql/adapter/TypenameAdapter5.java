@@ -39,7 +39,7 @@ public final class TypenameAdapter5 implements Adapter<DriverQuery.ScoringForYea
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverQuery.ScoringForYear value) throws IOException {
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customZalreNix, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTypename());
         // The fragment writes its own fields into the same object after __typename.
         YearScoringFragmentAdapter.INSTANCE.toJson(writer, customZalreNix, value.getYearScoringFragment());
     }

@@ -49,7 +49,7 @@ public final class TypenameAdapter7 implements Adapter<com.obromex.roll.Notifica
       Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, customZalreNix, value.get__typename());
       // No name is written before the fragment, so its fields land directly in the same object as
       // __typename.
       VehicleShortFragmentAdapter.INSTANCE.toJson(writer, customZalreNix, value.getVehicleShortFragment());

@@ -43,7 +43,7 @@ public final class TypenameAndItemAdapter implements Adapter<VehicleDetailsQuery
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleDetailsQuery.ScoringForCurrentMonth value) throws IOException {
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, customZalreNix, value.get__typename());
       // The fragment writes its own fields into the same object, after "__typename", with no name
       // of its own.
       NodeFragmentAdapter.INSTANCE.toJson(writer, customZalreNix, value.getMonthScoringFragment());

@@ -51,7 +51,7 @@ public final class TypenameWrapperAdapter2 implements Adapter<DriverScoring> {
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
                        DriverScoring value) throws IOException {
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.get__typename());
 
         // The fragment writes its fields into the same object after __typename, without opening a
         // nested one.

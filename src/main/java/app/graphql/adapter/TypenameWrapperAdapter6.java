@@ -7,8 +7,8 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import location.ContactCard;
-import location.VehicleFragmentAdapter;
+import app.graphql.fragment.ContactCard;
+import app.graphql.fragment.ContactCardAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class TypenameWrapperAdapter6 implements Adapter<TripsDriverQuery.E
         // Rewinds the reader to the start of the object so the fragment adapter can read every
         // field again, including those skipped above.
         reader.rewind();
-        ContactCard tripsItem = VehicleFragmentAdapter.INSTANCE.fromJson(reader, customZalreNix);
+        ContactCard tripsItem = ContactCardAdapter.INSTANCE.fromJson(reader, customZalreNix);
         // The check runs after the fragment is parsed, so a missing __typename still throws here.
         Intrinsics.checkNotNull(typename);
         return new TripsDriverQuery.Entity(typename, tripsItem);
@@ -46,7 +46,7 @@ public final class TypenameWrapperAdapter6 implements Adapter<TripsDriverQuery.E
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, TripsDriverQuery.Entity value) throws IOException {
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customZalreNix, value.get__typename());
-        VehicleFragmentAdapter.INSTANCE.toJson(writer, customZalreNix, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTypename());
+        ContactCardAdapter.INSTANCE.toJson(writer, customZalreNix, value.getTripsItem());
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import adapters.VehicleSelectionInputAdapter;
 import adapters.ChannelValueInputAdapter;
 import adapters.ChannelsInputAdapter;
 import adapters.WrapperScalarAdapter8;

@@ -29,10 +29,10 @@ public final class UserAdapter4 implements Adapter<TrackingStateQuery.Data> {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
-    TrackingStateQuery.User2 user = null;
+    TrackingStateQuery.User user = null;
     // Stops at the first index other than 0. A repeated "user" key keeps the last value read.
     while (reader.selectName(UserAdapter4.responseNames) == 0) {
-      user = (TrackingStateQuery.User2) new NullableAdapter<>(new ObjectAdapter<>(IdTrackingAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+      user = (TrackingStateQuery.User) new NullableAdapter<>(new ObjectAdapter<>(IdTrackingAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
     }
 
     // user may be null, either when the key is missing or when it is a JSON null. No check

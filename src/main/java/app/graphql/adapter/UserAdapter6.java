@@ -89,7 +89,7 @@ public final class UserAdapter6 implements Adapter<User2> {
         writer.name("photoUrl");
         Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getPhotoUrl());
         writer.name("active");
-        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getActive());
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.isActive());
         writer.name("insertedAt");
         new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).toJson(writer, customZalreNix, value.getInsertedAt());
         writer.name("credentials");

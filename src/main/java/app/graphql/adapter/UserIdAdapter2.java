@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.UserIdOperation;
+import com.obromex.roll.BluetoothDeviceCreateMutation;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a user object that has only an "id" field, which may be null.
  */
-public final class UserIdAdapter2 implements Adapter<UserIdOperation.User> {
+public final class UserIdAdapter2 implements Adapter<BluetoothDeviceCreateMutation.CreateBluetooth> {
     public static final UserIdAdapter2 INSTANCE = new UserIdAdapter2();
     private static final List<String> fieldNames = CollectionsKt.listOf("id");
 
@@ -22,7 +22,7 @@ public final class UserIdAdapter2 implements Adapter<UserIdOperation.User> {
     }
 
     @Override
-    public UserIdOperation.User fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
+    public BluetoothDeviceCreateMutation.CreateBluetooth fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String id = null;
@@ -31,11 +31,11 @@ public final class UserIdAdapter2 implements Adapter<UserIdOperation.User> {
         while (jsonReader.selectName(fieldNames) == 0) {
             id = Adapters.NullableStringAdapter.fromJson(jsonReader, customZalreNix);
         }
-        return new UserIdOperation.User(id);
+        return new BluetoothDeviceCreateMutation.CreateBluetooth(id);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, UserIdOperation.User value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix, BluetoothDeviceCreateMutation.CreateBluetooth value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

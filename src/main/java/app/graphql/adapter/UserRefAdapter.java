@@ -26,7 +26,7 @@ public final class UserRefAdapter implements Adapter<DriverSelectionQuery.Entity
     @Override
     public DriverSelectionQuery.Entity fromJson(JsonReader jsonReader, CustomScalarAdapters customZalreNix) throws IOException {
         String str = null;
-        DriverSelectionQuery.User2 user2 = null;
+        DriverSelectionQuery.User user2 = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
@@ -37,7 +37,7 @@ public final class UserRefAdapter implements Adapter<DriverSelectionQuery.Entity
                     return new DriverSelectionQuery.Entity(str, user2);
                 }
                 // "user" is read without a nullable wrapper, so a JSON null is not accepted.
-                user2 = (DriverSelectionQuery.User2) new ObjectAdapter<>(UserProfileAdapter3.INSTANCE, false).fromJson(jsonReader, customZalreNix);
+                user2 = (DriverSelectionQuery.User) new ObjectAdapter<>(UserProfileAdapter3.INSTANCE, false).fromJson(jsonReader, customZalreNix);
             } else {
                 str = Adapters.StringAdapter.fromJson(jsonReader, customZalreNix);
             }

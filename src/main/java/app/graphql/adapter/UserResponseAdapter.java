@@ -28,7 +28,7 @@ public final class UserResponseAdapter implements Adapter<CheckTosUpdateQuery.Da
     public CheckTosUpdateQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
-        CheckTosUpdateQuery.User2 user = null;
+        CheckTosUpdateQuery.User user = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             // A missing "user" key is not an error here; user stays null and is returned as is.

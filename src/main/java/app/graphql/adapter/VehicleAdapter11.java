@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.VehicleOperation.Vehicle2;
+import com.obromex.roll.DevicesListQuery.Vehicle;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes the six vehicle fields; only "id" is required.
  */
-public final class VehicleAdapter11 implements Adapter<Vehicle2> {
+public final class VehicleAdapter11 implements Adapter<Vehicle> {
     public static final VehicleAdapter11 INSTANCE = new VehicleAdapter11();
     private static final List<String> fieldNames = CollectionsKt.listOf("id", "nickname", "make", "model", "year", "vin");
 
@@ -23,7 +23,7 @@ public final class VehicleAdapter11 implements Adapter<Vehicle2> {
     }
 
     @Override
-    public Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public Vehicle fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String strId = null;
@@ -45,7 +45,7 @@ public final class VehicleAdapter11 implements Adapter<Vehicle2> {
                                     // Reached once no listed field remains; throws if "id" never
                                     // appeared, while the other five fields may stay null.
                                     Intrinsics.checkNotNull(strId);
-                                    return new Vehicle2(strId, strNickname, strMake, strModel, numYear, strVin);
+                                    return new Vehicle(strId, strNickname, strMake, strModel, numYear, strVin);
                                 }
                                 strVin = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
                             } else {
@@ -69,7 +69,7 @@ public final class VehicleAdapter11 implements Adapter<Vehicle2> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Vehicle2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, Vehicle value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VehicleAdapter9 implements Adapter<com.obromex.roll.DeviceModelOperation.DeviceModel2> {
+public final class VehicleAdapter9 implements Adapter<com.obromex.roll.DevicesListQuery.DeviceModel> {
     public static final VehicleAdapter9 INSTANCE = new VehicleAdapter9();
 
     /**
@@ -22,7 +22,7 @@ public final class VehicleAdapter9 implements Adapter<com.obromex.roll.DeviceMod
     }
 
     @Override
-    public com.obromex.roll.DeviceModelOperation.DeviceModel2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public com.obromex.roll.DevicesListQuery.DeviceModel fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String str = null;
@@ -43,7 +43,7 @@ public final class VehicleAdapter9 implements Adapter<com.obromex.roll.DeviceMod
                 Intrinsics.checkNotNull(str2);
                 Intrinsics.checkNotNull(str3);
                 Intrinsics.checkNotNull(deviceType2);
-                return new com.obromex.roll.DeviceModelOperation.DeviceModel2(str, str2, str3, deviceType2);
+                return new com.obromex.roll.DevicesListQuery.DeviceModel(str, str2, str3, deviceType2);
             } else {
                 // Index 3 is type, decoded by its own enum-style adapter rather than as a plain
                 // string.
@@ -53,7 +53,7 @@ public final class VehicleAdapter9 implements Adapter<com.obromex.roll.DeviceMod
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.DeviceModelOperation.DeviceModel2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.DevicesListQuery.DeviceModel value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -26,11 +26,11 @@ public final class VehicleWrapperAdapter3 implements Adapter<TripVehicleDetailsQ
   @Override
   public TripVehicleDetailsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters
           customZalreNix) throws IOException {
-    TripVehicleDetailsQuery.Vehicle2 vehicle = null;
+    TripVehicleDetailsQuery.Vehicle vehicle = null;
     while(true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         // The vehicle is nullable and is parsed by TripRefAdapter.
-        case 0: vehicle = (TripVehicleDetailsQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(TripRefAdapter.INSTANCE, false)).fromJson(reader, customZalreNix); break;
+        case 0: vehicle = (TripVehicleDetailsQuery.Vehicle) new NullableAdapter<>(new ObjectAdapter<>(TripRefAdapter.INSTANCE, false)).fromJson(reader, customZalreNix); break;
         // No field is required, so a missing vehicle leaves the field null.
         default: return new TripVehicleDetailsQuery.Data(vehicle);
       }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.obromex.roll.UnassignedVehiclesListQuery.Data;
-import com.obromex.roll.UnassignedVehiclesListQuery.User2;
+import com.obromex.roll.UnassignedVehiclesListQuery.User;
 import com.obromex.roll.UnassignedVehiclesListQuery.Vehicles;
 import java.io.IOException;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class VehiclesAndUserAdapter implements Adapter<Data> {
     @Override
     public Data fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Vehicles vehicles = null;
-        User2 user = null;
+        User user = null;
 
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {

@@ -40,7 +40,7 @@ public final class VelbeNiaAdapter2 implements Adapter<NewVelbeNiaVersionsQuery.
         jsonWriter.name("velbeNia");
         // The nested document goes through VelbeNia2Adapter, wrapped the same way on both
         // the write and read sides.
-        new ObjectAdapter<>(VelbeNia2Adapter.INSTANCE, false).toJson(jsonWriter, customZalreNix, newVelbeNiaVersion2.getVelbeNia());
+        new ObjectAdapter<>(PriorityItemAdapter.INSTANCE, false).toJson(jsonWriter, customZalreNix, newVelbeNiaVersion2.getVelbeNia());
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class VelbeNiaAdapter2 implements Adapter<NewVelbeNiaVersionsQuery.
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String str = null;
-        NewVelbeNiaVersionsQuery.VelbeNia2 velbeNia2 = null;
+        NewVelbeNiaVersionsQuery.VelbeNia velbeNia2 = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_FIELDS);
             if (selectName == 0) {
@@ -60,7 +60,7 @@ public final class VelbeNiaAdapter2 implements Adapter<NewVelbeNiaVersionsQuery.
                 Intrinsics.checkNotNull(velbeNia2);
                 return new NewVelbeNiaVersionsQuery.NewVelbeNiaVersion(str, velbeNia2);
             } else {
-                velbeNia2 = (NewVelbeNiaVersionsQuery.VelbeNia2) new ObjectAdapter<>(VelbeNia2Adapter.INSTANCE, false).fromJson(jsonReader, customZalreNix);
+                velbeNia2 = (NewVelbeNiaVersionsQuery.VelbeNia) new ObjectAdapter<>(PriorityItemAdapter.INSTANCE, false).fromJson(jsonReader, customZalreNix);
             }
         }
     }

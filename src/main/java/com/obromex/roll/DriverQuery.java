@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.fragment.DriverFragment;
 import app.graphql.fragment.NodeFragmentData;
-import location.VehicleFragment;
+import app.graphql.fragment.VehicleRecordFull;
 import app.graphql.fragment.YearScoringFragment;
 import fleet.model.RootQueryType;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -334,16 +334,16 @@ public final class DriverQuery implements Query<DriverQuery.Data> {
 
     public static final class CurrentVehicle {
         private final String typename;
-        private final VehicleFragment vehicleFragment;
+        private final VehicleRecordFull vehicleFragment;
 
-        public CurrentVehicle(String __typename, VehicleFragment vehicleFragment) {
+        public CurrentVehicle(String __typename, VehicleRecordFull vehicleFragment) {
             Intrinsics.checkNotNullParameter(__typename, "__typename");
             Intrinsics.checkNotNullParameter(vehicleFragment, "vehicleFragment");
             this.typename = __typename;
             this.vehicleFragment = vehicleFragment;
         }
 
-        public final VehicleFragment getVehicleFragment() {
+        public final VehicleRecordFull getVehicleFragment() {
             return this.vehicleFragment;
         }
 
