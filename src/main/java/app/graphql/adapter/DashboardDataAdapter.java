@@ -51,23 +51,23 @@ public final class DashboardDataAdapter implements Adapter<DashboardData> {
                                 Intrinsics.checkNotNull(firmwareUpdatesVehicles);
                                 return new DashboardData(vehicle, user, unassignedVehicles, unconfiguredVehicles, firmwareUpdatesVehicles);
                             }
-                            firmwareUpdatesVehicles = (FirmwareUpdatesVehiclesList) new ObjectAdapter<>(FirmwareUpdatesVehiclesListAdapter.INSTANCE, false)
+                            firmwareUpdatesVehicles = (FirmwareUpdatesVehiclesList) new ObjectAdapter<>(PaginationAdapter11.INSTANCE, false)
                                     .fromJson(reader, customZalreNix);
                             continue;
                         }
-                        unconfiguredVehicles = (UnconfiguredVehiclesList) new ObjectAdapter<>(UnconfiguredVehiclesListAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+                        unconfiguredVehicles = (UnconfiguredVehiclesList) new ObjectAdapter<>(PaginationDataAdapter4.INSTANCE, false).fromJson(reader, customZalreNix);
                         continue;
                     }
                     unassignedVehicles = (UnassignedVehiclesList) new ObjectAdapter<>(UnassignedVehiclesListAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
                     continue;
                 }
-                user = (UserRef) new NullableAdapter<>(new ObjectAdapter<>(UserRefAdapter.INSTANCE, false))
+                user = (UserRef) new NullableAdapter<>(new ObjectAdapter<>(PermissionsFieldAdapter.INSTANCE, false))
                         .fromJson(reader, customZalreNix);
                 continue;
             }
             // Unlike the other fields, vehicle goes through l1.d_2.c with true, and the writer
             // must use the same call so output keeps the same shape as input.
-            vehicle = (VehicleDetail) new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
+            vehicle = (VehicleDetail) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
         }
     }
 
@@ -75,15 +75,15 @@ public final class DashboardDataAdapter implements Adapter<DashboardData> {
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DashboardData value) throws IOException {
         writer.name("vehicle");
         // Each field is written with the same adapter wrapping that the reader used for it.
-        new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getVehicle());
         writer.name("user");
-        new NullableAdapter<>(new ObjectAdapter<>(UserRefAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUser());
+        new NullableAdapter<>(new ObjectAdapter<>(PermissionsFieldAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUser());
         writer.name("unassignedVehicles");
         new ObjectAdapter<>(UnassignedVehiclesListAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getUnassignedVehicles());
         writer.name("unconfiguredVehicles");
-        new ObjectAdapter<>(UnconfiguredVehiclesListAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getUnconfiguredVehicles());
+        new ObjectAdapter<>(PaginationDataAdapter4.INSTANCE, false).toJson(writer, customZalreNix, value.getUnconfiguredVehicles());
         writer.name("firmwareUpdatesVehicles");
-        new ObjectAdapter<>(FirmwareUpdatesVehiclesListAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getFirmwareUpdatesVehicles());
+        new ObjectAdapter<>(PaginationAdapter11.INSTANCE, false).toJson(writer, customZalreNix, value.getFirmwareUpdatesVehicles());
     }
 
     private DashboardDataAdapter() {}

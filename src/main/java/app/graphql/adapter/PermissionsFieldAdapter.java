@@ -21,12 +21,12 @@ public final class PermissionsFieldAdapter implements Adapter<ProfileInput.UserR
 
    @Override
    public ProfileInput.UserRef fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
-      ProfileInput.Permissions permissions = null;
+      ProfileInput.DeviceAssignment permissions = null;
 
       // A repeated "permissions" key overwrites the earlier value; the loop ends on the first name
       // that is not "permissions".
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         permissions = (ProfileInput.Permissions)new ObjectAdapter<>(DeviceAssignmentAdapter3.INSTANCE, false).fromJson(reader, customZalreNix);
+         permissions = (ProfileInput.DeviceAssignment)new ObjectAdapter<>(DeviceAssignmentAdapter3.INSTANCE, false).fromJson(reader, customZalreNix);
       }
 
       // "permissions" is required; an absent field throws instead of building a UserRef with null.

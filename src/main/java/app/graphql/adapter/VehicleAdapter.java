@@ -1,10 +1,10 @@
 package app.graphql.adapter;
 
 import com.obromex.roll.ProfileInput;
-import fragment.LocationFragment;
-import fragment.LocationFragmentAdapter;
-import fragment.LocationPointFragment;
-import fragment.LocationPointFragmentAdapter;
+import app.graphql.fragment.EngineHoursOnExtendedVehicle;
+import app.graphql.fragment.EngineHoursOnExtendedVehicleAdapter;
+import app.graphql.fragment.OdometerOnExtendedVehicle;
+import app.graphql.fragment.OdometerOnExtendedVehicleAdapter;
 import java.io.IOException;
 import java.util.List;
 import fleet.model.VehicleFuelType;
@@ -58,7 +58,7 @@ public final class VehicleAdapter implements Adapter<ProfileInput.VehicleDetail>
         Integer ptoThreshold = null;
         List devices = null;
         Double batteryLevel = null;
-        ProfileInput.CurrentDriver currentDriver = null;
+        ProfileInput.UserWrapper currentDriver = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
 
@@ -129,14 +129,14 @@ public final class VehicleAdapter implements Adapter<ProfileInput.VehicleDetail>
                     batteryLevel = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
                     break;
                 case 18:
-                    currentDriver = (ProfileInput.CurrentDriver) new NullableAdapter<>(new ObjectAdapter<>(UserWrapperAdapter4.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    currentDriver = (ProfileInput.UserWrapper) new NullableAdapter<>(new ObjectAdapter<>(UserWrapperAdapter4.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
                 default:
                     // Each fragment reads its fields again from the start of the same object.
                     reader.rewind();
-                    LocationFragment location = LocationFragmentAdapter.INSTANCE.fromJson(reader, customZalreNix);
+                    EngineHoursOnExtendedVehicle location = EngineHoursOnExtendedVehicleAdapter.INSTANCE.fromJson(reader, customZalreNix);
                     reader.rewind();
-                    LocationPointFragment locationPoint = LocationPointFragmentAdapter.INSTANCE.fromJson(reader, customZalreNix);
+                    OdometerOnExtendedVehicle locationPoint = OdometerOnExtendedVehicleAdapter.INSTANCE.fromJson(reader, customZalreNix);
                     // These checks fail when a required field was absent from the response, rather
                     // than building a vehicle with nulls in them.
                     Intrinsics.checkNotNull(typename);
@@ -195,7 +195,7 @@ public final class VehicleAdapter implements Adapter<ProfileInput.VehicleDetail>
         Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getBatteryLevel());
         writer.name("currentDriver");
         new NullableAdapter<>(new ObjectAdapter<>(UserWrapperAdapter4.INSTANCE, false)).toJson(writer, customZalreNix, value.getCurrentDriver());
-        LocationFragmentAdapter.INSTANCE.toJson(writer, customZalreNix, value.getLocation());
-        LocationPointFragmentAdapter.INSTANCE.toJson(writer, customZalreNix, value.getLocationPoint());
+        EngineHoursOnExtendedVehicleAdapter.INSTANCE.toJson(writer, customZalreNix, value.getLocation());
+        OdometerOnExtendedVehicleAdapter.INSTANCE.toJson(writer, customZalreNix, value.getLocationPoint());
     }
 }
