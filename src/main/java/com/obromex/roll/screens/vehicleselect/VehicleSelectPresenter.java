@@ -108,21 +108,21 @@ public class VehicleSelectPresenter extends BasePresenter<VehicleSelectView> imp
                 // seventeenth in the second.
                 VehicleFilterDefinedDriver definedDriverFilter =
                         new VehicleFilterDefinedDriver(new Optional.Present<>(true),
-                                Optional.ABSENT.of(null));
+                                ABSENT.of(null));
                 Observable<List<Pair<Vehicle, List<Group>>>> vehiclesObservable1 = repository.listVehiclesWithGroups(filter,
                         new FilterByVehicle(ABSENT.of(null), ABSENT.of(null), ABSENT.of(null),
                                 ABSENT.of(null), new Optional.Present<>(definedDriverFilter), ABSENT.of(null), ABSENT.of(null),
                                 ABSENT.of(null), ABSENT.of(null), ABSENT.of(null), ABSENT.of(null),
                                 ABSENT.of(null), ABSENT.of(null), ABSENT.of(null), ABSENT.of(null),
                                 ABSENT.of(null), ABSENT.of(null), ABSENT.of(null), ABSENT.of(null),
-                                ABSENT.of(null), ABSENT.of(null)));
+                                ABSENT.of(null), ABSENT.of(null))).toObservable();
                 Observable<List<Pair<Vehicle, List<Group>>>> vehiclesObservable2 = repository.listVehiclesWithGroups(filter,
                         new FilterByVehicle(ABSENT.of(null), ABSENT.of(null), ABSENT.of(null),
                                 ABSENT.of(null), ABSENT.of(null), ABSENT.of(null), ABSENT.of(null),
                                 ABSENT.of(null), ABSENT.of(null), ABSENT.of(null), ABSENT.of(null),
                                 ABSENT.of(null), ABSENT.of(null), ABSENT.of(null), ABSENT.of(null),
                                 ABSENT.of(null), new Optional.Present<>(definedDriverFilter), ABSENT.of(null),
-                                ABSENT.of(null), ABSENT.of(null), ABSENT.of(null)));
+                                ABSENT.of(null), ABSENT.of(null), ABSENT.of(null))).toObservable();
                 // zip pairs the two results. The first is shown with the flag false and the second
                 // with true, and the completion callback then shows the selection.
                 addDisposable(Observable.zip(vehiclesObservable1, vehiclesObservable2,

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.api.FleetRepository;
 import app.data.FeatureFlags;
 import app.format.AppSettings;
-import util.InputUtils;
+import app.format.ResultHelper;
 import usersettings.UserSettingsActions;
 import app.usersettings.UserSettingsView;
 
@@ -139,7 +139,7 @@ public class UserSettingsPresenter extends BasePresenter<UserSettingsView> imple
             if (!supervisor) {
                 call = FleetRepository.getInstance2().updateUser(firstName, lastName, email, phoneNumber, jobTitle, buildTrackingRequest(), buildAccessRequest());
             } else {
-                call = FleetRepository.getInstance2().createUser(firstName, lastName, email, phoneNumber, jobTitle, buildTrackingRequest());
+                call = FleetRepository.getInstance2().inviteSupervisor(firstName, lastName, email, phoneNumber, jobTitle, buildTrackingRequest());
             }
             addDisposable(call.subscribeOn(RxSchedulers.io()).observeOn(RxSchedulers.mainThread()).subscribe(
                     this::showUserTitle,
@@ -338,14 +338,14 @@ public class UserSettingsPresenter extends BasePresenter<UserSettingsView> imple
     }
 
     private InputManagement buildAccessRequest() {
-        return new InputManagement(new Optional.c_2<>(getEnabledFeatures()),
+        return new InputManagement(new Optional.Present<>(getEnabledFeatures()),
                 hasAnyAccess(automatedAll, automatedGroupIds, automatedUserIds),
-                new Optional.c_2<>(buildAssignment(automatedAll, automatedGroupIds, automatedUserIds)));
+                new Optional.Present<>(buildAssignment(automatedAll, automatedGroupIds, automatedUserIds)));
     }
 
     private InputTracking buildTrackingRequest() {
-        return new InputTracking(new Optional.c_2<>(definedTracking), trackingEnabled, new Optional.c_2<>(mobileTracking),
-                new Optional.c_2<>(buildAssignment(allSelected, selectedGroupIds, selectedUserIds)));
+        return new InputTracking(new Optional.Present<>(definedTracking), trackingEnabled, new Optional.Present<>(mobileTracking),
+                new Optional.Present<>(buildAssignment(allSelected, selectedGroupIds, selectedUserIds)));
     }
 
     /**
@@ -354,7 +354,7 @@ public class UserSettingsPresenter extends BasePresenter<UserSettingsView> imple
      */
     public static InputVehiclesSelection buildAssignment(boolean allSelected, Set<String> groups, Set<String> users) {
         if (allSelected) {
-            return new InputVehiclesSelection(VehicleSelected.ALL, Optional.a.a(null), Optional.a.a(null), Optional.a.a(null));
+            return new InputVehiclesSelection(VehicleSelected.ALL, Optional.Companion.presentIfNotNull(null), Optional.Companion.presentIfNotNull(null), Optional.Companion.presentIfNotNull(null));
         }
 
         List<String> groupIds = new ArrayList<>();
@@ -368,9 +368,9 @@ public class UserSettingsPresenter extends BasePresenter<UserSettingsView> imple
         if (groupIds.isEmpty() && userIds.isEmpty()) {
             return null;
         } else {
-            return new InputVehiclesSelection(VehicleSelected.SELECTED, Optional.a.a(null),
-                    InputUtils.INSTANCE.listIfNotEmpty(Optional.a, userIds),
-                    InputUtils.INSTANCE.listIfNotEmpty(Optional.a, groupIds));
+            return new InputVehiclesSelection(VehicleSelected.SELECTED, Optional.Companion.presentIfNotNull(null),
+                    ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, userIds),
+                    ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, groupIds));
         }
     }
 
