@@ -3,7 +3,7 @@ package app.model;
 import fleet.model.VehicleEngineHoursCalcLogic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import location.LocationFragment;
+import app.graphql.fragment.EngineHoursOnExtendedVehicle;
 
 import java.util.Date;
 
@@ -77,7 +77,7 @@ public final class EngineHours {
         return "EngineHours(value=" + this.value + ", calcLogic=" + this.calcLogic + ", changedAt=" + this.changedAt + ")";
     }
 
-    public EngineHours(LocationFragment locationFragment) {
+    public EngineHours(EngineHoursOnExtendedVehicle locationFragment) {
         // Reads getEngineHours() three times; a null result there throws.
         this(locationFragment.getEngineHours().getValue(), locationFragment.getEngineHours().getCalcLogic(), locationFragment.getEngineHours().getChangedAt());
     }

@@ -35,12 +35,12 @@ public class MaintenanceNext implements Parcelable {
         MaintenanceNext item = new MaintenanceNext();
         item.setOdometer(odometer);
 
-        Double actions = next.getActions();
+        Double actions = next.getMileage();
         if (actions != null) {
             item.setCost(actions);
         }
 
-        List<VehicleMaintenanceQuery.Action> mileage = next.getMileage();
+        List<VehicleMaintenanceQuery.Action> mileage = next.getActions();
 
         if (mileage != null) {
             ArrayList<MaintenanceItem> mItems = new ArrayList<>();

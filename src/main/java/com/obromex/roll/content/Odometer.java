@@ -8,7 +8,7 @@ import fleet.model.DistanceUnit;
 import java.util.Date;
 
 import app.graphql.fragment.ExtraData;
-import location.OdometerData;
+import app.graphql.fragment.OdometerOnExtendedVehicle;
 
 /**
  * An odometer reading: value, date and distance unit. unit is never null on any path that sets it.
@@ -57,9 +57,9 @@ public class Odometer implements Parcelable {
         dest.writeString(this.unit.getRawValue());
     }
 
-    public Odometer(OdometerData item) {
+    public Odometer(OdometerOnExtendedVehicle item) {
         if (item != null) {
-            OdometerData.Details details = item.getDetails();
+            OdometerOnExtendedVehicle.Details details = item.getDetails();
             setValues(details.getValue(), details.getDate(), details.getUnit());
         }
     }

@@ -320,7 +320,7 @@ public class SolsaVio implements Parcelable {
         setOtherChannels(otherChannels);
 
         setVehicleSelection(VehicleSelection.fromResponse(data.getVehiclesSelection()));
-        setUsers(User.fromList(data.getUsers()));
+        setUsers(User.fromUsers(data.getUsers()));
         SolsaVioQuery.VehicleGroups vehicleGroups = item.getVehicleGroups();
         // Interval holds the number of vehicles and frequency the number of vehicle groups.
         setInterval(item.getVehicles().getPagination().getTotalEntries());

@@ -163,7 +163,7 @@ public class User implements Parcelable {
                 this.permissions = UserPermissions.fromAccess(node.getPermissions());
                 this.management = Management.fromManagementResponse(node.getManagement());
                 this.trackingSettings = TrackingSettings.fromResponse(node.getTrackingSettings());
-                this.appStatus = RoleMapper.fromRole(node.getAppStatus());
+                this.appStatus = RoleMapper.toPermissions(node.getAppStatus());
                 this.signedIn = node.isSignedIn();
                 // Company id comes from the summary, not the node.
                 this.companyId = user.getSummary().getCompany().getId();

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.obromex.roll.SolsaVioQuery;
+import com.obromex.roll.UserQuery;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -28,7 +29,7 @@ public class VehicleSelection implements Parcelable {
         this.vehicles = vehicles;
         this.vehicleIds = new HashSet<>();
         for (Vehicle vehicle : vehicles) {
-            vehicleIds.add(vehicle.getVehicleId());
+            vehicleIds.add(vehicle.getId());
         }
         this.vehicleGroupIds = new HashSet<>();
         for (Group group : groups) {
@@ -59,7 +60,7 @@ public class VehicleSelection implements Parcelable {
         HashSet<String> vehicleIds = new HashSet<>();
         if (response.getVehicles() != null) {
             for (SolsaVioQuery.Vehicle2 vehicle : response.getVehicles()) {
-                vehicleIds.add(vehicle.getVehicleId());
+                vehicleIds.add(vehicle.getId());
             }
         }
         HashSet<String> groupIds = new HashSet<>();
@@ -69,6 +70,24 @@ public class VehicleSelection implements Parcelable {
             }
         }
         return new VehicleSelection(response.getType().getRawValue(), vehicleIds, groupIds);
+    }
+
+    /**
+     * A user's management selection from the user query: the chosen vehicles and groups by id.
+     */
+    public static VehicleSelection fromSelectionResponse(UserQuery.VehiclesSelection response) {
+        return new VehicleSelection(response.getType().getRawValue(),
+                response.getVehicleGroups() != null ? Group.fromSummaryResponses(response.getVehicleGroups()) : new ArrayList<Group>(),
+                response.getVehicles() != null ? Vehicle.listFromSummaries(response.getVehicles()) : new ArrayList<Vehicle>());
+    }
+
+    /**
+     * A user's tracking selection from the user query: the chosen vehicles and groups by id.
+     */
+    public static VehicleSelection fromData(UserQuery.VehicleSelection2 response) {
+        return new VehicleSelection(response.getType().getRawValue(),
+                response.getVehicleGroups() != null ? Group.fromLightweightResponses(response.getVehicleGroups()) : new ArrayList<Group>(),
+                response.getVehicles() != null ? Vehicle.listFromRefs(response.getVehicles()) : new ArrayList<Vehicle>());
     }
 
     public String getType() {
