@@ -145,8 +145,8 @@ class AccountViewModel(
     private fun onLanguagesLoaded(list: List<Language>) {
         languageSelectionState.update {
             it.copy(
-                availableLanguages = list,
-                selectedLanguage = userState.value!!.language
+                list,
+                userState.value!!.language
             )
         }
         eventChannel.trySend(Unit)
@@ -156,7 +156,7 @@ class AccountViewModel(
     private fun onLanguageSaved(language: Language) {
         AppSettings.setLanguageTag(language.languageId)
         languageSelectionState.update {
-            it.copy(selectedLanguage = language)
+            it.copy(it.availableLanguages, language)
         }
         languageState.value = language
         resetLoadingAfterDelay()

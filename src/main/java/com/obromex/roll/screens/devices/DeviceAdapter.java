@@ -12,7 +12,7 @@ import com.obromex.roll.content.Device;
 import com.obromex.roll.content.DeviceModel;
 import com.obromex.roll.content.Vehicle;
 
-import fleet.model.DeviceType;
+import fleet.model.DeviceType2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // Cameras are shown by their camera identifier, and every other type by the generic
             // identifier.
-            if (device.getType() == DeviceType.CAMERA) {
+            if (device.getType() == DeviceType2.CAMERA) {
                 ((DeviceViewHolder) holder).getDeviceId()
                         .setText(device.getCameraIdentifier());
             } else {
@@ -113,7 +113,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     .setText(vehicleTitle != null ? vehicleTitle : "");
             // Smartphone rows are not clickable and hide the arrow, so onDeviceClick is never
             // reached for them through a tap on the row.
-            if (device.getType() == DeviceType.SMARTPHONE) {
+            if (device.getType() == DeviceType2.SMARTPHONE) {
                 ((DeviceViewHolder) holder).getArrow().setVisibility(View.GONE);
                 ((DeviceViewHolder) holder).getRoot().setClickable(false);
             } else {

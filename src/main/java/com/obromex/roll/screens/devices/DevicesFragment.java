@@ -21,7 +21,7 @@ import com.obromex.zephyr.R;
 import app.devices.list.DeviceListPresenter;
 import app.devices.list.DeviceListView;
 
-import fleet.model.DeviceType;
+import fleet.model.DeviceType2;
 
 import kotlin.Unit;
 
@@ -82,7 +82,7 @@ public final class DevicesFragment extends BaseMvpFragment<DeviceListPresenter, 
     private Paginator paginator;
 
     @Override
-    public void openAddVehicle(String deviceId, DeviceType deviceType) {
+    public void openAddVehicle(String deviceId, DeviceType2 deviceType) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Intrinsics.checkNotNullParameter(deviceType, "deviceType");
         // Skips launching when the fragment is detached, since requireContext would throw without

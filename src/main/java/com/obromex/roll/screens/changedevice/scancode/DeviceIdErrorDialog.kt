@@ -43,8 +43,8 @@ class DeviceIdErrorDialog : ActionDialog() {
         setMessage(arguments?.getString(KEY_MESSAGE))
         setPositiveAction(
             ActionDialog.DialogAction(
-                text = getString(R.string.general_ok),
-                onClick = { onOkClick(it) }
+                getString(R.string.general_ok),
+                { onOkClick(it) }
             )
         )
     }

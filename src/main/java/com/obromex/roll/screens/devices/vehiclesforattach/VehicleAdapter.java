@@ -74,8 +74,8 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
             // while loading or when it fails.
             Glide.with(holder.itemView.getContext())
                     .load(vehicle.getColor())
-                    .d()
-                    .X(R.drawable.vehicle_placeholder_tinted)
+                    .dontAnimate()
+                    .placeholder(R.drawable.vehicle_placeholder_tinted)
                     .into(((VehicleViewHolder) holder).getAvatar());
         }
     }
@@ -91,10 +91,10 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
             CircleImageView circleImageView = binding.avatar;
             Intrinsics.checkNotNullExpressionValue(circleImageView, "binding.avatar");
             this.avatar = circleImageView;
-            TextView nameText = binding.tvName;
+            TextView nameText = binding.nameLabel;
             Intrinsics.checkNotNullExpressionValue(nameText, "binding.tvName");
             this.nameView = nameText;
-            TextView vinText = binding.tvVin;
+            TextView vinText = binding.vinLabel;
             Intrinsics.checkNotNullExpressionValue(vinText, "binding.tvVin");
             this.vinView = vinText;
         }

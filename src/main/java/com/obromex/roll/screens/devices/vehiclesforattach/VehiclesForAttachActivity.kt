@@ -11,9 +11,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.core.NavigationActivity
 import app.format.AnalyticsTracker
 import app.format.FragmentNavigator
-import com.obromex.roll.type.DeviceType
+import fleet.model.DeviceType2 as DeviceType
 import velderex.VeldeRexPresenter
-import scheduler.SchedulerProvider
+import app.rx.SchedulerProvider
 import com.obromex.zephyr.R
 
 /**

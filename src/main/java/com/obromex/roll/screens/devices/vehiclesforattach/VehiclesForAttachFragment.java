@@ -47,6 +47,11 @@ public final class VehiclesForAttachFragment extends BaseMvpFragment<VehiclePres
         }
     }
 
+    // The host activity, in Kotlin, calls it on the class.
+    public static VehiclesForAttachFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     private final VehicleAdapter adapter = new VehicleAdapter(new VehicleAdapter.VehicleClickListener() {
         public void onVehicleClick(Vehicle vehicle) {
             Intrinsics.checkNotNullParameter(vehicle, "vehicle");
@@ -172,7 +177,7 @@ public final class VehiclesForAttachFragment extends BaseMvpFragment<VehiclePres
      * Hides the search input too, leaving only the empty label on screen.
      */
     @Override
-    public void showEmptyState2() {
+    public void showNoVehicles() {
         this.binding.searchInput.setVisibility(View.GONE);
         this.binding.recyclerView.setVisibility(View.GONE);
         this.binding.emptyLabel.setVisibility(View.VISIBLE);
