@@ -14,7 +14,7 @@ import app.format.AppUtils
 import app.format.DistanceUnits
 import app.format.TextFormatter
 import app.format.UnitConverter
-import utils.getVehicleTitle
+import app.format.ExtensionsKt.getVehicleTitle
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -45,11 +45,11 @@ class VideoFragment : BaseMvpFragment<VideoPresenter, VideoBinding>(), VideoView
         // The player is built once per view, so each call to preparePlayer swaps the media item on
         // the same instance.
         player = ExoPlayer.Builder(requireContext())
-            .l(DefaultRenderersFactory(requireContext()).j(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER))
+            .setRenderersFactory(DefaultRenderersFactory(requireContext()).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER))
             .build()
         player.addListener(object : Player.Listener {
-            override fun R() {
-                super.R()
+            override fun onRenderedFirstFrame() {
+                super.onRenderedFirstFrame()
                 binding.fullscreen.visibility = View.VISIBLE
             }
         })
@@ -57,10 +57,10 @@ class VideoFragment : BaseMvpFragment<VideoPresenter, VideoBinding>(), VideoView
 
     private fun preparePlayer(videoUrl: String) {
         // Playback stays paused after switching source, so a new video does not start on its own.
-        player.m(false)
+        player.playWhenReady = false
         binding.player.player = player
-        player.A(MediaItem.fromUri(videoUrl))
-        player.d()
+        player.setMediaItem(MediaItem.fromUri(videoUrl))
+        player.prepare()
     }
 
     override fun showFrontVideo(videoUrl: String) {
@@ -107,7 +107,7 @@ class VideoFragment : BaseMvpFragment<VideoPresenter, VideoBinding>(), VideoView
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
-    override fun getCurrentPosition(): Long = player.K()
+    override fun getCurrentPosition(): Long = player.currentPosition
 
     /**
      * This runs only if the activity handles orientation changes itself; otherwise the fragment is
@@ -121,8 +121,8 @@ class VideoFragment : BaseMvpFragment<VideoPresenter, VideoBinding>(), VideoView
             // swipe, and the toolbar is removed so the player fills the screen.
             WindowCompat.setDecorFitsSystemWindows(window, false)
             WindowInsetsControllerCompat(window, binding.root).apply {
-                a(WindowInsetsCompat.Type.d())
-                d(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
+                hide(WindowInsetsCompat.Type.systemBars())
+                systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             }
             (activity as ToolbarActivity).toolbar.visibility = View.GONE
             // -1 is MATCH_PARENT.
@@ -133,7 +133,7 @@ class VideoFragment : BaseMvpFragment<VideoPresenter, VideoBinding>(), VideoView
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             val window = requireActivity().window
             WindowCompat.setDecorFitsSystemWindows(window, true)
-            WindowInsetsControllerCompat(window, binding.root).e(WindowInsetsCompat.Type.d())
+            WindowInsetsControllerCompat(window, binding.root).show(WindowInsetsCompat.Type.systemBars())
             (activity as ToolbarActivity).toolbar.visibility = View.VISIBLE
             // Portrait returns the player to a fixed height of 300dp, converted to pixels for the
             // current density.
@@ -148,7 +148,7 @@ class VideoFragment : BaseMvpFragment<VideoPresenter, VideoBinding>(), VideoView
         super.onPause()
         presenter.onPause()
         // Playback pauses when the screen leaves, and onResume does not restart it.
-        player.m(false)
+        player.playWhenReady = false
     }
 
     override fun onResume() {

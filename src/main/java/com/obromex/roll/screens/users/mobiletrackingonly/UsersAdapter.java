@@ -164,7 +164,7 @@ public final class UsersAdapter extends BaseListAdapter<User> {
             Intrinsics.checkNotNullParameter(onItemLongClick, "$onItemLongClick");
             Intrinsics.checkNotNullParameter(holder, "this$0");
             Integer position = holder.getBindingAdapterPosition();
-            TextView textView = holder.binding.name;
+            TextView textView = holder.binding.nameLabel;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.name");
             onItemLongClick.invoke(position, textView);
             return true;
@@ -174,7 +174,7 @@ public final class UsersAdapter extends BaseListAdapter<User> {
             Intrinsics.checkNotNullParameter(user, "user");
             UserItemBinding viewBinding = this.binding;
             Context context = viewBinding.getRoot().getContext();
-            TextView textView = viewBinding.name;
+            TextView textView = viewBinding.nameLabel;
             String title = user.getName();
             if (isCurrentUser) {
                 String string = context.getString(R.string.yourFleet_you);
@@ -198,7 +198,7 @@ public final class UsersAdapter extends BaseListAdapter<User> {
                 // For non-admins the icon shows whether tracking is enabled, not the admin role.
                 viewBinding.adminState.setColorFilter(user.getTrackingState().isEnabled() ? ContextCompat.getColor(context, R.color.green) : AppUtils.getThemeDataValue(context, R.attr.colorInactive));
             }
-            RequestBuilder request = Glide.with(context).load(user.getAvatarUrl()).j(R.drawable.user_circle_placeholder_tinted).X(R.drawable.user_circle_placeholder_tinted);
+            RequestBuilder request = Glide.with(context).load(user.getAvatarUrl()).error(R.drawable.user_circle_placeholder_tinted).placeholder(R.drawable.user_circle_placeholder_tinted);
             request.into(viewBinding.avatar);
 
             viewBinding.avatar.setBorderColor(user.isRegistered() ? AppUtils.getThemeDataValue(context, R.attr.colorSecondary) : AppUtils.getThemeDataValue(context, R.attr.colorInactive));
