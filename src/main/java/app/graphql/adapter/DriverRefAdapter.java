@@ -30,7 +30,7 @@ public final class DriverRefAdapter implements Adapter<com.obromex.roll.DriverSu
 
       // If "driver" is absent or null, driver stays null and no check rejects it.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         driver = (com.obromex.roll.DriverSummaryResponses.Driver)new NullableAdapter<>(new ObjectAdapter<>(DriverAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+         driver = (com.obromex.roll.DriverSummaryResponses.Driver)new NullableAdapter<>(new ObjectAdapter<>(DriverSummaryResponses_ResponseAdapter.Driver.INSTANCE, false)).fromJson(reader, customZalreNix);
       }
 
       return new com.obromex.roll.DriverSummaryResponses.Data(driver);
@@ -43,7 +43,7 @@ public final class DriverRefAdapter implements Adapter<com.obromex.roll.DriverSu
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("driver");
       // The nullable wrapper lets a missing driver be written back as null.
-      new NullableAdapter<>(new ObjectAdapter<>(DriverAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDriver());
+      new NullableAdapter<>(new ObjectAdapter<>(DriverSummaryResponses_ResponseAdapter.Driver.INSTANCE, false)).toJson(writer, customZalreNix, value.getDriver());
    }
 
    static {

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DriverSummaryAdapter2 implements Adapter<com.obromex.roll.DriversSummary.Driver2> {
+public final class DriverSummaryAdapter2 implements Adapter<com.obromex.roll.DriverQuery.Driver2> {
     public static final DriverSummaryAdapter2 INSTANCE = new DriverSummaryAdapter2();
 
     /**
@@ -25,21 +25,21 @@ public final class DriverSummaryAdapter2 implements Adapter<com.obromex.roll.Dri
     }
 
     @Override
-    public com.obromex.roll.DriversSummary.Driver2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public com.obromex.roll.DriverQuery.Driver2 fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String str = null;
-        com.obromex.roll.DriversSummary.User2 user2 = null;
+        com.obromex.roll.DriverQuery.User2 user2 = null;
         List list = null;
         List list2 = null;
-        com.obromex.roll.DriversSummary.CurrentVehicle currentVehicle = null;
-        com.obromex.roll.DriversSummary.LastTrip lastTrip = null;
+        com.obromex.roll.DriverQuery.CurrentVehicle currentVehicle = null;
+        com.obromex.roll.DriverQuery.LastTrip lastTrip = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
                 str = Adapters.StringAdapter.fromJson(reader, customZalreNix);
             } else if (selectName == 1) {
-                user2 = (com.obromex.roll.DriversSummary.User2) new ObjectAdapter<>(SessionUserAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+                user2 = (com.obromex.roll.DriverQuery.User2) new ObjectAdapter<>(SessionUserAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
             } else if (selectName == 2) {
                 // Nullable list of nullable items; each item is read through an adapter that
                 // receives the enclosing __typename handling flag true.
@@ -51,21 +51,21 @@ public final class DriverSummaryAdapter2 implements Adapter<com.obromex.roll.Dri
             } else if (selectName == 4) {
                 // currentVehicle may be null, for example a driver with no assigned vehicle in the
                 // response.
-                currentVehicle = (com.obromex.roll.DriversSummary.CurrentVehicle) new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter3.INSTANCE, true)).fromJson(reader, customZalreNix);
+                currentVehicle = (com.obromex.roll.DriverQuery.CurrentVehicle) new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter3.INSTANCE, true)).fromJson(reader, customZalreNix);
             } else if (selectName != 5) {
                 // Only id and user are required; the lists, vehicle and last trip can all stay
                 // null.
                 Intrinsics.checkNotNull(str);
                 Intrinsics.checkNotNull(user2);
-                return new com.obromex.roll.DriversSummary.Driver2(str, user2, list, list2, currentVehicle, lastTrip);
+                return new com.obromex.roll.DriverQuery.Driver2(str, user2, list, list2, currentVehicle, lastTrip);
             } else {
-                lastTrip = (com.obromex.roll.DriversSummary.LastTrip) new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter4.INSTANCE, true)).fromJson(reader, customZalreNix);
+                lastTrip = (com.obromex.roll.DriverQuery.LastTrip) new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter4.INSTANCE, true)).fromJson(reader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.DriversSummary.Driver2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, com.obromex.roll.DriverQuery.Driver2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Parses a driver with a required id and a nullable driving status.
  */
-public final class DrivingStatusAdapter2 implements Adapter<DriverSummaryResponses.Driver> {
+public final class DrivingStatusAdapter2 implements Adapter<DriverSummaryResponses.CurrentVehicle> {
     public static final DrivingStatusAdapter2 INSTANCE = new DrivingStatusAdapter2();
 
     private DrivingStatusAdapter2() {
@@ -26,7 +26,7 @@ public final class DrivingStatusAdapter2 implements Adapter<DriverSummaryRespons
     private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("id", "drivingStatus");
 
     @Override
-    public DriverSummaryResponses.Driver fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public DriverSummaryResponses.CurrentVehicle fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         String id = null;
         VehicleDrivingStatus drivingStatus = null;
         while (true) {
@@ -43,13 +43,13 @@ public final class DrivingStatusAdapter2 implements Adapter<DriverSummaryRespons
                 default:
                     // A driver object without id throws here and is never built with a null id.
                     Intrinsics.checkNotNull(id);
-                    return new DriverSummaryResponses.Driver(id, drivingStatus);
+                    return new DriverSummaryResponses.CurrentVehicle(id, drivingStatus);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverSummaryResponses.Driver value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverSummaryResponses.CurrentVehicle value) throws IOException {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("drivingStatus");

@@ -43,7 +43,7 @@ public final class IdTripAdapter implements Adapter<DetailSyncPayload.IdTripData
           break;
         case 1:
           // trip goes through a nullable wrapper, so a null or missing trip is allowed.
-          trip = (DetailSyncPayload.Trip) new NullableAdapter<>(new ObjectAdapter<>(TripAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+          trip = (DetailSyncPayload.Trip) new NullableAdapter<>(new ObjectAdapter<>(DetailSyncPayload_ResponseAdapter.Trip.INSTANCE, false)).fromJson(reader, customZalreNix);
           break;
         default:
           // A missing id makes parsing fail here, even when trip was read.
@@ -62,7 +62,7 @@ public final class IdTripAdapter implements Adapter<DetailSyncPayload.IdTripData
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
     writer.name("trip");
-    new NullableAdapter<>(new ObjectAdapter<>(TripAdapter.INSTANCE, false))
+    new NullableAdapter<>(new ObjectAdapter<>(DetailSyncPayload_ResponseAdapter.Trip.INSTANCE, false))
         .toJson(writer, customZalreNix, value.getTrip());
   }
 }

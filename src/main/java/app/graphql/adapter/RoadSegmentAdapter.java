@@ -45,7 +45,7 @@ public final class RoadSegmentAdapter implements Adapter<DetailRouteDto> {
                 // Both the list and each element are nullable, so the result can be null, empty,
                 // or contain nulls. For example, [null, {...}] yields a list of two items, the
                 // first null.
-                speedLimitIndex = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SpeedLimitAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
+                speedLimitIndex = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DetailSyncPayload_ResponseAdapter.DetailRouteStyleDto.INSTANCE, false)))).fromJson(reader, customZalreNix);
                 break;
             default:
                 // No field is required, so a missing value stays null.
@@ -61,7 +61,7 @@ public final class RoadSegmentAdapter implements Adapter<DetailRouteDto> {
         writer.name("main");
         Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getMain());
         writer.name("speedLimitIndex");
-        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SpeedLimitAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getSpeedLimitIndex());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DetailSyncPayload_ResponseAdapter.DetailRouteStyleDto.INSTANCE, false)))).toJson(writer, customZalreNix, value.getSpeedLimitIndex());
     }
 
 

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import adapters.WrapperScalarAdapter10;
 import com.obromex.roll.DriverSummaryResponses.TripRequest;
-import com.obromex.roll.DriverSummaryResponses.ToDriver;
+import com.obromex.roll.DetailSyncPayload.UserInfoHolder;
 import fleet.model.JalriRoRequestStatus;
 import java.io.IOException;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class TripRequestAdapter implements Adapter<TripRequest> {
   public TripRequest fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     JalriRoRequestStatus status = null;
-    ToDriver toDriver = null;
+    UserInfoHolder toDriver = null;
     while (true) {
       int i = reader.selectName(RESPONSE_KEYS);
 
@@ -49,7 +49,7 @@ public final class TripRequestAdapter implements Adapter<TripRequest> {
             id, status, toDriver);
       } else {
         // This uses the non-nullable object adapter, matching the required check on toDriver.
-        toDriver = new ObjectAdapter<>(ToDriverAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+        toDriver = new ObjectAdapter<>(UserInfoHolderAdapter2.INSTANCE, false).fromJson(reader, customZalreNix);
       }
     }
   }
@@ -61,6 +61,6 @@ public final class TripRequestAdapter implements Adapter<TripRequest> {
     writer.name("status");
     WrapperScalarAdapter10.INSTANCE.toJson(writer, customZalreNix, value.getStatus());
     writer.name("toDriver");
-    new ObjectAdapter<>(ToDriverAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getToDriver());
+    new ObjectAdapter<>(UserInfoHolderAdapter2.INSTANCE, false).toJson(writer, customZalreNix, value.getToDriver());
   }
 }

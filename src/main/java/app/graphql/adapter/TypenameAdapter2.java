@@ -7,8 +7,8 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import location.Location;
-import location.LocationAdapter;
+import app.graphql.fragment.EntityFragment;
+import app.graphql.fragment.EntityFragmentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class TypenameAdapter2 implements Adapter<DriverSummaryResponses.Ty
     }
     // The fragment fields are read again from the same object
     reader.rewind();
-    Location location = LocationAdapter.INSTANCE.fromJson(reader, customZalreNix);
+    EntityFragment location = EntityFragmentAdapter.INSTANCE.fromJson(reader, customZalreNix);
     // __typename is required and is checked only after the location fields are parsed.
     Intrinsics.checkNotNull(typename);
     return new DriverSummaryResponses.TypenameData(typename, location);
@@ -52,6 +52,6 @@ public final class TypenameAdapter2 implements Adapter<DriverSummaryResponses.Ty
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTypename());
     // Location fields are written flat into the same object, with no key of their own.
-    LocationAdapter.INSTANCE.toJson(writer, customZalreNix, value.getLocation());
+    EntityFragmentAdapter.INSTANCE.toJson(writer, customZalreNix, value.getLocation());
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import com.obromex.roll.DriverSummaryResponses.SyncPointDto;
-import com.obromex.roll.DriverSummaryResponses.TypenameNode;
+import com.obromex.roll.DriverSummaryResponses.TypenameData;
 import fleet.model.DatetimeType;
 import fleet.model.PointType2;
 import adapters.StringScalarAdapterL;
@@ -44,7 +44,7 @@ public final class VehicleEventDetailsAdapter implements Adapter<SyncPointDto> {
     Date timestamp = null;
     PointType2 type = null;
     List<String> events = null;
-    TypenameNode location = null;
+    TypenameData location = null;
     Double roadSpeedLimit = null;
     Double speedLimit = null;
     Object eventsStats = null;
@@ -57,7 +57,7 @@ public final class VehicleEventDetailsAdapter implements Adapter<SyncPointDto> {
         case 1: {
           // timestamp uses the DatetimeType adapter from customZalreNix, wrapped in d_2.b.
           // The write wraps it the same way.
-          timestamp = new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).fromJson(reader,
+          timestamp = (Date) new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).fromJson(reader,
               customZalreNix);
           break;
         }
@@ -72,7 +72,7 @@ public final class VehicleEventDetailsAdapter implements Adapter<SyncPointDto> {
         }
         case 4: {
           // Only location uses d_2.c with true. The write in a repeats this exact call.
-          location = new NullableAdapter<>(new ObjectAdapter<>(TypenameNodeAdapter.INSTANCE, true)).fromJson(reader,
+          location = new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter2.INSTANCE, true)).fromJson(reader,
               customZalreNix);
           break;
         }
@@ -116,7 +116,7 @@ public final class VehicleEventDetailsAdapter implements Adapter<SyncPointDto> {
     NullableAdapter<String> scalarAdapter = Adapters.NullableStringAdapter;
     new NullableAdapter<>(new ListAdapter<>(scalarAdapter)).toJson(writer, customZalreNix, value.getEvents());
     writer.name("location");
-    new NullableAdapter<>(new ObjectAdapter<>(TypenameNodeAdapter.INSTANCE, true)).toJson(writer, customZalreNix,
+    new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter2.INSTANCE, true)).toJson(writer, customZalreNix,
         value.getLocation());
     writer.name("roadSpeedLimit");
     // One adapter serves both speed limits, matching cases 5 and 6 in b.
