@@ -1,0 +1,40 @@
+package app.graphql.adapter;
+
+import com.obromex.roll.EventSync;
+
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Writes the variables of EventSync (TripDriverDetailsQuery): the driver id as vehicleId, then the trip id.
+ */
+public final class EventSync_VariablesAdapter implements Adapter<EventSync> {
+    public static final EventSync_VariablesAdapter INSTANCE = new EventSync_VariablesAdapter();
+
+    private EventSync_VariablesAdapter() {
+    }
+
+    @Override
+    public EventSync fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, EventSync value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("vehicleId");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getVehicleId());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
+    }
+}
