@@ -112,9 +112,9 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public DeviceViewHolder(ItemBluetoothDevicesBinding binding) {
             super(binding.getRoot());
-            RadioButton radioButton = binding.name;
+            RadioButton radioButton = binding.nameRadioButton;
             this.radioButton = radioButton;
-            TextView textView = binding.pairingError;
+            TextView textView = binding.pairingErrorText;
             this.pairingErrorView = textView;
         }
 

@@ -36,7 +36,7 @@ import app.format.GeoInterpolator;
 import app.format.MapMarkers;
 import app.format.MarkerAnimator;
 import app.model.AnimationPoint;
-import route.RouteDecoder;
+import com.google.maps.android.PolyUtil;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -227,14 +227,14 @@ public final class DriverDetailsMapActivity extends BaseActivity2<DriverDetailsM
         // non-Collection iterable.
         Collection decoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(encodedPoints, 10));
         for (String point : encodedPoints) {
-            decoded.add(RouteDecoder.decode(point));
+            decoded.add(PolyUtil.decode(point));
         }
 
-        List points = CollectionsKt.v(decoded);
+        List points = CollectionsKt.flatten(decoded);
         if (!((Collection) points).isEmpty()) {
             Marker marker = driverMarker;
             if (marker != null) {
-                marker.setPosition((LatLng) CollectionsKt.Z(points));
+                marker.setPosition((LatLng) CollectionsKt.last(points));
             }
 
             MarkerAnimator animator2 = markerAnimation;
@@ -547,7 +547,7 @@ public final class DriverDetailsMapActivity extends BaseActivity2<DriverDetailsM
     }
 
     @Override
-    public DriverDetailsMapBinding inflateBinding() {
+    public DriverDetailsMapBinding createBinding() {
         DriverDetailsMapBinding binding = DriverDetailsMapBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         return binding;
@@ -589,7 +589,7 @@ public final class DriverDetailsMapActivity extends BaseActivity2<DriverDetailsM
                 Intrinsics.throwUninitializedPropertyAccessException("markerAnimation");
                 animator = null;
             }
-            animator.setAnimationPoints(points);
+            animator.addPoints(points);
         }
 
         @Override

@@ -56,13 +56,13 @@ public class HelpPresenter extends BasePresenter<HelpView> implements helpsuppor
         AppLog.logInfo(tag, "Can't get agent: " + throwable.getMessage());
     }
 
-    private void onSupportLoaded(ApolloResponse<ContentPageQuery.Data> response) throws Exception {
+    private void onSupportLoaded(ApolloResponse<ContentPageQuery.ContentPageData> response) throws Exception {
         // Responses with errors are ignored; otherwise the language-specific value is used, and
         // the default language value when that is null.
         if (!response.hasErrors()) {
-            view.showHtml(response.data.getContentPage().getLanguageId() != null ? 
-                    response.data.getContentPage().getLanguageId().getValue() :
-                    response.data.getContentPage().getDefaultLanguage().getValue());
+            view.showHtml(response.data.getContentPage().getTranslationLanguage() != null ? 
+                    response.data.getContentPage().getTranslationLanguage().getBody() :
+                    response.data.getContentPage().getTranslation().getBody());
         }
     }
 
@@ -99,16 +99,16 @@ public class HelpPresenter extends BasePresenter<HelpView> implements helpsuppor
         // Both success and error clear the selection, so the view never stays in a half-selected
         // state.
         addDisposable(repository.deleteAccount()
-                .k(schedulerProvider.io())
-                .h(schedulerProvider.ui())
-                .i(this::onDeleteRequestSent, this::onDeleteError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onDeleteRequestSent, this::onDeleteError));
     }
 
     @Override
     public void onFailed() {
         // Agent info is used only with a stored token and a provider other than USC; otherwise the
         // support catalog page is loaded for the device locale.
-        if (TokenStore.hasToken() && FlavorResolver.resolve() != ProviderKind.USC) {
+        if (TokenStore.hasTokens() && FlavorResolver.resolve() != ProviderKind.USC) {
             loadAgentInfo();
         } else {
             loadSupportInfo();
