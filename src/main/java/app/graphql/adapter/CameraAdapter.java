@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.GetVideosQuery;
+import com.obromex.roll.VideosQuery;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a media file of the videos query: camera number, URL and GPS data.
  */
-public final class CameraAdapter implements Adapter<GetVideosQuery.MediaFile> {
+public final class CameraAdapter implements Adapter<VideosQuery.MediaFile> {
     public static final CameraAdapter INSTANCE = new CameraAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"camera", "url", "gpsData"});
 
@@ -25,7 +25,7 @@ public final class CameraAdapter implements Adapter<GetVideosQuery.MediaFile> {
     }
 
     @Override
-    public GetVideosQuery.MediaFile fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public VideosQuery.MediaFile fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Integer camera = null;
         String url = null;
         List list = null;
@@ -37,22 +37,22 @@ public final class CameraAdapter implements Adapter<GetVideosQuery.MediaFile> {
                 url = Adapters.StringAdapter.fromJson(reader, customZalreNix);
             } else if (index != 2) {
                 Intrinsics.checkNotNull(url);
-                return new GetVideosQuery.MediaFile(camera, url, list);
+                return new VideosQuery.MediaFile(camera, url, list);
             } else {
                 // GPS data is a nullable list whose items may also be null, hence the nullable
                 // wrapper on both the list and the element.
-                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(GpsDataAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
+                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(LocationPointAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, GetVideosQuery.MediaFile mediaFile) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VideosQuery.MediaFile mediaFile) throws IOException {
         writer.name("camera");
         Adapters.NullableIntAdapter.toJson(writer, customZalreNix, mediaFile.getCamera());
         writer.name("url");
         Adapters.StringAdapter.toJson(writer, customZalreNix, mediaFile.getUrl());
         writer.name("gpsData");
-        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(GpsDataAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, mediaFile.getGpsData());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(LocationPointAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, mediaFile.getGpsData());
     }
 }

@@ -35,7 +35,7 @@ public final class DriverAssignmentAdapter implements Adapter<CurrentMobileTrack
                 Intrinsics.checkNotNull(id);
                 return new CurrentMobileTrackingVehicleQuery.User2(id, driver2);
             } else {
-                driver2 = (CurrentMobileTrackingVehicleQuery.Driver2) new NullableAdapter<>(new ObjectAdapter<>(DriverRefAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                driver2 = (CurrentMobileTrackingVehicleQuery.Driver2) new NullableAdapter<>(new ObjectAdapter<>(MobileTrackingVehicleAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
             }
         }
     }
@@ -46,6 +46,6 @@ public final class DriverAssignmentAdapter implements Adapter<CurrentMobileTrack
         // The JSON field is named id, but the model exposes it through getUserId.
         Adapters.StringAdapter.toJson(writer, customZalreNix, user2.getUserId());
         writer.name("driver");
-        new NullableAdapter<>(new ObjectAdapter<>(DriverRefAdapter.INSTANCE, false)).toJson(writer, customZalreNix, user2.getDriver());
+        new NullableAdapter<>(new ObjectAdapter<>(MobileTrackingVehicleAdapter.INSTANCE, false)).toJson(writer, customZalreNix, user2.getDriver());
     }
 }

@@ -41,7 +41,7 @@ public final class NotificationRuleInputAdapter2 implements Adapter<UpdateSolsaV
         Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getPhoneCall());
         // Optional fields are written only when Present. Leaving one Absent omits the key
         // entirely, while the other keys are always written even when null.
-        if (value.f() instanceof Optional.Present) {
+        if (value.getChannels() instanceof Optional.Present) {
             writer.name("channels");
             // Nullable list of nullable scalar entries, wrapped for Optional.Present.
             new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(WrapperScalarAdapter8.INSTANCE)))).toJson(writer, customZalreNix, (Optional.Present) value.getChannels());

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.AllRecallsQuery;
+import com.obromex.roll.VehicleDetailsQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 /**
  * Adapter for the recalls wrapper holding a required pagination object.
  */
-public final class PaginationWrapperAdapter4 implements Adapter<AllRecallsQuery.AllRecalls> {
+public final class PaginationWrapperAdapter4 implements Adapter<VehicleDetailsQuery.AllRecalls> {
   public static final PaginationWrapperAdapter4 INSTANCE = new PaginationWrapperAdapter4();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("pagination");
@@ -24,25 +24,25 @@ public final class PaginationWrapperAdapter4 implements Adapter<AllRecallsQuery.
   }
 
   @Override
-  public AllRecallsQuery.AllRecalls fromJson(JsonReader reader,
+  public VehicleDetailsQuery.AllRecalls fromJson(JsonReader reader,
       CustomScalarAdapters customZalreNix) throws IOException {
-    AllRecallsQuery.AllRecallPagination pagination = null;
+    VehicleDetailsQuery.AllRecallPagination pagination = null;
 
     while(true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         // The nested adapter is not null-accepting here, since pagination must be present.
-        case 0: pagination = (AllRecallsQuery.AllRecallPagination) new ObjectAdapter<>(PaginationAdapter13.INSTANCE, false).fromJson(reader, customZalreNix); continue;
+        case 0: pagination = (VehicleDetailsQuery.AllRecallPagination) new ObjectAdapter<>(VehicleDetailsQueryAllRecallPaginationAdapter.INSTANCE, false).fromJson(reader, customZalreNix); continue;
       }
       break;
     }
     // A missing pagination key leaves the value null and fails here.
-    return new AllRecallsQuery.AllRecalls(Objects.requireNonNull(pagination));
+    return new VehicleDetailsQuery.AllRecalls(Objects.requireNonNull(pagination));
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
-      AllRecallsQuery.AllRecalls value) throws IOException {
+      VehicleDetailsQuery.AllRecalls value) throws IOException {
     writer.name("pagination");
-    new ObjectAdapter<>(PaginationAdapter13.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
+    new ObjectAdapter<>(VehicleDetailsQueryAllRecallPaginationAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
   }
 }

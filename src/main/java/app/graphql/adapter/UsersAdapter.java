@@ -1,6 +1,5 @@
 package app.graphql.adapter;
 
-import adapters.UserInputAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -26,8 +25,8 @@ public final class UsersAdapter implements Adapter<InviteUsersMutation> {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, InviteUsersMutation value) throws IOException {
         writer.name("users");
-        // Each list element goes through UserInputAdapter as a non-null object.
-        new ListAdapter<>(new ObjectAdapter<>(UserInputAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUsers());
+        // Each list element goes through InvitedUserParamsInputAdapter as a non-null object.
+        new ListAdapter<>(new ObjectAdapter<>(InvitedUserParamsInputAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUsers());
     }
 
     private UsersAdapter() {}

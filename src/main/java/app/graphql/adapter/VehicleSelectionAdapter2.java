@@ -45,7 +45,7 @@ public final class VehicleSelectionAdapter2 implements Adapter<com.obromex.roll.
 					vehicleGroups = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdAdapter7.INSTANCE, false)))).fromJson(reader, customZalreNix);
 					break;
 				case 2:
-					vehicles = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
+					vehicles = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SolsaVioQueryVehicle2Adapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
 					break;
 				default:
 					// Only type gets this call; vehicleGroups and vehicles may reach the
@@ -66,7 +66,7 @@ public final class VehicleSelectionAdapter2 implements Adapter<com.obromex.roll.
 		new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdAdapter7.INSTANCE, false)))).toJson(writer, customZalreNix, value.getVehicleGroups());
 
 		writer.name("vehicles");
-		new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getVehicles());
+		new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SolsaVioQueryVehicle2Adapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getVehicles());
 	}
 
 	private VehicleSelectionAdapter2() {}

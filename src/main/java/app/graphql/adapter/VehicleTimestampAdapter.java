@@ -42,7 +42,7 @@ public final class VehicleTimestampAdapter implements Adapter<Entity> {
         case 1: {
           // timestamp uses whatever adapter customZalreNix returns for the DatetimeType
           // type. Read and write must look up the same type.
-          timestamp = customZalreNix.responseAdapterFor(DatetimeType.Companion.getType()).fromJson(reader,
+          timestamp = customZalreNix.<Date>responseAdapterFor(DatetimeType.Companion.getType()).fromJson(reader,
               customZalreNix);
           break;
         }

@@ -36,7 +36,7 @@ public final class VehicleUserAdapter implements Adapter<VehicleDetailsQuery.Dat
             if (index == 0) {
                 // The vehicle object is read with the second obj argument set to true, unlike
                 // user. Keep the read and write sides matching.
-                vehicle = new NullableAdapter<>(new ObjectAdapter<>(Vehicle2Adapter.INSTANCE, true)).fromJson(reader, customZalreNix);
+                vehicle = new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailsQueryVehicle2Adapter.INSTANCE, true)).fromJson(reader, customZalreNix);
             } else if (index != 1) {
                 // Index 0 is vehicle and 1 is user. Any other index means the object is finished,
                 // with no null checks applied.
@@ -53,7 +53,7 @@ public final class VehicleUserAdapter implements Adapter<VehicleDetailsQuery.Dat
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("vehicle");
-        new NullableAdapter<>(new ObjectAdapter<>(Vehicle2Adapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailsQueryVehicle2Adapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getVehicle());
         writer.name("user");
         new NullableAdapter<>(new ObjectAdapter<>(UserBadgesAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getUser());
     }

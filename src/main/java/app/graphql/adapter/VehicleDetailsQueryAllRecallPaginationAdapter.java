@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.obromex.roll.VehicleDetailsQuery;
+import java.io.IOException;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads the pagination of allRecalls: the nullable total entry count.
+ */
+public final class VehicleDetailsQueryAllRecallPaginationAdapter implements Adapter<VehicleDetailsQuery.AllRecallPagination> {
+    public static final VehicleDetailsQueryAllRecallPaginationAdapter INSTANCE = new VehicleDetailsQueryAllRecallPaginationAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("totalEntries");
+
+    private VehicleDetailsQueryAllRecallPaginationAdapter() {
+    }
+
+    @Override
+    public VehicleDetailsQuery.AllRecallPagination fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Integer totalEntries = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
+                    break;
+                default:
+                    return new VehicleDetailsQuery.AllRecallPagination(totalEntries);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, VehicleDetailsQuery.AllRecallPagination value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("totalEntries");
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getTotalEntries());
+    }
+}
