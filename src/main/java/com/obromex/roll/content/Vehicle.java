@@ -32,9 +32,9 @@ import app.format.DistanceUnits;
 import app.format.UnitConverter;
 
 import app.graphql.fragment.ContactCard;
-import location.DeviceListResponse;
-import location.VehicleRecord;
-import location.VehicleRecordFull;
+import app.graphql.fragment.VehicleDevicesFragment;
+import app.graphql.fragment.VehicleShortFragment;
+import app.graphql.fragment.VehicleRecordFull;
 
 import nb.SocketParser;
 
@@ -120,18 +120,17 @@ public class Vehicle implements Parcelable {
     private Integer fuelCapacity;
     private int rawFuelLevel;
 
-    public static Vehicle fromRecord(VehicleRecord record) {
+    public static Vehicle fromRecord(VehicleShortFragment record) {
         Vehicle vehicle = new Vehicle();
 
         vehicle.setVehicleId(record.getId());
-        vehicle.setName(record.getName());
+        vehicle.setName(record.getNickname());
         vehicle.setMake(record.getMake());
         vehicle.setModel(record.getModel());
         vehicle.setYear(record.getYear() != null ? record.getYear() : 0);
-        vehicle.setTrim(record.getTrim());
-        vehicle.setColor(record.getColor());
+        vehicle.setVin(record.getVin());
 
-        vehicle.setStatus(Vehicle.statusToCode(record.getStatus()));
+        vehicle.setStatus(Vehicle.statusToCode(record.getDrivingStatus()));
         return vehicle;
     }
 
@@ -638,19 +637,20 @@ public class Vehicle implements Parcelable {
     }
 
 
-    public void applyDevices(DeviceListResponse response) {
+    public void applyDevices(VehicleDevicesFragment response) {
 
 
-        List<DeviceListResponse.Entry> caches = response.getEntries();
+        List<VehicleDevicesFragment.Device> caches = response.getDevices();
         if (!caches.isEmpty()) {
             List<Device> deviceList = new ArrayList<>();
-            for (DeviceListResponse.Entry entry : caches) {
+            for (VehicleDevicesFragment.Device entry : caches) {
                 Device device = new Device();
                 DeviceModel device1 = new DeviceModel();
-                DeviceListResponse.Info info = entry.getInfo();
+                VehicleDevicesFragment.DeviceModel info = entry.getDeviceModel();
                 device1.setId(info.getId());
-                device1.setName(info.getName());
+                device1.setName(info.getMake());
                 device1.setType(info.getType());
+                device1.setApiService(info.getApiService());
                 device.setModel(device1);
                 deviceList.add(device);
             }
