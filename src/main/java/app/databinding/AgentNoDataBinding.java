@@ -23,8 +23,20 @@ public final class AgentNoDataBinding implements ViewBinding {
   @NonNull
   public final Button backButton;
 
+  /** The backButton view, under the name its fragment calls it by. */
+  @NonNull
+  public final Button btnEmptyAction;
+
   @NonNull
   public final ConstraintLayout contentLayout;
+
+  /** The contentLayout view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout container;
+
+  /** The contentLayout view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout emptyLayout;
 
   @NonNull
   public final ImageView agentImage;
@@ -32,14 +44,22 @@ public final class AgentNoDataBinding implements ViewBinding {
   @NonNull
   public final TextView noDataText;
 
+  /** The noDataText view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tvEmptyMessage;
+
   private AgentNoDataBinding(@NonNull ConstraintLayout rootView, @NonNull Button backButton,
       @NonNull ConstraintLayout contentLayout, @NonNull ImageView agentImage,
       @NonNull TextView noDataText) {
     this.rootView = rootView;
     this.backButton = backButton;
+    this.btnEmptyAction = backButton;
     this.contentLayout = contentLayout;
+    this.container = contentLayout;
+    this.emptyLayout = contentLayout;
     this.agentImage = agentImage;
     this.noDataText = noDataText;
+    this.tvEmptyMessage = noDataText;
   }
 
   @Override

@@ -24,17 +24,37 @@ public final class DeviceTypeBinding implements ViewBinding {
   @NonNull
   public final ImageView allStickIcon;
 
+  /** The allStickIcon view, under the name its fragment calls it by. */
+  @NonNull
+  public final ImageView noneSelectedIcon;
+
   @NonNull
   public final ImageView boschStickIcon;
+
+  /** The boschStickIcon view, under the name its fragment calls it by. */
+  @NonNull
+  public final ImageView claSelectedIcon;
 
   @NonNull
   public final ImageView hwStickIcon;
 
+  /** The hwStickIcon view, under the name its fragment calls it by. */
+  @NonNull
+  public final ImageView hwSelectedIcon;
+
   @NonNull
   public final ImageView obdStickIcon;
 
+  /** The obdStickIcon view, under the name its fragment calls it by. */
+  @NonNull
+  public final ImageView obdSelectedIcon;
+
   @NonNull
   public final ImageView ttuStickIcon;
+
+  /** The ttuStickIcon view, under the name its fragment calls it by. */
+  @NonNull
+  public final ImageView ttuSelectedIcon;
 
   @NonNull
   public final View ttuDivider;
@@ -42,17 +62,37 @@ public final class DeviceTypeBinding implements ViewBinding {
   @NonNull
   public final TextView allLabel;
 
+  /** The allLabel view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView noneOption;
+
   @NonNull
   public final TextView boschBleLabel;
+
+  /** The boschBleLabel view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView claOption;
 
   @NonNull
   public final TextView installedLabel;
 
+  /** The installedLabel view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView hwOption;
+
   @NonNull
   public final TextView obdLabel;
 
+  /** The obdLabel view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView obdOption;
+
   @NonNull
   public final TextView ttuLabel;
+
+  /** The ttuLabel view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView ttuOption;
 
   private DeviceTypeBinding(@NonNull ScrollView rootView, @NonNull ImageView allStickIcon,
       @NonNull ImageView boschStickIcon, @NonNull ImageView hwStickIcon,
@@ -61,16 +101,26 @@ public final class DeviceTypeBinding implements ViewBinding {
       @NonNull TextView installedLabel, @NonNull TextView obdLabel, @NonNull TextView ttuLabel) {
     this.rootView = rootView;
     this.allStickIcon = allStickIcon;
+    this.noneSelectedIcon = allStickIcon;
     this.boschStickIcon = boschStickIcon;
+    this.claSelectedIcon = boschStickIcon;
     this.hwStickIcon = hwStickIcon;
+    this.hwSelectedIcon = hwStickIcon;
     this.obdStickIcon = obdStickIcon;
+    this.obdSelectedIcon = obdStickIcon;
     this.ttuStickIcon = ttuStickIcon;
+    this.ttuSelectedIcon = ttuStickIcon;
     this.ttuDivider = ttuDivider;
     this.allLabel = allLabel;
+    this.noneOption = allLabel;
     this.boschBleLabel = boschBleLabel;
+    this.claOption = boschBleLabel;
     this.installedLabel = installedLabel;
+    this.hwOption = installedLabel;
     this.obdLabel = obdLabel;
+    this.obdOption = obdLabel;
     this.ttuLabel = ttuLabel;
+    this.ttuOption = ttuLabel;
   }
 
   @Override

@@ -31,6 +31,10 @@ public final class DevicesListBinding implements ViewBinding {
   @NonNull
   public final EditText etDeviceSearch;
 
+  /** The etDeviceSearch view, under the name its fragment calls it by. */
+  @NonNull
+  public final EditText searchInput;
+
   @NonNull
   public final ConstraintLayout lDeviceType;
 
@@ -43,11 +47,27 @@ public final class DevicesListBinding implements ViewBinding {
   @NonNull
   public final TextView tvAssignVehicleInfo;
 
+  /** The tvAssignVehicleInfo view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView assignVehicleInfo;
+
   @NonNull
   public final TextView tvDeviceType;
 
+  /** The tvDeviceType view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView deviceType;
+
   @NonNull
   public final TextView tvEmpty;
+
+  /** The tvEmpty view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView emptyLabel;
+
+  /** Bound by its id when the binding is built. */
+  @NonNull
+  public final TextView vehicleInfo;
 
   /**
    * The parameter order differs from the field order; call sites must follow this signature, not
@@ -61,12 +81,17 @@ public final class DevicesListBinding implements ViewBinding {
     this.rootView = rootView;
     this.deviceTypeLabel = deviceTypeLabel;
     this.etDeviceSearch = etDeviceSearch;
+    this.searchInput = etDeviceSearch;
     this.scanIcon = scanIcon;
     this.lDeviceType = lDeviceType;
     this.recyclerView = recyclerView;
     this.tvAssignVehicleInfo = tvAssignVehicleInfo;
+    this.assignVehicleInfo = tvAssignVehicleInfo;
     this.tvDeviceType = tvDeviceType;
+    this.deviceType = tvDeviceType;
     this.tvEmpty = tvEmpty;
+    this.emptyLabel = tvEmpty;
+    this.vehicleInfo = ViewBindings.findChildViewById(rootView, R.id.vehicleInfo);
   }
 
   @Override

@@ -33,17 +33,33 @@ public final class FragmentCreateGroupBinding implements ViewBinding {
   @NonNull
   public final Button btnAddGroup;
 
+  /** The btnAddGroup view, under the name its fragment calls it by. */
+  @NonNull
+  public final Button addGroupButton;
+
   @NonNull
   public final EditText etName;
 
+  /** The etName view, under the name its fragment calls it by. */
+  @NonNull
+  public final EditText nameInput;
+
   @NonNull
   public final RecyclerView rvColors;
+
+  /** The rvColors view, under the name its fragment calls it by. */
+  @NonNull
+  public final RecyclerView colorsRecyclerView;
 
   @NonNull
   public final TextView tvAddGroupDescription;
 
   @NonNull
   public final TextView tvGroupColor;
+
+  /** The tvGroupColor view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView groupColorText;
 
   private FragmentCreateGroupBinding(@NonNull RelativeLayout rootView, @NonNull View addDivider,
       @NonNull LinearLayout addTagContainer, @NonNull Button btnAddGroup, @NonNull EditText etName,
@@ -53,10 +69,14 @@ public final class FragmentCreateGroupBinding implements ViewBinding {
     this.addDivider = addDivider;
     this.addTagContainer = addTagContainer;
     this.btnAddGroup = btnAddGroup;
+    this.addGroupButton = btnAddGroup;
     this.etName = etName;
+    this.nameInput = etName;
     this.rvColors = rvColors;
+    this.colorsRecyclerView = rvColors;
     this.tvAddGroupDescription = tvAddGroupDescription;
     this.tvGroupColor = tvGroupColor;
+    this.groupColorText = tvGroupColor;
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,17 +29,41 @@ public final class FragmentDriverListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvDrivers;
 
+  /** The rvDrivers view, under the name its fragment calls it by. */
+  @NonNull
+  public final RecyclerView driverList;
+
   @NonNull
   public final TextView tvDescription;
+
+  /** The tvDescription view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView titleText;
 
   @NonNull
   public final TextView tvEmpty;
 
+  /** The tvEmpty view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView emptyText;
+
   @NonNull
   public final TextView tvNote;
 
+  /** The tvNote view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView subtitleText;
+
   @NonNull
   public final TextView tvYouAreTheOnlyDriver;
+
+  /** Bound by its id when the binding is built. */
+  @NonNull
+  public final TextView errorText;
+
+  /** Bound by its id when the binding is built. */
+  @NonNull
+  public final Button retryButton;
 
   private FragmentDriverListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLogo,
       @NonNull RecyclerView rvDrivers, @NonNull TextView tvDescription, @NonNull TextView tvEmpty,
@@ -46,10 +71,16 @@ public final class FragmentDriverListBinding implements ViewBinding {
     this.rootView = rootView;
     this.ivLogo = ivLogo;
     this.rvDrivers = rvDrivers;
+    this.driverList = rvDrivers;
     this.tvDescription = tvDescription;
+    this.titleText = tvDescription;
     this.tvEmpty = tvEmpty;
+    this.emptyText = tvEmpty;
     this.tvNote = tvNote;
+    this.subtitleText = tvNote;
     this.tvYouAreTheOnlyDriver = tvYouAreTheOnlyDriver;
+    this.errorText = ViewBindings.findChildViewById(rootView, R.id.errorText);
+    this.retryButton = ViewBindings.findChildViewById(rootView, R.id.retryButton);
   }
 
   @Override

@@ -23,20 +23,44 @@ public final class FragmentEditUserFeaturesBinding implements ViewBinding {
   @NonNull
   public final TextView tvAppStatus;
 
+  /** The tvAppStatus view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView appStatusText;
+
   @NonNull
   public final TextView tvDescription;
+
+  /** The tvDescription view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView descriptionText;
 
   @NonNull
   public final TextView tvEditUser;
 
+  /** The tvEditUser view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView editUserText;
+
   @NonNull
   public final TextView tvSafetyStats;
+
+  /** The tvSafetyStats view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView safetyStatsText;
 
   @NonNull
   public final TextView tvTrips;
 
+  /** The tvTrips view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tripsText;
+
   @NonNull
   public final TextView tvUserSettings;
+
+  /** The tvUserSettings view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView userSettingsText;
 
   /**
    * The v-prefixed fields are typed as plain View, so only View methods are available on them
@@ -48,14 +72,26 @@ public final class FragmentEditUserFeaturesBinding implements ViewBinding {
   @NonNull
   public final View vAppStatus;
 
+  /** The vAppStatus view, under the name its fragment calls it by. */
+  @NonNull
+  public final View appStatusView;
+
   @NonNull
   public final View vCurrentStatus;
+
+  /** The vCurrentStatus view, under the name its fragment calls it by. */
+  @NonNull
+  public final View currentStatusView;
 
   @NonNull
   public final View vEditUser;
 
   @NonNull
   public final View vSafetyStats;
+
+  /** The vSafetyStats view, under the name its fragment calls it by. */
+  @NonNull
+  public final View safetyStatsView;
 
   private FragmentEditUserFeaturesBinding(@NonNull ScrollView rootView,
       @NonNull TextView tvAppStatus, @NonNull TextView tvDescription, @NonNull TextView tvEditUser,
@@ -64,16 +100,25 @@ public final class FragmentEditUserFeaturesBinding implements ViewBinding {
       @NonNull View vEditUser, @NonNull View vSafetyStats) {
     this.rootView = rootView;
     this.tvAppStatus = tvAppStatus;
+    this.appStatusText = tvAppStatus;
     this.tvDescription = tvDescription;
+    this.descriptionText = tvDescription;
     this.tvEditUser = tvEditUser;
+    this.editUserText = tvEditUser;
     this.tvSafetyStats = tvSafetyStats;
+    this.safetyStatsText = tvSafetyStats;
     this.tvTrips = tvTrips;
+    this.tripsText = tvTrips;
     this.tvUserSettings = tvUserSettings;
+    this.userSettingsText = tvUserSettings;
     this.vAllVehicles = vAllVehicles;
     this.vAppStatus = vAppStatus;
+    this.appStatusView = vAppStatus;
     this.vCurrentStatus = vCurrentStatus;
+    this.currentStatusView = vCurrentStatus;
     this.vEditUser = vEditUser;
     this.vSafetyStats = vSafetyStats;
+    this.safetyStatsView = vSafetyStats;
   }
 
   @Override

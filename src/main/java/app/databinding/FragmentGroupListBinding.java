@@ -26,17 +26,32 @@ public final class FragmentGroupListBinding implements ViewBinding {
 
     public final ConstraintLayout clGroupBannerContainer;
 
+    /** The clGroupBannerContainer view, under the name its fragment calls it by. */
+    public final ConstraintLayout infoBanner;
+
     public final LinearLayout container;
 
     public final View divider;
 
+    /** The divider view, under the name its fragment calls it by. */
+    public final View addGroupDivider;
+
     public final EditText etGroupSearch;
 
+    /** The etGroupSearch view, under the name its fragment calls it by. */
+    public final EditText etSearch;
+
     public final ImageView ivBannerClose;
+
+    /** The ivBannerClose view, under the name its fragment calls it by. */
+    public final ImageView btnCloseInfo;
 
     public final RecyclerView rvGroups;
 
     public final TextView tvAddGroup;
+
+    /** The tvAddGroup view, under the name its fragment calls it by. */
+    public final TextView btnAddGroup;
 
     public final TextView tvEmpty;
 
@@ -51,12 +66,17 @@ public final class FragmentGroupListBinding implements ViewBinding {
             TextView tvGroupBannerTitle) {
         this.rootView = rootView;
         this.clGroupBannerContainer = clGroupBannerContainer;
+        this.infoBanner = clGroupBannerContainer;
         this.container = container;
         this.divider = divider;
+        this.addGroupDivider = divider;
         this.etGroupSearch = etGroupSearch;
+        this.etSearch = etGroupSearch;
         this.ivBannerClose = ivBannerClose;
+        this.btnCloseInfo = ivBannerClose;
         this.rvGroups = rvGroups;
         this.tvAddGroup = tvAddGroup;
+        this.btnAddGroup = tvAddGroup;
         this.tvEmpty = tvEmpty;
         this.tvGroupBannerDescription = tvGroupBannerDescription;
         this.tvGroupBannerTitle = tvGroupBannerTitle;

@@ -33,11 +33,19 @@ public final class FragmentMaintenancePastDetailBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvMaintenancePastDetail;
 
+  /** The rvMaintenancePastDetail view, under the name its fragment calls it by. */
+  @NonNull
+  public final RecyclerView maintenancePastDetailList;
+
   @NonNull
   public final TextView tvCompletedAt;
 
   @NonNull
   public final TextView tvCompletedAtPlace;
+
+  /** The tvCompletedAtPlace view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView completedAtPlaceText;
 
   @NonNull
   public final TextView tvCompletedOn;
@@ -45,11 +53,19 @@ public final class FragmentMaintenancePastDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvCompletedOnDate;
 
+  /** The tvCompletedOnDate view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView completedOnDateText;
+
   @NonNull
   public final TextView tvOdometer;
 
   @NonNull
   public final TextView tvOdometerValue;
+
+  /** The tvOdometerValue view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView odometerValueText;
 
   private FragmentMaintenancePastDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clCompletedAt, @NonNull ConstraintLayout clCompletedOn,
@@ -63,12 +79,16 @@ public final class FragmentMaintenancePastDetailBinding implements ViewBinding {
     this.clCompletedOn = clCompletedOn;
     this.clNextOdometerContainer = clNextOdometerContainer;
     this.rvMaintenancePastDetail = rvMaintenancePastDetail;
+    this.maintenancePastDetailList = rvMaintenancePastDetail;
     this.tvCompletedAt = tvCompletedAt;
     this.tvCompletedAtPlace = tvCompletedAtPlace;
+    this.completedAtPlaceText = tvCompletedAtPlace;
     this.tvCompletedOn = tvCompletedOn;
     this.tvCompletedOnDate = tvCompletedOnDate;
+    this.completedOnDateText = tvCompletedOnDate;
     this.tvOdometer = tvOdometer;
     this.tvOdometerValue = tvOdometerValue;
+    this.odometerValueText = tvOdometerValue;
   }
 
   @Override

@@ -26,6 +26,10 @@ public final class FragmentStartStopBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout lStartStop;
 
+  /** The lStartStop view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout layout;
+
   @NonNull
   public final SwitchWithText startStopSwitch;
 
@@ -37,6 +41,7 @@ public final class FragmentStartStopBinding implements ViewBinding {
       @NonNull TextView tvStartStopText) {
     this.rootView = rootView;
     this.lStartStop = lStartStop;
+    this.layout = lStartStop;
     this.startStopSwitch = startStopSwitch;
     this.tvStartStopText = tvStartStopText;
   }

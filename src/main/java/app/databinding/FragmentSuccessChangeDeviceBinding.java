@@ -28,14 +28,30 @@ public final class FragmentSuccessChangeDeviceBinding implements ViewBinding {
   @NonNull
   public final Button btnSaveName;
 
+  /** The btnSaveName view, under the name its fragment calls it by. */
+  @NonNull
+  public final Button saveNameButton;
+
   @NonNull
   public final Button button;
+
+  /** The button view, under the name its fragment calls it by. */
+  @NonNull
+  public final Button confirmButton;
 
   @NonNull
   public final EditText etVehicleName;
 
+  /** The etVehicleName view, under the name its fragment calls it by. */
+  @NonNull
+  public final EditText vehicleNameInput;
+
   @NonNull
   public final ImageView ivDevice;
+
+  /** The ivDevice view, under the name its fragment calls it by. */
+  @NonNull
+  public final ImageView deviceImage;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -43,11 +59,23 @@ public final class FragmentSuccessChangeDeviceBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBarName;
 
+  /** The progressBarName view, under the name its fragment calls it by. */
+  @NonNull
+  public final ProgressBar nameProgressBar;
+
   @NonNull
   public final TextView tvInfo;
 
+  /** The tvInfo view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView infoText;
+
   @NonNull
   public final TextView tvNameDescription;
+
+  /** The tvNameDescription view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView nameDescriptionText;
 
   @NonNull
   public final TextView tvSuccess;
@@ -59,13 +87,20 @@ public final class FragmentSuccessChangeDeviceBinding implements ViewBinding {
       @NonNull TextView tvNameDescription, @NonNull TextView tvSuccess) {
     this.rootView = rootView;
     this.btnSaveName = btnSaveName;
+    this.saveNameButton = btnSaveName;
     this.button = button;
+    this.confirmButton = button;
     this.etVehicleName = etVehicleName;
+    this.vehicleNameInput = etVehicleName;
     this.ivDevice = ivDevice;
+    this.deviceImage = ivDevice;
     this.progressBar = progressBar;
     this.progressBarName = progressBarName;
+    this.nameProgressBar = progressBarName;
     this.tvInfo = tvInfo;
+    this.infoText = tvInfo;
     this.tvNameDescription = tvNameDescription;
+    this.nameDescriptionText = tvNameDescription;
     this.tvSuccess = tvSuccess;
   }
 

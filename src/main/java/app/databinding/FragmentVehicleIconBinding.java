@@ -28,6 +28,10 @@ public final class FragmentVehicleIconBinding implements ViewBinding {
   @NonNull
   public final Button btnSaveIcon;
 
+  /** The btnSaveIcon view, under the name its fragment calls it by. */
+  @NonNull
+  public final Button saveIconButton;
+
   @NonNull
   public final CircleOverlayView circleOverlay;
 
@@ -37,17 +41,37 @@ public final class FragmentVehicleIconBinding implements ViewBinding {
   @NonNull
   public final ImageView ivBack;
 
+  /** The ivBack view, under the name its fragment calls it by. */
+  @NonNull
+  public final ImageView backIcon;
+
   @NonNull
   public final ImageView ivCamera;
+
+  /** The ivCamera view, under the name its fragment calls it by. */
+  @NonNull
+  public final ImageView cameraIcon;
 
   @NonNull
   public final ImageView ivResize;
 
+  /** The ivResize view, under the name its fragment calls it by. */
+  @NonNull
+  public final ImageView resizeIcon;
+
   @NonNull
   public final ImageView ivUpload;
 
+  /** The ivUpload view, under the name its fragment calls it by. */
+  @NonNull
+  public final ImageView uploadIcon;
+
   @NonNull
   public final SquareImageView sivIcon;
+
+  /** The sivIcon view, under the name its fragment calls it by. */
+  @NonNull
+  public final SquareImageView iconImage;
 
   @NonNull
   public final TextView tvChangeImage;
@@ -63,13 +87,19 @@ public final class FragmentVehicleIconBinding implements ViewBinding {
       @NonNull TextView tvChooseOption) {
     this.rootView = rootView;
     this.btnSaveIcon = btnSaveIcon;
+    this.saveIconButton = btnSaveIcon;
     this.circleOverlay = circleOverlay;
     this.divider = divider;
     this.ivBack = ivBack;
+    this.backIcon = ivBack;
     this.ivCamera = ivCamera;
+    this.cameraIcon = ivCamera;
     this.ivResize = ivResize;
+    this.resizeIcon = ivResize;
     this.ivUpload = ivUpload;
+    this.uploadIcon = ivUpload;
     this.sivIcon = sivIcon;
+    this.iconImage = sivIcon;
     this.tvChangeImage = tvChangeImage;
     this.tvChooseOption = tvChooseOption;
   }

@@ -42,6 +42,10 @@ public final class FragmentVehicleMmyBinding implements ViewBinding {
   @NonNull
   public final TextView make;
 
+  /** The make view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView makeText;
+
   @NonNull
   public final ImageView makeArrow;
 
@@ -60,6 +64,10 @@ public final class FragmentVehicleMmyBinding implements ViewBinding {
 
   @NonNull
   public final TextView model;
+
+  /** The model view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView modelText;
 
   @NonNull
   public final ImageView modelArrow;
@@ -84,6 +92,10 @@ public final class FragmentVehicleMmyBinding implements ViewBinding {
 
   @NonNull
   public final TextView year;
+
+  /** The year view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView yearText;
 
   @NonNull
   public final ImageView yearArrow;
@@ -110,11 +122,13 @@ public final class FragmentVehicleMmyBinding implements ViewBinding {
     this.button = button;
     this.infoContainer = infoContainer;
     this.make = make;
+    this.makeText = make;
     this.makeArrow = makeArrow;
     this.makeClickView = makeClickView;
     this.makeDivider = makeDivider;
     this.makeLabel = makeLabel;
     this.model = model;
+    this.modelText = model;
     this.modelArrow = modelArrow;
     this.modelClickView = modelClickView;
     this.modelDivider = modelDivider;
@@ -123,6 +137,7 @@ public final class FragmentVehicleMmyBinding implements ViewBinding {
     this.tvVehicle = tvVehicle;
     this.tvVehicleMmyHelp = tvVehicleMmyHelp;
     this.year = year;
+    this.yearText = year;
     this.yearArrow = yearArrow;
     this.yearClickView = yearClickView;
     this.yearDivider = yearDivider;

@@ -36,11 +36,19 @@ public final class FragmentVehicleMpgBinding implements ViewBinding {
   @NonNull
   public final EditText etMpg;
 
+  /** The etMpg view, under the name its fragment calls it by. */
+  @NonNull
+  public final EditText mpgInput;
+
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
   public final TextView tvMpg;
+
+  /** The tvMpg view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView mpgText;
 
   @NonNull
   public final View vYear;
@@ -52,8 +60,10 @@ public final class FragmentVehicleMpgBinding implements ViewBinding {
     this.button = button;
     this.layout = layout;
     this.etMpg = etMpg;
+    this.mpgInput = etMpg;
     this.progressBar = progressBar;
     this.tvMpg = tvMpg;
+    this.mpgText = tvMpg;
     this.vYear = vYear;
   }
 

@@ -54,6 +54,10 @@ public final class LanleLioBinding implements ViewBinding {
   @NonNull
   public final BarChart barChartPhoneEvents;
 
+  /** The barChartPhoneEvents view, under the name its fragment calls it by. */
+  @NonNull
+  public final BarChart phoneEventsChart;
+
   @NonNull
   public final BarChart barChartSpeeding;
 
@@ -174,6 +178,7 @@ public final class LanleLioBinding implements ViewBinding {
     this.barChartIdleTime = barChartIdleTime;
     this.barChartMileage = barChartMileage;
     this.barChartPhoneEvents = barChartPhoneEvents;
+    this.phoneEventsChart = barChartPhoneEvents;
     this.barChartSpeeding = barChartSpeeding;
     this.barChartTripCount = barChartTripCount;
     this.barChartVehicleHealth = barChartVehicleHealth;

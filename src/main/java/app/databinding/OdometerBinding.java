@@ -33,6 +33,10 @@ public final class OdometerBinding implements ViewBinding {
   @NonNull
   public final RadioButton calculated;
 
+  /** The calculated view, under the name its fragment calls it by. */
+  @NonNull
+  public final RadioButton calculatedRadio;
+
   @NonNull
   public final TextView currentOdometer;
 
@@ -42,8 +46,16 @@ public final class OdometerBinding implements ViewBinding {
   @NonNull
   public final EditText etOdometerValue;
 
+  /** The etOdometerValue view, under the name its fragment calls it by. */
+  @NonNull
+  public final EditText odometerInput;
+
   @NonNull
   public final RadioButton fromDevice;
+
+  /** The fromDevice view, under the name its fragment calls it by. */
+  @NonNull
+  public final RadioButton fromDeviceRadio;
 
   @NonNull
   public final ImageView idOdometer;
@@ -84,10 +96,13 @@ public final class OdometerBinding implements ViewBinding {
     this.rootView = rootView;
     this.button = button;
     this.calculated = calculated;
+    this.calculatedRadio = calculated;
     this.currentOdometer = currentOdometer;
     this.dateLabel = dateLabel;
     this.etOdometerValue = etOdometerValue;
+    this.odometerInput = etOdometerValue;
     this.fromDevice = fromDevice;
+    this.fromDeviceRadio = fromDevice;
     this.idOdometer = idOdometer;
     this.lastUpdate = lastUpdate;
     this.milesLabel = milesLabel;

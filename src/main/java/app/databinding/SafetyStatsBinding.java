@@ -25,6 +25,10 @@ public final class SafetyStatsBinding implements ViewBinding {
   @NonNull
   public final CircleInfoView circleCurrentScore;
 
+  /** The circleCurrentScore view, under the name its fragment calls it by. */
+  @NonNull
+  public final CircleInfoView circleScore;
+
   @NonNull
   public final CircleInfoView circleInfoPhoneUsage;
 
@@ -34,11 +38,31 @@ public final class SafetyStatsBinding implements ViewBinding {
   @NonNull
   public final CircleInfoView circleStatInfoDrivingEvents;
 
+  /** The circleStatInfoDrivingEvents view, under the name its fragment calls it by. */
+  @NonNull
+  public final CircleInfoView circleEvents;
+
   @NonNull
   public final TextView tvHeaderRightSafetyDetails;
 
+  /** The tvHeaderRightSafetyDetails view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tvSafetyStatsDivider;
+
   @NonNull
   public final TextView tvHeaderSafetyStats;
+
+  /** The tvHeaderSafetyStats view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tvSafetyStatsTitle;
+
+  /** Bound by its id when the binding is built. */
+  @NonNull
+  public final CircleInfoView circleDistance;
+
+  /** Bound by its id when the binding is built. */
+  @NonNull
+  public final CircleInfoView circleAlerts;
 
   private SafetyStatsBinding(@NonNull ConstraintLayout rootView,
       @NonNull CircleInfoView circleCurrentScore, @NonNull CircleInfoView circleInfoPhoneUsage,
@@ -47,11 +71,17 @@ public final class SafetyStatsBinding implements ViewBinding {
       @NonNull TextView tvHeaderRightSafetyDetails, @NonNull TextView tvHeaderSafetyStats) {
     this.rootView = rootView;
     this.circleCurrentScore = circleCurrentScore;
+    this.circleScore = circleCurrentScore;
     this.circleInfoPhoneUsage = circleInfoPhoneUsage;
     this.circleInfoSpeeding = circleInfoSpeeding;
     this.circleStatInfoDrivingEvents = circleStatInfoDrivingEvents;
+    this.circleEvents = circleStatInfoDrivingEvents;
     this.tvHeaderRightSafetyDetails = tvHeaderRightSafetyDetails;
+    this.tvSafetyStatsDivider = tvHeaderRightSafetyDetails;
     this.tvHeaderSafetyStats = tvHeaderSafetyStats;
+    this.tvSafetyStatsTitle = tvHeaderSafetyStats;
+    this.circleDistance = ViewBindings.findChildViewById(rootView, R.id.circleDistance);
+    this.circleAlerts = ViewBindings.findChildViewById(rootView, R.id.circleAlerts);
   }
 
   @Override

@@ -87,6 +87,10 @@ public final class TripDetailsBinding implements ViewBinding {
   @NonNull
   public final ImageView ivTransparent;
 
+  /** The ivTransparent view, under the name its fragment calls it by. */
+  @NonNull
+  public final ImageView mapPlaceholder;
+
   @NonNull
   public final ImageView ivTripFromTo;
 
@@ -190,6 +194,7 @@ public final class TripDetailsBinding implements ViewBinding {
     this.idleEventsRecyclerView = idleEventsRecyclerView;
     this.ivArrowRight = ivArrowRight;
     this.ivTransparent = ivTransparent;
+    this.mapPlaceholder = ivTransparent;
     this.ivTripFromTo = ivTripFromTo;
     this.lastTripInfo = lastTripInfo;
     this.mapView = mapView;

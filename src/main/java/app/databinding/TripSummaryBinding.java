@@ -23,8 +23,16 @@ public final class TripSummaryBinding implements ViewBinding {
   @NonNull
   public final ImageView tripIcon;
 
+  /** The tripIcon view, under the name its fragment calls it by. */
+  @NonNull
+  public final ImageView ivTripStart;
+
   @NonNull
   public final ConstraintLayout lastTripContainer;
+
+  /** The lastTripContainer view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout lastTripLayout;
 
   @NonNull
   public final LinearLayout tripHeader;
@@ -32,23 +40,51 @@ public final class TripSummaryBinding implements ViewBinding {
   @NonNull
   public final TextView headerLastTrip;
 
+  /** The headerLastTrip view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tvLastTrip;
+
   @NonNull
   public final TextView headerAllTrips;
+
+  /** The headerAllTrips view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tvLastTripDetails;
 
   @NonNull
   public final TextView noTripsText;
 
+  /** The noTripsText view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tvNoLastTrip;
+
   @NonNull
   public final TextView startAddress;
+
+  /** The startAddress view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tvStartAddress;
 
   @NonNull
   public final TextView startTime;
 
+  /** The startTime view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tvStartTime;
+
   @NonNull
   public final TextView stopAddress;
 
+  /** The stopAddress view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tvEndAddress;
+
   @NonNull
   public final TextView stopTime;
+
+  /** The stopTime view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tvEndTime;
 
   private TripSummaryBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView tripIcon,
       @NonNull ConstraintLayout lastTripContainer, @NonNull LinearLayout tripHeader,
@@ -57,15 +93,24 @@ public final class TripSummaryBinding implements ViewBinding {
       @NonNull TextView stopAddress, @NonNull TextView stopTime) {
     this.rootView = rootView;
     this.tripIcon = tripIcon;
+    this.ivTripStart = tripIcon;
     this.lastTripContainer = lastTripContainer;
+    this.lastTripLayout = lastTripContainer;
     this.tripHeader = tripHeader;
     this.headerLastTrip = headerLastTrip;
+    this.tvLastTrip = headerLastTrip;
     this.headerAllTrips = headerAllTrips;
+    this.tvLastTripDetails = headerAllTrips;
     this.noTripsText = noTripsText;
+    this.tvNoLastTrip = noTripsText;
     this.startAddress = startAddress;
+    this.tvStartAddress = startAddress;
     this.startTime = startTime;
+    this.tvStartTime = startTime;
     this.stopAddress = stopAddress;
+    this.tvEndAddress = stopAddress;
     this.stopTime = stopTime;
+    this.tvEndTime = stopTime;
   }
 
   @Override

@@ -26,14 +26,30 @@ public final class VehicleDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView defLevel;
 
+  /** The defLevel view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tvPowerLevel;
+
   @NonNull
   public final View defLevelDivider;
+
+  /** The defLevelDivider view, under the name its fragment calls it by. */
+  @NonNull
+  public final View batteryDivider;
 
   @NonNull
   public final TextView defLevelLabel;
 
+  /** The defLevelLabel view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tvPowerLevelLabel;
+
   @NonNull
   public final ConstraintLayout defReportBlock;
+
+  /** The defReportBlock view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout batteryContainer;
 
   @NonNull
   public final TextView defReportTitle;
@@ -48,8 +64,16 @@ public final class VehicleDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView filterSootLoad;
 
+  /** The filterSootLoad view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tvFilterLevel;
+
   @NonNull
   public final TextView filterSootLoadLabel;
+
+  /** The filterSootLoadLabel view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tvFilterLevelLabel;
 
   @NonNull
   public final View goLiveDivider;
@@ -103,13 +127,19 @@ public final class VehicleDetailsBinding implements ViewBinding {
       @NonNull VehicleHealthBinding vehicleHealth, @NonNull LinearLayout videoBlock) {
     this.rootView = rootView;
     this.defLevel = defLevel;
+    this.tvPowerLevel = defLevel;
     this.defLevelDivider = defLevelDivider;
+    this.batteryDivider = defLevelDivider;
     this.defLevelLabel = defLevelLabel;
+    this.tvPowerLevelLabel = defLevelLabel;
     this.defReportBlock = defReportBlock;
+    this.batteryContainer = defReportBlock;
     this.defReportTitle = defReportTitle;
     this.empty = empty;
     this.filterSootLoad = filterSootLoad;
+    this.tvFilterLevel = filterSootLoad;
     this.filterSootLoadLabel = filterSootLoadLabel;
+    this.tvFilterLevelLabel = filterSootLoadLabel;
     this.goLiveDivider = goLiveDivider;
     this.llVehicleInfoContainer = llVehicleInfoContainer;
     this.map = map;

@@ -56,20 +56,44 @@ public final class VehicleEditBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout categoryLayout;
 
+  /** The categoryLayout view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout categoryRow;
+
   @NonNull
   public final ConstraintLayout engineHoursLayout;
+
+  /** The engineHoursLayout view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout engineHoursRow;
 
   @NonNull
   public final ConstraintLayout estimatedMpgLayout;
 
+  /** The estimatedMpgLayout view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout mpgRow;
+
   @NonNull
   public final ConstraintLayout fuelTypeLayout;
+
+  /** The fuelTypeLayout view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout fuelRow;
 
   @NonNull
   public final ConstraintLayout iconLayout;
 
+  /** The iconLayout view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout iconRow;
+
   @NonNull
   public final ConstraintLayout idleThresholdLayout;
+
+  /** The idleThresholdLayout view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout idleRow;
 
   @NonNull
   public final ConstraintLayout infoContainer;
@@ -77,26 +101,54 @@ public final class VehicleEditBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout licensePlateLayout;
 
+  /** The licensePlateLayout view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout plateRow;
+
   @NonNull
   public final ConstraintLayout maintenanceThresholdLayout;
+
+  /** The maintenanceThresholdLayout view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout thresholdRow;
 
   @NonNull
   public final ConstraintLayout nicknameLayout;
 
+  /** The nicknameLayout view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout nicknameRow;
+
   @NonNull
   public final ConstraintLayout odometerLayout;
+
+  /** The odometerLayout view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout odometerRow;
 
   @NonNull
   public final ConstraintLayout ptoThresholdLayout;
 
+  /** The ptoThresholdLayout view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout ptoRow;
+
   @NonNull
   public final ConstraintLayout speedBufferLayout;
+
+  /** The speedBufferLayout view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout speedBufferRow;
 
   @NonNull
   public final ConstraintLayout startStopLayout;
 
   @NonNull
   public final ConstraintLayout vinLayout;
+
+  /** The vinLayout view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout vinRow;
 
   /**
    * A ConstraintLayout Group controls the visibility of the views it references. Setting the
@@ -105,11 +157,19 @@ public final class VehicleEditBinding implements ViewBinding {
   @NonNull
   public final Group driverBlock;
 
+  /** The driverBlock view, under the name its fragment calls it by. */
+  @NonNull
+  public final Group driverInfoContainer;
+
   @NonNull
   public final TextView driverBlockTitle;
 
   @NonNull
   public final TextView driverName;
+
+  /** The driverName view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView driverNameText;
 
   @NonNull
   public final View driverNameDivider;
@@ -124,6 +184,10 @@ public final class VehicleEditBinding implements ViewBinding {
   @NonNull
   public final ImageView alertMpgIcon;
 
+  /** The alertMpgIcon view, under the name its fragment calls it by. */
+  @NonNull
+  public final ImageView estimatedMpgHint;
+
   /**
    * Unlike the row containers above it, this one is a LinearLayout, so rows added to it stack in a
    * single line rather than by constraints.
@@ -131,8 +195,16 @@ public final class VehicleEditBinding implements ViewBinding {
   @NonNull
   public final LinearLayout devicesLayout;
 
+  /** The devicesLayout view, under the name its fragment calls it by. */
+  @NonNull
+  public final LinearLayout devicesContainer;
+
   @NonNull
   public final ConstraintLayout mmyContainer;
+
+  /** The mmyContainer view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout mmyRow;
 
   /**
    * This field is bound from the phoneType id.
@@ -153,6 +225,10 @@ public final class VehicleEditBinding implements ViewBinding {
   @NonNull
   public final TextView category;
 
+  /** The category view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView categoryText;
+
   @NonNull
   public final TextView categoryDescription;
 
@@ -165,23 +241,43 @@ public final class VehicleEditBinding implements ViewBinding {
   @NonNull
   public final TextView engineHours;
 
+  /** The engineHours view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView engineHoursText;
+
   @NonNull
   public final TextView engineHoursTitle;
 
   @NonNull
   public final TextView estimatedMpg;
 
+  /** The estimatedMpg view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView estimatedMpgText;
+
   @NonNull
   public final TextView estimatedMpgDescription;
 
+  /** The estimatedMpgDescription view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView estimatedMpgLabel;
+
   @NonNull
   public final TextView fuelType;
+
+  /** The fuelType view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView fuelTypeText;
 
   @NonNull
   public final TextView fuelTypeDescription;
 
   @NonNull
   public final TextView idleThreshold;
+
+  /** The idleThreshold view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView idleText;
 
   @NonNull
   public final TextView idleThresholdDescription;
@@ -195,11 +291,19 @@ public final class VehicleEditBinding implements ViewBinding {
   @NonNull
   public final TextView maintenanceThreshold;
 
+  /** The maintenanceThreshold view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView thresholdText;
+
   @NonNull
   public final TextView maintenanceThresholdDescription;
 
   @NonNull
   public final TextView make;
+
+  /** The make view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView makeText;
 
   @NonNull
   public final TextView makeDescription;
@@ -207,11 +311,19 @@ public final class VehicleEditBinding implements ViewBinding {
   @NonNull
   public final TextView model;
 
+  /** The model view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView modelText;
+
   @NonNull
   public final TextView modelDescription;
 
   @NonNull
   public final TextView nickname;
+
+  /** The nickname view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView nameText;
 
   @NonNull
   public final TextView nicknameDescription;
@@ -219,11 +331,19 @@ public final class VehicleEditBinding implements ViewBinding {
   @NonNull
   public final TextView odometer;
 
+  /** The odometer view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView odometerText;
+
   @NonNull
   public final TextView odometerDescription;
 
   @NonNull
   public final TextView ptoThreshold;
+
+  /** The ptoThreshold view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView ptoText;
 
   @NonNull
   public final TextView ptoThresholdDescription;
@@ -239,6 +359,10 @@ public final class VehicleEditBinding implements ViewBinding {
 
   @NonNull
   public final TextView speedBufferValue;
+
+  /** The speedBufferValue view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView speedBufferText;
 
   @NonNull
   public final TextView startStop;
@@ -258,6 +382,10 @@ public final class VehicleEditBinding implements ViewBinding {
   @NonNull
   public final TextView year;
 
+  /** The year view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView yearText;
+
   @NonNull
   public final TextView yearDescription;
 
@@ -273,6 +401,10 @@ public final class VehicleEditBinding implements ViewBinding {
 
   @NonNull
   public final View estimatedMpgDivider;
+
+  /** The estimatedMpgDivider view, under the name its fragment calls it by. */
+  @NonNull
+  public final View mpgDivider;
 
   @NonNull
   public final View fuelTypeDivider;
@@ -312,6 +444,34 @@ public final class VehicleEditBinding implements ViewBinding {
 
   @NonNull
   public final View yearDivider;
+
+  /** Bound by its id when the binding is built. */
+  @NonNull
+  public final TextView trimText;
+
+  /** Bound by its id when the binding is built. */
+  @NonNull
+  public final TextView notesText;
+
+  /** Bound by its id when the binding is built. */
+  @NonNull
+  public final View devicesDivider;
+
+  /** Bound by its id when the binding is built. */
+  @NonNull
+  public final TextView driverCompanyText;
+
+  /** Bound by its id when the binding is built. */
+  @NonNull
+  public final TextView driverEmailText;
+
+  /** Bound by its id when the binding is built. */
+  @NonNull
+  public final View mmyDivider;
+
+  /** Bound by its id when the binding is built. */
+  @NonNull
+  public final View driverRow;
 
   /**
    * Only bind calls this, and bind has already checked every argument for null. The parameters,
@@ -365,71 +525,104 @@ public final class VehicleEditBinding implements ViewBinding {
     this.batteryText = batteryText;
     this.batteryLabel = batteryLabel;
     this.categoryLayout = categoryLayout;
+    this.categoryRow = categoryLayout;
     this.engineHoursLayout = engineHoursLayout;
+    this.engineHoursRow = engineHoursLayout;
     this.estimatedMpgLayout = estimatedMpgLayout;
+    this.mpgRow = estimatedMpgLayout;
     this.fuelTypeLayout = fuelTypeLayout;
+    this.fuelRow = fuelTypeLayout;
     this.iconLayout = iconLayout;
+    this.iconRow = iconLayout;
     this.idleThresholdLayout = idleThresholdLayout;
+    this.idleRow = idleThresholdLayout;
     this.infoContainer = infoContainer;
     this.licensePlateLayout = licensePlateLayout;
+    this.plateRow = licensePlateLayout;
     this.maintenanceThresholdLayout = maintenanceThresholdLayout;
+    this.thresholdRow = maintenanceThresholdLayout;
     this.nicknameLayout = nicknameLayout;
+    this.nicknameRow = nicknameLayout;
     this.odometerLayout = odometerLayout;
+    this.odometerRow = odometerLayout;
     this.ptoThresholdLayout = ptoThresholdLayout;
+    this.ptoRow = ptoThresholdLayout;
     this.speedBufferLayout = speedBufferLayout;
+    this.speedBufferRow = speedBufferLayout;
     this.startStopLayout = startStopLayout;
     this.vinLayout = vinLayout;
+    this.vinRow = vinLayout;
     this.driverBlock = driverBlock;
+    this.driverInfoContainer = driverBlock;
     this.driverBlockTitle = driverBlockTitle;
     this.driverName = driverName;
+    this.driverNameText = driverName;
     this.driverNameDivider = driverNameDivider;
     this.driverNameLabel = driverNameLabel;
     this.alertMpgIcon = alertMpgIcon;
+    this.estimatedMpgHint = alertMpgIcon;
     this.devicesLayout = devicesLayout;
+    this.devicesContainer = devicesLayout;
     this.mmyContainer = mmyContainer;
+    this.mmyRow = mmyContainer;
     this.phoneTypeText = phoneTypeText;
     this.phoneTypeDivider = phoneTypeDivider;
     this.phoneTypeLabel = phoneTypeLabel;
     this.category = category;
+    this.categoryText = category;
     this.categoryDescription = categoryDescription;
     this.devicesDescription = devicesDescription;
     this.devicesHeader = devicesHeader;
     this.engineHours = engineHours;
+    this.engineHoursText = engineHours;
     this.engineHoursTitle = engineHoursTitle;
     this.estimatedMpg = estimatedMpg;
+    this.estimatedMpgText = estimatedMpg;
     this.estimatedMpgDescription = estimatedMpgDescription;
+    this.estimatedMpgLabel = estimatedMpgDescription;
     this.fuelType = fuelType;
+    this.fuelTypeText = fuelType;
     this.fuelTypeDescription = fuelTypeDescription;
     this.idleThreshold = idleThreshold;
+    this.idleText = idleThreshold;
     this.idleThresholdDescription = idleThresholdDescription;
     this.licensePlate = licensePlate;
     this.licensePlateDescription = licensePlateDescription;
     this.maintenanceThreshold = maintenanceThreshold;
+    this.thresholdText = maintenanceThreshold;
     this.maintenanceThresholdDescription = maintenanceThresholdDescription;
     this.make = make;
+    this.makeText = make;
     this.makeDescription = makeDescription;
     this.model = model;
+    this.modelText = model;
     this.modelDescription = modelDescription;
     this.nickname = nickname;
+    this.nameText = nickname;
     this.nicknameDescription = nicknameDescription;
     this.odometer = odometer;
+    this.odometerText = odometer;
     this.odometerDescription = odometerDescription;
     this.ptoThreshold = ptoThreshold;
+    this.ptoText = ptoThreshold;
     this.ptoThresholdDescription = ptoThresholdDescription;
     this.speedBuffer = speedBuffer;
     this.speedBufferDescription = speedBufferDescription;
     this.speedBufferTitle = speedBufferTitle;
     this.speedBufferValue = speedBufferValue;
+    this.speedBufferText = speedBufferValue;
     this.startStop = startStop;
     this.vehicle = vehicle;
     this.vehicleIcon = vehicleIcon;
     this.vin = vin;
     this.vinDescription = vinDescription;
     this.year = year;
+    this.yearText = year;
     this.yearDescription = yearDescription;
     this.categoryDivider = categoryDivider;
     this.engineHoursDivider = engineHoursDivider;
     this.estimatedMpgDivider = estimatedMpgDivider;
+    this.mpgDivider = estimatedMpgDivider;
     this.fuelTypeDivider = fuelTypeDivider;
     this.iconDivider = iconDivider;
     this.idleThresholdDivider = idleThresholdDivider;
@@ -443,6 +636,13 @@ public final class VehicleEditBinding implements ViewBinding {
     this.speedBufferDivider = speedBufferDivider;
     this.vinDivider = vinDivider;
     this.yearDivider = yearDivider;
+    this.trimText = ViewBindings.findChildViewById(rootView, R.id.trimText);
+    this.notesText = ViewBindings.findChildViewById(rootView, R.id.notesText);
+    this.devicesDivider = ViewBindings.findChildViewById(rootView, R.id.devicesDivider);
+    this.driverCompanyText = ViewBindings.findChildViewById(rootView, R.id.driverCompanyText);
+    this.driverEmailText = ViewBindings.findChildViewById(rootView, R.id.driverEmailText);
+    this.mmyDivider = ViewBindings.findChildViewById(rootView, R.id.mmyDivider);
+    this.driverRow = ViewBindings.findChildViewById(rootView, R.id.driverRow);
   }
 
   /**

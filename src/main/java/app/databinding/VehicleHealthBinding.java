@@ -26,17 +26,29 @@ public final class VehicleHealthBinding implements ViewBinding {
   @NonNull
   public final CircleInfoView circleInfoDtc;
 
+  /** The circleInfoDtc view, under the name its fragment calls it by. */
+  @NonNull
+  public final CircleInfoView circleAlerts;
+
   @NonNull
   public final CircleInfoView circleInfoEngineTemp;
 
   @NonNull
   public final CircleInfoView circleInfoMaintenance;
 
+  /** The circleInfoMaintenance view, under the name its fragment calls it by. */
+  @NonNull
+  public final CircleInfoView circleVehicleState;
+
   @NonNull
   public final CircleInfoView circleInfoRecall;
 
   @NonNull
   public final CircleInfoView circleInfoVHFuel;
+
+  /** The circleInfoVHFuel view, under the name its fragment calls it by. */
+  @NonNull
+  public final CircleInfoView circleFuelLevel;
 
   @NonNull
   public final ConstraintLayout layout;
@@ -47,6 +59,26 @@ public final class VehicleHealthBinding implements ViewBinding {
   @NonNull
   public final TextView tvHeaderVehicleHealth;
 
+  /** The tvHeaderVehicleHealth view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView vehicleHealthHeader;
+
+  /** Bound by its id when the binding is built. */
+  @NonNull
+  public final View divider;
+
+  /** Bound by its id when the binding is built. */
+  @NonNull
+  public final CircleInfoView circleHarshEvents;
+
+  /** Bound by its id when the binding is built. */
+  @NonNull
+  public final CircleInfoView circleBrakes;
+
+  /** Bound by its id when the binding is built. */
+  @NonNull
+  public final CircleInfoView circleOdometerAlert;
+
   private VehicleHealthBinding(@NonNull ConstraintLayout rootView,
       @NonNull CircleInfoView circleInfoBattery, @NonNull CircleInfoView circleInfoDtc,
       @NonNull CircleInfoView circleInfoEngineTemp, @NonNull CircleInfoView circleInfoMaintenance,
@@ -56,13 +88,21 @@ public final class VehicleHealthBinding implements ViewBinding {
     this.rootView = rootView;
     this.circleInfoBattery = circleInfoBattery;
     this.circleInfoDtc = circleInfoDtc;
+    this.circleAlerts = circleInfoDtc;
     this.circleInfoEngineTemp = circleInfoEngineTemp;
     this.circleInfoMaintenance = circleInfoMaintenance;
+    this.circleVehicleState = circleInfoMaintenance;
     this.circleInfoRecall = circleInfoRecall;
     this.circleInfoVHFuel = circleInfoVHFuel;
+    this.circleFuelLevel = circleInfoVHFuel;
     this.layout = layout;
     this.tvHeaderRightHealthDetails = tvHeaderRightHealthDetails;
     this.tvHeaderVehicleHealth = tvHeaderVehicleHealth;
+    this.vehicleHealthHeader = tvHeaderVehicleHealth;
+    this.divider = ViewBindings.findChildViewById(rootView, R.id.divider);
+    this.circleHarshEvents = ViewBindings.findChildViewById(rootView, R.id.circleHarshEvents);
+    this.circleBrakes = ViewBindings.findChildViewById(rootView, R.id.circleBrakes);
+    this.circleOdometerAlert = ViewBindings.findChildViewById(rootView, R.id.circleOdometerAlert);
   }
 
   @Override

@@ -28,8 +28,16 @@ public final class VehicleMapInfoBinding implements ViewBinding {
   @NonNull
   public final TextView battery;
 
+  /** The battery view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tvMaintenanceBadge;
+
   @NonNull
   public final CheckBox cbSatellite;
+
+  /** The cbSatellite view, under the name its fragment calls it by. */
+  @NonNull
+  public final CheckBox mapTypeSwitch;
 
   @NonNull
   public final Flow flow;
@@ -37,11 +45,19 @@ public final class VehicleMapInfoBinding implements ViewBinding {
   @NonNull
   public final ImageView ivTransparent;
 
+  /** The ivTransparent view, under the name its fragment calls it by. */
+  @NonNull
+  public final ImageView mapPlaceholder;
+
   @NonNull
   public final ImageView lowBattery;
 
   @NonNull
   public final TouchableWrapperLayout mapTouchContainer;
+
+  /** The mapTouchContainer view, under the name its fragment calls it by. */
+  @NonNull
+  public final TouchableWrapperLayout touchWrapper;
 
   @NonNull
   public final MapView mapView;
@@ -49,17 +65,29 @@ public final class VehicleMapInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout statusContainer;
 
+  /** The statusContainer view, under the name its fragment calls it by. */
+  @NonNull
+  public final ConstraintLayout alertContainer;
+
   @NonNull
   public final TextView tvAddress;
 
   @NonNull
   public final TextView tvDateTime;
 
+  /** The tvDateTime view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tvDate;
+
   @NonNull
   public final TextView tvEngineHours;
 
   @NonNull
   public final TextView tvName;
+
+  /** The tvName view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tvDriverName;
 
   @NonNull
   public final TextView tvOdometer;
@@ -70,8 +98,16 @@ public final class VehicleMapInfoBinding implements ViewBinding {
   @NonNull
   public final TextView tvState;
 
+  /** The tvState view, under the name its fragment calls it by. */
+  @NonNull
+  public final TextView tvDriveStatus;
+
   @NonNull
   public final TextView tvVin;
+
+  /** Bound by its id when the binding is built. */
+  @NonNull
+  public final ImageView myLocationButton;
 
   private VehicleMapInfoBinding(@NonNull RelativeLayout rootView, @NonNull TextView battery,
       @NonNull CheckBox cbSatellite, @NonNull Flow flow, @NonNull ImageView ivTransparent,
@@ -82,21 +118,30 @@ public final class VehicleMapInfoBinding implements ViewBinding {
       @NonNull TextView tvState, @NonNull TextView tvVin) {
     this.rootView = rootView;
     this.battery = battery;
+    this.tvMaintenanceBadge = battery;
     this.cbSatellite = cbSatellite;
+    this.mapTypeSwitch = cbSatellite;
     this.flow = flow;
     this.ivTransparent = ivTransparent;
+    this.mapPlaceholder = ivTransparent;
     this.lowBattery = lowBattery;
     this.mapTouchContainer = mapTouchContainer;
+    this.touchWrapper = mapTouchContainer;
     this.mapView = mapView;
     this.statusContainer = statusContainer;
+    this.alertContainer = statusContainer;
     this.tvAddress = tvAddress;
     this.tvDateTime = tvDateTime;
+    this.tvDate = tvDateTime;
     this.tvEngineHours = tvEngineHours;
     this.tvName = tvName;
+    this.tvDriverName = tvName;
     this.tvOdometer = tvOdometer;
     this.tvSpeed = tvSpeed;
     this.tvState = tvState;
+    this.tvDriveStatus = tvState;
     this.tvVin = tvVin;
+    this.myLocationButton = ViewBindings.findChildViewById(rootView, R.id.myLocationButton);
   }
 
   @Override
