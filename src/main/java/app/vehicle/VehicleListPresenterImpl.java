@@ -23,6 +23,7 @@ import app.format.AppLog;
 import org.phoenixframework.channels.Channel;
 import org.phoenixframework.channels.Envelope;
 import org.phoenixframework.channels.Socket;
+import realtime.SocketMessage;
 
 import app.api.FleetRepository;
 
@@ -54,7 +55,7 @@ public class VehicleListPresenterImpl extends BasePresenter<VehicleListView> imp
         if (!loading) {
             loading = true;
             addDisposable(FleetRepository.getInstance()
-                    .fetchSocketToken()
+                    .fetchDefaultList()
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe(this::onTokenReceived, this::handleError));
@@ -126,7 +127,7 @@ public class VehicleListPresenterImpl extends BasePresenter<VehicleListView> imp
             // The event is applied only when it really changes the status, which avoids redundant
             // marker redraws.
             if (changedVehicle.getStatusCode() != Vehicle.statusToCode(VehicleDrivingStatus.Companion.fromString(newStatus.toUpperCase()))) {
-                changedVehicle.applyEvent(message);
+                changedVehicle.applyEvent(new SocketMessage(message));
                 view.showVehicleStatus(changedVehicle);
             }
         }
@@ -138,7 +139,7 @@ public class VehicleListPresenterImpl extends BasePresenter<VehicleListView> imp
         String vehicleId = extractVehicleId(message);
         Vehicle changedVehicle = vehiclesById.get(vehicleId);
         if (changedVehicle != null) {
-            changedVehicle.applyTripPayload(message);
+            changedVehicle.applyTripPayload(new SocketMessage(message));
             view.updateVehicle(changedVehicle);
         }
 
@@ -169,7 +170,7 @@ public class VehicleListPresenterImpl extends BasePresenter<VehicleListView> imp
     }
 
     private void handleCurrentData(Vehicle vehicle, Envelope message) {
-        vehicle.applyUpdate(message);
+        vehicle.applyUpdate(new SocketMessage(message));
         view.showVehicleStatus(vehicle);
         view.updateVehicle(vehicle);
 

@@ -169,7 +169,7 @@ public class VehicleMapFragment extends BaseFragment<VehicleListPresenter, Vehic
 
     private void updateMarker(Vehicle vehicle) {
         Marker marker = this.markers.get(vehicle.getInfo().getId());
-        animateMarker(marker, vehicle.getLocation(), (vehicle.getStatusCode() == 3));
+        animateMarker(marker, vehicle.getLatLng(), (vehicle.getStatusCode() == 3));
     }
 
     @Override
@@ -193,7 +193,7 @@ public class VehicleMapFragment extends BaseFragment<VehicleListPresenter, Vehic
                 if (null != vehicle.getLocation()) {
                     loadVehicleIcon(vehicle, activity);
                     vehiclesCount++;
-                    builder.include(vehicle.getLocation());
+                    builder.include(vehicle.getLatLng());
                 }
                 // Status code 3 is treated as "in motion" throughout this class.
                 if (vehicle.getStatusCode() == 3) {
@@ -242,7 +242,7 @@ public class VehicleMapFragment extends BaseFragment<VehicleListPresenter, Vehic
         CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                addOrUpdateMarker(vehicle.getLocation(), ExtensionsKt.getVehicleTitle(vehicle, getResources()), vehicle.getStatusCode(), resource, vehicle.getInfo().getId());
+                addOrUpdateMarker(vehicle.getLatLng(), ExtensionsKt.getVehicleTitle(vehicle, getResources()), vehicle.getStatusCode(), resource, vehicle.getInfo().getId());
             }
 
             @Override
@@ -251,7 +251,7 @@ public class VehicleMapFragment extends BaseFragment<VehicleListPresenter, Vehic
 
             @Override
             public void onLoadFailed(Drawable errorDrawable) {
-                addOrUpdateMarker(vehicle.getLocation(), ExtensionsKt.getVehicleTitle(vehicle, getResources()), vehicle.getStatusCode(), null, vehicle.getInfo().getId());
+                addOrUpdateMarker(vehicle.getLatLng(), ExtensionsKt.getVehicleTitle(vehicle, getResources()), vehicle.getStatusCode(), null, vehicle.getInfo().getId());
             }
         };
         Glide.with(activity).asBitmap().load(vehicle.getImageUrl()).into(target);
@@ -282,7 +282,7 @@ public class VehicleMapFragment extends BaseFragment<VehicleListPresenter, Vehic
             // This compares references, not coordinates, so it is almost always true and the
             // animation runs.
             if (marker.getPosition() != location) {
-                MarkerAnimator.animate(marker, location, new GeoInterpolator.SphericalInterpolator());
+                MarkerAnimator.animateMarkerTo(marker, location, new GeoInterpolator.SphericalInterpolator());
             }
         }
     }

@@ -110,12 +110,12 @@ public class VehicleIconFragment extends BaseMvpFragment<VehicleIconActions, Fra
     }
 
     @Override
-    public void showNoCameraAccess() {
+    public void onDenied() {
         Toast.makeText(getActivity(), getString(R.string.scan_noCameraAccess), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void refreshPickerButtons() {
+    public void onGranted() {
         // Skipped when the fragment is detached, because the picker and binding need a live
         // fragment.
         if (isAdded()) {
