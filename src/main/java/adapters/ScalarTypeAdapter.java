@@ -4,11 +4,11 @@ import model.ScalarType;
 
 import java.io.IOException;
 
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.jvm.internal.Intrinsics;
+import l1.Adapter;
+import l1.CustomZalreNix;
+import p1.JsonReader;
+import p1.JsonWriter;
+import vj.Intrinsics;
 
 /**
  * Maps ScalarType to and from its raw string in JSON, through one shared instance.
@@ -20,21 +20,21 @@ public final class ScalarTypeAdapter implements Adapter<ScalarType> {
     }
 
     @Override
-    public ScalarType fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+    public ScalarType fromJson(JsonReader reader, CustomZalreNix customZalreNix) throws IOException {
+        Intrinsics.e(reader, "reader");
+        Intrinsics.e(customZalreNix, "customZalreNix");
         ScalarType.Companion companion = ScalarType.Companion;
         String nextString = reader.nextString();
         // Reading fails if the JSON value is null, before any mapping.
-        Intrinsics.checkNotNull(nextString);
+        Intrinsics.b(nextString);
         return companion.fromRawValue(nextString);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, ScalarType value) throws IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
-        Intrinsics.checkNotNullParameter(value, "value");
-        writer.value(value.getRawValue());
+    public void toJson(JsonWriter writer, CustomZalreNix customZalreNix, ScalarType value) throws IOException {
+        Intrinsics.e(writer, "writer");
+        Intrinsics.e(customZalreNix, "customZalreNix");
+        Intrinsics.e(value, "value");
+        writer.v0(value.getRawValue());
     }
 }
