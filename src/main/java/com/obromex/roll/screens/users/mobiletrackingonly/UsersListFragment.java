@@ -6,14 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.roll.content.User;
 
-import java.util.List;
-
 import app.core.BaseActivity2;
+import app.core.RecyclerBinder;
 import app.databinding.UsersBinding;
 
 import kotlin.Lazy;
@@ -71,37 +68,20 @@ public final class UsersListFragment extends UsersFragmentBase {
             getViewModel().removeItem(user);
             return Unit.INSTANCE;
         });
-        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        binding.usersList.setLayoutManager(layoutManager);
-        binding.usersList.setAdapter(adapter);
-        binding.usersList.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                // The next page is asked for when the end of the list is near.
-                if (layoutManager.getItemCount() <= layoutManager.findLastVisibleItemPosition() + 5) {
-                    recyclerView.post(() -> getViewModel().loadMore());
-                }
-            }
-        });
-
         BaseActivity2<?, ?> activity = (BaseActivity2<?, ?>) requireActivity();
+        // Pages load as the list scrolls; the empty text shows while the list is empty.
+        new RecyclerBinder<>(activity, getViewModel(), binding.usersList, binding.emptyText, adapter);
+
         UsersActivityViewModel usersViewModel = (UsersActivityViewModel) activityViewModel.getValue();
         activity.collectFlow(usersViewModel.getSearchQuery(), (Function1<String, Unit>) query -> {
             // Null until a search is entered.
             if (query != null) {
-                getViewModel().setSearchQuery(query);
+                getViewModel().setQuery(query);
             }
             return Unit.INSTANCE;
         });
         activity.collectFlow(getViewModel().getSelectedUser(), (Function1<User, Unit>) user -> {
             adapter.setSearchTerm(user != null ? user.getId() : null);
-            return Unit.INSTANCE;
-        });
-        activity.collectFlow(getViewModel().getItemsFlow(), (Function1<List<User>, Unit>) users -> {
-            if (users != null) {
-                adapter.submitList(users);
-                binding.emptyText.setVisibility(users.isEmpty() ? View.VISIBLE : View.GONE);
-            }
             return Unit.INSTANCE;
         });
     }

@@ -54,13 +54,13 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
             CircleImageView circleImageView = binding.avatar;
             Intrinsics.checkNotNullExpressionValue(circleImageView, "binding.avatar");
             this.avatarView = circleImageView;
-            TextView textView = binding.tvName;
+            TextView textView = binding.nameLabel;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvName");
             this.nameView = textView;
-            TextView textView2 = binding.tvVin;
+            TextView textView2 = binding.vinLabel;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvVin");
             this.vinView = textView2;
-            ImageView imageView = binding.ivArrow;
+            ImageView imageView = binding.arrowIcon;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivArrow");
             this.arrowView = imageView;
         }
@@ -165,8 +165,8 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 trim = "";
             }
             vinView.setText(context.getString(R.string.vehicleDetails_vin, trim));
-            ((RequestBuilder) ((RequestBuilder) Glide.u(holder.itemView.getContext()).p(vehicle.getColor()).d())
-                    .X(R.drawable.vehicle_placeholder_tinted)).w0(((VehicleViewHolder) holder).getAvatarView());
+            ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(vehicle.getColor()).dontAnimate())
+                    .placeholder(R.drawable.vehicle_placeholder_tinted)).into(((VehicleViewHolder) holder).getAvatarView());
         }
     }
 
