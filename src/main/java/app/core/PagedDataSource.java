@@ -189,11 +189,11 @@ public abstract class PagedDataSource<T> extends BaseViewModel implements Paging
     /**
      * Returns the live list, not a copy.
      */
-    protected final List<T> getItemList() {
+    protected final List<T> getItems() {
         return this.itemList;
     }
 
-    public final StateFlow<List<T>> getItems() {
+    public final StateFlow<List<T>> getItemsFlow() {
         return this.items;
     }
 

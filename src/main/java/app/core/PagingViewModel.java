@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public interface PagingViewModel<T> {
 
-    StateFlow<List<T>> getItems();
+    StateFlow<List<T>> getItemsFlow();
 
     StateFlow<BaseViewModel.LoadingState> getLoadingFlow();
 

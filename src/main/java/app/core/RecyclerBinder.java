@@ -82,7 +82,7 @@ public final class RecyclerBinder<T> {
             });
             return Unit.INSTANCE;
         });
-        activity.collectFlow(viewModel.getItems(), new Function1<List<T>, Unit>() {
+        activity.collectFlow(viewModel.getItemsFlow(), new Function1<List<T>, Unit>() {
             @Override
             public Unit invoke(List<T> list) {
                 // A null list changes nothing; an empty list hides the RecyclerView but keeps the
