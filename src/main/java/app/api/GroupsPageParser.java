@@ -32,7 +32,7 @@ final class GroupsPageParser extends Lambda<Page<Group>> implements Function1<Ap
                 group.setVehicleCount(v.getVehiclesCount());
                 group.setDescription(v.getColor());
                 // Children come from fromJoinResponses.
-                group.setChildren(Group.fromJoinResponses(v.getGroupChildren().getItems()));
+                group.setChildren(Group.fromJoinResponses(v.getGroupChildren().getChildren()));
                 page.add(group);
             }
             // Page number and total pages are set once all items are added.

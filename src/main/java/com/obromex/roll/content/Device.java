@@ -2,6 +2,7 @@ package com.obromex.roll.content;
 
 import com.obromex.roll.DevicesFirmwareQuery;
 import com.obromex.roll.DevicesListQuery;
+import com.obromex.roll.DriverInviteResponses;
 
 import fleet.model.DeviceApiService;
 import fleet.model.DeviceType2;
@@ -57,6 +58,22 @@ public class Device {
         DevicesFirmwareQuery.Vehicle2 vehicle = trackingDevice.getVehicle();
         if (vehicle != null) {
             device.vehicle = new Vehicle(vehicle.getId(), vehicle.getNickname());
+        }
+        return device;
+    }
+
+    /**
+     * A device of a vehicle in the vehicle search; its mobile id, firmware state and model kind.
+     */
+    public static Device fromMobileDevice(DriverInviteResponses.MobileDevice mobileDevice) {
+        Device device = new Device();
+        device.mobileId = mobileDevice.getMobileId();
+        device.firmwareUpdateRequired = Boolean.TRUE.equals(mobileDevice.getFirmwareUpdateRequired());
+        DriverInviteResponses.DeviceModel2 deviceModel = mobileDevice.getDeviceModel();
+        if (deviceModel != null) {
+            DeviceModel model = new DeviceModel();
+            model.setType(deviceModel.getType());
+            device.model = model;
         }
         return device;
     }

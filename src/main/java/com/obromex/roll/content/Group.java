@@ -10,7 +10,7 @@ import com.obromex.roll.VehicleGroupQuery;
 import java.util.ArrayList;
 import java.util.List;
 
-import location.Metadata2;
+import app.graphql.fragment.GroupChildren;
 
 /**
  * A vehicle group. Only the no-arg and Parcel constructors set up memberIds and vehicles; the
@@ -64,11 +64,11 @@ public class Group implements Parcelable {
         return groups;
     }
 
-    public static ArrayList<Group> fromJoinResponses(List<Metadata2.Entry> groupsList) {
+    public static ArrayList<Group> fromJoinResponses(List<GroupChildren.Child> groupsList) {
         ArrayList<Group> groups = new ArrayList<>();
 
         if (groupsList != null) {
-            for (Metadata2.Entry element : groupsList) {
+            for (GroupChildren.Child element : groupsList) {
                 Group group = new Group();
                 group.setGroupId(element.getId());
 
