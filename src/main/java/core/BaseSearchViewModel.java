@@ -25,4 +25,11 @@ public abstract class BaseSearchViewModel<T> extends PagedDataSource<T> {
     public final void search(String query) {
         setQuery(query);
     }
+
+    /**
+     * Reloads the list for the current query, as a screen does when it comes back.
+     */
+    public final void connect() {
+        refresh();
+    }
 }
