@@ -118,7 +118,7 @@ public final class VehiclesForSwapFragment extends BaseFragment<VehicleListPrese
 
 		// Asks for the next page when the user scrolls within 5 items of the end, and shows a
 		// loading row meanwhile.
-		this.paginator = Paginator.with(binding.recyclerView, presenter.getPaginationCallbacks())
+		this.paginator = Paginator.with(binding.recyclerView, presenter.getPaginator())
 				.showLoadingItem(true).loadingThreshold(5).build();
 	}
 
