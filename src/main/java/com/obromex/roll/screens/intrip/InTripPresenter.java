@@ -36,7 +36,7 @@ public class InTripPresenter extends BasePresenter<PriviLioView> implements Priv
         replaceDisposable(repository.fetchVehicleStats(true)
             .observeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .o(delay, TimeUnit.SECONDS)
+            .delaySubscription(delay, TimeUnit.SECONDS)
             .subscribe(status -> onTripStatus(repeatDelay, status), this::handleError));
     }
 

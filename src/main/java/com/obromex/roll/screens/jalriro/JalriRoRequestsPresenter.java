@@ -7,7 +7,7 @@ import app.api.FleetRepository;
 import app.model.Page;
 import app.rx.SchedulerProvider;
 import io.reactivex.disposables.Disposable;
-import pagination.Paginator.PaginationListener;
+import app.paging.Paginator.PaginationListener;
 import jalriro.JalriRoPresenter;
 import jalriro.JalriRoView;
 
