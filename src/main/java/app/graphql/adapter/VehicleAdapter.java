@@ -1,10 +1,10 @@
 package app.graphql.adapter;
 
 import com.obromex.roll.ProfileInput;
-import app.graphql.fragment.EngineHoursOnExtendedVehicle;
-import app.graphql.fragment.EngineHoursOnExtendedVehicleAdapter;
 import app.graphql.fragment.OdometerOnExtendedVehicle;
 import app.graphql.fragment.OdometerOnExtendedVehicleAdapter;
+import app.graphql.fragment.EngineHoursOnExtendedVehicle;
+import app.graphql.fragment.EngineHoursOnExtendedVehicleAdapter;
 import java.io.IOException;
 import java.util.List;
 import fleet.model.VehicleFuelType;
@@ -134,9 +134,9 @@ public final class VehicleAdapter implements Adapter<ProfileInput.VehicleDetail>
                 default:
                     // Each fragment reads its fields again from the start of the same object.
                     reader.rewind();
-                    EngineHoursOnExtendedVehicle location = EngineHoursOnExtendedVehicleAdapter.INSTANCE.fromJson(reader, customZalreNix);
+                    OdometerOnExtendedVehicle location = OdometerOnExtendedVehicleAdapter.INSTANCE.fromJson(reader, customZalreNix);
                     reader.rewind();
-                    OdometerOnExtendedVehicle locationPoint = OdometerOnExtendedVehicleAdapter.INSTANCE.fromJson(reader, customZalreNix);
+                    EngineHoursOnExtendedVehicle locationPoint = EngineHoursOnExtendedVehicleAdapter.INSTANCE.fromJson(reader, customZalreNix);
                     // These checks fail when a required field was absent from the response, rather
                     // than building a vehicle with nulls in them.
                     Intrinsics.checkNotNull(typename);
@@ -195,7 +195,7 @@ public final class VehicleAdapter implements Adapter<ProfileInput.VehicleDetail>
         Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getBatteryLevel());
         writer.name("currentDriver");
         new NullableAdapter<>(new ObjectAdapter<>(UserWrapperAdapter4.INSTANCE, false)).toJson(writer, customZalreNix, value.getCurrentDriver());
-        EngineHoursOnExtendedVehicleAdapter.INSTANCE.toJson(writer, customZalreNix, value.getLocation());
-        OdometerOnExtendedVehicleAdapter.INSTANCE.toJson(writer, customZalreNix, value.getLocationPoint());
+        OdometerOnExtendedVehicleAdapter.INSTANCE.toJson(writer, customZalreNix, value.getLocation());
+        EngineHoursOnExtendedVehicleAdapter.INSTANCE.toJson(writer, customZalreNix, value.getLocationPoint());
     }
 }

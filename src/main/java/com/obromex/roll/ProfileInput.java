@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * VehicleAssignmentQuery: one vehicle by id with its category, engine hours and odometer,
+ * VehicleAssignmentQuery: one vehicle by id with its category, odometer and engine hours,
  * thresholds, devices and current driver's session, the signed-in user's device assignment
  * permission, and the counts of unassigned, unconfigured and firmware-update vehicles.
  */
@@ -52,7 +52,7 @@ public final class ProfileInput implements Query<ProfileInput.DashboardData> {
 
     @Override
     public String id() {
-        return "3cae55b7dee76eb19bbe764a5625cedb7ca533cb171e64ff1082d79bb830559a";
+        return "507c94902102d400c84a617e992d3a89bff442493d6fe90b0527f2ecb348bf12";
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ProfileInput implements Query<ProfileInput.DashboardData> {
         }
 
         public final String document() {
-            return "query VehicleAssignmentQuery($id: ID!) { vehicle(id: $id) { __typename id nickname make model year vin licensePlate fuelType vehicleCategory { id name } ...engineHoursOnExtendedVehicle ...odometerOnExtendedVehicle fuelConsumption photoUrl postedSpeedLimitBuffer maintenanceThreshold idleThreshold ptoThreshold devices { id mobileId serialNumber firmwareUpdateRequired firmwareVersion deviceModel { type make } } batteryLevel currentDriver { user { firstName lastName session { deviceModel systemVersion appVersion tracker } } } } user { permissions { deviceAssignment } } unassignedVehicles: vehicles(filter: { assigned: false }) { pagination { totalEntries } } unconfiguredVehicles: vehicles(filter: { unconfigured: true }) { pagination { totalEntries } } firmwareUpdatesVehicles: vehicles(filter: { firmwareUpdateRequired: true }) { pagination { totalEntries } } }  fragment engineHoursOnExtendedVehicle on ExtendedVehicle { engineHours { value calcLogic changedAt } }  fragment odometerOnExtendedVehicle on ExtendedVehicle { odometerByCalcLogic { value calcLogic changedAt } }";
+            return "query VehicleAssignmentQuery($id: ID!) { vehicle(id: $id) { __typename id nickname make model year vin licensePlate fuelType vehicleCategory { id name } ...odometerOnExtendedVehicle ...engineHoursOnExtendedVehicle fuelConsumption photoUrl postedSpeedLimitBuffer maintenanceThreshold idleThreshold ptoThreshold devices { id mobileId serialNumber firmwareUpdateRequired firmwareVersion deviceModel { type make } } batteryLevel currentDriver { user { firstName lastName session { deviceModel systemVersion appVersion tracker } } } } user { permissions { deviceAssignment } } unassignedVehicles: vehicles(filter: { assigned: false }) { pagination { totalEntries } } unconfiguredVehicles: vehicles(filter: { unconfigured: true }) { pagination { totalEntries } } firmwareUpdatesVehicles: vehicles(filter: { firmwareUpdateRequired: true }) { pagination { totalEntries } } }  fragment odometerOnExtendedVehicle on ExtendedVehicle { odometerByCalcLogic { value calcLogic changedAt } }  fragment engineHoursOnExtendedVehicle on ExtendedVehicle { engineHours { value calcLogic changedAt } }";
         }
     }
 
@@ -203,10 +203,10 @@ public final class ProfileInput implements Query<ProfileInput.DashboardData> {
         private final List<DeviceItem> devices;
         private final Double batteryLevel;
         private final UserWrapper currentDriver;
-        private final EngineHoursOnExtendedVehicle location;
-        private final OdometerOnExtendedVehicle locationPoint;
+        private final OdometerOnExtendedVehicle location;
+        private final EngineHoursOnExtendedVehicle locationPoint;
 
-        public VehicleDetail(String typename, String id, String nickname, String make, String model, Integer year, String vin, String licensePlate, VehicleFuelType fuelType, IdNameData vehicleCategory, Double fuelConsumption, String photoUrl, Double postedSpeedLimitBuffer, double maintenanceThreshold, Integer idleThreshold, Integer ptoThreshold, List<DeviceItem> devices, Double batteryLevel, UserWrapper currentDriver, EngineHoursOnExtendedVehicle location, OdometerOnExtendedVehicle locationPoint) {
+        public VehicleDetail(String typename, String id, String nickname, String make, String model, Integer year, String vin, String licensePlate, VehicleFuelType fuelType, IdNameData vehicleCategory, Double fuelConsumption, String photoUrl, Double postedSpeedLimitBuffer, double maintenanceThreshold, Integer idleThreshold, Integer ptoThreshold, List<DeviceItem> devices, Double batteryLevel, UserWrapper currentDriver, OdometerOnExtendedVehicle location, EngineHoursOnExtendedVehicle locationPoint) {
             Intrinsics.checkNotNullParameter(typename, "typename");
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(devices, "devices");
@@ -311,19 +311,19 @@ public final class ProfileInput implements Query<ProfileInput.DashboardData> {
             return this.currentDriver;
         }
 
-        public final EngineHoursOnExtendedVehicle getLocation() {
+        public final OdometerOnExtendedVehicle getLocation() {
             return this.location;
         }
 
-        public final OdometerOnExtendedVehicle getLocationPoint() {
+        public final EngineHoursOnExtendedVehicle getLocationPoint() {
             return this.locationPoint;
         }
 
-        public final EngineHoursOnExtendedVehicle getEngineHours() {
+        public final OdometerOnExtendedVehicle getOdometer() {
             return this.location;
         }
 
-        public final OdometerOnExtendedVehicle getOdometer() {
+        public final EngineHoursOnExtendedVehicle getEngineHours() {
             return this.locationPoint;
         }
 
