@@ -47,7 +47,7 @@ public class TosPresenter extends BasePresenter<DocumentsView> implements Docume
     private void onDocumentsLoaded(com.apollographql.apollo3.api.ApolloResponse response) throws Exception {
         // The list is filled only once, so reloading on each resume does not add duplicates.
         if (documents.isEmpty()) {
-            documents.addAll(TosDocumentMapper.documentsFromTerms(((NewVelbeNiaVersionsQuery.Data) response.c).getUser().getTerms()));
+            documents.addAll(TosDocumentMapper.documentsFromTerms(((NewVelbeNiaVersionsQuery.NewVelbeNiaVersionsData) response.data).getUser().getNewVelbeNiaVersions()));
         }
         showFirstDocument();
     }

@@ -77,7 +77,7 @@ public class JalriRoRequestsFragment extends BaseFragment<JalriRoPresenter, Trip
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 12461 matches the request code used in openTripDetails.
         if (resultCode == Activity.RESULT_OK && requestCode == 12461 && data != null) {
-            showErrorFormatted(R.string.jalriRo_action, data.getStringExtra("result"));
+            showFormattedMessage(R.string.jalriRo_action, data.getStringExtra("result"));
         }
     }
 

@@ -44,7 +44,7 @@ public class MaintenancePastFragment extends BaseFragment<MaintenancePastPresent
 
         adapter.updateData(m.getItems(), m.getCompletionSummary());
 
-        setTitle2(getString(R.string.pastDetailMaintenance_title,DateFormat.format("MMM d, yyyy", date)));
+        setTitle(getString(R.string.pastDetailMaintenance_title,DateFormat.format("MMM d, yyyy", date)));
     }
 
     @Override

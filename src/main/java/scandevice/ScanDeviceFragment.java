@@ -259,7 +259,7 @@ public class ScanDeviceFragment extends BaseMvpFragment<ScanDeviceNavigator, Sca
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onPaused();
+        presenter.pause();
     }
 
     @Override

@@ -147,6 +147,11 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
         this.loading = false;
     }
 
+    private void onLoadFailed(Throwable throwable) {
+        this.loading = false;
+        handleError(throwable);
+    }
+
     @Override
     public void toggleVehicle(Vehicle vehicle) {
         boolean checked;

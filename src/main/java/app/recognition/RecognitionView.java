@@ -9,4 +9,6 @@ public interface RecognitionView extends BaseView<RecognitionPresenter> {
     void returnResult(String imei);
 
     void cancel();
+
+    void onScanFailed();
 }

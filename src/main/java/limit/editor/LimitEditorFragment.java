@@ -40,7 +40,7 @@ public class LimitEditorFragment extends BaseMvpFragment<LimitEditorActions, Mil
 	@Override
 	public void onResume() {
 		super.onResume();
-		presenter.onViewResumed();
+		presenter.resume();
 	}
 
 	@Override

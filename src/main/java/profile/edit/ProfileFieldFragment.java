@@ -146,13 +146,13 @@ public class ProfileFieldFragment extends BaseMvpFragment<ProfileFieldPresenter,
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onPause();
+        presenter.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onResume();
+        presenter.resume();
     }
 
     /**

@@ -306,14 +306,14 @@ public class TripDetailFragment extends BaseMvpFragment<TripDetailActions, TripE
 	public void onPause() {
 		super.onPause();
 		mapView.onPause();
-		presenter.onViewPaused();
+		presenter.pause();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
 		mapView.onResume();
-		presenter.onViewResumed();
+		presenter.resume();
 	}
 
 	@Override

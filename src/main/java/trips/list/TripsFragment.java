@@ -159,15 +159,15 @@ public class TripsFragment extends BaseMvpFragment<TripListener, FragmentTripsBi
     @Override
     public void setVehicleTitle(Vehicle vehicle) {
         // A null vehicle title becomes an empty string in the formatted screen title.
-        setScreenTitle(String.format(getString(R.string.trips_title), ExtensionsKt.getVehicleTitle(vehicle, getResources()) != null ? ExtensionsKt.getVehicleTitle(vehicle, getResources()) : ""));
+        setTitle(String.format(getString(R.string.trips_title), ExtensionsKt.getVehicleTitle(vehicle, getResources()) != null ? ExtensionsKt.getVehicleTitle(vehicle, getResources()) : ""));
     }
 
     @Override
     public void setDriverTitle(Driver driver) {
         if (driver != null) {
-            setScreenTitle(String.format(getString(R.string.trips_title), driver.getUser().getFullName() != null ? driver.getUser().getFullName() : ""));
+            setTitle(String.format(getString(R.string.trips_title), driver.getUser().getFullName() != null ? driver.getUser().getFullName() : ""));
         } else {
-            setScreenTitle(String.format(getString(R.string.trips_title), getString(R.string.general_DriverNameNA)));
+            setTitle(String.format(getString(R.string.trips_title), getString(R.string.general_DriverNameNA)));
         }
     }
 

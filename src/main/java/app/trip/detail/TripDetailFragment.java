@@ -487,7 +487,7 @@ public class TripDetailFragment extends BaseMvpFragment<VideoPlayerView, TripDet
     }
 
     @Override
-    public void refreshNavigationBadges() {
+    public void showEmptyState6() {
         // The cast throws ClassCastException if the host activity is not a NavigationActivity.
         NavigationActivity activity = (NavigationActivity) getActivity();
         if (activity != null) activity.refreshBadges();
@@ -508,14 +508,14 @@ public class TripDetailFragment extends BaseMvpFragment<VideoPlayerView, TripDet
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onPause();
+        presenter.pause();
         mapView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onResume();
+        presenter.resume();
         mapView.onResume();
     }
 
