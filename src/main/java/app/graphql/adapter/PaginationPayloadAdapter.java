@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the pagination of the vehicles that need a firmware update: the total count, which may be
- *  * null.
+ * null.
  */
 public final class PaginationPayloadAdapter implements Adapter<ProfileInput.Pagination> {
     public static final PaginationPayloadAdapter INSTANCE = new PaginationPayloadAdapter();

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the driver: its required id and user, this month's and this year's scorings, the mobile tracking
- *  * vehicle and the last trip.
+ * vehicle and the last trip.
  */
 public final class UserVehicleSummaryAdapter implements Adapter<IdInput2.DriverInput> {
     public static final UserVehicleSummaryAdapter INSTANCE = new UserVehicleSummaryAdapter();
