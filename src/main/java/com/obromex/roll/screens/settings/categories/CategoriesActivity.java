@@ -39,7 +39,7 @@ public final class CategoriesActivity extends HiltCategoriesActivity<CategoriesB
     private final Lazy viewModelDelegate$delegate = new ViewModelLazy<CategoriesViewModel>(Reflection.getOrCreateKotlinClass(CategoriesViewModel.class), new ViewModelStoreGetter(this), new DefaultFactoryGetter(this), new CreationExtrasGetter(null, this));
 
     @Override
-    public CategoriesBinding inflateBinding() {
+    public CategoriesBinding createBinding() {
         CategoriesBinding categoriesBinding = CategoriesBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(categoriesBinding, "inflate(layoutInflater)");
         return categoriesBinding;

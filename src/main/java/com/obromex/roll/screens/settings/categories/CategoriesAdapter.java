@@ -92,19 +92,18 @@ public final class CategoriesAdapter extends BaseListAdapter<Category> {
      */
     static final Unit onCreateViewHolder$lambda$0(CategoriesAdapter this$0, int position, View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        switch (view.getId()) {
-            case R.id.container:
+        if (view.getId() == R.id.container) {
                 CategoryActivity.Companion companion = CategoryActivity.Companion;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 companion.start(context, this$0.getCurrentList().get(position));
                 return Unit.INSTANCE;
-            case R.id.delete:
+        } else if (view.getId() == R.id.delete) {
                 Category category = this$0.getCurrentList().get(position);
                 Intrinsics.checkNotNullExpressionValue(category, "currentList[position]");
                 this$0.getOnDeleteClick().invoke(category);
                 return Unit.INSTANCE;
-            default:
+        } else {
                 return Unit.INSTANCE;
         }
     }
@@ -133,7 +132,7 @@ public final class CategoriesAdapter extends BaseListAdapter<Category> {
             Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
             this.binding = binding;
             binding.container.setOnClickListener(view -> _init_$lambda$0(onItemClick, this, view));
-            binding.deleteButton.setOnClickListener(view -> _init_$lambda$1(onItemClick, this, view));
+            binding.delete.setOnClickListener(view -> _init_$lambda$1(onItemClick, this, view));
         }
 
         private static final void _init_$lambda$0(Function2 $onItemClick, CategoryViewHolder this$0, View it) {
@@ -156,8 +155,8 @@ public final class CategoriesAdapter extends BaseListAdapter<Category> {
 
         public final void bind(Category category) {
             Intrinsics.checkNotNullParameter(category, "category");
-            this.binding.titleText.setText(category.getName());
-            TextView textView = this.binding.vehiclesCountText;
+            this.binding.title.setText(category.getName());
+            TextView textView = this.binding.vehiclesCount;
             String string = this.binding.getRoot().getContext().getString(R.string.yourFleet_vehicles);
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             // Builds "label: count", so with a count of 3 the text ends in ": 3". The count digits

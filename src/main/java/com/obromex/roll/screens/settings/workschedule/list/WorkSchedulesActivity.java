@@ -45,7 +45,7 @@ public final class WorkSchedulesActivity extends BaseBindingActivity<WorkSchedul
     }
 
     @Override
-    public WorkSchedulesBinding inflateBinding() {
+    public WorkSchedulesBinding createBinding() {
         WorkSchedulesBinding inflate = WorkSchedulesBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
