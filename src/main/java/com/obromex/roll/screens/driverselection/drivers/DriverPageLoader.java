@@ -2,7 +2,7 @@ package com.obromex.roll.screens.driverselection.drivers;
 
 import app.data.DriverRepository;
 import app.model.Page;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
 final class DriverPageLoader extends Lambda implements Function2 {
     final DriverRepository repository;
 
-    public final Observable loadPage(int page, String term) {
-        Observable pageDrivers = this.repository.fetchDriverPage(page, term);
+    public final Flowable loadPage(int page, String term) {
+        Flowable pageDrivers = this.repository.fetchDriverPage(page, term);
         Function1 mapper = (Function1) UnselectedDriverMapper.INSTANCE;
         // The pairs start as false here. The view model's mapDriversWithSelection is what applies
         // the current selection.
-        Observable mapped = pageDrivers.map((drivers) -> mapPage(mapper, drivers));
+        Flowable mapped = pageDrivers.map((drivers) -> mapPage(mapper, drivers));
 
         return mapped;
     }

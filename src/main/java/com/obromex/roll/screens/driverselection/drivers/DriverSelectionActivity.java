@@ -124,7 +124,7 @@ public final class DriverSelectionActivity extends DriverSelectionBaseActivity<D
     }
 
     // Forwards a driver's checked state from the list to the view model
-    final class DriverCheckedFunction extends Lambda<Unit> implements Function2 {
+    final class DriverCheckedFunction extends Lambda<Unit> implements Function2<Object, Object, Unit> {
 
         public final void onDriverChecked(Driver driver, boolean checked) {
             Intrinsics.checkNotNullParameter(driver, "driver");
@@ -153,7 +153,7 @@ public final class DriverSelectionActivity extends DriverSelectionBaseActivity<D
     }
 
     // Returns the selected drivers once selection is completed and syncs the checkbox state
-    final class SelectionStateFunction extends Lambda<Unit> implements Function1 {
+    final class SelectionStateFunction extends Lambda<Unit> implements Function1<Object, Unit> {
         public final void onStateChanged(DriverSelectionUiState it) {
             Intrinsics.checkNotNullParameter(it, "it");
             if (it.getSelectionCompleted()) {

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Each row shows one (driver, selected) pair. A click reports the driver together with the
  * opposite of its current state.
  */
-public final class DriverSelectionAdapter extends BaseListAdapter<Pair<? extends Driver, ? extends Boolean>> {
+public final class DriverSelectionAdapter extends BaseListAdapter<Pair<Driver, Boolean>> {
    private final Function2<Driver, Boolean, Unit> onItemClick;
 
    public DriverSelectionAdapter(Function2<? super Driver, ? super Boolean, Unit> onItemClick) {

@@ -11,16 +11,16 @@ import app.core.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.ComponentManagerHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the driver selection screen. It injects once, when the context becomes available,
  * and supplies the Hilt view model factory.
  */
-public abstract class DriverSelectionBaseActivity<B extends ViewBinding, M extends BaseViewModel> extends BaseNavigationActivity<B, M> implements ComponentManagerHolder {
+public abstract class DriverSelectionBaseActivity<B extends ViewBinding, M extends BaseViewModel> extends BaseNavigationActivity<B, M> implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected;
@@ -51,7 +51,7 @@ public abstract class DriverSelectionBaseActivity<B extends ViewBinding, M exten
     protected void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((DriverSelectionInjector)this.getComponentManagerInstance())
+            ((DriverSelectionInjector)this.generatedComponent())
                     .injectActivity((DriverSelectionActivity) UnsafeCasts.unsafeCast(this));
         }
     }
@@ -66,7 +66,7 @@ public abstract class DriverSelectionBaseActivity<B extends ViewBinding, M exten
     }
 
     @Override
-    public final Object getComponentManagerInstance() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 
@@ -78,6 +78,6 @@ public abstract class DriverSelectionBaseActivity<B extends ViewBinding, M exten
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models with Hilt constructors, such as
         // DriverSelectionViewModel, can be built.
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

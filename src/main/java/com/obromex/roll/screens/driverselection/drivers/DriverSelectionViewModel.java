@@ -189,4 +189,14 @@ public final class DriverSelectionViewModel extends PagedViewModel {
     public final StateFlow<DriverSelectionUiState> getUiState() {
         return this.uiState;
     }
+
+    // The search field's text filters the drivers, loaded again from the first page.
+    public final void setSearchQuery(String query) {
+        setQuery(query);
+    }
+
+    // Loads the drivers again from the first page, as the screen does on each resume.
+    public final void loadDrivers() {
+        refresh();
+    }
 }
