@@ -28,6 +28,7 @@ import org.phoenixframework.channels.Push;
 import org.phoenixframework.channels.Socket;
 import org.phoenixframework.channels.Channel;
 import org.phoenixframework.channels.Envelope;
+import realtime.SocketMessage;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import org.webrtc.EglBase;
@@ -339,7 +340,7 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
     }
 
     @Override
-    public void onInternalCameraClick() {
+    public void selectInternalCamera() {
         // Mirrors openSettings: sends the switch request to the remote side and updates the facing
         // only after the reply.
         if (this.cameraFacing == CameraFacing.FRONT) {
@@ -859,7 +860,7 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
         // Pushes are applied only while the vehicle's status code is 3; pushes in any other status
         // are dropped.
         if (vehicle != null && vehicle.getStatusCode() == 3) {
-            vehicle.applyTripPayload(envelope);
+            vehicle.applyTripPayload(new SocketMessage(envelope));
             RtcView view = liveVideoPresenter.view;
             Number statusLocationSpeed = vehicle.getStatusLocationSpeed();
             if (statusLocationSpeed == null) {
@@ -952,8 +953,12 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
         return presenter.retryCount;
     }
 
-    public static final BaseView getViewOf(LiveVideoPresenter presenter) {
+    public static final RtcView getViewOf(LiveVideoPresenter presenter) {
         return presenter.view;
+    }
+
+    private RtcView getView() {
+        return view;
     }
 
     public static final SdpLogObserver getSdpObserver(LiveVideoPresenter presenter) {

@@ -13,7 +13,7 @@ public interface RtcPresenter extends StatusCallback {
 
     boolean isMuted();
 
-    void reset();
+    void selectInternalCamera();
 
     void openSettings();
 

@@ -16,7 +16,9 @@ public interface RtcView extends ItemActions<RtcPresenter> {
 
     void finishCall();
 
-    void navigateBack();
+    void onBackPressed();
+
+    void showFrontCamera();
 
     void showMessage(String message);
 
