@@ -1,21 +1,22 @@
 package app.graphql.adapter;
 
+import com.obromex.roll.UpdateTripTagMutation;
+
+import java.io.IOException;
+import java.util.List;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import com.obromex.roll.UpdateTripTagMutation;
-import java.io.IOException;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import location.EventSyncPayload;
 import location.EventSyncPayloadAdapter;
 
 /**
- * Reads the updated trip of updateTripTag: its __typename, then the tripDetails fragment from the
- * start of the object.
+ * Reads the trip that updateTripTag returns: its __typename and the tripDetails fragment.
  */
 public final class TripTagPayloadAdapter implements Adapter<UpdateTripTagMutation.UpdateTripTag> {
     public static final TripTagPayloadAdapter INSTANCE = new TripTagPayloadAdapter();
