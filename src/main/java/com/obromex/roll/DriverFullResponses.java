@@ -957,6 +957,10 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
             return this.nodeFragment;
         }
 
+        public final VehicleShortFragment getDto() {
+            return this.nodeFragment;
+        }
+
         public boolean equals(Object other) {
             if (this == other) {
                 return true;
