@@ -1,5 +1,7 @@
 package com.obromex.roll.screens.users.mobiletrackingonly;
 
+import app.model.BarChartDataBase;
+
 /**
  * Receives the chart data of a selected entry through onSelect.
  */
