@@ -17,7 +17,7 @@ import fleet.model.VehicleSelected;
 
 import app.api.FleetRepository;
 
-import reactive.RxStream;
+import io.reactivex.Flowable;
 
 import app.rx.SchedulerProvider;
 
@@ -233,7 +233,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioView> implem
 
     private void createPlan() {
         // If the plan has no type, nothing is sent and the progress indicator stays visible.
-        RxStream observable = null;
+        Flowable<String> observable = null;
 
         switch (plan.getType()) {
             case VEHICLE_HEALTH:
@@ -281,22 +281,22 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioView> implem
     }
 
     private void updatePlan() {
-        RxStream observable = null;
+        Flowable<String> observable = null;
         switch (plan.getType()) {
             case VEHICLE_HEALTH:
                 observable = FleetRepository.getInstance2().saveSolsaVio(plan);
                 break;
             case DRIVER_SAFETY:
-                observable = FleetRepository.getInstance2().updateSolsaVio3(plan);
+                observable = FleetRepository.getInstance2().updateSafetyPlan(plan);
                 break;
             case BOUNDARY:
                 observable = FleetRepository.getInstance2().createSolsaVio(plan);
                 break;
             case MILEAGE_LIMIT:
-                observable = FleetRepository.getInstance2().updateBrariNix(plan);
+                observable = FleetRepository.getInstance2().updateMileageSolsaVio(plan);
                 break;
             case IDLING:
-                observable = FleetRepository.getInstance2().createBrariNix(plan);
+                observable = FleetRepository.getInstance2().updateIdlingSolsaVio(plan);
                 break;
             case DRIVE_TIME:
                 observable = FleetRepository.getInstance2().updateSolsaVio(plan);
