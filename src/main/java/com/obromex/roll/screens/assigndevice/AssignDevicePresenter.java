@@ -94,7 +94,7 @@ public class AssignDevicePresenter extends BasePresenter<DeviceAssignView> imple
     public void loadPage(int page) {
         this.loading = true;
 
-        addDisposable(FleetRepository.getInstance2().getVehicle(false, page)
+        addDisposable(FleetRepository.getInstance2().getUnassignedVehicles(false, page)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onPageLoaded,

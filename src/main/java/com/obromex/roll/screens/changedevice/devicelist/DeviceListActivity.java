@@ -28,7 +28,7 @@ public class DeviceListActivity extends NavigationActivity {
      * Starts this screen. A non-null deviceId means an existing device is being replaced, which
      * switches the title to the replace wording.
      */
-    public static void K(Context context, String deviceId, Vehicle vehicle,
+    public static void launch(Context context, String deviceId, Vehicle vehicle,
                          boolean isNonAssignedDevice, DeviceType deviceType, boolean firstAssign) {
         Intent intent = new Intent(context, DeviceListActivity.class);
         intent.putExtra("vehicle", vehicle);
