@@ -58,7 +58,7 @@ public final class DriverDetailsAdapter implements Adapter<DriverFullResponses.D
         // obj, while the single objects use the default flag; toJson builds the same chains, so
         // keep each pair in step.
         case 2: scoringForCurrentMonth = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameResultAdapter.INSTANCE, true)))).fromJson(reader, customZalreNix); break;
-        case 3: scoringForYear = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter5.INSTANCE, true)))).fromJson(reader, customZalreNix); break;
+        case 3: scoringForYear = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DriverFullResponses_ResponseAdapter.MonthEntry.INSTANCE, true)))).fromJson(reader, customZalreNix); break;
         case 4: currentVehicle = (DriverFullResponses.CurrentVehicle) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter6.INSTANCE, false)).fromJson(reader, customZalreNix); break;
         case 5: lastTrip = (DriverFullResponses.LastTrip) new NullableAdapter<>(new ObjectAdapter<>(TripAdapter.INSTANCE, false)).fromJson(reader, customZalreNix); break;
         // Only id and trackingObjectUuid are required. If either never appeared, the check throws;
@@ -86,7 +86,7 @@ public final class DriverDetailsAdapter implements Adapter<DriverFullResponses.D
     new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameResultAdapter.INSTANCE, true)))).toJson(writer, customZalreNix, value.getScoringForCurrentMonth());
 
     writer.name("scoringForYear");
-    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter5.INSTANCE, true)))).toJson(writer, customZalreNix, value.getScoringForYear());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DriverFullResponses_ResponseAdapter.MonthEntry.INSTANCE, true)))).toJson(writer, customZalreNix, value.getScoringForYear());
 
     writer.name("currentVehicle");
     new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter6.INSTANCE, false)).toJson(writer, customZalreNix, value.getCurrentVehicle());

@@ -7,6 +7,7 @@ import app.graphql.fragment.FragmentData2;
 import app.graphql.fragment.NodeFragmentData;
 import app.graphql.fragment.PointFragment;
 import app.graphql.fragment.VehicleShortFragment;
+import app.graphql.fragment.YearScoringFragment;
 import fleet.model.RootQueryType;
 import fleet.model.VehicleDrivingStatus;
 
@@ -304,11 +305,11 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
         private final String id;
         private final String trackingObjectUuid;
         private final List<ScoringEntry> scoringForCurrentMonth;
-        private final List<DriverQuery.ScoringForYear> scoringForYear;
+        private final List<MonthEntry> scoringForYear;
         private final CurrentVehicle currentVehicle;
         private final LastTrip lastTrip;
 
-        public Driver2(String id, String trackingObjectUuid, List<ScoringEntry> scoringForCurrentMonth, List<DriverQuery.ScoringForYear> scoringForYear, CurrentVehicle currentVehicle, LastTrip lastTrip) {
+        public Driver2(String id, String trackingObjectUuid, List<ScoringEntry> scoringForCurrentMonth, List<MonthEntry> scoringForYear, CurrentVehicle currentVehicle, LastTrip lastTrip) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(trackingObjectUuid, "trackingObjectUuid");
             this.id = id;
@@ -331,7 +332,7 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
             return this.scoringForCurrentMonth;
         }
 
-        public final List<DriverQuery.ScoringForYear> getScoringForYear() {
+        public final List<MonthEntry> getScoringForYear() {
             return this.scoringForYear;
         }
 
@@ -411,6 +412,47 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
 
         public String toString() {
             return "ScoringEntry(__typename=" + this.typename + ", nodeFragment=" + this.nodeFragment + ')';
+        }
+    }
+
+    public static final class MonthEntry {
+        private final String typename;
+        private final YearScoringFragment yearScoringFragment;
+
+        public MonthEntry(String typename, YearScoringFragment yearScoringFragment) {
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(yearScoringFragment, "yearScoringFragment");
+            this.typename = typename;
+            this.yearScoringFragment = yearScoringFragment;
+        }
+
+        public final String getTypename() {
+            return this.typename;
+        }
+
+        public final YearScoringFragment getYearScoringFragment() {
+            return this.yearScoringFragment;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof MonthEntry)) {
+                return false;
+            }
+            MonthEntry monthEntry = (MonthEntry) other;
+            return Intrinsics.areEqual(this.typename, monthEntry.typename) && Intrinsics.areEqual(this.yearScoringFragment, monthEntry.yearScoringFragment);
+        }
+
+        public int hashCode() {
+            int result = this.typename.hashCode();
+            result = (result * 31) + this.yearScoringFragment.hashCode();
+            return result;
+        }
+
+        public String toString() {
+            return "MonthEntry(__typename=" + this.typename + ", yearScoringFragment=" + this.yearScoringFragment + ')';
         }
     }
 
