@@ -35,7 +35,7 @@ public final class JalriRoRequestsQueryJalriRoRequestsAdapter implements Adapter
 					break;
 				case 1:
 					// The list adapter and the element adapter are built fresh on every read.
-					entities = new ListAdapter<>(new ObjectAdapter<>(DriverChangeAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+					entities = new ListAdapter<>(new ObjectAdapter<>(DriverChangeAdapter.instance, false)).fromJson(reader, customZalreNix);
 					break;
 				default:
 					// Both fields start as null and get this call before the result is built.
@@ -53,7 +53,7 @@ public final class JalriRoRequestsQueryJalriRoRequestsAdapter implements Adapter
 		new ObjectAdapter<>(PaginationAdapter10.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
 
 		writer.name("entities");
-		new ListAdapter<>(new ObjectAdapter<>(DriverChangeAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
+		new ListAdapter<>(new ObjectAdapter<>(DriverChangeAdapter.instance, false)).toJson(writer, customZalreNix, value.getEntities());
 	}
 
 	private JalriRoRequestsQueryJalriRoRequestsAdapter() {}

@@ -193,7 +193,7 @@ public final class VehicleRecordFull implements Fragment.Data {
 
     @Override
     public String toString() {
-        return "VehicleRecordFull(" + __typename=" + this.__typename + ", id=" + this.id + ", name=" + this.name + ", make=" + this.make + ", model=" + this.model + ", year=" + this.year + ", color=" + this.color + ", notes=" + this.notes + ", tripActive=" + this.tripActive + ", status=" + this.status + ", lastUpdate=" + this.lastUpdate + ", location=" + this.location + ", place=" + this.place + ", batteryRatio=" + this.batteryRatio + ", scanStatus=" + this.scanStatus + ", fuelCapacity=" + this.fuelCapacity + ", ratio=" + this.ratio + ", licensePlate=" + this.licensePlate + ", odometer=" + this.odometer + ')';
+        return "VehicleRecordFull(__typename=" + this.__typename + ", id=" + this.id + ", name=" + this.name + ", make=" + this.make + ", model=" + this.model + ", year=" + this.year + ", color=" + this.color + ", notes=" + this.notes + ", tripActive=" + this.tripActive + ", status=" + this.status + ", lastUpdate=" + this.lastUpdate + ", location=" + this.location + ", place=" + this.place + ", batteryRatio=" + this.batteryRatio + ", scanStatus=" + this.scanStatus + ", fuelCapacity=" + this.fuelCapacity + ", ratio=" + this.ratio + ", licensePlate=" + this.licensePlate + ", odometer=" + this.odometer + ')';
     }
 
     /**
@@ -241,7 +241,7 @@ public final class VehicleRecordFull implements Fragment.Data {
 
         @Override
         public String toString() {
-            return "LocationResponse(" + __typename=" + this.__typename + ", data=" + this.data + ')';
+            return "LocationResponse(__typename=" + this.__typename + ", data=" + this.data + ')';
         }
     }
 
@@ -290,7 +290,7 @@ public final class VehicleRecordFull implements Fragment.Data {
 
         @Override
         public String toString() {
-            return "PlaceResponse(" + __typename=" + this.__typename + ", data=" + this.data + ')';
+            return "PlaceResponse(__typename=" + this.__typename + ", data=" + this.data + ')';
         }
     }
 
@@ -329,7 +329,7 @@ public final class VehicleRecordFull implements Fragment.Data {
 
         @Override
         public String toString() {
-            return "StatusResponse(" + scanCount=" + this.scanCount + ')';
+            return "StatusResponse(scanCount=" + this.scanCount + ')';
         }
     }
 }

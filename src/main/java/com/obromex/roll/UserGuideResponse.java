@@ -141,7 +141,7 @@ public final class UserGuideResponse implements Query<UserGuideResponse.Data> {
 
         @Override
         public String toString() {
-            return "Data(" + userGuides=" + this.userGuides + ')';
+            return "Data(userGuides=" + this.userGuides + ')';
         }
     }
 
@@ -190,7 +190,7 @@ public final class UserGuideResponse implements Query<UserGuideResponse.Data> {
 
         @Override
         public String toString() {
-            return "UserGuides(" + pagination=" + this.pagination + ", entities=" + this.entities + ')';
+            return "UserGuides(pagination=" + this.pagination + ", entities=" + this.entities + ')';
         }
     }
 
@@ -253,7 +253,7 @@ public final class UserGuideResponse implements Query<UserGuideResponse.Data> {
 
         @Override
         public String toString() {
-            return "Pagination(" + totalPages=" + this.totalPages + ", totalEntries=" + this.totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ')';
+            return "Pagination(totalPages=" + this.totalPages + ", totalEntries=" + this.totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ')';
         }
     }
 
@@ -317,7 +317,7 @@ public final class UserGuideResponse implements Query<UserGuideResponse.Data> {
 
         @Override
         public String toString() {
-            return "Entry(" + translation=" + this.translation + ", translationLanguage=" + this.translationLanguage + ", id=" + this.id + ", fileUrl=" + this.fileUrl + ')';
+            return "Entry(translation=" + this.translation + ", translationLanguage=" + this.translationLanguage + ", id=" + this.id + ", fileUrl=" + this.fileUrl + ')';
         }
     }
 
@@ -375,7 +375,7 @@ public final class UserGuideResponse implements Query<UserGuideResponse.Data> {
 
         @Override
         public String toString() {
-            return "Content(" + id=" + this.id + ", title=" + this.title + ", body=" + this.body + ')';
+            return "Content(id=" + this.id + ", title=" + this.title + ", body=" + this.body + ')';
         }
     }
 }
