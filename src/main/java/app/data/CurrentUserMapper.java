@@ -7,7 +7,7 @@ import com.obromex.roll.CurrentUserQuery;
 import com.obromex.tracking.ModusTracking;
 import com.obromex.tracking.Settings;
 
-import converter.CurrentUserConverter;
+import app.mapper.UserMapperKt;
 
 import app.format.AppSettings;
 
@@ -42,7 +42,7 @@ final class CurrentUserMapper extends Lambda<User> implements Function1<ApolloRe
         CurrentUserQuery.SetupState responseData = response.data;
         // Fails with NullPointerException when the response has no data.
         Objects.requireNonNull(responseData);
-        User user = CurrentUserConverter.toUser(responseData);
+        User user = UserMapperKt.toUser(responseData);
         CurrentUserQuery.SetupState data = response.data;
         if (data != null) {
             CurrentUserQuery.ResultInfo resultInfo = data.getResultInfo();

@@ -151,4 +151,21 @@ public class Device {
     public void setVehicle(Vehicle vehicle) {
         this.vehicle = vehicle;
     }
+
+    /** The device's id (see getId). */
+    public String getDeviceId() {
+        return id;
+    }
+
+    public String getSerial() {
+        return serialNumber;
+    }
+
+    public DeviceModel getDeviceModel() {
+        return model;
+    }
+
+    public boolean isUpdateRequired() {
+        return firmwareUpdateRequired;
+    }
 }

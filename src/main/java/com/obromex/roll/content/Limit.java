@@ -272,4 +272,19 @@ public class Limit implements Parcelable {
     public void setType(SolsaVioType type) {
         this.type = type;
     }
+
+    /** A speed plan's threshold, which the plan responses keep in the mileage field. */
+    public double getSpeedLimit() {
+        return mileage;
+    }
+
+    /** A drive-time plan's window: its start. */
+    public Date getFromTime() {
+        return startDate;
+    }
+
+    /** A drive-time plan's window: its end. */
+    public Date getToTime() {
+        return endDate;
+    }
 }

@@ -161,4 +161,13 @@ public class Location implements Parcelable {
     public void setDistance(double distance) {
         this.distance = distance;
     }
+
+    /** The speed of the fix, which the location responses keep in the distance field. */
+    public double getSpeed() {
+        return distance;
+    }
+
+    public LatLng getLatLng() {
+        return toLatLng();
+    }
 }

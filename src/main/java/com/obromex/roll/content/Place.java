@@ -174,4 +174,9 @@ public final class Place implements Parcelable {
             return new Place[size];
         }
     }
+
+    /** The place's position (see getLatLng). */
+    public final LatLng getPosition() {
+        return getLatLng();
+    }
 }

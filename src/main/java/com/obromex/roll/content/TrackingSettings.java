@@ -67,4 +67,9 @@ public class TrackingSettings implements Parcelable {
 
     public enum TrackingMode {AUTOMATED, DEFINED, MOBILE}
 
+
+    /** The vehicles tracking applies to (see getVehicleSelection). */
+    public VehicleSelection getSelection() {
+        return vehicleSelection;
+    }
 }

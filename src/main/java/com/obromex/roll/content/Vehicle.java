@@ -1215,7 +1215,7 @@ public class Vehicle implements Parcelable {
             return UnitConverter.fuelEfficiencyToMetric(rawValue);
         } else {
             if (DistanceUnits.isMetricOrHybrid())
-                return UnitConverter.kilometersToMilesHybrid(rawValue);
+                return UnitConverter.kilometersToMilesAlt(rawValue);
             return UnitConverter.fuelEfficiencyToMetric(rawValue);
         }
     }

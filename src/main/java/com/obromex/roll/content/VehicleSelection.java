@@ -142,4 +142,9 @@ public class VehicleSelection implements Parcelable {
             return new VehicleSelection[size];
         }
     };
+
+    /** Whether the selection is every vehicle rather than chosen ones. */
+    public boolean isAllVehicles() {
+        return "ALL".equals(type);
+    }
 }
