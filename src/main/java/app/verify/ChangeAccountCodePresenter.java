@@ -41,7 +41,7 @@ public class ChangeAccountCodePresenter extends BasePresenter<CodeView> implemen
         // Input is disabled before the request; the constructor's token is sent with every code.
         view.showEmptyState();
         replaceDisposable(
-                FleetRepository.getInstance().verifyAccountCode(code, verificationToken)
+                FleetRepository.getInstance().submitCode(code, verificationToken)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe(this::onVerifySuccess, this::handleError, view::hideEmptyState)
