@@ -97,7 +97,7 @@ public final class GroupFilterPresenterImpl extends BasePresenter<GroupFilterVie
                         groups -> {
                             loading = false;
                             if (!groups.isEmpty()) {
-                                page = groups.getPageNumber();
+                                page = groups.getPageCount();
                                 // Page 1 replaces the list; later pages append.
                                 if (pageNumber == 1) view.resetList();
 
