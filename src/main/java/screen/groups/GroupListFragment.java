@@ -73,7 +73,7 @@ public class GroupListFragment extends Fragment {
         }
         Paginator.Builder loaderBuilder = Paginator.with(
                 recyclerView,
-                host.getYourFleetHost().getPaginateCallbacks()
+                host.getYourFleetHost().getGroupPager()
         );
         loader = loaderBuilder
                 .addLoadingListItem(true)
