@@ -1,9 +1,13 @@
 package app.graphql.adapter;
 
+import adapters.StringScalarAdapterL;
+import adapters.WrapperScalarAdapter10;
 import com.obromex.roll.DetailSyncPayload;
 import com.obromex.roll.DriverFullResponses;
 import com.obromex.roll.DriverSummaryResponses;
 import fleet.model.DatetimeType;
+import fleet.model.JalriRoRequestStatus;
+import fleet.model.PointType2;
 
 import java.io.IOException;
 import java.util.Date;
@@ -12,6 +16,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -20,8 +25,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Response adapters of DetailSyncPayload (TripQuery) that no other adapter stands for: the trip and
- * the speed-limit styles of its route.
+ * Response adapters of DetailSyncPayload (TripQuery) that no other adapter stands for: the trip, the
+ * speed-limit styles of its route, its JalriRo request and its event points.
  */
 public final class DetailSyncPayload_ResponseAdapter {
     private DetailSyncPayload_ResponseAdapter() {
@@ -42,14 +47,14 @@ public final class DetailSyncPayload_ResponseAdapter {
             Date startTime = null;
             Date endTime = null;
             DetailSyncPayload.Item driver = null;
-            DriverSummaryResponses.TripRequest jalriRoRequest = null;
+            DetailSyncPayload.DetailTripRequest jalriRoRequest = null;
             DetailSyncPayload.DetailRouteDto route = null;
             DetailSyncPayload.TypedObjectData startPoint = null;
             DetailSyncPayload.TypedObjectData stopPoint = null;
             DriverSummaryResponses.TypedRefData startPlace = null;
             DriverSummaryResponses.TypedRefData stopPlace = null;
             DriverFullResponses.Node vehicle = null;
-            DriverSummaryResponses.EntitiesHolder points = null;
+            DetailSyncPayload.Points points = null;
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
@@ -65,7 +70,7 @@ public final class DetailSyncPayload_ResponseAdapter {
                         driver = (DetailSyncPayload.Item) new NullableAdapter<>(new ObjectAdapter<>(IdUserRefAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                         break;
                     case 4:
-                        jalriRoRequest = (DriverSummaryResponses.TripRequest) new NullableAdapter<>(new ObjectAdapter<>(TripRequestAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                        jalriRoRequest = (DetailSyncPayload.DetailTripRequest) new NullableAdapter<>(new ObjectAdapter<>(DetailTripRequest.INSTANCE, false)).fromJson(reader, customZalreNix);
                         break;
                     case 5:
                         route = (DetailSyncPayload.DetailRouteDto) new NullableAdapter<>(new ObjectAdapter<>(RoadSegmentAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
@@ -86,7 +91,7 @@ public final class DetailSyncPayload_ResponseAdapter {
                         vehicle = (DriverFullResponses.Node) new NullableAdapter<>(new ObjectAdapter<>(TypenameAndNodeAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
                         break;
                     case 11:
-                        points = (DriverSummaryResponses.EntitiesHolder) new NullableAdapter<>(new ObjectAdapter<>(EntitiesHolderAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                        points = (DetailSyncPayload.Points) new NullableAdapter<>(new ObjectAdapter<>(Points.INSTANCE, false)).fromJson(reader, customZalreNix);
                         break;
                     default:
                         Intrinsics.checkNotNull(id);
@@ -110,7 +115,7 @@ public final class DetailSyncPayload_ResponseAdapter {
             writer.name("driver");
             new NullableAdapter<>(new ObjectAdapter<>(IdUserRefAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDriver());
             writer.name("jalriRoRequest");
-            new NullableAdapter<>(new ObjectAdapter<>(TripRequestAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getJalriRoRequest());
+            new NullableAdapter<>(new ObjectAdapter<>(DetailTripRequest.INSTANCE, false)).toJson(writer, customZalreNix, value.getJalriRoRequest());
             writer.name("route");
             new NullableAdapter<>(new ObjectAdapter<>(RoadSegmentAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getRoute());
             writer.name("startPoint");
@@ -124,7 +129,7 @@ public final class DetailSyncPayload_ResponseAdapter {
             writer.name("vehicle");
             new NullableAdapter<>(new ObjectAdapter<>(TypenameAndNodeAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getVehicle());
             writer.name("points");
-            new NullableAdapter<>(new ObjectAdapter<>(EntitiesHolderAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getPoints());
+            new NullableAdapter<>(new ObjectAdapter<>(Points.INSTANCE, false)).toJson(writer, customZalreNix, value.getPoints());
         }
     }
 
@@ -170,6 +175,163 @@ public final class DetailSyncPayload_ResponseAdapter {
             Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getStopIndex());
             writer.name("style");
             Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getStyle());
+        }
+    }
+
+    public static final class DetailTripRequest implements Adapter<DetailSyncPayload.DetailTripRequest> {
+        public static final DetailTripRequest INSTANCE = new DetailTripRequest();
+        private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "status", "toDriver"});
+
+        private DetailTripRequest() {
+        }
+
+        @Override
+        public DetailSyncPayload.DetailTripRequest fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+            String id = null;
+            JalriRoRequestStatus status = null;
+            DetailSyncPayload.UserInfoHolder toDriver = null;
+            while (true) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
+                        break;
+                    case 1:
+                        status = (JalriRoRequestStatus) WrapperScalarAdapter10.INSTANCE.fromJson(reader, customZalreNix);
+                        break;
+                    case 2:
+                        toDriver = (DetailSyncPayload.UserInfoHolder) new ObjectAdapter<>(UserInfoHolderAdapter2.INSTANCE, false).fromJson(reader, customZalreNix);
+                        break;
+                    default:
+                        Intrinsics.checkNotNull(id);
+                        Intrinsics.checkNotNull(status);
+                        Intrinsics.checkNotNull(toDriver);
+                        return new DetailSyncPayload.DetailTripRequest(id, status, toDriver);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DetailSyncPayload.DetailTripRequest value) throws IOException {
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+            Intrinsics.checkNotNullParameter(value, "value");
+            writer.name("id");
+            Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
+            writer.name("status");
+            WrapperScalarAdapter10.INSTANCE.toJson(writer, customZalreNix, value.getStatus());
+            writer.name("toDriver");
+            new ObjectAdapter<>(UserInfoHolderAdapter2.INSTANCE, false).toJson(writer, customZalreNix, value.getToDriver());
+        }
+    }
+
+    public static final class Points implements Adapter<DetailSyncPayload.Points> {
+        public static final Points INSTANCE = new Points();
+        private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("entities");
+
+        private Points() {
+        }
+
+        @Override
+        public DetailSyncPayload.Points fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+            List<DetailSyncPayload.DetailPointDto> entities = null;
+            while (true) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        entities = (List<DetailSyncPayload.DetailPointDto>) new ListAdapter<>(new ObjectAdapter<>(DetailPointDto.INSTANCE, false)).fromJson(reader, customZalreNix);
+                        break;
+                    default:
+                        Intrinsics.checkNotNull(entities);
+                        return new DetailSyncPayload.Points(entities);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DetailSyncPayload.Points value) throws IOException {
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+            Intrinsics.checkNotNullParameter(value, "value");
+            writer.name("entities");
+            new ListAdapter<>(new ObjectAdapter<>(DetailPointDto.INSTANCE, false)).toJson(writer, customZalreNix, value.getEntities());
+        }
+    }
+
+    public static final class DetailPointDto implements Adapter<DetailSyncPayload.DetailPointDto> {
+        public static final DetailPointDto INSTANCE = new DetailPointDto();
+        private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "timestamp", "type", "events", "location", "roadSpeedLimit", "speedLimit", "eventsStats"});
+
+        private DetailPointDto() {
+        }
+
+        @Override
+        public DetailSyncPayload.DetailPointDto fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+            String id = null;
+            Date timestamp = null;
+            PointType2 type = null;
+            List<String> events = null;
+            DetailSyncPayload.TypedVehicleFragment location = null;
+            Double roadSpeedLimit = null;
+            Double speedLimit = null;
+            Object eventsStats = null;
+            while (true) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        id = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
+                        break;
+                    case 1:
+                        timestamp = (Date) new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).fromJson(reader, customZalreNix);
+                        break;
+                    case 2:
+                        type = (PointType2) new NullableAdapter<>(StringScalarAdapterL.INSTANCE).fromJson(reader, customZalreNix);
+                        break;
+                    case 3:
+                        events = (List<String>) new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customZalreNix);
+                        break;
+                    case 4:
+                        location = (DetailSyncPayload.TypedVehicleFragment) new NullableAdapter<>(new ObjectAdapter<>(FragmentWithTypenameAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
+                        break;
+                    case 5:
+                        roadSpeedLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
+                        break;
+                    case 6:
+                        speedLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
+                        break;
+                    case 7:
+                        eventsStats = Adapters.NullableAnyAdapter.fromJson(reader, customZalreNix);
+                        break;
+                    default:
+                        return new DetailSyncPayload.DetailPointDto(id, timestamp, type, events, location, roadSpeedLimit, speedLimit, eventsStats);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DetailSyncPayload.DetailPointDto value) throws IOException {
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+            Intrinsics.checkNotNullParameter(value, "value");
+            writer.name("id");
+            Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getId());
+            writer.name("timestamp");
+            new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).toJson(writer, customZalreNix, value.getTimestamp());
+            writer.name("type");
+            new NullableAdapter<>(StringScalarAdapterL.INSTANCE).toJson(writer, customZalreNix, value.getType());
+            writer.name("events");
+            new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).toJson(writer, customZalreNix, value.getEvents());
+            writer.name("location");
+            new NullableAdapter<>(new ObjectAdapter<>(FragmentWithTypenameAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getLocation());
+            writer.name("roadSpeedLimit");
+            Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getRoadSpeedLimit());
+            writer.name("speedLimit");
+            Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getSpeedLimit());
+            writer.name("eventsStats");
+            Adapters.NullableAnyAdapter.toJson(writer, customZalreNix, value.getEventsStats());
         }
     }
 }

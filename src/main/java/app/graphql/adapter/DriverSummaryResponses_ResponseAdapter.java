@@ -1,6 +1,5 @@
 package app.graphql.adapter;
 
-import com.obromex.roll.DetailSyncPayload;
 import com.obromex.roll.DriverFullResponses;
 import com.obromex.roll.DriverSummaryResponses;
 import fleet.model.DatetimeType;
@@ -12,6 +11,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response adapters of DriverSummaryResponses (DriverTripQuery) that no other adapter stands for:
- * the driver and the trip.
+ * the driver, the trip and the trip's route with its speed-limit styles.
  */
 public final class DriverSummaryResponses_ResponseAdapter {
     private DriverSummaryResponses_ResponseAdapter() {
@@ -87,7 +87,7 @@ public final class DriverSummaryResponses_ResponseAdapter {
             String id = null;
             Date startTime = null;
             Date endTime = null;
-            DetailSyncPayload.DetailRouteDto route = null;
+            DriverSummaryResponses.SyncRouteDto route = null;
             DriverSummaryResponses.TypenameNode2 startPoint = null;
             DriverSummaryResponses.TypenameNode2 stopPoint = null;
             DriverSummaryResponses.TypedRefData startPlace = null;
@@ -108,7 +108,7 @@ public final class DriverSummaryResponses_ResponseAdapter {
                         endTime = (Date) new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).fromJson(reader, customZalreNix);
                         break;
                     case 3:
-                        route = (DetailSyncPayload.DetailRouteDto) new NullableAdapter<>(new ObjectAdapter<>(RoadSegmentAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                        route = (DriverSummaryResponses.SyncRouteDto) new NullableAdapter<>(new ObjectAdapter<>(SyncRouteDto.INSTANCE, false)).fromJson(reader, customZalreNix);
                         break;
                     case 4:
                         startPoint = (DriverSummaryResponses.TypenameNode2) new NullableAdapter<>(new ObjectAdapter<>(TypenameNodeAdapter2.INSTANCE, true)).fromJson(reader, customZalreNix);
@@ -154,7 +154,7 @@ public final class DriverSummaryResponses_ResponseAdapter {
             writer.name("endTime");
             new NullableAdapter<>(customZalreNix.responseAdapterFor(DatetimeType.Companion.getType())).toJson(writer, customZalreNix, value.getEndTime());
             writer.name("route");
-            new NullableAdapter<>(new ObjectAdapter<>(RoadSegmentAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getRoute());
+            new NullableAdapter<>(new ObjectAdapter<>(SyncRouteDto.INSTANCE, false)).toJson(writer, customZalreNix, value.getRoute());
             writer.name("startPoint");
             new NullableAdapter<>(new ObjectAdapter<>(TypenameNodeAdapter2.INSTANCE, true)).toJson(writer, customZalreNix, value.getStartPoint());
             writer.name("stopPoint");
@@ -171,6 +171,96 @@ public final class DriverSummaryResponses_ResponseAdapter {
             new NullableAdapter<>(new ObjectAdapter<>(TypenameAndNodeAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getVehicle());
             writer.name("points");
             new NullableAdapter<>(new ObjectAdapter<>(EntitiesHolderAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getPoints());
+        }
+    }
+
+    public static final class SyncRouteDto implements Adapter<DriverSummaryResponses.SyncRouteDto> {
+        public static final SyncRouteDto INSTANCE = new SyncRouteDto();
+        private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "main", "speedLimitIndex"});
+
+        private SyncRouteDto() {
+        }
+
+        @Override
+        public DriverSummaryResponses.SyncRouteDto fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+            String id = null;
+            String main = null;
+            List<DriverSummaryResponses.SyncRouteStyleDto> speedLimitIndex = null;
+            while (true) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        id = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
+                        break;
+                    case 1:
+                        main = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
+                        break;
+                    case 2:
+                        speedLimitIndex = (List<DriverSummaryResponses.SyncRouteStyleDto>) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SyncRouteStyleDto.INSTANCE, false)))).fromJson(reader, customZalreNix);
+                        break;
+                    default:
+                        return new DriverSummaryResponses.SyncRouteDto(id, main, speedLimitIndex);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverSummaryResponses.SyncRouteDto value) throws IOException {
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+            Intrinsics.checkNotNullParameter(value, "value");
+            writer.name("id");
+            Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getId());
+            writer.name("main");
+            Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getMain());
+            writer.name("speedLimitIndex");
+            new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SyncRouteStyleDto.INSTANCE, false)))).toJson(writer, customZalreNix, value.getSpeedLimitIndex());
+        }
+    }
+
+    public static final class SyncRouteStyleDto implements Adapter<DriverSummaryResponses.SyncRouteStyleDto> {
+        public static final SyncRouteStyleDto INSTANCE = new SyncRouteStyleDto();
+        private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"startIndex", "stopIndex", "style"});
+
+        private SyncRouteStyleDto() {
+        }
+
+        @Override
+        public DriverSummaryResponses.SyncRouteStyleDto fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+            Integer startIndex = null;
+            Integer stopIndex = null;
+            String style = null;
+            while (true) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        startIndex = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
+                        break;
+                    case 1:
+                        stopIndex = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
+                        break;
+                    case 2:
+                        style = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
+                        break;
+                    default:
+                        return new DriverSummaryResponses.SyncRouteStyleDto(startIndex, stopIndex, style);
+                }
+            }
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, DriverSummaryResponses.SyncRouteStyleDto value) throws IOException {
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
+            Intrinsics.checkNotNullParameter(value, "value");
+            writer.name("startIndex");
+            Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getStartIndex());
+            writer.name("stopIndex");
+            Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getStopIndex());
+            writer.name("style");
+            Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getStyle());
         }
     }
 }

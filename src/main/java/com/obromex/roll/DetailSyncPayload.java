@@ -5,6 +5,8 @@ import app.graphql.adapter.VehicleRefAdapter;
 import app.graphql.adapter.VehicleRefOtherInputAdapter;
 import app.graphql.fragment.EntityFragment;
 import app.graphql.fragment.PointFragment;
+import fleet.model.JalriRoRequestStatus;
+import fleet.model.PointType2;
 import fleet.model.RootQueryType;
 
 import java.io.IOException;
@@ -206,16 +208,16 @@ public class DetailSyncPayload implements Query<DetailSyncPayload.Data> {
         private final Date startTime;
         private final Date endTime;
         private final Item driver;
-        private final DriverSummaryResponses.TripRequest jalriRoRequest;
+        private final DetailTripRequest jalriRoRequest;
         private final DetailRouteDto route;
         private final TypedObjectData startPoint;
         private final TypedObjectData stopPoint;
         private final DriverSummaryResponses.TypedRefData startPlace;
         private final DriverSummaryResponses.TypedRefData stopPlace;
         private final DriverFullResponses.Node vehicle;
-        private final DriverSummaryResponses.EntitiesHolder points;
+        private final Points points;
 
-        public Trip(String id, Date startTime, Date endTime, Item driver, DriverSummaryResponses.TripRequest jalriRoRequest, DetailRouteDto route, TypedObjectData startPoint, TypedObjectData stopPoint, DriverSummaryResponses.TypedRefData startPlace, DriverSummaryResponses.TypedRefData stopPlace, DriverFullResponses.Node vehicle, DriverSummaryResponses.EntitiesHolder points) {
+        public Trip(String id, Date startTime, Date endTime, Item driver, DetailTripRequest jalriRoRequest, DetailRouteDto route, TypedObjectData startPoint, TypedObjectData stopPoint, DriverSummaryResponses.TypedRefData startPlace, DriverSummaryResponses.TypedRefData stopPlace, DriverFullResponses.Node vehicle, Points points) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(startTime, "startTime");
             this.id = id;
@@ -248,11 +250,11 @@ public class DetailSyncPayload implements Query<DetailSyncPayload.Data> {
             return this.driver;
         }
 
-        public final DriverSummaryResponses.TripRequest getJalriRoRequest() {
+        public final DetailTripRequest getJalriRoRequest() {
             return this.jalriRoRequest;
         }
 
-        public final DriverSummaryResponses.TripRequest getTripRequest() {
+        public final DetailTripRequest getTripRequest() {
             return this.jalriRoRequest;
         }
 
@@ -288,7 +290,7 @@ public class DetailSyncPayload implements Query<DetailSyncPayload.Data> {
             return this.vehicle;
         }
 
-        public final DriverSummaryResponses.EntitiesHolder getPoints() {
+        public final Points getPoints() {
             return this.points;
         }
 
@@ -704,6 +706,185 @@ public class DetailSyncPayload implements Query<DetailSyncPayload.Data> {
 
         public String toString() {
             return "TypedVehicleFragment(__typename=" + this.typename + ", fragment=" + this.fragment + ')';
+        }
+    }
+
+    public static final class DetailTripRequest {
+        private final String id;
+        private final JalriRoRequestStatus status;
+        private final UserInfoHolder toDriver;
+
+        public DetailTripRequest(String id, JalriRoRequestStatus status, UserInfoHolder toDriver) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(status, "status");
+            Intrinsics.checkNotNullParameter(toDriver, "toDriver");
+            this.id = id;
+            this.status = status;
+            this.toDriver = toDriver;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final JalriRoRequestStatus getStatus() {
+            return this.status;
+        }
+
+        public final UserInfoHolder getToDriver() {
+            return this.toDriver;
+        }
+
+        public final UserInfoHolder getDriver() {
+            return this.toDriver;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof DetailTripRequest)) {
+                return false;
+            }
+            DetailTripRequest detailTripRequest = (DetailTripRequest) other;
+            return Intrinsics.areEqual(this.id, detailTripRequest.id) && Intrinsics.areEqual(this.status, detailTripRequest.status) && Intrinsics.areEqual(this.toDriver, detailTripRequest.toDriver);
+        }
+
+        public int hashCode() {
+            int result = this.id.hashCode();
+            result = (result * 31) + this.status.hashCode();
+            result = (result * 31) + this.toDriver.hashCode();
+            return result;
+        }
+
+        public String toString() {
+            return "DetailTripRequest(id=" + this.id + ", status=" + this.status + ", toDriver=" + this.toDriver + ')';
+        }
+    }
+
+    public static final class Points {
+        private final List<DetailPointDto> entities;
+
+        public Points(List<DetailPointDto> entities) {
+            Intrinsics.checkNotNullParameter(entities, "entities");
+            this.entities = entities;
+        }
+
+        public final List<DetailPointDto> getEntities() {
+            return this.entities;
+        }
+
+        public final List<DetailPointDto> getItems() {
+            return this.entities;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Points)) {
+                return false;
+            }
+            Points points = (Points) other;
+            return Intrinsics.areEqual(this.entities, points.entities);
+        }
+
+        public int hashCode() {
+            int result = this.entities.hashCode();
+            return result;
+        }
+
+        public String toString() {
+            return "Points(entities=" + this.entities + ')';
+        }
+    }
+
+    public static final class DetailPointDto {
+        private final String id;
+        private final Date timestamp;
+        private final PointType2 type;
+        private final List<String> events;
+        private final TypedVehicleFragment location;
+        private final Double roadSpeedLimit;
+        private final Double speedLimit;
+        private final Object eventsStats;
+
+        public DetailPointDto(String id, Date timestamp, PointType2 type, List<String> events, TypedVehicleFragment location, Double roadSpeedLimit, Double speedLimit, Object eventsStats) {
+            this.id = id;
+            this.timestamp = timestamp;
+            this.type = type;
+            this.events = events;
+            this.location = location;
+            this.roadSpeedLimit = roadSpeedLimit;
+            this.speedLimit = speedLimit;
+            this.eventsStats = eventsStats;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final Date getTimestamp() {
+            return this.timestamp;
+        }
+
+        public final PointType2 getType() {
+            return this.type;
+        }
+
+        public final List<String> getEvents() {
+            return this.events;
+        }
+
+        public final List<String> getTags() {
+            return this.events;
+        }
+
+        public final TypedVehicleFragment getLocation() {
+            return this.location;
+        }
+
+        public final Double getRoadSpeedLimit() {
+            return this.roadSpeedLimit;
+        }
+
+        public final Double getSpeedLimit() {
+            return this.speedLimit;
+        }
+
+        public final Object getEventsStats() {
+            return this.eventsStats;
+        }
+
+        public final Object getAttributes() {
+            return this.eventsStats;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof DetailPointDto)) {
+                return false;
+            }
+            DetailPointDto detailPointDto = (DetailPointDto) other;
+            return Intrinsics.areEqual(this.id, detailPointDto.id) && Intrinsics.areEqual(this.timestamp, detailPointDto.timestamp) && Intrinsics.areEqual(this.type, detailPointDto.type) && Intrinsics.areEqual(this.events, detailPointDto.events) && Intrinsics.areEqual(this.location, detailPointDto.location) && Intrinsics.areEqual(this.roadSpeedLimit, detailPointDto.roadSpeedLimit) && Intrinsics.areEqual(this.speedLimit, detailPointDto.speedLimit) && Intrinsics.areEqual(this.eventsStats, detailPointDto.eventsStats);
+        }
+
+        public int hashCode() {
+            int result = (this.id == null ? 0 : this.id.hashCode());
+            result = (result * 31) + (this.timestamp == null ? 0 : this.timestamp.hashCode());
+            result = (result * 31) + (this.type == null ? 0 : this.type.hashCode());
+            result = (result * 31) + (this.events == null ? 0 : this.events.hashCode());
+            result = (result * 31) + (this.location == null ? 0 : this.location.hashCode());
+            result = (result * 31) + (this.roadSpeedLimit == null ? 0 : this.roadSpeedLimit.hashCode());
+            result = (result * 31) + (this.speedLimit == null ? 0 : this.speedLimit.hashCode());
+            result = (result * 31) + (this.eventsStats == null ? 0 : this.eventsStats.hashCode());
+            return result;
+        }
+
+        public String toString() {
+            return "DetailPointDto(id=" + this.id + ", timestamp=" + this.timestamp + ", type=" + this.type + ", events=" + this.events + ", location=" + this.location + ", roadSpeedLimit=" + this.roadSpeedLimit + ", speedLimit=" + this.speedLimit + ", eventsStats=" + this.eventsStats + ')';
         }
     }
 }

@@ -248,7 +248,7 @@ public final class DriverSummaryResponses implements Query<DriverSummaryResponse
         private final String id;
         private final Date startTime;
         private final Date endTime;
-        private final DetailSyncPayload.DetailRouteDto route;
+        private final SyncRouteDto route;
         private final TypenameNode2 startPoint;
         private final TypenameNode2 stopPoint;
         private final TypedRefData startPlace;
@@ -258,7 +258,7 @@ public final class DriverSummaryResponses implements Query<DriverSummaryResponse
         private final DriverFullResponses.Node vehicle;
         private final EntitiesHolder points;
 
-        public SummaryTripDetail(String id, Date startTime, Date endTime, DetailSyncPayload.DetailRouteDto route, TypenameNode2 startPoint, TypenameNode2 stopPoint, TypedRefData startPlace, TypedRefData stopPlace, Item driver, TripRequest jalriRoRequest, DriverFullResponses.Node vehicle, EntitiesHolder points) {
+        public SummaryTripDetail(String id, Date startTime, Date endTime, SyncRouteDto route, TypenameNode2 startPoint, TypenameNode2 stopPoint, TypedRefData startPlace, TypedRefData stopPlace, Item driver, TripRequest jalriRoRequest, DriverFullResponses.Node vehicle, EntitiesHolder points) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(startTime, "startTime");
             this.id = id;
@@ -287,7 +287,7 @@ public final class DriverSummaryResponses implements Query<DriverSummaryResponse
             return this.endTime;
         }
 
-        public final DetailSyncPayload.DetailRouteDto getRoute() {
+        public final SyncRouteDto getRoute() {
             return this.route;
         }
 
@@ -773,6 +773,114 @@ public final class DriverSummaryResponses implements Query<DriverSummaryResponse
 
         public String toString() {
             return "TypenameData(__typename=" + this.typename + ", location=" + this.location + ')';
+        }
+    }
+
+    public static final class SyncRouteDto {
+        private final String id;
+        private final String main;
+        private final List<SyncRouteStyleDto> speedLimitIndex;
+
+        public SyncRouteDto(String id, String main, List<SyncRouteStyleDto> speedLimitIndex) {
+            this.id = id;
+            this.main = main;
+            this.speedLimitIndex = speedLimitIndex;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final String getMain() {
+            return this.main;
+        }
+
+        public final String getName() {
+            return this.main;
+        }
+
+        public final List<SyncRouteStyleDto> getSpeedLimitIndex() {
+            return this.speedLimitIndex;
+        }
+
+        public final List<SyncRouteStyleDto> getStyles() {
+            return this.speedLimitIndex;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof SyncRouteDto)) {
+                return false;
+            }
+            SyncRouteDto syncRouteDto = (SyncRouteDto) other;
+            return Intrinsics.areEqual(this.id, syncRouteDto.id) && Intrinsics.areEqual(this.main, syncRouteDto.main) && Intrinsics.areEqual(this.speedLimitIndex, syncRouteDto.speedLimitIndex);
+        }
+
+        public int hashCode() {
+            int result = (this.id == null ? 0 : this.id.hashCode());
+            result = (result * 31) + (this.main == null ? 0 : this.main.hashCode());
+            result = (result * 31) + (this.speedLimitIndex == null ? 0 : this.speedLimitIndex.hashCode());
+            return result;
+        }
+
+        public String toString() {
+            return "SyncRouteDto(id=" + this.id + ", main=" + this.main + ", speedLimitIndex=" + this.speedLimitIndex + ')';
+        }
+    }
+
+    public static final class SyncRouteStyleDto {
+        private final Integer startIndex;
+        private final Integer stopIndex;
+        private final String style;
+
+        public SyncRouteStyleDto(Integer startIndex, Integer stopIndex, String style) {
+            this.startIndex = startIndex;
+            this.stopIndex = stopIndex;
+            this.style = style;
+        }
+
+        public final Integer getStartIndex() {
+            return this.startIndex;
+        }
+
+        public final Integer getStopIndex() {
+            return this.stopIndex;
+        }
+
+        public final Integer getEndIndex() {
+            return this.stopIndex;
+        }
+
+        public final String getStyle() {
+            return this.style;
+        }
+
+        public final String getStyleName() {
+            return this.style;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof SyncRouteStyleDto)) {
+                return false;
+            }
+            SyncRouteStyleDto syncRouteStyleDto = (SyncRouteStyleDto) other;
+            return Intrinsics.areEqual(this.startIndex, syncRouteStyleDto.startIndex) && Intrinsics.areEqual(this.stopIndex, syncRouteStyleDto.stopIndex) && Intrinsics.areEqual(this.style, syncRouteStyleDto.style);
+        }
+
+        public int hashCode() {
+            int result = (this.startIndex == null ? 0 : this.startIndex.hashCode());
+            result = (result * 31) + (this.stopIndex == null ? 0 : this.stopIndex.hashCode());
+            result = (result * 31) + (this.style == null ? 0 : this.style.hashCode());
+            return result;
+        }
+
+        public String toString() {
+            return "SyncRouteStyleDto(startIndex=" + this.startIndex + ", stopIndex=" + this.stopIndex + ", style=" + this.style + ')';
         }
     }
 }
