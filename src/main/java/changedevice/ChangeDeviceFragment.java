@@ -243,7 +243,7 @@ public class ChangeDeviceFragment extends BaseFragment<ChangeDevicePresenter, De
     @Override
     public void startRecognition(boolean fallback) {
         // 24516 must match the recognition branch in onActivityResult.
-        RecognitionActivity.launch(this, 2, fallback, 24516);
+        RecognitionActivity.start(this, 2, fallback, 24516);
     }
 
     @Override
