@@ -88,7 +88,7 @@ public class EditGroupPresenter extends BasePresenter<VehicleGroupView> implemen
         view.showEmptyState();
         // replaceDisposable lets only one delete or save run at a time, unlike the additive page
         // loads.
-        replaceDisposable(FleetRepository.getInstance().deleteGroup(id)
+        replaceDisposable(FleetRepository.getInstance().fetchStatusById(id)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onDeleted, this::handleError)
@@ -147,7 +147,7 @@ public class EditGroupPresenter extends BasePresenter<VehicleGroupView> implemen
     public void reloadGroup(boolean fullLoad) {
         view.showEmptyState();
         view.setEmptyStateVisible(true);
-        addDisposable(FleetRepository.getInstance().getGroup(groupId)
+        addDisposable(FleetRepository.getInstance().fetchGroup(groupId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onGroupLoaded, this::handleError, view::hideEmptyState)

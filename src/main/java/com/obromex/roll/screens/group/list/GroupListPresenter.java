@@ -137,7 +137,7 @@ public class GroupListPresenter extends BasePresenter<GroupListView> implements 
         loading = true;
         // replaceDisposable cancels any earlier page request, so a quick new search cannot be
         // overwritten by an older response.
-        replaceDisposable(FleetRepository.getInstance().getStatusGroups(refresh, filter, page, false, true)
+        replaceDisposable(FleetRepository.getInstance().fetchGroupPage(refresh, filter, page, false, true)
                 .I(GroupListPresenter::removeIdleSystemGroups)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -181,7 +181,7 @@ public class GroupListPresenter extends BasePresenter<GroupListView> implements 
 
     @Override
     public void onSystemGroupSelected(SystemGroup systemGroup) {
-        replaceDisposable(FleetRepository.getInstance().selectSystemGroup(systemGroup)
+        replaceDisposable(FleetRepository.getInstance().createGroup(systemGroup)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(GroupListPresenter::onAcknowledged, this::handleError)

@@ -65,7 +65,7 @@ public class SubGroupPresenter extends BasePresenter<SubGroupListView> implement
      */
     public void loadGroup(boolean fullLoad) {
         view.showProgress();
-        addDisposable(FleetRepository.getInstance().getGroup(groupId)
+        addDisposable(FleetRepository.getInstance().fetchGroup(groupId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onGroupLoaded, this::handleError, view::hideProgress)
