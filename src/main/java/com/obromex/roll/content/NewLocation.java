@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 /**
  * The payload of the socket's "new_location" event, as Jackson reads it.
  */
-public final class NewLocation extends TripPayload {
+public class NewLocation extends TripPayload {
 
     @JsonCreator
     public NewLocation(

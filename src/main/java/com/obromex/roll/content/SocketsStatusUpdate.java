@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Status change message built by Jackson through the annotated constructor. The derived fields are
  * computed once there and never change.
  */
-public final class SocketsStatusUpdate {
+public class SocketsStatusUpdate {
     private final String trackingObjectUuid;
     private final String toStatus;
     private final String fromStatus;

@@ -1064,6 +1064,11 @@ public class Vehicle implements Parcelable {
         setLocationAddress(address);
     }
 
+    /** The speed of the latest fix, or null without a position. */
+    public Double getSpeed() {
+        return location != null ? location.getSpeed() : null;
+    }
+
     /** Applies the socket's reply to "request_current_data". */
     public void applyCurrentData(SocketMessage payload) {
         applyUpdate(payload);
