@@ -23,7 +23,7 @@ import app.format.AppLog;
 import app.model.ClosedBase;
 import app.model.CustomGroup;
 import app.model.Page;
-import app.model.TypedGroup;
+import app.model.SystemGroup;
 import app.vehicle.status.VehicleStatus;
 import app.vehicle.status.VehicleStatusMapper;
 
@@ -38,6 +38,7 @@ import fleet.model.SystemGroupType;
 import geo.GeoUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import realtime.RealtimeSocket;
 import realtime.SocketChannel;
@@ -151,6 +152,35 @@ public final class LiveMapViewModel extends BaseViewModel {
     return this.loading;
   }
 
+  /*
+   * The map screen's names for the members above: the group applied as the filter, the group
+   * published to be opened further, the search text and the updates it runs while visible.
+   */
+
+  public final StateFlow<ClosedBase> getSelectedGroup() {
+    return this.groupSelection;
+  }
+
+  public final StateFlow<ClosedBase> getOpenGroupEvent() {
+    return this.group;
+  }
+
+  public final void clearSelectedGroup() {
+    clearGroupSelection();
+  }
+
+  public final void onSearchQueryChanged(String query) {
+    search(query);
+  }
+
+  public final void startUpdates() {
+    refresh();
+  }
+
+  public final void stopUpdates() {
+    disconnect();
+  }
+
   private void updateVehicleAddress(final Vehicle vehicle) {
     Location location = vehicle.getStatusLocation();
     if (location != null) {
@@ -179,7 +209,7 @@ public final class LiveMapViewModel extends BaseViewModel {
    * remembered so later pages skip it.
    */
   private static void onCurrentDriverLoaded(LiveMapViewModel model, Optional optional) {
-    Driver driver = (Driver) optional.get();
+    Driver driver = (Driver) optional.getOrNull();
     if (driver != null) {
       model.selfDriverId = driver.getId();
       model.loadDriverPage(1, CollectionsKt.mutableListOf(driver));
@@ -210,7 +240,7 @@ public final class LiveMapViewModel extends BaseViewModel {
   private final void loadDriverPage(final int page, final List<Driver> loadedDrivers) {
     BaseViewModel.runObservable$default(this,
         DriverRepository.fetchDriversWithVehicles$default(this.driverRepository, true, page, null, 4, null),
-        pagedList -> onDriverPageLoaded(this, page, loadedDrivers, pagedList), null, 4, null);
+        pagedList -> onDriverPageLoaded(this, page, loadedDrivers, (Page) pagedList), null, 4, null);
   }
 
   private static void onDriverPageLoaded(LiveMapViewModel model, int page, List<Driver> loadedDrivers, Page pagedList) {
@@ -565,7 +595,7 @@ public final class LiveMapViewModel extends BaseViewModel {
     }
 
     this.disconnect();
-    Observable<String> tokenRequest = FleetRepository.getInstance().fetchDefaultList().delay(delay, TimeUnit.SECONDS);
+    Flowable<String> tokenRequest = FleetRepository.getInstance().fetchDefaultList().delay(delay, TimeUnit.SECONDS);
     BaseViewModel.runObservable$default(this, tokenRequest, token -> onSocketTokenLoaded(this, token), null, 4, null);
   }
 
@@ -756,9 +786,9 @@ public final class LiveMapViewModel extends BaseViewModel {
       } else {
         this.groupState.setValue(group);
       }
-    } else if (group instanceof TypedGroup) {
-      TypedGroup typedGroup = (TypedGroup) group;
-      if (typedGroup.getType() == SystemGroupType.VEHICLE_TYPE && typedGroup.getValue() == null) {
+    } else if (group instanceof SystemGroup) {
+      SystemGroup typedGroup = (SystemGroup) group;
+      if (typedGroup.getType() == SystemGroupType.VEHICLE_TYPE && typedGroup.getVehicleType() == null) {
         this.groupState.setValue(group);
       } else {
         this.groupState.setValue(null);
