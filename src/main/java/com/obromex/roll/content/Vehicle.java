@@ -40,6 +40,8 @@ import nb.SocketParser;
 
 import realtime.SocketMessage;
 
+import org.phoenixframework.channels.Envelope;
+
 import app.data.FeatureFlags;
 
 import java.util.ArrayList;
@@ -1067,6 +1069,16 @@ public class Vehicle implements Parcelable {
     /** The speed of the latest fix, or null without a position. */
     public Double getSpeed() {
         return location != null ? location.getSpeed() : null;
+    }
+
+    /** The reply to "request_current_data" as the Phoenix client hands it over. */
+    public void applyUpdate(Envelope payload) {
+        applyUpdate(new SocketMessage(payload));
+    }
+
+    /** A "new_status_change" event as the Phoenix client hands it over. */
+    public void applyEvent(Envelope payload) {
+        applyEvent(new SocketMessage(payload));
     }
 
     /** Applies the socket's reply to "request_current_data". */
