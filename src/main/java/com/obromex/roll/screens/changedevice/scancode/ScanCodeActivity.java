@@ -50,6 +50,9 @@ public final class ScanCodeActivity
         implements BarcodeCallback, DeviceIdErrorDialog.DialogListener {
     public static final Companion companion = new Companion(null);
 
+    // The success screen reaches the same instance as ScanCodeActivity.navigator.
+    public static final Companion navigator = companion;
+
     /** Opens Enter Code screen. */
     private static final void openEnterCode(ScanCodeActivity scanCodeActivity, View view) {
         EnterCodeActivity.Companion.start(scanCodeActivity);

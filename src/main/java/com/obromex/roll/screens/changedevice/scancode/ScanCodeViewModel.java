@@ -4,7 +4,9 @@ import com.obromex.roll.content.Vehicle;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.h_2;
 import kotlinx.coroutines.flow.k0_2;
@@ -78,5 +80,22 @@ public final class ScanCodeViewModel
         // collect.
         mutableCount = StateFlowKt.MutableStateFlow(0);
         countFlow = h_2.b(mutableCount);
+    }
+
+    /*
+     * The code-entry screen's names: the vehicle found for the code, the typed code's lookup, and
+     * clearing the vehicle once that screen has moved on with it.
+     */
+
+    public final StateFlow<Vehicle> getVehicle() {
+        return FlowKt.asStateFlow(mutableVehicle);
+    }
+
+    public final void submit(String deviceId) {
+        lookupDevice(deviceId);
+    }
+
+    public final void onVehicleHandled() {
+        clearVehicle();
     }
 }

@@ -37,6 +37,9 @@ public final class LocateCodeActivity extends LocateCodeBaseActivity<LocateCodeB
      */
     public static final LocateCodeActivity.Navigator navigator = new LocateCodeActivity.Navigator();
 
+    // The scan screen reaches the same instance as LocateCodeActivity.Companion.
+    public static final LocateCodeActivity.Navigator Companion = navigator;
+
     /**
      * Created on first getValue and kept in the activity's ViewModelStore, so it survives
      * configuration changes.
