@@ -208,7 +208,7 @@ public class UserDetailFragment extends BaseFragment<UserDetailView, FragmentEdi
 
   @Override
   public void openTrips(String driverId, String userId) {
-    TripsActivity.start(requireContext(), driverId, userId);
+    TripsActivity.startForDriver(requireContext(), driverId, userId);
   }
 
   @Override
@@ -218,7 +218,7 @@ public class UserDetailFragment extends BaseFragment<UserDetailView, FragmentEdi
 
   @Override
   public void openLanleLio(String userId) {
-    LanleLioActivity.start(requireContext(), userId);
+    LanleLioActivity.startForDriver(requireContext(), userId);
   }
 
   @Override
