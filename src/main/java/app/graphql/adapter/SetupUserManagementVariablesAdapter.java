@@ -1,6 +1,7 @@
 package app.graphql.adapter;
 
 import adapters.ManagementAccessAdapter;
+import adapters.VehicleSelectionInputAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

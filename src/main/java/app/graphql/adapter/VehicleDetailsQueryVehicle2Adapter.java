@@ -199,6 +199,7 @@ public final class VehicleDetailsQueryVehicle2Adapter implements Adapter<Vehicle
                 default:
                     reader.rewind();
                     OdometerOnExtendedVehicle odometerOnExtendedVehicle = OdometerOnExtendedVehicleAdapter.INSTANCE.fromJson(reader, customZalreNix);
+                    reader.rewind();
                     EngineHoursOnExtendedVehicle engineHoursOnExtendedVehicle = EngineHoursOnExtendedVehicleAdapter.INSTANCE.fromJson(reader, customZalreNix);
                     Intrinsics.checkNotNull(__typename);
                     Intrinsics.checkNotNull(id);
