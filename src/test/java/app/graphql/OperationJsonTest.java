@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.obromex.roll.BoundaryQuery;
 import com.obromex.roll.BoundaryUpdateMutation;
+import com.obromex.roll.VehicleDetailsQuery;
+import fleet.model.DatetimeType;
 import fleet.model.GeoPointInput;
 import fleet.model.Time;
 import fleet.model.TriggerWhen;
@@ -21,12 +23,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
+import zalrenix.Iso8601DateAdapter;
 import zalrenix.TimeAdapter;
 
 /** Variables and responses of the generated operations in their JSON form. */
 public class OperationJsonTest {
     private static final CustomScalarAdapters SCALARS =
-            new CustomScalarAdapters.Builder().add(Time.companion.getDefinition(), new TimeAdapter()).build();
+            new CustomScalarAdapters.Builder().add(Time.companion.getDefinition(), new TimeAdapter())
+                    .add(DatetimeType.Companion.getType(), new Iso8601DateAdapter()).build();
 
     private static final String BOUNDARY = "{\"id\":\"b1\",\"name\":\"Depot\",\"address\":null,\"timeTo\":\"18:00:00\",\"timeFrom\":null,"
             + "\"weekdays\":[\"MONDAY\"],\"triggerWhen\":\"INSIDE\",\"zone\":ZONE}";
@@ -74,5 +78,21 @@ public class OperationJsonTest {
         BoundaryUpdateMutation mutation = new BoundaryUpdateMutation("b1", "Depot", Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, null,
                 Collections.<GeoPointInput>emptyList(), TriggerWhen.INSIDE);
         assertThrows(Exception.class, () -> Operations.parseJsonResponse(mutation, nullId, SCALARS));
+    }
+
+    @Test
+    public void namedFragmentSpreadsAreReadFromTheSameObjectAtEachLevel() {
+        // ...odometerOnExtendedVehicle and ...engineHoursOnExtendedVehicle on the vehicle, and
+        // ...locationFragment with its nested ...address one level down, all rewind the object they stand in
+        String json = "{\"data\":{\"vehicle\":{\"__typename\":\"ExtendedVehicle\",\"id\":\"v1\",\"trackingObjectUuid\":\"u1\","
+                + "\"odometerByCalcLogic\":{\"value\":1234.5,\"calcLogic\":\"DEVICE\",\"changedAt\":null},"
+                + "\"engineHours\":{\"value\":10,\"calcLogic\":\"DEVICE\",\"changedAt\":null},\"maintenanceThreshold\":5000,\"devices\":[],"
+                + "\"drivingStatusLocation\":{\"__typename\":\"Location\",\"latitude\":1.5,\"longitude\":2.5,"
+                + "\"address\":{\"__typename\":\"Address\",\"city\":\"Lyon\"}}},\"user\":{\"badgeCount\":2}}}";
+        VehicleDetailsQuery.Data data = Operations.parseJsonResponse(new VehicleDetailsQuery("v1"), json, SCALARS).data;
+
+        assertEquals(1234.5, data.getVehicle().getOdometerOnExtendedVehicle().getDetails().getValue(), 0);
+        assertEquals("Lyon", data.getVehicle().getDrivingStatusLocation().getLocationFragment().getAddress().getAddressFragment().getCity());
+        assertEquals(2, data.getUser().getBadgeCount());
     }
 }

@@ -68,7 +68,7 @@ public final class EngineHoursOnExtendedVehicleAdapter implements Adapter<Engine
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    value = new NullableAdapter<>(Adapters.NullableDoubleAdapter).fromJson(reader, customZalreNix);
+                    value = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
                     break;
                 case 1:
                     calcLogic = VehicleEngineHoursCalcLogicAdapter.INSTANCE.fromJson(reader, customZalreNix);
@@ -89,7 +89,7 @@ public final class EngineHoursOnExtendedVehicleAdapter implements Adapter<Engine
             Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
             Intrinsics.checkNotNullParameter(value, "value");
             writer.name("value");
-            new NullableAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customZalreNix, value.getValue());
+            Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getValue());
             writer.name("calcLogic");
             VehicleEngineHoursCalcLogicAdapter.INSTANCE.toJson(writer, customZalreNix, value.getCalcLogic());
             writer.name("changedAt");

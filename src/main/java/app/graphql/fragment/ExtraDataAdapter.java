@@ -68,7 +68,7 @@ public final class ExtraDataAdapter implements Adapter<ExtraData> {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    value = new NullableAdapter<>(Adapters.NullableDoubleAdapter).fromJson(reader, customZalreNix);
+                    value = Adapters.NullableDoubleAdapter.fromJson(reader, customZalreNix);
                     break;
                 case 1:
                     unit = DistanceUnitAdapter.INSTANCE.fromJson(reader, customZalreNix);
@@ -89,7 +89,7 @@ public final class ExtraDataAdapter implements Adapter<ExtraData> {
             Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
             Intrinsics.checkNotNullParameter(value, "value");
             writer.name("value");
-            new NullableAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customZalreNix, value.getValue());
+            Adapters.NullableDoubleAdapter.toJson(writer, customZalreNix, value.getValue());
             writer.name("calcLogic");
             DistanceUnitAdapter.INSTANCE.toJson(writer, customZalreNix, value.getUnit());
             writer.name("changedAt");
