@@ -33,7 +33,7 @@ final class AddressMapper extends Lambda<Address> implements Function1<ApolloRes
         if (data != null) {
             ReverseGeocodingQuery.ReverseGeocoding geocoding = data.getReverseGeocoding();
             if (geocoding != null) {
-                dto = geocoding.addressFragment();
+                dto = geocoding.getAddress();
             }
         }
         // The converter is only called with a non-null fragment; a null result from it is also

@@ -32,7 +32,7 @@ final class DeviceListMapper extends Lambda<Page<Device>> implements Function1<A
                 page.add(Device.fromEntity(d));
             }
             // Assumes pagination is present whenever devices are.
-            page.setTotal(devices.getPagination().getTotal());
+            page.setTotal(devices.getPagination().getTotalEntries());
             page.setTotalPages(devices.getPagination().getTotalPages());
         }
         return page;

@@ -31,7 +31,7 @@ final class DriverParser extends Lambda<Driver> implements Function1<ApolloRespo
         Intrinsics.checkNotNullParameter(response, "response");
         DriverQuery.Data data = response.data;
         if (data != null) {
-            DriverQuery.UserBadgeCount user = data.getUser();
+            DriverQuery.User1 user = data.getUser();
             if (user != null) {
                 // The badge count is stored even when the driver part turns out to be missing and
                 // the parse then throws.

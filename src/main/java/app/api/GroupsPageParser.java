@@ -25,7 +25,7 @@ final class GroupsPageParser extends Lambda<Page<Group>> implements Function1<Ap
         if (response.data != null) {
             Page<Group> page = new Page<>();
             // Groups are added in the order the entities arrive.
-            for (GroupsQuery.Entity v : response.data.getVehicleGroups().getEntities()) {
+            for (GroupsQuery.GroupsQueryEntity v : response.data.getVehicleGroups().getEntities()) {
                 Group group = new Group();
                 group.setGroupId(v.getId());
                 group.setGroupName(v.getName());

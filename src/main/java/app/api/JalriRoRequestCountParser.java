@@ -33,7 +33,7 @@ final class JalriRoRequestCountParser extends Lambda<Integer> implements Functio
         if (jalriRoRequests != null) {
             // Pagination is dereferenced without a check. Only a null total triggers the
             // exception.
-            Integer count = jalriRoRequests.getPagination().getTotalCount();
+            Integer count = jalriRoRequests.getPagination().getTotalEntries();
             if (count != null) {
                 // The setting is written only when a count is actually returned.
                 AppSettings.setTripChanges(count.intValue());

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps daily stats to dashboard data.
  */
-final class ListResultMapper extends Lambda<DashboardData> implements Function1<ApolloResponse<DailyStats.Data>, DashboardData> {
+final class ListResultMapper extends Lambda<DashboardData> implements Function1<ApolloResponse<DailyStats.VehicleWrapper>, DashboardData> {
     public static final ListResultMapper INSTANCE = new ListResultMapper();
 
     ListResultMapper() {
@@ -23,9 +23,9 @@ final class ListResultMapper extends Lambda<DashboardData> implements Function1<
     }
 
     @Override
-    public DashboardData invoke(ApolloResponse<DailyStats.Data> response) {
-        DailyStats.Data data = response.data;
-        DailyStats.Dashboard dashboard = data != null ? data.getDashboard() : null;
+    public DashboardData invoke(ApolloResponse<DailyStats.VehicleWrapper> response) {
+        DailyStats.VehicleWrapper data = response.data;
+        DailyStats.DashboardData dashboard = data != null ? data.getDashboard() : null;
         List<DailyStats.DailyStatsEntry> entries = dashboard != null ? dashboard.getEntries() : null;
         // Only a response that reaches an entries list is converted; anything missing gives empty
         // dashboard data.

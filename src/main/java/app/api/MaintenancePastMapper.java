@@ -29,7 +29,7 @@ final class MaintenancePastMapper extends Lambda<List<? extends MaintenancePast>
             VehicleMaintenancePastQuery.Data data2 = response.data;
             VehicleMaintenancePastQuery.Past past = null;
             if (data2 != null) {
-                VehicleMaintenancePastQuery.Vehicle vehicle = data2.getVehicle();
+                VehicleMaintenancePastQuery.Vehicle2 vehicle = data2.getVehicle();
                 if (vehicle != null) {
                     VehicleMaintenancePastQuery.ServiceMaintenances serviceMaintenances = vehicle.getServiceMaintenances();
                     if (serviceMaintenances != null) {

@@ -33,8 +33,8 @@ final class PagedJalriRoRequestParser extends Lambda<Page<JalriRoRequest>> imple
             JalriRoRequestsQuery.JalriRoRequests jalriRoRequests = data.getJalriRoRequests();
             if (jalriRoRequests != null) {
                 page.addAll(JalriRoRequest.fromResponses(jalriRoRequests.getEntities()));
-                page.setTotalCount(jalriRoRequests.getPagination().getTotalCount());
-                page.setCurrentPage(jalriRoRequests.getPagination().getCurrentPage());
+                page.setTotalCount(jalriRoRequests.getPagination().getTotalEntries());
+                page.setCurrentPage(jalriRoRequests.getPagination().getPage());
                 // The stored count is the server total across all pages, not just this page's
                 // size.
                 AppSettings.setTripChanges(page.getTotalCount());

@@ -31,7 +31,7 @@ final class PlaceListMapper extends Lambda<Page<Place>> implements Function1<Apo
         Page<Place> page = new Page<>();
         PlacesQuery.Data data = response.data;
         if (data != null) {
-            PlacesQuery.Places2 places = data.getPlaces();
+            PlacesQuery.Places places = data.getPlaces();
             if (places != null) {
                 int i = this.page;
                 for (PlacesQuery.Entity node : places.getEntities()) {

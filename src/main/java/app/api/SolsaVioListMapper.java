@@ -42,7 +42,7 @@ final class SolsaVioListMapper extends Lambda<Page<AlertEvent>> implements Funct
                         // type, vehicle and pagination are dereferenced without checks; any null
                         // alert field here throws a NullPointerException and aborts the whole
                         // page.
-                        AlertEvent alertEvent = new AlertEvent(alert.getId(), AlertEvent.typeCodeFor(alert.getType().name()), alert.message(), alert.createdAt(), Vehicle.fromRecord(alert.getVehicle().record()), Point.fromPointEntry(alert.getPoint()), SolsaVio.fromRequest(alert.getSolsaVio()));
+                        AlertEvent alertEvent = new AlertEvent(alert.getId(), AlertEvent.typeCodeFor(alert.getType().name()), alert.getStartTimestamp(), alert.getEndTimestamp(), Vehicle.fromRecord(alert.getVehicle().getVehicleShortFragment()), Point.fromPointEntry(alert.getPoint()), SolsaVio.fromRequest(alert.getSolsaVio()));
                         page.add(alertEvent);
                     }
                     // Pagination is assumed present whenever alerts is; a null value throws.

@@ -1,6 +1,6 @@
 package app.api;
 
-import com.obromex.roll.UpdateSystemGroupMutation;
+import com.obromex.roll.ActiveTypeInput;
 import com.obromex.roll.network.ApiException;
 
 import com.apollographql.apollo3.api.ApolloResponse;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the updated system group id; null data, payload or id raises ApiException.
  */
-final class SystemGroupUpdateParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSystemGroupMutation.Data>, String> {
+final class SystemGroupUpdateParser extends Lambda<String> implements Function1<ApolloResponse<ActiveTypeInput.UpdateSystemGroupMutation>, String> {
 
     public static final SystemGroupUpdateParser INSTANCE = new SystemGroupUpdateParser();
 
@@ -22,16 +22,16 @@ final class SystemGroupUpdateParser extends Lambda<String> implements Function1<
     }
 
     @Override
-    public final String invoke(ApolloResponse<UpdateSystemGroupMutation.Data> response) {
+    public final String invoke(ApolloResponse<ActiveTypeInput.UpdateSystemGroupMutation> response) {
         try {
             Intrinsics.checkNotNullParameter(response, "response");
-            UpdateSystemGroupMutation.Data data = response.data;
+            ActiveTypeInput.UpdateSystemGroupMutation data = response.data;
             String str;
             if (data != null) {
                 // Any null in this chain ends in the single throw below.
-                UpdateSystemGroupMutation.UpdateSystemGroup updateSystemGroup = data.updateSystemGroup();
+                ActiveTypeInput.UpdateSystemGroupResult updateSystemGroup = data.getUpdateSystemGroup();
                 if (updateSystemGroup != null) {
-                    str = updateSystemGroup.id();
+                    str = updateSystemGroup.getId();
                     if (str != null) {
                         return str;
                     }

@@ -29,7 +29,7 @@ final class TosUpdateParser extends Lambda<Optional<? extends Boolean>> implemen
             Intrinsics.checkNotNullParameter(response, "response");
             CheckTosUpdateQuery.Data data = response.data;
             if (data != null) {
-                CheckTosUpdateQuery.User2 user2 = data.getUser();
+                CheckTosUpdateQuery.User user2 = data.getUser();
                 if (user2 != null) {
                     return Optional.Companion.presentIfNotNull(user2.getNewPrivateDocumentsAvailable());
                 }

@@ -23,7 +23,7 @@ final class TrackingStateMapper extends Lambda<Boolean> implements Function1<Apo
     @Override
     public Boolean invoke(ApolloResponse<TrackingStateQuery.Data> response) {
         TrackingStateQuery.Data data = response.data;
-        TrackingStateQuery.User2 user = data != null ? data.getUser() : null;
+        TrackingStateQuery.User user = data != null ? data.getUser() : null;
         TrackingStateQuery.Tracking tracking;
         if (user != null && (tracking = user.getTracking()) != null) {
             return tracking.getEnabled();

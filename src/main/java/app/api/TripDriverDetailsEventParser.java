@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a trip from a single trip event.
  */
-final class TripDriverDetailsEventParser extends Lambda<Trip> implements Function1<ApolloResponse<DriverSummaryResponses.EventData>, Trip> {
+final class TripDriverDetailsEventParser extends Lambda<Trip> implements Function1<ApolloResponse<DriverSummaryResponses.Data>, Trip> {
     public static final TripDriverDetailsEventParser INSTANCE = new TripDriverDetailsEventParser();
 
     @Override
-    public final Trip invoke(final ApolloResponse<DriverSummaryResponses.EventData> response) {
+    public final Trip invoke(final ApolloResponse<DriverSummaryResponses.Data> response) {
 
         // A null response.data and a missing event fold into one null check below.
-        DriverSummaryResponses.TripEvent tripEvent =
-                response.data != null ? response.data.getEvent() : null;
+        DriverSummaryResponses.Driver tripEvent =
+                response.data != null ? response.data.getDriver() : null;
         if (tripEvent != null) {
             // Only a present event reaches Trip.fromTripEvent.
-            return Trip.fromTripEvent(tripEvent);
+            return Trip.fromSyncSummary(tripEvent);
         } else {
             // sneakyThrow never returns. The throw ends the branch for the compiler.
             throw sneakyThrow(new ApiException("Error parsing TripDriverDetailsEventQuery response"));

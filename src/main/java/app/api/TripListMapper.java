@@ -34,7 +34,7 @@ final class TripListMapper extends Lambda<Page<Trip>> implements Function1<Apoll
                 TripsVehicleQuery.Trips trips = vehicle.getTrips();
                 if (trips != null) {
                     for (TripsVehicleQuery.Entity t : trips.getEntities()) {
-                        page.add(Trip.fromRecord(t.record()));
+                        page.add(Trip.fromRecord(t.getTripsItem()));
                     }
                     // Pagination is read without a null check; trips present but pagination null
                     // throws a NullPointerException.

@@ -26,7 +26,7 @@ final class TripParser extends Lambda<Trip> implements Function1<ApolloResponse<
         Intrinsics.checkNotNullParameter(response, "response");
         DetailSyncPayload.Data data = response.data;
         DetailSyncPayload.IdTripData idTripData = data == null ? null : data.getIdTripData();
-        DetailSyncPayload.PlannedTrip plannedTrip = idTripData != null ? idTripData.getPlannedTrip() : null;
+        DetailSyncPayload.Trip plannedTrip = idTripData != null ? idTripData.getPlannedTrip() : null;
         if (plannedTrip != null) {
             Trip trip = Trip.fromPlannedTrip(plannedTrip);
             return trip;

@@ -42,7 +42,7 @@ final class UnassignedVehiclesCountParser extends Lambda<Integer> implements Fun
             int i = 0;
             // Unassigned, unconfigured and firmware update blocks are dereferenced without null
             // checks, so a missing block throws.
-            UnassignedVehiclesCountQuery.Pagination unassignedPagination = data.getUnassignedVehicles().getPagination();
+            UnassignedVehiclesCountQuery.UnassignedPagination unassignedPagination = data.getUnassignedVehicles().getPagination();
             int count = 0;
             // Unassigned vehicles count toward issues only with device assignment enabled.
             // Example: 3 unassigned, 2 unconfigured, 1 firmware gives 6 enabled, 3 disabled.

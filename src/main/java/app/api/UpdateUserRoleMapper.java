@@ -1,6 +1,6 @@
 package app.api;
 
-import com.obromex.roll.IdRoleInput;
+import com.obromex.roll.UpdateUserRoleMutation;
 import com.obromex.roll.network.ApiException;
 
 import kotlin.jvm.functions.Function1;
@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
  * Returns the id from an update user role response. Any null along the path throws ApiException
  * instead of returning null.
  */
-final class UpdateUserRoleMapper extends Lambda<String> implements Function1<ApolloResponse<IdRoleInput.Data>, String> {
+final class UpdateUserRoleMapper extends Lambda<String> implements Function1<ApolloResponse<UpdateUserRoleMutation.Data>, String> {
     public static final UpdateUserRoleMapper INSTANCE = new UpdateUserRoleMapper();
 
     @Override
-    public final String invoke(ApolloResponse<IdRoleInput.Data> response) {
-        IdRoleInput.Data data = response.data;
+    public final String invoke(ApolloResponse<UpdateUserRoleMutation.Data> response) {
+        UpdateUserRoleMutation.Data data = response.data;
         if (data != null) {
-            IdRoleInput.UpdateUserRole updateUserRole = data.getUpdateUserRole();
+            UpdateUserRoleMutation.UpdateUser updateUserRole = data.getUpdateUser();
             if (updateUserRole != null) {
                 String id = updateUserRole.getId();
                 if (id != null) {

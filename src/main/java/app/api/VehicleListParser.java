@@ -63,7 +63,7 @@ final class VehicleListParser extends Lambda<Page<Vehicle>> implements Function1
                     vehicle.setRawValue(d != null ? d.doubleValue() : -1.0d);
                     ArrayList<Device> arrayList = new ArrayList<>();
                     // devices() is iterated without a null check, so a null list throws.
-                    for (AllVehiclesListQuery.Device2 device2 : entity.getDevices()) {
+                    for (AllVehiclesListQuery.Device device2 : entity.getDevices()) {
                         arrayList.add(Device.fromDevice(device2));
                     }
                     vehicle.setDevices(arrayList);

@@ -39,7 +39,7 @@ final class VehicleUpdateMapper extends Lambda<Vehicle> implements Function1<Apo
             UpdateVehicleMutation.UpdateVehicle result2 = data2.getUpdateVehicle();
             if (result2 != null) {
                 // fleetId stays null when the server returns none; the Vehicle is still built.
-                fleetId = result2.fleetId();
+                fleetId = result2.getNickname();
             }
         }
         return new Vehicle(id, fleetId);

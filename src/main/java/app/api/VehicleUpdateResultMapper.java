@@ -39,7 +39,7 @@ final class VehicleUpdateResultMapper extends Lambda<Vehicle> implements Functio
             UpdateVehicleMutation.UpdateVehicle result2 = data2.getUpdateVehicle();
             if (result2 != null) {
                 // fleetId remains null if the server omits it.
-                fleetId = result2.fleetId();
+                fleetId = result2.getNickname();
             }
         }
         return new Vehicle(id, fleetId);

@@ -39,7 +39,7 @@ final class VideoListMapper extends Lambda<Page<Video>> implements Function1<Apo
                 // instead of the ApiException.
                 VideosQuery.Pagination pagination = mediaLogs.getPagination();
                 page.setPage(pagination.getPage());
-                page.setTotal(pagination.getTotalEntries());
+                page.setTotalPages(pagination.getTotalPages());
                 return page;
             }
         }

@@ -29,7 +29,7 @@ final class VideoRequestByIdMapper extends Lambda<MediaStatus> implements Functi
         // fails.
         MediaIdInput.Data data = response.data;
         if (data != null) {
-            MediaIdInput.RequestMedia rm = data.getRequestMedia();
+            MediaIdInput.RequeueMedia rm = data.getRequeueMedia();
             if (rm != null) {
                 MediaStatus status = rm.getStatus();
                 if (status != null) {
