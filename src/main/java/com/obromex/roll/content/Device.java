@@ -1,5 +1,6 @@
 package com.obromex.roll.content;
 
+import com.obromex.roll.AllVehiclesListQuery;
 import com.obromex.roll.DevicesFirmwareQuery;
 import com.obromex.roll.DevicesListQuery;
 import com.obromex.roll.DriverInviteResponses;
@@ -58,6 +59,22 @@ public class Device {
         DevicesFirmwareQuery.Vehicle2 vehicle = trackingDevice.getVehicle();
         if (vehicle != null) {
             device.vehicle = new Vehicle(vehicle.getId(), vehicle.getNickname());
+        }
+        return device;
+    }
+
+    /**
+     * A device of a vehicle in the vehicle list; its mobile id, firmware state and model kind.
+     */
+    public static Device fromDevice(AllVehiclesListQuery.Device listDevice) {
+        Device device = new Device();
+        device.mobileId = listDevice.getMobileId();
+        device.firmwareUpdateRequired = Boolean.TRUE.equals(listDevice.getFirmwareUpdateRequired());
+        AllVehiclesListQuery.DeviceModel deviceModel = listDevice.getDeviceModel();
+        if (deviceModel != null) {
+            DeviceModel model = new DeviceModel();
+            model.setType(deviceModel.getType());
+            device.model = model;
         }
         return device;
     }
