@@ -1,6 +1,6 @@
 package app.api;
 
-import com.obromex.roll.UserGuidesQuery;
+import com.obromex.roll.UserGuideResponse;
 import com.obromex.roll.content.UserGuide;
 
 import app.model.Page;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a page of user guides; missing data gives an empty page. Pagination is dereferenced
  * unchecked, so a null pagination throws.
  */
-final class UserGuideListParser extends Lambda<Page<UserGuide>> implements Function1<ApolloResponse<UserGuidesQuery.Data>, Page<UserGuide>> {
+final class UserGuideListParser extends Lambda<Page<UserGuide>> implements Function1<ApolloResponse<UserGuideResponse.Data>, Page<UserGuide>> {
 
     public static final UserGuideListParser INSTANCE = new UserGuideListParser();
 
@@ -27,15 +27,15 @@ final class UserGuideListParser extends Lambda<Page<UserGuide>> implements Funct
     }
 
     @Override
-    public final Page<UserGuide> invoke(ApolloResponse<UserGuidesQuery.Data> response) {
+    public final Page<UserGuide> invoke(ApolloResponse<UserGuideResponse.Data> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         Page<UserGuide> page = new Page<>();
-        UserGuidesQuery.Data data = response.data;
-        UserGuidesQuery.UserGuides entities;
-        if (!(data == null || (entities = data.userGuides()) == null)) {
-            page.addAll((Collection) UserGuide.fromEntities(entities.entities()));
-            page.setPage(entities.pagination().page());
-            page.setTotalPages(entities.pagination().totalPages());
+        UserGuideResponse.Data data = response.data;
+        UserGuideResponse.UserGuides entities;
+        if (!(data == null || (entities = data.getUserGuides()) == null)) {
+            page.addAll((Collection) UserGuide.fromResponses(entities.getEntities()));
+            page.setPage(entities.getPagination().getPage());
+            page.setTotalPages(entities.getPagination().getTotalPages());
         }
         return page;
     }

@@ -32,41 +32,41 @@ final class UserSettingsMapper extends Lambda<ApolloResponse<CurrentUserQuery.Se
         CurrentUserQuery.SetupState setupState = response.data;
         if (setupState != null) {
             Integer count;
-            CurrentUserQuery.PaginationData pagination = setupState.getPagination();
+            CurrentUserQuery.PaginationData pagination = setupState.getJalriRoRequests();
             // A missing pagination or count stores 0 for trip changes.
-            AppSettings.setTripChanges((pagination == null || (count = pagination.getEntries().getCount()) == null) ? 0 : count.intValue());
+            AppSettings.setTripChanges((pagination == null || (count = pagination.getPagination().getTotalEntries()) == null) ? 0 : count.intValue());
 
-            CurrentUserQuery.SetupStep setupStep = setupState.getSetupStep();
+            CurrentUserQuery.SetupStep setupStep = setupState.getUser();
             if (setupStep != null) {
                 AppSettings.saveUserPermissions(UserPermissions.fromProfile(setupStep.getPermissions()));
                 // getLocale() is dereferenced without a null check, so a null locale throws here.
-                AppSettings.setLanguageTag(setupStep.getLocale().getTag());
+                AppSettings.setLanguageTag(setupStep.getLanguage().getId());
 
-                CurrentUserQuery.MobileTrackingData mobile = setupStep.getMobileTracking();
+                CurrentUserQuery.MobileTrackingData mobile = setupStep.getDriver();
                 if (mobile != null) {
                     // Mobile tracking present marks the user as a driver. The AS device flag then
                     // depends only on whether a tracker id exists.
                     AppSettings.setDriverId(true);
-                    AppSettings.setHasAsDevice(mobile.getTrackerId() != null);
+                    AppSettings.setHasAsDevice(mobile.getMobileTrackingVehicle() != null);
                 } else {
                     AppSettings.setDriverId(false);
                 }
 
                 CurrentUserQuery.Account account = setupStep.getAccount();
-                CurrentUserQuery.Preferences preferences = account != null ? account.getPreferences() : null;
+                CurrentUserQuery.Country preferences = account != null ? account.getCountry() : null;
                 AppSettings.setMeasurementSystem(preferences != null ? preferences.getMeasurementSystem() : null);
                 // A null account or a null flag disables AS.
-                AppSettings.setAsEnabled(account != null && account.getAsEnabled() != null ? account.getAsEnabled() : false);
+                AppSettings.setAsEnabled(account != null && account.getMobileTrackingEnabled() != null ? account.getMobileTrackingEnabled() : false);
 
                 // With the flag off, the Bluetooth ids are cleared. With the flag on but no
                 // devices, the previous ids are left as they were.
                 if (FeatureFlags.isFeatureOneEnabled()) {
-                    List<CurrentUserQuery.BluetoothDevice> devices = setupStep.getBluetoothDevices();
+                    List<CurrentUserQuery.MacAddress> devices = setupStep.getBluetoothes();
                     if (devices != null && !devices.isEmpty()) {
                         HashSet<String> bluetoothIds = new HashSet<>();
-                        for (CurrentUserQuery.BluetoothDevice device : devices) {
+                        for (CurrentUserQuery.MacAddress device : devices) {
                             // Null devices and null ids are skipped. The set drops duplicates.
-                            String id = device != null ? device.getId() : null;
+                            String id = device != null ? device.getMacAddress() : null;
                             if (id != null) {
                                 bluetoothIds.add(id);
                             }
@@ -77,26 +77,26 @@ final class UserSettingsMapper extends Lambda<ApolloResponse<CurrentUserQuery.Se
                     ModusTracking.getSettings().setCarBluetoothIds(null);
                 }
 
-                Integer loginCount = setupStep.getLoginCount();
+                Integer loginCount = setupStep.getSignInCount();
                 // A missing login count counts as 1, so it is not treated as a first login. Only
                 // an explicit 0 is.
                 AppSettings.setFirstLogin((loginCount != null ? loginCount : 1) == 0);
-                AppSettings.setCurrentUserId(setupStep.getUserId());
-                AppSettings.setRole(setupStep.getRole());
-                AppSettings.setAlertsCount(setupStep.getAlertsCount());
+                AppSettings.setCurrentUserId(setupStep.getId());
+                AppSettings.setRole(setupStep.getActiveRole());
+                AppSettings.setAlertsCount(setupStep.getBadgeCount());
 
                 // For example, with camera access, 2 vehicles + 1 driver + 3 devices gives 6.
                 // Without camera access the same data gives 4.
-                boolean showCameras = setupStep.getPermissions().isCameraAccess();
+                boolean showCameras = setupStep.getPermissions().getCameraAccess();
                 // The vehicles count only applies with camera access; the other two always add up
-                count = setupState.getVehicles().getPagination().getTotalEntries();
+                count = setupState.getUnassignedVehicles().getPagination().getTotalEntries();
                 int vehicleEntries = count != null ? count : 0;
                 int vehiclesCount = showCameras ? vehicleEntries : 0;
-                vehiclesCount += (count = setupState.getDrivers().getPagination().getTotalEntries()) != null ? count : 0;
-                vehiclesCount += (count = setupState.getDevices().getPagination().getTotalEntries()) != null ? count : 0;
+                vehiclesCount += (count = setupState.getUnconfiguredVehicles().getPagination().getTotalEntries()) != null ? count : 0;
+                vehiclesCount += (count = setupState.getFirmwareUpdatesVehicles().getPagination().getTotalEntries()) != null ? count : 0;
                 AppSettings.setVehiclesIssueCount(vehiclesCount);
 
-                CurrentUserQuery.ContactInfoData contactInfo = setupStep.getContactInfo();
+                CurrentUserQuery.ContactInfoData contactInfo = setupStep.getCredentials();
                 // getContactInfo() is not null-checked.
                 String phone = contactInfo.getPhone();
                 String email = contactInfo.getEmail();
@@ -137,7 +137,7 @@ final class UserSettingsMapper extends Lambda<ApolloResponse<CurrentUserQuery.Se
             }
 
             // This runs even when setupStep is null. A null list counts as 0.
-            List<CurrentUserQuery.Item> items = setupState.getItems();
+            List<CurrentUserQuery.MobileId> items = setupState.getTrackingDevices();
             AppSettings.setFirmwareUpdateRequiredCount(items != null ? items.size() : 0);
         }
         return response;
