@@ -185,4 +185,29 @@ public class Device {
     public boolean isUpdateRequired() {
         return firmwareUpdateRequired;
     }
+
+    /** How a device is told apart in the lists: its serial number. */
+    public String getIdentifier() {
+        return serialNumber;
+    }
+
+    /**
+     * How a camera is told apart in the lists: its model's name, which is also what the lists
+     * show as its display name and compare as its maker.
+     */
+    public String getCameraIdentifier() {
+        return getModelName();
+    }
+
+    public String getDisplayName() {
+        return getModelName();
+    }
+
+    public String getManufacturer() {
+        return getModelName();
+    }
+
+    public String getVendor() {
+        return getModelName();
+    }
 }
