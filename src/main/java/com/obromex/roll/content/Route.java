@@ -139,4 +139,18 @@ public class Route implements Parcelable {
     public ArrayList<RouteStyleIndex> getStyles() {
         return styles;
     }
+
+    /** The route's encoded polyline, which the route responses give as its name. */
+    public String getPolyline() {
+        return name;
+    }
+
+    public String getEncodedPolyline() {
+        return getPolyline();
+    }
+
+    /** Which stretches of the polyline are drawn in which style. */
+    public ArrayList<RouteStyleIndex> getStyleIndexes() {
+        return styles;
+    }
 }
