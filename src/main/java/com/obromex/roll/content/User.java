@@ -78,6 +78,9 @@ public class User implements Parcelable {
 
     private boolean removed;
 
+    private String title;
+    private int loginCount;
+
     /**
      * Keeps only ids from the notification plan users. A null list gives an empty list, not null.
      */
@@ -169,6 +172,8 @@ public class User implements Parcelable {
                 this.companyId = user.getSummary().getCompany().getId();
                 this.timeZone = node.getTimeZone();
                 this.photoUrl = user.getNode().getPhotoUrl();
+                this.title = node.getTitle();
+                this.loginCount = node.getSignInCount() != null ? node.getSignInCount() : 0;
 
                 UserQuery.UserVehicles userVehicles = node.getVehicles();
                 if (userVehicles != null) {
@@ -687,5 +692,106 @@ public class User implements Parcelable {
 
     public void setEmail(String email) {
         this.email = email;
+    }
+
+    /** The profile's job title, as the user query reads it. */
+    public String getTitle() {
+        return title;
+    }
+
+    /** The job title (see getTitle). */
+    public String getJobTitle() {
+        return title;
+    }
+
+    /** How many times the user has signed in; 0 for a user who never has. */
+    public int getLoginCount() {
+        return loginCount;
+    }
+
+    /** The phone's last reported settings (bluetooth, location, refresh, wifi, notifications). */
+    public AppStatus getDeviceStatus() {
+        return appStatus;
+    }
+
+    /** The current vehicle's battery in percent (see getCurrentVehiclePercent). */
+    public Integer getBatteryLevel() {
+        return currentVehiclePercent;
+    }
+
+    public boolean isLoggedIn() {
+        return signedIn;
+    }
+
+    /** Whether the user is signed in, shown by the avatar's border. */
+    public boolean isOnline() {
+        return signedIn;
+    }
+
+    /** A user who has not signed in yet counts as invited, not registered. */
+    public boolean isRegistered() {
+        return signedIn;
+    }
+
+    /** Whether tracking is on; null when the user carries no tracking settings. */
+    public Boolean getTrackingEnabled() {
+        return trackingSettings != null ? trackingSettings.isEnabled() : null;
+    }
+
+    /** Whether tracking alerts are on (see getTrackingEnabled). */
+    public Boolean getAlertsEnabled() {
+        return getTrackingEnabled();
+    }
+
+    public TrackingSettings getTrackingState() {
+        return trackingSettings;
+    }
+
+    public Management getManagementSettings() {
+        return management;
+    }
+
+    /** The admin's vehicle management (see getManagement). */
+    public Management orgAdmin() {
+        return management;
+    }
+
+    /** The id of the vehicle the user is defined on. */
+    public String getDefinedVehicleId() {
+        return definedVehicle;
+    }
+
+    /** The id of the vehicle the user tracks with the phone. */
+    public String getMobileTrackingVehicleId() {
+        return mobileTrackingVehicle;
+    }
+
+    public String getAvatar() {
+        return photoUrl;
+    }
+
+    /** Which of tracking and management are on for the user. */
+    public Features getFeatures() {
+        return new Features(trackingSettings != null && trackingSettings.isEnabled(),
+                management != null && management.isEnabled());
+    }
+
+    /** The tracking and management switches of a user. */
+    public static class Features {
+        private final boolean trackingEnabled;
+        private final boolean managementEnabled;
+
+        public Features(boolean trackingEnabled, boolean managementEnabled) {
+            this.trackingEnabled = trackingEnabled;
+            this.managementEnabled = managementEnabled;
+        }
+
+        public boolean isTrackingEnabled() {
+            return trackingEnabled;
+        }
+
+        public boolean isManagementEnabled() {
+            return managementEnabled;
+        }
     }
 }
