@@ -68,4 +68,13 @@ public class Management implements Parcelable {
         dest.writeByte((byte) (enabled ? 1 : 0));
         dest.writeParcelable(vehicleSelection, flags);
     }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    /** The vehicles management applies to (see getVehicleSelection). */
+    public VehicleSelection getSelection() {
+        return vehicleSelection;
+    }
 }
