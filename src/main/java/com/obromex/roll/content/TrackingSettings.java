@@ -72,4 +72,8 @@ public class TrackingSettings implements Parcelable {
     public VehicleSelection getSelection() {
         return vehicleSelection;
     }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
 }
