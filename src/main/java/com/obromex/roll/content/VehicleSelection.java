@@ -147,4 +147,24 @@ public class VehicleSelection implements Parcelable {
     public boolean isAllVehicles() {
         return "ALL".equals(type);
     }
+
+    /** Whether the selection is every vehicle (see isAllVehicles). */
+    public boolean getAllVehicles() {
+        return isAllVehicles();
+    }
+
+    /** Whether the selection is every vehicle (see isAllVehicles). */
+    public boolean isAll() {
+        return isAllVehicles();
+    }
+
+    /** The chosen vehicle groups' ids (see getVehicleGroupIds). */
+    public HashSet<String> getGroupIds() {
+        return vehicleGroupIds;
+    }
+
+    /** The chosen vehicles' ids (see getVehicleIds). */
+    public HashSet<String> getUserIds() {
+        return vehicleIds;
+    }
 }
