@@ -20,7 +20,7 @@ final class GroupsPageParser extends Lambda<Page<Group>> implements Function1<Ap
 
     @Override
     public final Page<Group> invoke(final ApolloResponse<GroupsQuery.GroupsQueryData> response) {
-        // A null response.data raises ApiException. Past this check, the vehicle groups, their
+        // A null response.c raises ApiException. Past this check, the vehicle groups, their
         // entities and their pagination are expected to be present.
         if (response.data != null) {
             Page<Group> page = new Page<>();

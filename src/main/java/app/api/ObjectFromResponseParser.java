@@ -18,7 +18,7 @@ final class ObjectFromResponseParser extends Lambda<DashboardData> implements Fu
 
     @Override
     public final DashboardData invoke(final ApolloResponse<DriverScoringQuery.DriverScoringQueryData> response) {
-        // A null response.data gives an empty DashboardData, never an exception.
+        // A null response.c gives an empty DashboardData, never an exception.
         return response.data != null ?
                 DashboardData.fromLegacyResponse(response.data) :
                 new DashboardData();

@@ -19,7 +19,7 @@ final class TripDriverDetailsEventParser extends Lambda<Trip> implements Functio
     @Override
     public final Trip invoke(final ApolloResponse<DriverSummaryResponses.Data> response) {
 
-        // A null response.data and a missing event fold into one null check below.
+        // A null response.c and a missing event fold into one null check below.
         DriverSummaryResponses.Driver tripEvent =
                 response.data != null ? response.data.getDriver() : null;
         if (tripEvent != null) {

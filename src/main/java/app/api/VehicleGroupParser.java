@@ -18,7 +18,7 @@ final class VehicleGroupParser extends Lambda<Group> implements Function1<Apollo
 
     @Override
     public final Group invoke(final ApolloResponse<VehicleGroupQuery.Data> response) {
-        // A null response.data and a missing vehicle group both reach the same ApiException branch.
+        // A null response.c and a missing vehicle group both reach the same ApiException branch.
         VehicleGroupQuery.VehicleGroup vehicleGroup =
                 response.data != null ? response.data.getVehicleGroup() : null;
         if (vehicleGroup != null) {

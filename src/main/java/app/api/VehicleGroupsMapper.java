@@ -35,7 +35,7 @@ final class VehicleGroupsMapper extends Lambda<List<Pair<Vehicle, List<Group>>>>
         TransientVehiclesSelectionQuery.Data data = response.data;
         TransientVehiclesSelectionQuery.TransientVehiclesSelection selection = data != null ? data.getTransientVehiclesSelection() : null;
         List<TransientVehiclesSelectionQuery.Vehicle2> vehicles = selection != null ? selection.getVehicles() : null;
-        // The list passes through CollectionsKt.L before use; the result is empty when the data, selection
+        // The list passes through o_2.L before use; the result is empty when the data, selection
         // or vehicle list is missing.
         List<TransientVehiclesSelectionQuery.Vehicle2> vehiclesList = vehicles != null ? CollectionsKt.filterNotNull(vehicles) : null;
         if (vehiclesList != null) {

@@ -32,7 +32,7 @@ final class VehicleUpdateMapper extends Lambda<Vehicle> implements Function1<Apo
         }
         UpdateVehicleMutation.UpdateVehicle result1;
         String fleetId = null;
-        // Re-reads response.data into data; the result is the same object checked above.
+        // Re-reads response.c into data; the result is the same object checked above.
         String id = ((data = response.data) != null && (result1 = data.getUpdateVehicle()) != null) ? result1.getId() : null;
         UpdateVehicleMutation.Data data2 = response.data;
         if (data2 != null) {
