@@ -26,7 +26,7 @@ final class AttachedAgentMapper extends Lambda<Agent> implements Function1<Apoll
         if (data != null) {
             AttachedAgentQuery.AttachedAgency ad = data.getAttachedAgency();
             if (ad != null) {
-                // Id and name are passed through unchecked and may be null; only data and
+                // Support email and notes are passed through unchecked and may be null; only data and
                 // attachedAgent are required.
                 return new Agent(ad.getSupportEmail(), ad.getNotes());
             }
