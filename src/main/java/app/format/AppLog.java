@@ -49,6 +49,10 @@ public class AppLog {
         }
     }
 
+    public static void log(String tag, String message) {
+        logDebug(tag, message);
+    }
+
     public static void logWarning(String tag, String message) {
 
         synchronized (lock) {

@@ -31,6 +31,14 @@ public final class AppSettings {
         return (boolean) SecureStorage.getOrDefault("group_banner", true);
     }
 
+    public static boolean isWebBannerEnabled() {
+        return (boolean) SecureStorage.getOrDefault("web_banner", true);
+    }
+
+    public static int getWebBannerCount() {
+        return (int) SecureStorage.getOrDefault("web_banner_count", 0);
+    }
+
     public static boolean isLandscapeDialogYourFleetEnabled() {
         return (boolean) SecureStorage.getOrDefault("landscape_dialog_your_fleet", true);
     }

@@ -164,4 +164,20 @@ public class AppUtils {
 		return object;
 	}
 
+	public static int getAttrColor(Context context, int attrId) {
+		return getThemeDataValue(context, attrId);
+	}
+
+	public static int resolveColorAttr(Context context, int attrId) {
+		return getThemeDataValue(context, attrId);
+	}
+
+	public static int getColorFromAttr(Context context, int attrId) {
+		return getThemeColor(context, attrId);
+	}
+
+	public static int resolveTextColorAttr(Context context, int attrId) {
+		return getThemeColor(context, attrId);
+	}
+
 }

@@ -47,6 +47,16 @@ public final class FragmentNavigator {
         fragmentTransaction.commit();
     }
 
+    public static void addToBackStack(FragmentManager fragmentManager, Fragment fragment, int idContainer) {
+        if (fragmentManager == null) throw new IllegalStateException("Required value was null.".toString());
+        if (fragment == null) throw new IllegalStateException("Required value was null.".toString());
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(idContainer, fragment);
+        // Back pops this transaction, bringing back what the container held before.
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
+    }
+
     /**
      * Welcome screens take precedence over every role and count check; the other paths pick a
      * screen by vehicle count, then device count, then admin flag.

@@ -662,4 +662,24 @@ public class TextFormatter {
             return context.getString(namesId, String.valueOf(count));
         }
     }
+
+    public static String formatPhoneNumber(String number) {
+        return formatPhoneNumberInternational(number);
+    }
+
+    public static String formatNumber(double value) {
+        return formatDecimalHalfEven(value);
+    }
+
+    public static String formatNumber(String phoneNumber, String countryCode) {
+        return formatNationalNumber(phoneNumber, countryCode);
+    }
+
+    public static Phonenumber.PhoneNumber getExampleNumber(String countryCode) {
+        return parsePhoneNumber(countryCode);
+    }
+
+    public static String formatQuantity(Context context, int nameId, int namesId, int count) {
+        return getQuantityString(context, nameId, namesId, count);
+    }
 }

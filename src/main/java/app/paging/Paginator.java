@@ -60,6 +60,17 @@ public final class Paginator {
         return with(recyclerView, listener);
     }
 
+    public static Builder builder(RecyclerView recyclerView, PaginationListener listener) {
+        return with(recyclerView, listener);
+    }
+
+    /**
+     * For lists whose presenter hands out the paginate library's own callbacks.
+     */
+    public static Builder with(RecyclerView recyclerView, Paginate.Callbacks callbacks) {
+        return new Builder(recyclerView, callbacks);
+    }
+
     public void unbind() {
         paginate.unbind();
     }
@@ -107,6 +118,11 @@ public final class Paginator {
             };
         }
 
+        Builder(RecyclerView recyclerView, Paginate.Callbacks callbacks) {
+            this.recyclerView = recyclerView;
+            this.callbacks = callbacks;
+        }
+
         public Builder addLoadingListItem(boolean add) {
             this.loadingListItem = add;
             return this;
@@ -150,6 +166,10 @@ public final class Paginator {
         }
 
         public Builder setPageSize(int threshold) {
+            return setLoadingTriggerThreshold(threshold);
+        }
+
+        public Builder threshold(int threshold) {
             return setLoadingTriggerThreshold(threshold);
         }
 
