@@ -121,6 +121,8 @@ public class Vehicle implements Parcelable {
     private Integer batteryPercent;
     private Integer fuelCapacity;
     private int rawFuelLevel;
+    private String imageUrl;
+    private int idleTime;
 
     public static Vehicle fromRecord(VehicleShortFragment record) {
         Vehicle vehicle = new Vehicle();
@@ -1560,5 +1562,67 @@ public class Vehicle implements Parcelable {
         return driverAssigned;
     }
 
+    /** The device the vehicle is reached through: its first device (see getFirstDevice). */
+    public Device getPrimaryDevice() {
+        return getFirstDevice();
+    }
 
+    /** The vehicle's device (see getPrimaryDevice). */
+    public Device getDevice() {
+        return getPrimaryDevice();
+    }
+
+    /** The vehicle's identity (its id and names), as the map keys its marker by. */
+    public Vehicle getInfo() {
+        return this;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    /** Seconds of idling before the vehicle counts as idle. */
+    public int getIdleThreshold() {
+        return idleTime;
+    }
+
+    public void setIdleTime(int idleTime) {
+        this.idleTime = idleTime;
+    }
+
+    /** The idle threshold in seconds, as the edit screen's idle row shows it (see getIdleThreshold). */
+    public int getScore() {
+        return getIdleThreshold();
+    }
+
+    /** The speed of the latest status's position (see getSpeed). */
+    public Double getStatusLocationSpeed() {
+        return getSpeed();
+    }
+
+    /** The first device wired to the vehicle (see hasLinkedDevice), or null without one. */
+    public Device getTracker() {
+        if (devices != null) {
+            for (Device device : devices) {
+                if (device.isLinked()) {
+                    return device;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether a device wired to the vehicle reports it (see hasLinkedDevice). */
+    public boolean isTracked() {
+        return hasLinkedDevice();
+    }
+
+    /** Whether a device is plugged in the vehicle; otherwise it shows as unplugged. */
+    public boolean isOnline() {
+        return hasLinkedDevice();
+    }
 }
