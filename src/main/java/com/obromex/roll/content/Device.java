@@ -1,5 +1,8 @@
 package com.obromex.roll.content;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.obromex.roll.AllVehiclesListQuery;
 import com.obromex.roll.DevicesFirmwareQuery;
 import com.obromex.roll.DevicesListQuery;
@@ -12,7 +15,7 @@ import fleet.model.DeviceType2;
  * A tracking device of the fleet: its ids, its model, its firmware state and the vehicle it is
  * installed in, if any.
  */
-public class Device {
+public class Device implements Parcelable {
 
     private String id;
     private String mobileId;
@@ -22,6 +25,64 @@ public class Device {
     private boolean firmwareUpdateRequired;
     private DeviceModel model;
     private Vehicle vehicle;
+
+    public Device() {
+    }
+
+    /** Reads what writeToParcel wrote, in the same order; the model comes back when one was written. */
+    protected Device(Parcel in) {
+        id = in.readString();
+        mobileId = in.readString();
+        serialNumber = in.readString();
+        imei = in.readString();
+        firmwareVersion = in.readString();
+        firmwareUpdateRequired = in.readByte() != 0;
+        if (in.readByte() != 0) {
+            model = new DeviceModel();
+            model.setId(in.readString());
+            model.setName(in.readString());
+            String type = in.readString();
+            model.setType(type != null ? DeviceType2.valueOf(type) : null);
+            String apiService = in.readString();
+            model.setApiService(apiService != null ? DeviceApiService.valueOf(apiService) : null);
+        }
+        vehicle = in.readParcelable(Vehicle.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(mobileId);
+        dest.writeString(serialNumber);
+        dest.writeString(imei);
+        dest.writeString(firmwareVersion);
+        dest.writeByte(firmwareUpdateRequired ? (byte) 1 : (byte) 0);
+        dest.writeByte(model != null ? (byte) 1 : (byte) 0);
+        if (model != null) {
+            dest.writeString(model.getId());
+            dest.writeString(model.getName());
+            dest.writeString(model.getType() != null ? model.getType().name() : null);
+            dest.writeString(model.getApiService() != null ? model.getApiService().name() : null);
+        }
+        dest.writeParcelable(vehicle, flags);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Device> CREATOR = new Creator<Device>() {
+        @Override
+        public Device createFromParcel(Parcel in) {
+            return new Device(in);
+        }
+
+        @Override
+        public Device[] newArray(int size) {
+            return new Device[size];
+        }
+    };
 
     /**
      * A device of the device list, with its model and the vehicle it is installed in.
@@ -209,5 +270,15 @@ public class Device {
 
     public String getVendor() {
         return getModelName();
+    }
+
+    /** The model the device's details come from; null when the model is unknown. */
+    public DeviceModel getDetails() {
+        return model;
+    }
+
+    /** How a camera is told apart in the lists (see getCameraIdentifier). */
+    public String getCameraId() {
+        return getCameraIdentifier();
     }
 }
