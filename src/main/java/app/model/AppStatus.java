@@ -72,4 +72,24 @@ public final class AppStatus {
     public String toString() {
         return "AppStatus(isBackgroundRefresh=" + this.isBackgroundRefresh + ", isBluetooth=" + this.isBluetooth + ", isLocationServices=" + this.isLocationServices + ", isLowPowerMode=" + this.isLowPowerMode + ", isPushNotifications=" + this.isPushNotifications + ", isWifi=" + this.isWifi + ")";
     }
+
+    public boolean isBluetoothEnabled() {
+        return this.isBluetooth;
+    }
+
+    public boolean isLocationEnabled() {
+        return this.isLocationServices;
+    }
+
+    public boolean isBackgroundRefreshEnabled() {
+        return this.isBackgroundRefresh;
+    }
+
+    public boolean isWifiEnabled() {
+        return this.isWifi;
+    }
+
+    public boolean areNotificationsEnabled() {
+        return this.isPushNotifications;
+    }
 }
