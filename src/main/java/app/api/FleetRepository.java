@@ -1341,6 +1341,15 @@ public final class FleetRepository {
         return u;
     }
 
+    /**
+     * The firmware version the devices must run, from the "firmware.versions" system setting
+     * ("0.0.0" when the server has none).
+     */
+    public final Flowable<String> getFirmwareVersionsRequired() {
+        Flowable u = Rx2Apollo.flowable(apolloClient.query(new SystemSettingQuery("firmware.versions"))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(FirmwareVersionMapper.INSTANCE, response));
+        return u;
+    }
+
     public final Flowable<Token> getAuthToken() {
         // NetworkFirst: a cached token can be returned when the network is unavailable.
         Flowable u = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new TrackingTokenQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToToken(TrackingTokenMapper.INSTANCE, response));
@@ -2979,6 +2988,19 @@ public final class FleetRepository {
      * Same pattern as the double update, but the value sits at the sixteenth position with its own
      * mask, 1015806. The two must be changed together.
      */
+    /**
+     * Sets the vehicle's idle threshold in seconds (the idle-threshold screen's save); only that
+     * slot of the update is filled, the mask 1032190 marks every other field as defaulted.
+     */
+    public final Flowable<Vehicle> setVehicleOdometer(String vehicleId, int idleThreshold) {
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(idleThreshold), null,
+                null, null, null, null, 1032190, null)))
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = VehicleUpdateResultMapper.INSTANCE;
+        return flowable.map(response -> castToVehicle(mapper, response));
+    }
+
     public final Flowable<Vehicle> updateVehicleIntValue(String vehicleId, Integer value) {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(value),
