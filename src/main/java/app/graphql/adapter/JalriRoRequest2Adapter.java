@@ -50,7 +50,7 @@ public final class JalriRoRequest2Adapter implements Adapter<JalriRoRequestDetai
                     toDriver = new ObjectAdapter<>(UserInfoHolderAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
                     break;
                 case 4:
-                    trip = new ObjectAdapter<>(JalriRoRequestDetailsQueryTrip2Adapter.INSTANCE, true).fromJson(reader, customZalreNix);
+                    trip = new ObjectAdapter<>(JalriRoRequestDetailsQuery_ResponseAdapter.Trip2.INSTANCE, true).fromJson(reader, customZalreNix);
                     break;
                 default:
                     Intrinsics.checkNotNull(id);
@@ -75,6 +75,6 @@ public final class JalriRoRequest2Adapter implements Adapter<JalriRoRequestDetai
         writer.name("toDriver");
         new ObjectAdapter<>(UserInfoHolderAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getToDriver());
         writer.name("trip");
-        new ObjectAdapter<>(JalriRoRequestDetailsQueryTrip2Adapter.INSTANCE, true).toJson(writer, customZalreNix, value.getTrip());
+        new ObjectAdapter<>(JalriRoRequestDetailsQuery_ResponseAdapter.Trip2.INSTANCE, true).toJson(writer, customZalreNix, value.getTrip());
     }
 }

@@ -41,7 +41,7 @@ public final class TripRefAdapter implements Adapter<TripVehicleDetailsQuery.Veh
             else {
                 // The true flag passed to obj differs from the other adapters here and is kept the
                 // same on both read and write so the two stay symmetric.
-                trip = (TripVehicleDetailsQuery.Trip) new NullableAdapter<>(new ObjectAdapter<>(TripVehicleDetailsQueryTripAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
+                trip = (TripVehicleDetailsQuery.Trip) new NullableAdapter<>(new ObjectAdapter<>(TripVehicleDetailsQuery_ResponseAdapter.Trip.INSTANCE, true)).fromJson(reader, customZalreNix);
             }
         }
         // Only id is checked: trip may be null or absent.
@@ -57,6 +57,6 @@ public final class TripRefAdapter implements Adapter<TripVehicleDetailsQuery.Veh
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("trip");
-        new NullableAdapter<>(new ObjectAdapter<>(TripVehicleDetailsQueryTripAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getTrip());
+        new NullableAdapter<>(new ObjectAdapter<>(TripVehicleDetailsQuery_ResponseAdapter.Trip.INSTANCE, true)).toJson(writer, customZalreNix, value.getTrip());
     }
 }
