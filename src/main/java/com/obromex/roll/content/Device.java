@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.obromex.roll.AllVehiclesListQuery;
 import com.obromex.roll.DevicesFirmwareQuery;
 import com.obromex.roll.DevicesListQuery;
+import com.obromex.roll.DevicesQuery;
 import com.obromex.roll.DriverInviteResponses;
 
 import fleet.model.DeviceApiService;
@@ -120,6 +121,25 @@ public class Device implements Parcelable {
         DevicesFirmwareQuery.Vehicle2 vehicle = trackingDevice.getVehicle();
         if (vehicle != null) {
             device.vehicle = new Vehicle(vehicle.getId(), vehicle.getNickname());
+        }
+        return device;
+    }
+
+    /**
+     * A device installed in a vehicle (the vehicle's device list): its ids and its model.
+     */
+    public static Device fromDto(DevicesQuery.DeviceNode node) {
+        Device device = new Device();
+        device.id = node.getId();
+        device.mobileId = node.getMobileId();
+        device.serialNumber = node.getSerialNumber();
+        DevicesQuery.DeviceModel deviceModel = node.getDeviceModel();
+        if (deviceModel != null) {
+            DeviceModel model = new DeviceModel();
+            model.setId(deviceModel.getId());
+            model.setName(deviceModel.getMake());
+            model.setType(deviceModel.getType());
+            device.model = model;
         }
         return device;
     }
