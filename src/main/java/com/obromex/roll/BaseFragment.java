@@ -268,6 +268,23 @@ public abstract class BaseFragment<T extends StatusCallback, V extends ViewBindi
         }
     }
 
+    /**
+     * Puts the blur up over the host activity, as hideProgress does (see there); clearSelection
+     * takes it down.
+     */
+    @Override
+    public void showProgress() {
+        try {
+            final BaseActivity activity =  (BaseActivity) getActivity();
+            if (activity != null) {
+                activity.setBlurVisible(true);
+                hideKeyboard();
+            }
+        } catch (ClassCastException e) {
+            e.printStackTrace();
+        }
+    }
+
     @Override
     public void clearSelection() {
         try {

@@ -213,4 +213,19 @@ public abstract class BasePresenter<V extends ItemActions> implements BasePresen
     protected void clearDisposables() {
         disposables.clear();
     }
+
+    protected void trackDisposable(Disposable disposable) {
+        addDisposable(disposable);
+    }
+
+    protected void addLoadingDisposable(Disposable disposable) {
+        addDisposable(disposable);
+    }
+
+    /**
+     * The screen is going away: every subscription still running is cleared.
+     */
+    public void onDestroy() {
+        disposables.clear();
+    }
 }

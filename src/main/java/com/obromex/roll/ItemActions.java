@@ -16,6 +16,8 @@ public interface ItemActions<T> {
 
     void hideProgress();
 
+    void showProgress();
+
     void addActionButton(int label, int icon, View.OnClickListener listener);
 
     void clearSelection();
