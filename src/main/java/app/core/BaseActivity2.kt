@@ -171,6 +171,10 @@ abstract class BaseActivity2<B : ViewBinding, M : BaseViewModel> : AppCompatActi
             .launchIn(lifecycleScope)
     }
 
+    fun <T> observe(flow: Flow<T>, onEach: (T) -> Unit) {
+        collectFlow(flow, onEach)
+    }
+
     protected open fun showContent() {
         setBlurVisible(false)
         getHideableViews()?.forEach { it.visibility = View.VISIBLE }

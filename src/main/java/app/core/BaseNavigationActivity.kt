@@ -407,6 +407,18 @@ abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
             .setVisibility(if (AppSettings.hasAsDevice()) View.VISIBLE else View.GONE)
     }
 
+    fun setBackButtonVisible(visible: Boolean) {
+        setBackNavigationEnabled(visible)
+    }
+
+    /**
+     * Rebuilds the drawer menu from the current settings and redraws its badges.
+     */
+    fun setupNavigation() {
+        buildMenu()
+        updateAlertBadges()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.setActionClickListener({ view -> onMenuButtonClick(view) })

@@ -157,6 +157,10 @@ public abstract class PagedDataSource<T> extends BaseViewModel implements Paging
         }
     }
 
+    public final void remove(T item) {
+        removeItem(item);
+    }
+
     public final void loadMoreData() {
         if (!isLoading() && !this.isLastPage) {
             setLoading();
