@@ -68,8 +68,8 @@ public final class ScanCodeActivity
             ScanCodeActivity scanCodeActivity,
             Boolean granted
     ) {
-        scanCodeActivity.getBinding().barcodeScannerView
-                .b(scanCodeActivity);
+        scanCodeActivity.getBinding().zxingBarcodeScanner
+                .decodeContinuous(scanCodeActivity);
     }
 
     @Override
@@ -92,11 +92,11 @@ public final class ScanCodeActivity
     @Override
     protected void handleError(BaseSingleton singleton) {
         if (singleton instanceof ApiErrorState) {
-            String code = ((ApiErrorState) singleton).getCode();
+            String code = ((ApiErrorState) singleton).getQuery();
             // Only "not_found" and "validation_error" show the dialog; scanning stays paused until
             // the dialog is dismissed.
             if (Intrinsics.areEqual(code, "not_found") ? true : Intrinsics.areEqual(code, "validation_error")) {
-                getBinding().barcodeScannerView.f();
+                getBinding().zxingBarcodeScanner.pause();
                 DeviceIdErrorDialog.Companion companion = DeviceIdErrorDialog.Companion;
                 String string = getString(R.string.scanCode_deviceIdNotFound);
                 showDialog(companion.newInstance(string), "deviceIdErrorDialog");
@@ -111,7 +111,7 @@ public final class ScanCodeActivity
 
     @Override
     public void onDismissed() {
-        getBinding().barcodeScannerView.h();
+        getBinding().zxingBarcodeScanner.resume();
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class ScanCodeActivity
                 // Decoding pauses during both loading states so no new codes arrive while a lookup
                 // is running.
                 if (loadingState == BaseViewModel.LoadingState.LOADING || loadingState == BaseViewModel.LoadingState.BLOCKING_LOADING) {
-                    getBinding().barcodeScannerView.f();
+                    getBinding().zxingBarcodeScanner.pause();
                 }
             }
 
@@ -183,7 +183,7 @@ public final class ScanCodeActivity
                 // The initial value 0 is skipped; every later increment from startTimer resumes
                 // scanning.
                 if (count > 0) {
-                    getBinding().barcodeScannerView.h();
+                    getBinding().zxingBarcodeScanner.resume();
                 }
             }
 
@@ -199,18 +199,18 @@ public final class ScanCodeActivity
         }
         collectFlow(getViewModel().getCountFlow(), new CountObserver());
         ActivityScanCodeBinding activityScanCodeBinding = getBinding();
-        DecoratedBarcodeView decoratedBarcodeView = activityScanCodeBinding.barcodeScannerView;
+        DecoratedBarcodeView decoratedBarcodeView = activityScanCodeBinding.zxingBarcodeScanner;
         // Decoding is limited to QR codes.
-        decoratedBarcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory((Collection) CollectionsKt.e(BarcodeFormat.QR_CODE), null, null, 0));
+        decoratedBarcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory((Collection) CollectionsKt.listOf(BarcodeFormat.QR_CODE), null, null, 0));
         decoratedBarcodeView.getStatusView().setVisibility(8);
-        decoratedBarcodeView.h();
+        decoratedBarcodeView.resume();
         activityScanCodeBinding.button.setOnClickListener(view -> openEnterCode(scanCodeActivity, view));
-        activityScanCodeBinding.whereIsButton.setOnClickListener(view -> openLocateCode(scanCodeActivity, view));
+        activityScanCodeBinding.whereIs.setOnClickListener(view -> openLocateCode(scanCodeActivity, view));
         // 0 is PERMISSION_GRANTED; without it, decoding starts only after the permission callback.
         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
             this.permissionLauncher.launch("android.permission.CAMERA");
         } else {
-            getBinding().barcodeScannerView.b(this);
+            getBinding().zxingBarcodeScanner.decodeContinuous(this);
         }
     }
 
@@ -229,7 +229,7 @@ public final class ScanCodeActivity
     protected void onPause() {
         super.onPause();
         // The scanner is paused whenever the activity is not in the foreground.
-        getBinding().barcodeScannerView.f();
+        getBinding().zxingBarcodeScanner.pause();
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class ScanCodeActivity
         // Scanning stays paused on resume while the error dialog is showing; onDismissed resumes
         // it.
         if (getSupportFragmentManager().findFragmentByTag("deviceIdErrorDialog") == null) {
-            getBinding().barcodeScannerView.h();
+            getBinding().zxingBarcodeScanner.resume();
         }
     }
 
@@ -252,7 +252,7 @@ public final class ScanCodeActivity
      * Resolves the ViewModel through the activity's store and factory, so it survives
      * configuration changes.
      */
-    private final Lazy viewModelLazy = new ViewModelLazy<>(Reflection.b(ScanCodeViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
+    private final Lazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ScanCodeViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
 
     /**
      * Must be registered at construction, before the activity is started, as the result API

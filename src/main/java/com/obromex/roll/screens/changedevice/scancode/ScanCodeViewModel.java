@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.k0_2;
+import io.reactivex.Completable;
 
 import app.core.BaseViewModel;
 import app.data.VehicleRepository;
@@ -24,9 +23,9 @@ public final class ScanCodeViewModel
         extends BaseViewModel {
     private final VehicleRepository vehicleRepository;
     private final MutableStateFlow<Vehicle> mutableVehicle;
-    private final k0_2<Vehicle> vehicleFlow;
+    private final StateFlow<Vehicle> vehicleFlow;
     private final MutableStateFlow<Integer> mutableCount;
-    private final k0_2<Integer> countFlow;
+    private final StateFlow<Integer> countFlow;
 
     private static final void onVehicleLoaded(ScanCodeViewModel scanCodeViewModel, Vehicle vehicle) {
         scanCodeViewModel.mutableVehicle.setValue(vehicle);
@@ -45,11 +44,11 @@ public final class ScanCodeViewModel
         mutableVehicle.setValue(null);
     }
 
-    public final k0_2<Integer> getCountFlow() {
+    public final StateFlow<Integer> getCountFlow() {
         return countFlow;
     }
 
-    public final k0_2<Vehicle> getVehicleFlow() {
+    public final StateFlow<Vehicle> getVehicleFlow() {
         return vehicleFlow;
     }
 
@@ -59,13 +58,13 @@ public final class ScanCodeViewModel
         if (!isLoading() && deviceId != null) {
             setBlockingLoading();
             ScanCodeViewModel model = this;
-            BaseViewModel.runSingleRequest$default(this, vehicleRepository.getVehicleByDeviceId(deviceId), (Consumer<Vehicle>) vehicle -> onVehicleLoaded(model, vehicle), null, 4, null);
+            BaseViewModel.runSingleRequest(this, vehicleRepository.createVehicle(deviceId), (Consumer<Vehicle>) vehicle -> onVehicleLoaded(model, vehicle), null, 4, null);
         }
     }
 
     /** Increments the counter after two seconds; the screen resumes scanning when it changes. */
     public final void startTimer() {
-        ji.a_2 timer = ji.a_2.l(2L, TimeUnit.SECONDS);
+        Completable timer = Completable.timer(2L, TimeUnit.SECONDS);
         ScanCodeViewModel model = this;
         runCompletableRequest(timer, () -> incrementCount(model));
     }
@@ -75,11 +74,11 @@ public final class ScanCodeViewModel
         this.vehicleRepository = vehicleRepository;
         // A null vehicle means nothing to navigate to; clearVehicle resets to it.
         mutableVehicle = StateFlowKt.MutableStateFlow(null);
-        vehicleFlow = h_2.b(mutableVehicle);
+        vehicleFlow = FlowKt.asStateFlow(mutableVehicle);
         // Starts at 0, which the activity ignores, so scanning is not resumed on the first
         // collect.
         mutableCount = StateFlowKt.MutableStateFlow(0);
-        countFlow = h_2.b(mutableCount);
+        countFlow = FlowKt.asStateFlow(mutableCount);
     }
 
     /*

@@ -21,10 +21,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import nl.b_2;
-import nl.e_2;
-import nl.k_2;
-import nl.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+
+import org.phoenixframework.channels.Channel;
+import org.phoenixframework.channels.Envelope;
+import org.phoenixframework.channels.Push;
+import org.phoenixframework.channels.Socket;
 
 /**
  * Waits on the realtime socket for a VIN reported for the vehicle, links it, then publishes the
@@ -38,8 +42,8 @@ public final class ConnectingViewModel extends BaseViewModel {
     private final MutableStateFlow<Boolean> timeoutState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     private final StateFlow<Boolean> timeoutFlow = FlowKt.asStateFlow(this.timeoutState);
     private final Vehicle vehicle;
-    private l_2 socket;
-    private b_2 channel;
+    private Socket socket;
+    private Channel channel;
 
     public static final class Companion {
         private Companion() {
@@ -61,7 +65,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         }
         // After 10 seconds timeoutState turns true, which shows the activity's button. The socket
         // keeps running.
-        ji.a_2 timer = ji.a_2.l(10, TimeUnit.SECONDS);
+        Completable timer = Completable.timer(10, TimeUnit.SECONDS);
         runCompletableRequest(timer, () -> onTimeout(this));
     }
 
@@ -73,40 +77,40 @@ public final class ConnectingViewModel extends BaseViewModel {
         // Drops any held channel and socket first, so at most one of each is kept.
         disconnect();
         // The delay is in seconds: 0 on the first attempt and 5 after a socket error.
-        ji.d_2 tokenRequest = FleetRepository.getInstance().fetchDefaultList().o(delay, TimeUnit.SECONDS);
-        BaseViewModel.runSingleRequestWithDefaults$default(this, tokenRequest, (oi.d_2<String>) token -> openSocket(this, trackingObjectUuid, token), null, 4, null);
+        Flowable<String> tokenRequest = FleetRepository.getInstance().fetchDefaultList().delay(delay, TimeUnit.SECONDS);
+        BaseViewModel.runSingleRequestWithDefaults(this, tokenRequest, (Consumer<String>) token -> openSocket(this, trackingObjectUuid, token), null, 4, null);
     }
 
     private static final void openSocket(ConnectingViewModel connectingViewModel, String trackingObjectUuid, String token) throws IOException {
         String format = String.format("wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", Arrays.copyOf(new Object[]{token}, 1));
-        l_2 realtimeSocket = new l_2(format);
-        realtimeSocket.C(false);
-        realtimeSocket.A(() -> onSocketOpen(connectingViewModel, realtimeSocket, trackingObjectUuid));
+        Socket realtimeSocket = new Socket(format);
+        realtimeSocket.setAutoReconnect(false);
+        realtimeSocket.onOpen(() -> onSocketOpen(connectingViewModel, realtimeSocket, trackingObjectUuid));
         // Every socket error starts a new connectSocket with delay 5. No attempt count is kept.
-        realtimeSocket.z(reason -> onSocketError(connectingViewModel, trackingObjectUuid, reason));
-        realtimeSocket.t();
+        realtimeSocket.onError(reason -> onSocketError(connectingViewModel, trackingObjectUuid, reason));
+        realtimeSocket.connect();
         // Assigned after t() is called, so the previous socket was already cleared by disconnect()
         // in connectSocket.
         connectingViewModel.socket = realtimeSocket;
     }
 
-    private static final void onSocketOpen(ConnectingViewModel connectingViewModel, l_2 realtimeSocket, String trackingObjectUuid) throws IOException {
+    private static final void onSocketOpen(ConnectingViewModel connectingViewModel, Socket realtimeSocket, String trackingObjectUuid) throws IOException {
         String format = String.format("v1/tracking_object:%s", Arrays.copyOf(new Object[]{trackingObjectUuid}, 1));
-        b_2 joinChannel = realtimeSocket.s(format, null);
+        Channel joinChannel = realtimeSocket.channel(format, null);
         // Three events can carry a VIN, under "new_points[].data", "current_point.data" and
         // "change_point.data". Each handler disconnects and links on the first non-blank one.
-        joinChannel.n("new_location", message -> onNewLocation(connectingViewModel, message));
-        joinChannel.n("new_status", message -> onNewStatus(connectingViewModel, message));
-        joinChannel.n("new_status_change", message -> onStatusChange(connectingViewModel, message));
-        k_2 join = joinChannel.j();
+        joinChannel.on("new_location", message -> onNewLocation(connectingViewModel, message));
+        joinChannel.on("new_status", message -> onNewStatus(connectingViewModel, message));
+        joinChannel.on("new_status_change", message -> onStatusChange(connectingViewModel, message));
+        Push join = joinChannel.join();
         if (join != null) {
-            join.l("error", message -> onJoinError(message));
+            join.receive("error", message -> onJoinError(message));
         }
         connectingViewModel.channel = joinChannel;
     }
 
-    private static final void onNewLocation(ConnectingViewModel connectingViewModel, e_2 socketMessage) {
-        JsonNode payload = socketMessage != null ? socketMessage.c() : null;
+    private static final void onNewLocation(ConnectingViewModel connectingViewModel, Envelope socketMessage) {
+        JsonNode payload = socketMessage != null ? socketMessage.getPayload() : null;
         JsonNode points = payload != null ? payload.get("new_points") : null;
         if (points != null && points.isArray()) {
             Iterator<JsonNode> it = points.iterator();
@@ -133,9 +137,9 @@ public final class ConnectingViewModel extends BaseViewModel {
         }
     }
 
-    private static final void onNewStatus(ConnectingViewModel connectingViewModel, e_2 socketMessage) {
+    private static final void onNewStatus(ConnectingViewModel connectingViewModel, Envelope socketMessage) {
         JsonNode vinNode = null;
-        JsonNode payload = socketMessage != null ? socketMessage.c() : null;
+        JsonNode payload = socketMessage != null ? socketMessage.getPayload() : null;
         JsonNode point = payload != null ? payload.get("current_point") : null;
         JsonNode data = point != null ? point.get("data") : null;
         if (data != null) {
@@ -148,9 +152,9 @@ public final class ConnectingViewModel extends BaseViewModel {
         }
     }
 
-    private static final void onStatusChange(ConnectingViewModel connectingViewModel, e_2 socketMessage) {
+    private static final void onStatusChange(ConnectingViewModel connectingViewModel, Envelope socketMessage) {
         JsonNode vinNode = null;
-        JsonNode payload = socketMessage != null ? socketMessage.c() : null;
+        JsonNode payload = socketMessage != null ? socketMessage.getPayload() : null;
         JsonNode point = payload != null ? payload.get("change_point") : null;
         JsonNode data = point != null ? point.get("data") : null;
         if (data != null) {
@@ -170,18 +174,18 @@ public final class ConnectingViewModel extends BaseViewModel {
 
     private final void disconnect() {
         try {
-            b_2 socketChannel = this.channel;
+            Channel socketChannel = this.channel;
             if (socketChannel != null) {
-                socketChannel.m("new_location");
-                socketChannel.m("new_status_change");
-                socketChannel.l();
+                socketChannel.off("new_location");
+                socketChannel.off("new_status_change");
+                socketChannel.leave();
             }
             // Fields are cleared only when the calls above did not throw.
             this.channel = null;
-            l_2 realtimeSocket = this.socket;
+            Socket realtimeSocket = this.socket;
             if (realtimeSocket != null) {
-                realtimeSocket.E();
-                realtimeSocket.u();
+                realtimeSocket.disconnect();
+                realtimeSocket.release();
             }
             this.socket = null;
         } catch (Throwable thrown) {
@@ -199,8 +203,8 @@ public final class ConnectingViewModel extends BaseViewModel {
         if (vehicle != null) {
             String vehicleId = vehicle.getVehicleId();
             if (vehicleId != null) {
-                ji.d_2 linkRequest = FleetRepository.getInstance().updateVehicleNickname(vehicleId, vin).j(updated -> VehicleLookup.INSTANCE.invoke((Vehicle) updated));
-                BaseViewModel.runSingleRequestWithDefaults$default(this, linkRequest, (oi.d_2<Vehicle>) linked -> onVehicleLinked(this, vin, linked), null, 4, null);
+                Flowable<Vehicle> linkRequest = FleetRepository.getInstance().updateVehicleNickname(vehicleId, vin).flatMap(updated -> VehicleLookup.INSTANCE.invoke((Vehicle) updated));
+                BaseViewModel.runSingleRequestWithDefaults(this, linkRequest, (Consumer<Vehicle>) linked -> onVehicleLinked(this, vin, linked), null, 4, null);
             }
         }
     }
@@ -225,7 +229,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         disconnect();
     }
 
-    private static final void onJoinError(e_2 socketMessage) {
+    private static final void onJoinError(Envelope socketMessage) {
         AppLog.logInfo(TAG, socketMessage.toString());
     }
 

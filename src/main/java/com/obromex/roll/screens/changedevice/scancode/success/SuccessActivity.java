@@ -46,6 +46,12 @@ public final class SuccessActivity extends SuccessBaseActivity<ActivityAddDevice
             context.startActivity(intent);
         }
 
+        /** start with its defaults: mask bit 4 leaves the VIN null and bit 8 the MMY. */
+        public static void startWithDefaults(Navigator navigator, Context context, String vehicleId,
+                                             String vehicleVIN, String vehicleMMY, int mask, Object marker) {
+            navigator.start(context, vehicleId, (mask & 4) != 0 ? null : vehicleVIN, (mask & 8) != 0 ? null : vehicleMMY);
+        }
+
     }
 
     public static final SuccessActivity.Navigator navigator = new SuccessActivity.Navigator();
