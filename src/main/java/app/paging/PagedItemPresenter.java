@@ -200,4 +200,24 @@ public class PagedItemPresenter extends BasePresenter<PagedListView> implements 
         refreshing = true;
         paging.loadNextPage();
     }
+
+    @Override
+    public Paginator.PaginationListener getSwipeHelper() {
+        return getPaging();
+    }
+
+    @Override
+    public void refreshAlerts() {
+        refresh();
+    }
+
+    @Override
+    public void showAlertDetail(AlertEvent alertEvent) {
+        loadItem(alertEvent);
+    }
+
+    @Override
+    public void openSolsaVio() {
+        loadSettings();
+    }
 }

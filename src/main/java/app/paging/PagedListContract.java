@@ -24,4 +24,14 @@ public interface PagedListContract extends StatusCallback {
 
     @Override
     void onLoaded();
+
+    /** Clears the alerts on the server; the view then shows its empty state. */
+    void loadSettings();
+
+    /** Marks the alert handled on the server (the row the user swiped away). */
+    void loadItem(AlertEvent alertEvent);
+
+    Paginator.PaginationListener getPaging();
+
+    void refresh();
 }
