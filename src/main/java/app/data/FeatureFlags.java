@@ -21,6 +21,26 @@ public final class FeatureFlags {
       return false;
    }
 
+   public static final boolean isCalibrationEnabled() {
+      return false;
+   }
+
+   public static final boolean isFullNameOnly() {
+      return false;
+   }
+
+   public static final boolean isLabelPrefixHidden() {
+      return false;
+   }
+
+   public static final boolean isIdlingGroupHidden() {
+      return false;
+   }
+
+   public static final boolean isEventFilterEnabled() {
+      return false;
+   }
+
    static {
       FeatureFlags instance = new FeatureFlags();
       INSTANCE = instance;
