@@ -341,6 +341,13 @@ public final class AccountRepository {
         return user;
     }
 
+    /**
+     * The user read with the cache first, as fetchUser$default does when fromCache is left out.
+     */
+    public final Flowable<User> fetchUser(String userId) {
+        return fetchUser(userId, true);
+    }
+
     // Uses fromCache = true when bit 2 of the mask is set.
     public static Flowable fetchUser$default(AccountRepository repository, String userId, boolean fromCache, int mask, Object marker) {
         // Any other mask leaves the given fromCache unchanged.
