@@ -304,6 +304,34 @@ public final class VehicleRepository {
         return vehicleRepository.updateVehicle(vehicleId, (i & 2) != 0 ? Optional.Absent.INSTANCE :deviceId, (i & 4) != 0 ? Optional.Absent.INSTANCE :make, (i & 8) != 0 ? Optional.Absent.INSTANCE :model, (i & 16) != 0 ? Optional.Absent.INSTANCE :year, (i & 32) != 0 ? Optional.Absent.INSTANCE :nickname, (i & 64) != 0 ? Optional.Absent.INSTANCE :photoUrl, (i & 128) != 0 ? Optional.Absent.INSTANCE :vin, (i & 256) != 0 ? Optional.Absent.INSTANCE :licensePlate, (i & 512) != 0 ? Optional.Absent.INSTANCE :fuelType, (i & 1024) != 0 ? Optional.Absent.INSTANCE :fuelConsumption, (i & 2048) != 0 ? Optional.Absent.INSTANCE :categoryId_R, (i & 4096) != 0 ? Optional.Absent.INSTANCE :postedSpeedLimits, (i & 8192) != 0 ? Optional.Absent.INSTANCE :maintenanceThreshold, (i & 16384) != 0 ? Optional.Absent.INSTANCE :idleThreshold, (i & 32768) != 0 ? Optional.Absent.INSTANCE :ptoThreshold_R, (i & 65536) != 0 ? Optional.Absent.INSTANCE :odometerCalcLogic, (i & 131072) != 0 ? Optional.Absent.INSTANCE :odometerValue, (i & 262144) != 0 ? Optional.Absent.INSTANCE :engineHours, (i & 524288) != 0 ? Optional.Absent.INSTANCE :engineHoursLogic);
     }
 
+    // The default-argument form callers name (see updateVehicleWithDefaults)
+    public static Completable updateVehicle$default(
+            VehicleRepository vehicleRepository,
+            String vehicleId,
+            Optional deviceId,
+            Optional make,
+            Optional model,
+            Optional year,
+            Optional nickname,
+            Optional photoUrl,
+            Optional vin,
+            Optional licensePlate,
+            Optional fuelType,
+            Optional fuelConsumption,
+            Optional categoryId,
+            Optional postedSpeedLimitBuffer,
+            Optional maintenanceThreshold,
+            Optional idleThreshold,
+            Optional ptoThreshold,
+            Optional odometerCalcLogic,
+            Optional odometerValue,
+            Optional engineHours,
+            Optional engineHoursLogic,
+            int mask,
+            Object marker) {
+        return updateVehicleWithDefaults(vehicleRepository, vehicleId, deviceId, make, model, year, nickname, photoUrl, vin, licensePlate, fuelType, fuelConsumption, categoryId, postedSpeedLimitBuffer, maintenanceThreshold, idleThreshold, ptoThreshold, odometerCalcLogic, odometerValue, engineHours, engineHoursLogic, mask, marker);
+    }
+
     private static Vehicle mapToVehicle(Function1 tmp0,Object p0) {
         return (Vehicle) tmp0.invoke(p0);
     }
