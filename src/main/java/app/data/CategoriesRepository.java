@@ -5,7 +5,9 @@ import com.apollographql.apollo3.api.ApolloResponse;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.rx2.Rx2Apollo;
 import com.obromex.roll.CategoriesQuery;
+import com.obromex.roll.CategoryCreateMutation;
 import com.obromex.roll.CategoryDeleteMutation;
+import com.obromex.roll.CategoryUpdateMutation;
 import com.obromex.roll.content.Category;
 import com.obromex.roll.network.ApiException;
 
@@ -44,6 +46,37 @@ public final class CategoriesRepository {
     public final Completable fetchCategory(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         return Rx2Apollo.flowable(this.client.mutation(new CategoryDeleteMutation(id)))
+                .compose(ResponseErrorChecks.singleResponseChecker())
+                .ignoreElements();
+    }
+
+    // Uses search = null when bit 2 of the mask is set.
+    public static Flowable<Page<Category>> fetchCategories$default(CategoriesRepository repository, int page, String search, int mask, Object marker) {
+        return repository.fetchCategories(page, (mask & 2) != 0 ? null : search);
+    }
+
+    /** The same pages as fetchCategories$default, under the name the vehicle's category picker calls. */
+    public static Flowable<Page<Category>> getCategories$default(CategoriesRepository repository, int page, String search, int mask, Object marker) {
+        return fetchCategories$default(repository, page, search, mask, marker);
+    }
+
+    /**
+     * Creates a category with this name and no vehicles.
+     */
+    public final Completable createCategory(String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        return Rx2Apollo.flowable(this.client.mutation(new CategoryCreateMutation(name, null)))
+                .compose(ResponseErrorChecks.singleResponseChecker())
+                .ignoreElements();
+    }
+
+    /**
+     * Renames the category with this id; its vehicles stay as they are.
+     */
+    public final Completable updateCategory(String id, String name) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        return Rx2Apollo.flowable(this.client.mutation(new CategoryUpdateMutation(id, new Optional.Present<>(name), Optional.Absent.INSTANCE)))
                 .compose(ResponseErrorChecks.singleResponseChecker())
                 .ignoreElements();
     }
