@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.obromex.roll.CurrentUserIdQuery;
 import com.obromex.roll.CurrentUserQuery;
+import com.obromex.roll.VehiclesGroupListQuery;
 import com.obromex.roll.CreatePlaceMutation;
 import com.obromex.roll.CreateVehicleGroupMutation;
 import com.obromex.roll.DeactivateServiceRecallMutation;
@@ -3385,5 +3386,58 @@ public final class FleetRepository {
         Flowable<Vehicle> observable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, Optional.Companion.presentIfNotNull(photo), null, null, null, null, null, null, null, null, null, null, null, null, null, 1048510, null))).compose(ResponseErrorChecks.singleResponseChecker())
                 .map(UpdateVehicleMapper3.INSTANCE::invoke);
         return observable;
+    }
+
+    /**
+     * One page of vehicle groups together with the user's system groups (fetchGroupPage reads the
+     * groups alone). networkOnly skips the normalized cache, as in fetchGroupPage.
+     */
+    public final Flowable<GroupSelection> getStatusGroups(boolean networkOnly, String searchValue, int page, boolean assigned, boolean isOnlyRoot) {
+        VehiclesGroupListQuery query = new VehiclesGroupListQuery(searchValue, new Optional.Present<>(assigned), Boolean.valueOf(isOnlyRoot), Integer.valueOf(page), null, 16, null);
+        ApolloCall<VehiclesGroupListQuery.Data> apolloCall;
+        if (networkOnly) {
+            apolloCall = NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.NetworkOnly);
+        } else {
+            apolloCall = apolloClient.query(query);
+        }
+        Flowable flowable = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = SystemGroupsMapper.INSTANCE;
+        return flowable.map(response -> castToGroupSelection(mapper, response));
+    }
+
+    /**
+     * Invites a new user with tracking and management settings (see inviteUser).
+     */
+    public final Flowable<User> updateUser(String firstName, String lastName, String email, String phone, String externalId, InputTracking inputTracking, InputManagement inputManagement) {
+        return inviteUser(firstName, lastName, email, phone, externalId, inputTracking, inputManagement);
+    }
+
+    /**
+     * Deletes the place with this id (see deletePlace).
+     */
+    public final Flowable<ApolloResponse<DeletePlaceMutation.Data>> getDriverById(String id) {
+        return deletePlace(id);
+    }
+
+    /**
+     * The number of the fleet's vehicles (see getTries).
+     */
+    public final Flowable<Integer> getRetryCount() {
+        return getTries();
+    }
+
+    /**
+     * The country of the user's account, the default for phone numbers; "" when the account has
+     * none.
+     */
+    public final Flowable<String> getDefaultCountry() {
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.query(new CurrentUserQuery())).compose(ResponseErrorChecks.singleResponseChecker());
+        return flowable.map(response -> {
+            CurrentUserQuery.SetupState data = ((ApolloResponse<CurrentUserQuery.SetupState>) response).data;
+            CurrentUserQuery.SetupStep user = data != null ? data.getUser() : null;
+            CurrentUserQuery.Account account = user != null ? user.getAccount() : null;
+            CurrentUserQuery.Country country = account != null ? account.getCountry() : null;
+            return country != null && country.getId() != null ? country.getId() : "";
+        });
     }
 }
