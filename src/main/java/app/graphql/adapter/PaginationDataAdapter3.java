@@ -44,6 +44,6 @@ public final class PaginationDataAdapter3 implements Adapter<Active> {
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("pagination");
-        new ObjectAdapter<>(TotalEntriesResultAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getActive());
+        new ObjectAdapter<>(TotalEntriesResultAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getPagination());
     }
 }

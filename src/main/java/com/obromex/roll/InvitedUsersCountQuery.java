@@ -154,7 +154,7 @@ public final class InvitedUsersCountQuery implements Query<InvitedUsersCountQuer
             this.active = activePagination;
         }
 
-        public final ActivePagination getActive() {
+        public final ActivePagination getPagination() {
             return this.active;
         }
 
