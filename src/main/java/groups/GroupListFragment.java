@@ -195,6 +195,16 @@ public class GroupListFragment extends BaseMvpFragment<GroupListPresenter, Fragm
     }
 
     @Override
+    public void showBanner() {
+        binding.infoBanner.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideBanner() {
+        binding.infoBanner.setVisibility(View.GONE);
+    }
+
+    @Override
     public void openCreateGroup() {
         CreateGroupActivity.start(getActivity(), null, null);
     }

@@ -24,4 +24,8 @@ public interface GroupListView extends ItemActions<GroupListPresenter> {
     void hideProgress2();
 
     void openCreateGroup();
+
+    void showBanner();
+
+    void hideBanner();
 }

@@ -9,4 +9,20 @@ public interface TextInputView extends BaseView<TextInputPresenter> {
     void showCount(int i);
 
     void close();
+
+    /**
+     * While the value is sent the progress bar replaces the submit button; onComplete brings the
+     * button back.
+     */
+    default void showLoading() {
+        showEmptyState();
+    }
+
+    default void onComplete() {
+        hideEmptyState();
+    }
+
+    default void showError(int messageRes, String value) {
+        showFormattedMessage(messageRes, value);
+    }
 }

@@ -138,7 +138,7 @@ public class GroupListPresenter extends BasePresenter<GroupListView> implements 
         // replaceDisposable cancels any earlier page request, so a quick new search cannot be
         // overwritten by an older response.
         replaceDisposable(FleetRepository.getInstance().fetchGroupPage(refresh, filter, page, false, true)
-                .I(GroupListPresenter::removeIdleSystemGroups)
+                .map(GroupListPresenter::removeIdleSystemGroups)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onGroupsLoaded, this::handleError, this::onLoadComplete)
