@@ -25,10 +25,10 @@ final class CurrentMobileTrackingVehicleMapper extends Lambda<Vehicle> implement
     @Override
     public final Vehicle invoke(ApolloResponse<CurrentMobileTrackingVehicleQuery.Data> response) {
         try {
-            CurrentMobileTrackingVehicleQuery.Driver driver;
+            CurrentMobileTrackingVehicleQuery.Driver2 driver;
             CurrentMobileTrackingVehicleQuery.Data data = response.data;
             if (data != null) {
-                CurrentMobileTrackingVehicleQuery.User user = data.getUser();
+                CurrentMobileTrackingVehicleQuery.User2 user = data.getUser();
                 // A missing user, driver or vehicle falls through to the ApiException below, never
                 // to a null result.
                 if (!(user == null || (driver = user.getDriver()) == null)) {

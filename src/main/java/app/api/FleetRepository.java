@@ -45,6 +45,7 @@ import com.apollographql.apollo3.api.Optional;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.obromex.roll.CurrentUserIdQuery;
+import com.obromex.roll.CurrentMobileTrackingVehicleQuery;
 import com.obromex.roll.CurrentUserQuery;
 import com.obromex.roll.VehiclesGroupListQuery;
 import com.obromex.roll.CreatePlaceMutation;
@@ -3080,6 +3081,23 @@ public final class FleetRepository {
         Flowable response = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new OwlCamTokensQuery(vehicleId)), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = OwlCamTokensParser.INSTANCE;
         Flowable result = response.map(value -> castToList(mapper, value));
+        return result;
+    }
+
+    /**
+     * The vehicle the signed-in driver tracks with the phone; with networkOnly the cache is
+     * skipped.
+     */
+    public final Flowable<Vehicle> getCurrentVehicle(boolean networkOnly) {
+        ApolloCall call;
+        if (networkOnly) {
+            call = NormalizedCache.fetchPolicy(apolloClient.query(new CurrentMobileTrackingVehicleQuery()), FetchPolicy.NetworkOnly);
+        } else {
+            call = apolloClient.query(new CurrentMobileTrackingVehicleQuery());
+        }
+        Flowable response = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = CurrentMobileTrackingVehicleMapper.INSTANCE;
+        Flowable result = response.map(value -> castToVehicle(mapper, value));
         return result;
     }
 
