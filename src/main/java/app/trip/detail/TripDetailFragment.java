@@ -306,6 +306,14 @@ public class TripDetailFragment extends BaseMvpFragment<VideoPlayerView, TripDet
     }
 
     @Override
+    public void showSecondaryDriverContact(String driverName, String phone, java.util.Date acknowledgedAt) {
+        String time = acknowledgedAt == null ? ""
+                : DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(acknowledgedAt);
+        showFormattedToast(R.string.tripDetails_secondaryDriverContact, driverName,
+                TextFormatter.formatPhoneNumberInternational(phone), time);
+    }
+
+    @Override
     public void showEmptyState() {
         super.showEmptyState();
         // Showing the empty state turns more-data paging back on.

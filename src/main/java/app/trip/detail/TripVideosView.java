@@ -5,6 +5,7 @@ import com.obromex.roll.content.Video;
 import com.obromex.roll.BaseView;
 
 import java.util.List;
+import java.util.Date;
 
 /**
  * Trip videos screen. Its presenter type is VideoPlayerView.
@@ -44,4 +45,16 @@ public interface TripVideosView extends BaseView<VideoPlayerView> {
     void hideRefreshing();
 
     void openTripMap(Trip trip);
+
+    /**
+     * The trip was confirmed by its second driver: who did it, how to reach them and when.
+     */
+    void showSecondaryDriverContact(String driverName, String phone, Date acknowledgedAt);
+
+    /**
+     * The video list is loading; the presenter's hideEmptyState ends it.
+     */
+    default void showVideosProgress() {
+        showEmptyState();
+    }
 }

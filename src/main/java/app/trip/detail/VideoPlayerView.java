@@ -41,4 +41,9 @@ public interface VideoPlayerView extends StatusCallback {
     void showError(String message);
 
     void reload();
+
+    /**
+     * The screen is shown: the trip and its videos are loaded if they are not yet.
+     */
+    void onViewReady();
 }

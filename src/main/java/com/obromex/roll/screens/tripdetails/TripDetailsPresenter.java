@@ -504,4 +504,13 @@ public class TripDetailsPresenter extends BasePresenter<TripVideosView> implemen
     public void showProgress() {
         setPlaying(true);
     }
+
+    /**
+     * The view's resume reaches the presenter as onFailed (see StatusCallback): that is when the
+     * screen is ready.
+     */
+    @Override
+    public void onFailed() {
+        onViewReady();
+    }
 }
