@@ -36,13 +36,16 @@ public final class ActivityLiveMapBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
+  public final View focusHolder;
+
+  @NonNull
   public final Chip groupChip;
 
   @NonNull
-  public final EditText searchField;
+  public final EditText search;
 
   @NonNull
-  public final ConstraintLayout bannerLayout;
+  public final ConstraintLayout webBanner;
 
   @NonNull
   public final Button bannerButton;
@@ -54,16 +57,18 @@ public final class ActivityLiveMapBinding implements ViewBinding {
   public final TextView bannerText;
 
   private ActivityLiveMapBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView appIcon,
-      @NonNull FragmentContainerView container, @NonNull View divider, @NonNull Chip groupChip,
+      @NonNull FragmentContainerView container, @NonNull View divider, @NonNull View focusHolder,
+      @NonNull Chip groupChip,
       @NonNull EditText searchField, @NonNull ConstraintLayout bannerLayout,
       @NonNull Button bannerButton, @NonNull ImageView bannerClose, @NonNull TextView bannerText) {
     this.rootView = rootView;
     this.appIcon = appIcon;
     this.container = container;
     this.divider = divider;
+    this.focusHolder = focusHolder;
     this.groupChip = groupChip;
-    this.searchField = searchField;
-    this.bannerLayout = bannerLayout;
+    this.search = searchField;
+    this.webBanner = bannerLayout;
     this.bannerButton = bannerButton;
     this.bannerClose = bannerClose;
     this.bannerText = bannerText;
@@ -119,6 +124,12 @@ public final class ActivityLiveMapBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.focusHolder;
+      View focusHolder = ViewBindings.findChildViewById(rootView, id);
+      if (focusHolder == null) {
+        break missingId;
+      }
+
       id = R.id.groupChip;
       Chip groupChip = ViewBindings.findChildViewById(rootView, id);
       if (groupChip == null) {
@@ -158,7 +169,7 @@ public final class ActivityLiveMapBinding implements ViewBinding {
 
       // Root must be a ConstraintLayout or this cast throws after all lookups succeed.
       return new ActivityLiveMapBinding((ConstraintLayout) rootView, appIcon, container, divider,
-          groupChip, searchField, bannerLayout, bannerButton, bannerClose, bannerText);
+          focusHolder, groupChip, searchField, bannerLayout, bannerButton, bannerClose, bannerText);
     }
     // Converts the failing id to its resource name so the message identifies the absent view.
     String missingId = rootView.getResources().getResourceName(id);
