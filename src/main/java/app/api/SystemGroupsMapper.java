@@ -49,7 +49,7 @@ final class SystemGroupsMapper extends Lambda<GroupSelection> implements Functio
                     // The group's color is stored in its description field.
                     nextGroup.setDescription(entity.getColor());
                     // getGroupChildren() is dereferenced without a null check.
-                    nextGroup.setChildren(Group.fromJoinResponses(entity.getGroupChildren().getEntities()));
+                    nextGroup.setChildren(Group.fromJoinResponses(entity.getGroupChildren().getChildren()));
                     groups.add(nextGroup);
                 }
                 // Paging is copied only when vehicleGroups exists. Otherwise the page keeps its
