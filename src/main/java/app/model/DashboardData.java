@@ -201,4 +201,58 @@ public class DashboardData {
         this.tripCount = tripCount;
     }
 
+    /** The trip count chart, from the monthly trips (see getSpeedAlerts). */
+    public SpeedAlertsPlaceholder getTripCountChart() {
+        return speedAlerts != null ? new SpeedAlertsPlaceholder(speedAlerts) : null;
+    }
+
+    /** The phone usage and calls chart (see getFuelLevel). */
+    public FuelLevelStats getPhoneUsageChart() {
+        return fuelLevel;
+    }
+
+    /** The calls chart, from the monthly counts (see getEngineHours). */
+    public EngineHoursPlaceholder getCallsChart() {
+        return engineHours != null ? new EngineHoursPlaceholder(engineHours) : null;
+    }
+
+    /** The drive time chart (see getMonthlyFuel). */
+    public MonthlyFuelChart getDriveTimeChart() {
+        return monthlyFuel;
+    }
+
+    /** The idle time chart (see getFuelUsage). */
+    public CrashStats getIdleTimeChart() {
+        return fuelUsage;
+    }
+
+    /** The mileage chart (see getEcoScore). */
+    public EcoScoreStats getMileageChart() {
+        return ecoScore;
+    }
+
+    /** The fuel usage chart (see getMonthlyTrips). */
+    public MonthlyTripChart getFuelUsageChart() {
+        return monthlyTrips;
+    }
+
+    /** The average trip score chart (see getTripCount). */
+    public MonthlyPercentData getAverageTripScoreChart() {
+        return tripCount;
+    }
+
+    /** The speeding chart, total and speeding distance (see getMileage). */
+    public MonthlyChartData2 getSpeedingChart() {
+        return mileage;
+    }
+
+    /** The harsh events chart (see getDistance). */
+    public DistanceStats getHarshEventsChart() {
+        return distance;
+    }
+
+    /** The vehicle health chart (see getDriverScore). */
+    public MonthlyThreeSeriesData getVehicleHealthChart() {
+        return driverScore;
+    }
 }
