@@ -3,6 +3,8 @@ package app.model;
 import android.content.Context;
 
 import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LegendEntry;
 import com.obromex.roll.DailyStats;
 import com.obromex.roll.DriverScoringQuery;
 
@@ -58,5 +60,14 @@ public class FuelLevelStats extends BarChartData<Float> {
         series.add(values);
         series.add(callValues);
         return createSeriesData(context, series, new int[]{usageColor, callColor}, new CountValueFormatter());
+    }
+
+    /** The legend: the usage series under the first label, the calls series under the second. */
+    public LegendEntry[] createLegendEntries(String usageLabel, String callLabel) {
+        Legend.LegendForm form = Legend.LegendForm.SQUARE;
+        return new LegendEntry[]{
+                new LegendEntry(usageLabel, form, Float.NaN, Float.NaN, null, usageColor),
+                new LegendEntry(callLabel, form, Float.NaN, Float.NaN, null, callColor)
+        };
     }
 }
