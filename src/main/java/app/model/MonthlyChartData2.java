@@ -227,4 +227,14 @@ public class MonthlyChartData2 extends BarChartData<Float> {
     public void setIconProvider(DrawableProvider iconProvider) {
         this.iconProvider = iconProvider;
     }
+
+    /** The totals' colour, the second bars' colour and the empty months' colour (see setHighlightColor). */
+    public void setSeriesColors(int barColor, int secondColor, int emptyColor) {
+        setHighlightColor(barColor, secondColor, emptyColor);
+    }
+
+    /** The chart's two bar sets (see toChartData). */
+    public BarData createBarData(Context context) {
+        return toChartData(context);
+    }
 }
