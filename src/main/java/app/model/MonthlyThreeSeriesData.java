@@ -171,4 +171,14 @@ public class MonthlyThreeSeriesData extends BarChartData<Float> {
         this.colorSecond = colorSecond;
         this.colorThird = colorThird;
     }
+
+    /** The base colours and the three series' colours (see setStyle). */
+    public void setGroupColors(int barColor, int emptyColor, int colorFirst, int colorSecond, int colorThird) {
+        setStyle(barColor, emptyColor, colorFirst, colorSecond, colorThird);
+    }
+
+    /** The chart's grouped bars (see toBarData). */
+    public BarData createBarData(Context context) {
+        return toBarData(context);
+    }
 }
