@@ -127,4 +127,9 @@ public class MonthlyPercentData extends BarChartData<Float> {
     private MonthlyPercentData(ArrayList<String> labels, ArrayList<Float> values) {
         super(values, labels);
     }
+
+    /** The chart's bars (see toBarData). */
+    public BarData createBarData(Context context) {
+        return toBarData(context);
+    }
 }
