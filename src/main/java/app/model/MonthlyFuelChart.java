@@ -124,4 +124,9 @@ public class MonthlyFuelChart extends BarChartDataBase<Float> {
 
         return data;
     }
+
+    /** The top of the value axis (see getChartMax). */
+    public float getMaxValue() {
+        return getChartMax();
+    }
 }
