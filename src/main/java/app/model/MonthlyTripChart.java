@@ -94,4 +94,9 @@ public class MonthlyTripChart extends BarChartDataBase<Float> {
 
         return data;
     }
+
+    /** The top of the value axis (see getChartMax). */
+    public float getMaxValue() {
+        return getChartMax();
+    }
 }
