@@ -100,6 +100,11 @@ public class DriverVehicleAssignment {
         return driver;
     }
 
+    /** The crash's id, which the assignment keeps as its name. */
+    public String getId() {
+        return name;
+    }
+
     public String getName() {
         return name;
     }
