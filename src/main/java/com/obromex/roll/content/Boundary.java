@@ -105,6 +105,10 @@ public class Boundary {
         this.points = points;
     }
 
+    public List<String> getParkedVehicleIds() {
+        return parkedVehicleIds;
+    }
+
     public void setParkedVehicleIds(List<String> parkedVehicleIds) {
         this.parkedVehicleIds = parkedVehicleIds;
     }
