@@ -2,6 +2,8 @@ package com.obromex.roll.content;
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A vehicle category: its id and name, how many vehicles it holds and, where loaded, their ids.
  */
@@ -17,6 +19,14 @@ public class Category {
         this.name = name;
         this.vehicleCount = vehicleCount;
         this.vehicleIds = vehicleIds;
+    }
+
+    /**
+     * The default-argument form: bit 8 of the mask leaves the vehicle ids out (null), as for a
+     * category whose vehicles were not loaded.
+     */
+    public Category(String id, String name, int vehicleCount, List<String> vehicleIds, int mask, DefaultConstructorMarker marker) {
+        this(id, name, vehicleCount, (mask & 8) != 0 ? null : vehicleIds);
     }
 
     public String getId() {
