@@ -41,6 +41,11 @@ public class VehicleType implements Parcelable {
         return count;
     }
 
+    /** The number of vehicles of this type, as the type list shows it (see getCount). */
+    public int getDriveTime() {
+        return count;
+    }
+
     /**
      * Make and model as one display name, such as "Ford Transit"; a missing part is left out.
      */
