@@ -199,6 +199,11 @@ public class AccountChangePresenter extends BasePresenter<AccountChangeView> imp
     }
 
     @Override
+    public void onAccountInfoChanged(String name, String email, String phone) {
+        onInputChanged(name, email, phone);
+    }
+
+    @Override
     public void onFailed() {
         // Fills the view with the current value only while nothing has been typed.
         if (TextUtils.isEmpty(input)) {
