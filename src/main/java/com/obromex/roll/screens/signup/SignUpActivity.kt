@@ -65,7 +65,7 @@ class SignUpActivity : HiltSignUpActivity<SignupBinding, SignUpViewModel>() {
         // What the sign-up chain emits is the session id of the phone code just sent.
         collectFlow(viewModel.error) { sessionId ->
             if (sessionId != null) {
-                viewModel.clearError()
+                viewModel.resetError()
                 LoginCodeActivity.start(this, viewModel.phone, sessionId, viewModel.countryCode)
             }
         }

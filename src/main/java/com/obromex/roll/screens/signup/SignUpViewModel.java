@@ -122,7 +122,7 @@ public final class SignUpViewModel extends BaseViewModel {
     /**
      * Resets the error to null so the same message is not shown again.
      */
-    public final void clearError() {
+    public final void resetError() {
         mutableError.setValue(null);
     }
 
