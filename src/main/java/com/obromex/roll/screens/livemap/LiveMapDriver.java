@@ -96,6 +96,10 @@ public final class LiveMapDriver implements ClusterItem {
 		return currentDriver;
 	}
 
+	public boolean isCurrentUser() {
+		return getCurrentDriver();
+	}
+
 	public boolean hasPosition() {
 		return hasPosition;
 	}
