@@ -3,6 +3,7 @@ package fleet.model;
 import com.apollographql.apollo3.api.Optional;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -114,6 +115,34 @@ public final class FilterByVehicle {
         this.unconfigured = unconfigured;
         this.vehicleCategoryIds = (Optional<List<String>>) vehicleCategoryIds;
         this.vehicleGroupIds = (Optional<List<String>>) vehicleGroupIds;
+    }
+
+    /**
+     * The default-argument form: each set bit of the mask, 1 << the parameter's position, leaves
+     * that value absent.
+     */
+    public FilterByVehicle(Optional accountId, Optional agencyId, Optional assigned, Optional categorized, Optional definedDriver, Optional definedDriverId, Optional deleted, Optional deviceTypes, Optional exceptDeviceTypes, Optional firmwareUpdateRequired, Optional ids, Optional inBoundary, Optional lastTripEarlierThan, Optional location, Optional maintenanceDue, Optional makeModel, Optional mobileTrackingDriver, Optional statuses, Optional unconfigured, Optional vehicleCategoryIds, Optional vehicleGroupIds, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? Optional.Absent.INSTANCE : accountId,
+                (mask & 2) != 0 ? Optional.Absent.INSTANCE : agencyId,
+                (mask & 4) != 0 ? Optional.Absent.INSTANCE : assigned,
+                (mask & 8) != 0 ? Optional.Absent.INSTANCE : categorized,
+                (mask & 16) != 0 ? Optional.Absent.INSTANCE : definedDriver,
+                (mask & 32) != 0 ? Optional.Absent.INSTANCE : definedDriverId,
+                (mask & 64) != 0 ? Optional.Absent.INSTANCE : deleted,
+                (mask & 128) != 0 ? Optional.Absent.INSTANCE : deviceTypes,
+                (mask & 256) != 0 ? Optional.Absent.INSTANCE : exceptDeviceTypes,
+                (mask & 512) != 0 ? Optional.Absent.INSTANCE : firmwareUpdateRequired,
+                (mask & 1024) != 0 ? Optional.Absent.INSTANCE : ids,
+                (mask & 2048) != 0 ? Optional.Absent.INSTANCE : inBoundary,
+                (mask & 4096) != 0 ? Optional.Absent.INSTANCE : lastTripEarlierThan,
+                (mask & 8192) != 0 ? Optional.Absent.INSTANCE : location,
+                (mask & 16384) != 0 ? Optional.Absent.INSTANCE : maintenanceDue,
+                (mask & 32768) != 0 ? Optional.Absent.INSTANCE : makeModel,
+                (mask & 65536) != 0 ? Optional.Absent.INSTANCE : mobileTrackingDriver,
+                (mask & 131072) != 0 ? Optional.Absent.INSTANCE : statuses,
+                (mask & 262144) != 0 ? Optional.Absent.INSTANCE : unconfigured,
+                (mask & 524288) != 0 ? Optional.Absent.INSTANCE : vehicleCategoryIds,
+                (mask & 1048576) != 0 ? Optional.Absent.INSTANCE : vehicleGroupIds);
     }
 
     /**
