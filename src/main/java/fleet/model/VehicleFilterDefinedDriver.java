@@ -2,6 +2,7 @@ package fleet.model;
 
 import com.apollographql.apollo3.api.Optional;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,6 +23,13 @@ public final class VehicleFilterDefinedDriver {
         // The unchecked cast only narrows the generic wildcard; the list is stored as given,
         // without copying.
         this.ids = (Optional<List<String>>) ids;
+    }
+
+    /**
+     * The default-argument form: bit 1 of the mask leaves exists absent, bit 2 the ids.
+     */
+    public VehicleFilterDefinedDriver(Optional exists, Optional ids, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? Optional.Absent.INSTANCE : exists, (mask & 2) != 0 ? Optional.Absent.INSTANCE : ids);
     }
 
     /**
