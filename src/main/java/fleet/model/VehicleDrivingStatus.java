@@ -42,6 +42,21 @@ public enum VehicleDrivingStatus {
             return VehicleDrivingStatus.UNKNOWN__;
         }
 
+        /** The status of a raw value (see fromRawValue). */
+        public final VehicleDrivingStatus fromString(String rawValue) {
+            return fromRawValue(rawValue);
+        }
+
+        /** The status of a raw value (see fromRawValue). */
+        public final VehicleDrivingStatus fromValue(String rawValue) {
+            return fromRawValue(rawValue);
+        }
+
+        /** The status of a raw value (see fromRawValue). */
+        public final VehicleDrivingStatus parse(String rawValue) {
+            return fromRawValue(rawValue);
+        }
+
         public final com.apollographql.apollo3.api.EnumType getType() {
             return VehicleDrivingStatus.type;
         }
