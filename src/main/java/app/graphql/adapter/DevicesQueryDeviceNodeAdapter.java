@@ -30,7 +30,7 @@ public final class DevicesQueryDeviceNodeAdapter implements Adapter<DevicesQuery
         String id = null;
         String mobileId = null;
         String serialNumber = null;
-        DevicesQuery.DeviceModel deviceModel = null;
+        DevicesQuery.Vehicle2 deviceModel = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
@@ -43,7 +43,7 @@ public final class DevicesQueryDeviceNodeAdapter implements Adapter<DevicesQuery
                     serialNumber = Adapters.StringAdapter.fromJson(reader, customZalreNix);
                     break;
                 case 3:
-                    deviceModel = new ObjectAdapter<>(DevicesQueryDeviceModelAdapter.INSTANCE, false).fromJson(reader, customZalreNix);
+                    deviceModel = new ObjectAdapter<>(VehicleAdapter5.INSTANCE, false).fromJson(reader, customZalreNix);
                     break;
                 default:
                     Intrinsics.checkNotNull(id);
@@ -67,6 +67,6 @@ public final class DevicesQueryDeviceNodeAdapter implements Adapter<DevicesQuery
         writer.name("serialNumber");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getSerialNumber());
         writer.name("deviceModel");
-        new ObjectAdapter<>(DevicesQueryDeviceModelAdapter.INSTANCE, false).toJson(writer, customZalreNix, value.getDeviceModel());
+        new ObjectAdapter<>(VehicleAdapter5.INSTANCE, false).toJson(writer, customZalreNix, value.getDeviceModel());
     }
 }

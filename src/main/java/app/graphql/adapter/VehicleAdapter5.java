@@ -4,40 +4,40 @@ import com.obromex.roll.DevicesQuery;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import jj.o_2;
-import l1.b_2;
-import l1.d_2;
-import l1.z_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import fleet.model.DeviceType2;
-import adapters.DeviceTypeAdapter;
-import p1.f_2;
-import p1.g_2;
+import adapters.DeviceType2Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a device's vehicle with required id, make and type.
  */
-public final class VehicleAdapter5 implements b_2<DevicesQuery.Vehicle2> {
+public final class VehicleAdapter5 implements Adapter<DevicesQuery.Vehicle2> {
   public static final VehicleAdapter5 INSTANCE = new VehicleAdapter5();
 
-  private static final List<String> RESPONSE_NAMES = o_2.m(new String[] {
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] {
       "id", "make", "type"});
 
   private VehicleAdapter5() {
   }
 
   @Override
-  public DevicesQuery.Vehicle2 b(f_2 reader,
-      z_2 customZalreNix) throws IOException {
+  public DevicesQuery.Vehicle2 fromJson(JsonReader reader,
+      CustomScalarAdapters customZalreNix) throws IOException {
     String id = null;
     String make = null;
     DeviceType2 type = null;
 
     while(true) {
-      switch (reader.Z0(RESPONSE_NAMES)) {
-        case 0: id = d_2.a.b(reader, customZalreNix); continue;
-        case 1: make = d_2.a.b(reader, customZalreNix); continue;
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: id = Adapters.StringAdapter.fromJson(reader, customZalreNix); continue;
+        case 1: make = Adapters.StringAdapter.fromJson(reader, customZalreNix); continue;
         // type is decoded by its own enum adapter rather than as a plain string.
-        case 2: type = DeviceTypeAdapter.INSTANCE.b(reader, customZalreNix); continue;
+        case 2: type = DeviceType2Adapter.INSTANCE.fromJson(reader, customZalreNix); continue;
       }
       break;
     }
@@ -46,16 +46,16 @@ public final class VehicleAdapter5 implements b_2<DevicesQuery.Vehicle2> {
   }
 
   @Override
-  public void a(g_2 writer, z_2 customZalreNix,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix,
       DevicesQuery.Vehicle2 value) throws IOException {
-    writer.k0("id");
-    d_2.a.a(writer, customZalreNix, value.getId());
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
 
-    writer.k0("make");
-    d_2.a.a(writer, customZalreNix, value.getMake());
+    writer.name("make");
+    Adapters.StringAdapter.toJson(writer, customZalreNix, value.getMake());
 
-    writer.k0("type");
+    writer.name("type");
     // type goes through the same enum adapter so it round-trips unchanged.
-    DeviceTypeAdapter.INSTANCE.a(writer, customZalreNix, value.getType());
+    DeviceType2Adapter.INSTANCE.toJson(writer, customZalreNix, value.getType());
   }
 }

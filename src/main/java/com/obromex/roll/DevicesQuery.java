@@ -185,9 +185,9 @@ public final class DevicesQuery implements Query<DevicesQuery.Data> {
         private final String id;
         private final String mobileId;
         private final String serialNumber;
-        private final DeviceModel deviceModel;
+        private final Vehicle2 deviceModel;
 
-        public DeviceNode(String id, String mobileId, String serialNumber, DeviceModel deviceModel) {
+        public DeviceNode(String id, String mobileId, String serialNumber, Vehicle2 deviceModel) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(mobileId, "mobileId");
             Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
@@ -210,7 +210,7 @@ public final class DevicesQuery implements Query<DevicesQuery.Data> {
             return this.serialNumber;
         }
 
-        public final DeviceModel getDeviceModel() {
+        public final Vehicle2 getDeviceModel() {
             return this.deviceModel;
         }
 
@@ -248,12 +248,12 @@ public final class DevicesQuery implements Query<DevicesQuery.Data> {
     /**
      * The model of a device: its id, make and device type.
      */
-    public static final class DeviceModel {
+    public static final class Vehicle2 {
         private final String id;
         private final String make;
         private final DeviceType2 type;
 
-        public DeviceModel(String id, String make, DeviceType2 type) {
+        public Vehicle2(String id, String make, DeviceType2 type) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(make, "make");
             Intrinsics.checkNotNullParameter(type, "type");
@@ -279,10 +279,10 @@ public final class DevicesQuery implements Query<DevicesQuery.Data> {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof DeviceModel)) {
+            if (!(other instanceof Vehicle2)) {
                 return false;
             }
-            DeviceModel that = (DeviceModel) other;
+            Vehicle2 that = (Vehicle2) other;
             return Intrinsics.areEqual(this.id, that.id)
                     && Intrinsics.areEqual(this.make, that.make)
                     && Intrinsics.areEqual(this.type, that.type);
