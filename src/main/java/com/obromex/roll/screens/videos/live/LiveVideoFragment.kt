@@ -82,6 +82,13 @@ class LiveVideoFragment : BaseMvpFragment<RtcPresenter, FragmentLiveVideoBinding
         }
     }
 
+    /**
+     * The front camera is the one shown now: its button is marked as selected, as finishCall does.
+     */
+    override fun showFrontCamera() {
+        finishCall()
+    }
+
     override fun showLocalStream(stream: MediaStream?) {
         stream?.let {
             // Only the first video track is drawn; a null stream or one with no video tracks
