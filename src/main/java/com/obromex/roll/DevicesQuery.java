@@ -246,7 +246,8 @@ public final class DevicesQuery implements Query<DevicesQuery.Data> {
     }
 
     /**
-     * The model of a device: its id, make and device type.
+     * The model of a device: its id, make and device type (the class keeps the name Vehicle2, by
+     * which VehicleAdapter5 reads it).
      */
     public static final class Vehicle2 {
         private final String id;
