@@ -776,6 +776,70 @@ public class User implements Parcelable {
                 management != null && management.isEnabled());
     }
 
+    public String getPhoneNumber() {
+        return phone;
+    }
+
+    /** The phone number, as the user edit screen names it. */
+    public String getAddress() {
+        return phone;
+    }
+
+    /** Sets the phone number (see getAddress). */
+    public void setAddress(String address) {
+        this.phone = address;
+    }
+
+    /** The email, as the user edit screen names it. */
+    public String getExtraField() {
+        return email;
+    }
+
+    /** Sets the email (see getExtraField). */
+    public void setExtraField(String extraField) {
+        this.email = extraField;
+    }
+
+    /** The role code (see getRole): 0 admin or owner, 2 supervisor, 1 anyone else. */
+    public int getRoleId() {
+        return role;
+    }
+
+    /** The role code (see getRole); 2 marks a supervisor. */
+    public int getUserType() {
+        return role;
+    }
+
+    /** The id of the vehicle the user is defined on (see getDefinedVehicleId). */
+    public String getDefinedTracking() {
+        return definedVehicle;
+    }
+
+    /** The id of the vehicle the user tracks with the phone (see getMobileTrackingVehicleId). */
+    public String getMobileTracking() {
+        return mobileTrackingVehicle;
+    }
+
+    /** What the user may set up and see (see getPermissions). */
+    public UserPermissions getManagementAccess() {
+        return permissions;
+    }
+
+    /** The user's tracking settings (see getTrackingSettings). */
+    public TrackingSettings getSettings() {
+        return trackingSettings;
+    }
+
+    /** The picture the user list opens the user's details with (see getPhotoUrl). */
+    public String getDetails() {
+        return photoUrl;
+    }
+
+    /** The invite's comment line, kept as the job title the settings screen sends with the invite. */
+    public void setComment(String comment) {
+        this.title = comment;
+    }
+
     /** The tracking and management switches of a user. */
     public static class Features {
         private final boolean trackingEnabled;
