@@ -258,4 +258,32 @@ public class UserPermissions implements Parcelable {
     public void setVideoAccess(boolean videoAccess) {
         this.videoAccess = videoAccess;
     }
+
+    public boolean hasDeviceAssignment() {
+        return deviceAssignment;
+    }
+
+    public boolean hasBoundarySetup() {
+        return boundarySetup;
+    }
+
+    public boolean hasLocationSetup() {
+        return locationSetup;
+    }
+
+    public boolean hasServiceRuleManagement() {
+        return serviceRuleManagement;
+    }
+
+    public boolean hasGroupSetup() {
+        return groupSetup;
+    }
+
+    public boolean hasCameraAccess() {
+        return cameraAccess;
+    }
+
+    public boolean hasVideoAccess() {
+        return videoAccess;
+    }
 }
