@@ -123,6 +123,7 @@ public class Vehicle implements Parcelable {
     private int rawFuelLevel;
     private String imageUrl;
     private int idleTime;
+    private int speedLimit;
 
     public static Vehicle fromRecord(VehicleShortFragment record) {
         Vehicle vehicle = new Vehicle();
@@ -1624,5 +1625,81 @@ public class Vehicle implements Parcelable {
     /** Whether a device is plugged in the vehicle; otherwise it shows as unplugged. */
     public boolean isOnline() {
         return hasLinkedDevice();
+    }
+
+    /** Whether the engine runs (see isEngineRunning). */
+    public Boolean getEngineRunning() {
+        return engineRunning;
+    }
+
+    /** Whether the ignition is on (see isIgnitionOn). */
+    public Boolean getIgnitionOn() {
+        return ignitionOn;
+    }
+
+    /** Whether a driver is assigned (see isDriverAssigned). */
+    public boolean isDriverAssigned2() {
+        return isDriverAssigned();
+    }
+
+    /** The heading of the latest fix, which the location keeps as its altitude; null without a position. */
+    public Double getHeading() {
+        return location != null ? location.getAltitude() : null;
+    }
+
+    /** When the hardware last reported (see getLastSeen). */
+    public Date getHardwareLastSeen() {
+        return getLastSeen();
+    }
+
+    public void setHardwareLastSeen(Date date) {
+        setLastSeen(date);
+    }
+
+    /** The fuel type (see getWarranty). */
+    public VehicleFuelType getFuelType() {
+        return warranty;
+    }
+
+    public void setFuelType(VehicleFuelType fuelType) {
+        this.warranty = fuelType;
+    }
+
+    /** The nickname, which the vehicle keeps as its name (see getName). */
+    public String getNickname() {
+        return name;
+    }
+
+    public void setNickname(String nickname) {
+        this.name = nickname;
+    }
+
+    /** The engine hours reading (see getTelemetry). */
+    public void setEngineHours(EngineHours engineHours) {
+        setTelemetry(engineHours);
+    }
+
+    /** The icon the vehicle is shown with: its image (see getImageUrl). */
+    public String getIcon() {
+        return imageUrl;
+    }
+
+    /** The speed buffer, as the edit screen shows it (see getPreviousValue). */
+    public double getSpeedBuffer() {
+        return getPreviousValue();
+    }
+
+    /** The PTO threshold in seconds, as the edit screen shows it (see getEventCount). */
+    public int getPtoThreshold() {
+        return getEventCount();
+    }
+
+    /** The speed above which the vehicle counts as speeding: its speed limit. */
+    public int getSpeedThreshold() {
+        return speedLimit;
+    }
+
+    public void setSpeedLimit(int speedLimit) {
+        this.speedLimit = speedLimit;
     }
 }
