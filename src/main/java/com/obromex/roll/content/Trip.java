@@ -797,4 +797,22 @@ public class Trip implements Parcelable {
     public void setArchived(boolean archived) {
         this.archived = archived;
     }
+
+    /**
+     * Whether the trip's request was declined: a request was made (its driver is kept as the
+     * secondary driver) and not acknowledged.
+     */
+    public boolean isDeclined() {
+        return secondaryDriver != null && !acknowledged;
+    }
+
+    /** The driver of the declined request (see getSecondaryDriver). */
+    public Driver getDeclinedBy() {
+        return secondaryDriver;
+    }
+
+    /** The notes of the trip's request, which give the reason it was declined (see getNotes). */
+    public String getDeclineReason() {
+        return notes;
+    }
 }
