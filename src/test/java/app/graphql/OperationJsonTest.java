@@ -81,9 +81,9 @@ public class OperationJsonTest {
     }
 
     @Test
-    public void namedFragmentSpreadsAreReadFromTheSameObjectAtEachLevel() {
-        // ...odometerOnExtendedVehicle and ...engineHoursOnExtendedVehicle on the vehicle, and
-        // ...locationFragment with its nested ...address one level down, all rewind the object they stand in
+    public void eachOfSeveralFragmentSpreadsReadsTheObjectFromItsStart() {
+        // two spreads side by side on the vehicle (...odometerOnExtendedVehicle, ...engineHoursOnExtendedVehicle),
+        // and a spread (...address) inside an object that a spread (...locationFragment) reads
         String json = "{\"data\":{\"vehicle\":{\"__typename\":\"ExtendedVehicle\",\"id\":\"v1\",\"trackingObjectUuid\":\"u1\","
                 + "\"odometerByCalcLogic\":{\"value\":1234.5,\"calcLogic\":\"DEVICE\",\"changedAt\":null},"
                 + "\"engineHours\":{\"value\":10,\"calcLogic\":\"DEVICE\",\"changedAt\":null},\"maintenanceThreshold\":5000,\"devices\":[],"
