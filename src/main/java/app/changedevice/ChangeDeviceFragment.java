@@ -22,6 +22,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.obromex.roll.BaseMvpFragment;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.screens.changedevice.devicelist.DeviceListActivity;
 import com.obromex.roll.screens.changedevice.success.SuccessChangeDeviceActivity;
 import com.obromex.zephyr.R;
 
@@ -164,6 +165,13 @@ public class ChangeDeviceFragment extends BaseMvpFragment<InstalledHardwareContr
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
             SuccessChangeDeviceActivity.start(activity, isNewDevice, vehicle, device, isLastStep);
+        }
+    }
+
+    @Override
+    public void openDeviceList(Vehicle vehicle, boolean isNonAssignedDevice) {
+        if (isAdded()) {
+            DeviceListActivity.launch(requireContext(), null, vehicle, isNonAssignedDevice, null, true);
         }
     }
 

@@ -16,4 +16,19 @@ public interface InstalledHardwareView extends ItemActions<InstalledHardwareCont
     void showDeviceAssociated(Vehicle vehicle, Device device);
     void showConfirmDialog(Vehicle vehicle, boolean isCorrectInstallDevice);
     void showSuccess(Vehicle vehicle, Device device, boolean isNewDevice, boolean isLastStep);
+
+    /**
+     * The device list to pick another device for the vehicle.
+     */
+    void openDeviceList(Vehicle vehicle, boolean isNonAssignedDevice);
+
+    // The installed-hardware presenter's names for the members above.
+
+    default void showVehicleAndDevice(Vehicle vehicle, Device device) {
+        showDeviceAssociated(vehicle, device);
+    }
+
+    default void showAssignSuccess(Vehicle vehicle, Device device, boolean isNewDevice, boolean isLastStep) {
+        showSuccess(vehicle, device, isNewDevice, isLastStep);
+    }
 }

@@ -223,6 +223,13 @@ public abstract class BasePresenter<V extends ItemActions> implements BasePresen
     }
 
     /**
+     * The screen stops: its running subscriptions are cleared.
+     */
+    public void onStop() {
+        disposables.clear();
+    }
+
+    /**
      * The screen is going away: every subscription still running is cleared.
      */
     public void onDestroy() {
