@@ -3458,4 +3458,23 @@ public final class FleetRepository {
             return country != null && country.getId() != null ? country.getId() : "";
         });
     }
+
+    /** The signed-in user's id (see getCurrentUserId2). */
+    public final Flowable<String> getCurrentUserId() {
+        return getCurrentUserId2();
+    }
+
+    /** Changes only the user's first name (see updateUserProfile). */
+    public final Flowable<String> setUserName(String userId, String firstName) {
+        return updateUserProfile(userId, firstName);
+    }
+
+    public final Flowable<String> updateUserLanguage(String userId, String lastName) {
+        // The argument 58 leaves only the id and the last name as set fields, so this call
+        // changes nothing else on the user.
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, new Optional.Present(lastName), null, null, null, 58, null))).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = UpdateUserChangeMapper.INSTANCE;
+        Flowable result = response.map(value -> castToString(mapper, value));
+        return result;
+    }
 }
