@@ -430,4 +430,14 @@ public class Point implements Parcelable{
         dest.writeDouble(speed);
         dest.writeDouble(distance);
     }
+
+    /** The point's date with the day as an ordinal (see formatDateWithOrdinal). */
+    public String format(String patternMonth, String patternDay) {
+        return formatDateWithOrdinal(patternMonth, patternDay);
+    }
+
+    /** The point's position (see getLocation). */
+    public Location toLocation() {
+        return getLocation();
+    }
 }
