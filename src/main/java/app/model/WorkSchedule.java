@@ -82,6 +82,11 @@ public final class WorkSchedule {
         return this.enabled;
     }
 
+    /** Whether the schedule is on (see getEnabled). */
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {
