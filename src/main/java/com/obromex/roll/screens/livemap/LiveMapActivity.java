@@ -27,12 +27,12 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import app.livemap2.LiveMapFragment;
 import app.model.CustomGroup;
-import com.obromex.roll.content.Group;
-import model.SystemGroup;
-import tracking.TrackingState;
+import app.model.ClosedBase;
+import app.model.SystemGroup;
+import app.vehicle.status.VehicleStatus;
 import app.format.AppSettings;
 import app.format.AppUtils;
-import utils.UiUtils;
+import app.format.UiUtils;
 import app.livemap.vehicletypes.VehicleTypesFragment;
 
 /**
@@ -62,7 +62,7 @@ public final class LiveMapActivity extends LiveMapBaseFragment<ActivityLiveMapBi
         AppUtils.showKeyboard(this, getBinding().search);
         // Driver search opens only over the map; a second tap while search or a group list is
         // showing adds nothing to the back stack.
-        if (getBinding().container.getFragment() instanceof LiveMapFragment) {
+        if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof LiveMapFragment) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.setReorderingAllowed(true);
             transaction.setCustomAnimations(R.anim.slide_in_from_top, R.anim.fade_out,
@@ -71,7 +71,7 @@ public final class LiveMapActivity extends LiveMapBaseFragment<ActivityLiveMapBi
             // The back stack name "DriversFragment" is what the selected-group observer pops, so
             // the two must match.
             transaction.addToBackStack("DriversFragment");
-            transaction.j();
+            transaction.commit();
         }
     }
 
@@ -80,7 +80,7 @@ public final class LiveMapActivity extends LiveMapBaseFragment<ActivityLiveMapBi
     }
 
     private void onWebBannerClicked(View view) {
-        new VisitWebsiteDialog().show(getSupportFragmentManager(), "VisitWebsiteDialog");
+        new WebsiteDialogFragment().show(getSupportFragmentManager(), "VisitWebsiteDialog");
         View webBanner = getBinding().webBanner;
         webBanner.setVisibility(View.GONE);
     }
@@ -100,7 +100,7 @@ public final class LiveMapActivity extends LiveMapBaseFragment<ActivityLiveMapBi
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.setReorderingAllowed(true);
             transaction.add(R.id.container, LiveMapFragment.class, null, null);
-            transaction.j();
+            transaction.commit();
         }
         getBinding().search.setFocusable(false);
         getBinding().search.setOnClickListener(this::onSearchClicked);
@@ -123,22 +123,22 @@ public final class LiveMapActivity extends LiveMapBaseFragment<ActivityLiveMapBi
         // A reference to the watcher is kept in a field.
         searchWatcher = watcher;
         getBinding().groupChip.setOnCloseIconClickListener(this::onGroupChipClosed);
-        observe(getViewModel().getTrackingState(), new Function1<TrackingState, Unit>() {
+        observe(getViewModel().getStatus(), new Function1<VehicleStatus, Unit>() {
             @Override
-            public Unit invoke(TrackingState state) {
-                if (Objects.equals(state, TrackingState.Started.INSTANCE)) {
+            public Unit invoke(VehicleStatus state) {
+                if (Objects.equals(state, VehicleStatus.DrivingStatus.instance)) {
                     AutostartInTripCheckWorker.Companion.enqueue(LiveMapActivity.this);
                 }
                 return Unit.INSTANCE;
             }
         });
-        observe(getViewModel().getSelectedGroup(), new Function1<Group, Unit>() {
+        observe(getViewModel().getSelectedGroup(), new Function1<ClosedBase, Unit>() {
             @Override
-            public Unit invoke(Group group) {
+            public Unit invoke(ClosedBase group) {
                 if (group != null) {
                     // Picking a group closes the search screen by popping back to the
                     // "DriversFragment" entry, using flag value 1.
-                    getSupportFragmentManager().f1("DriversFragment", 1);
+                    getSupportFragmentManager().popBackStack("DriversFragment", 1);
                     getBinding().groupChip
                             .setText(getString(R.string.menu_groups) + ": "
                             + UiUtils.INSTANCE.getGroupName(group, LiveMapActivity.this));
@@ -155,9 +155,9 @@ public final class LiveMapActivity extends LiveMapBaseFragment<ActivityLiveMapBi
                 return Unit.INSTANCE;
             }
         });
-        observe(getViewModel().getOpenGroupEvent(), new Function1<Group, Unit>() {
+        observe(getViewModel().getOpenGroupEvent(), new Function1<ClosedBase, Unit>() {
             @Override
-            public Unit invoke(Group group) {
+            public Unit invoke(ClosedBase group) {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.setReorderingAllowed(true);
                 transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out,
@@ -165,9 +165,9 @@ public final class LiveMapActivity extends LiveMapBaseFragment<ActivityLiveMapBi
                 // Only custom groups and vehicle-type system groups open a screen; any other group
                 // still commits an empty transaction.
                 if (group instanceof CustomGroup) {
-                    GroupListFragment.Companion companion = GroupListFragment.Companion;
+                    GroupListFragment.Factory companion = GroupListFragment.Factory;
                     CustomGroup customGroup = (CustomGroup) group;
-                    transaction.t(R.id.container, companion.newInstance(customGroup.getId()));
+                    transaction.replace(R.id.container, companion.newInstance(customGroup.getId()));
                     // Each custom group gets its own back stack name built from its id.
                     transaction.addToBackStack("GroupsFragment_" + customGroup.getId());
                 } else if (group instanceof SystemGroup
@@ -175,7 +175,7 @@ public final class LiveMapActivity extends LiveMapBaseFragment<ActivityLiveMapBi
                     transaction.replace(R.id.container, VehicleTypesFragment.class, null, null);
                     transaction.addToBackStack("VehicleTypesFragment");
                 }
-                transaction.j();
+                transaction.commit();
                 return Unit.INSTANCE;
             }
         });
@@ -183,10 +183,10 @@ public final class LiveMapActivity extends LiveMapBaseFragment<ActivityLiveMapBi
         if (AppSettings.isWebBannerEnabled() && AppSettings.getWebBannerCount() == 0) {
             View webBanner = getBinding().webBanner;
             webBanner.setVisibility(View.VISIBLE);
-            getBinding().webBannerText
+            getBinding().bannerText
                     .setText(getString(R.string.yourFleet_webBannerText, getString(R.string.app_name)));
-            getBinding().webBannerButton.setOnClickListener(this::onWebBannerClicked);
-            getBinding().webBannerClose.setOnClickListener(this::onWebBannerClosed);
+            getBinding().bannerButton.setOnClickListener(this::onWebBannerClicked);
+            getBinding().bannerClose.setOnClickListener(this::onWebBannerClosed);
         } else {
             View webBanner = getBinding().webBanner;
             webBanner.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public final class LiveMapActivity extends LiveMapBaseFragment<ActivityLiveMapBi
     }
 
     @Override
-    public ActivityLiveMapBinding provideViewBinding() {
+    public ActivityLiveMapBinding createBinding() {
         ActivityLiveMapBinding binding = ActivityLiveMapBinding.inflate(getLayoutInflater());
         return binding;
     }

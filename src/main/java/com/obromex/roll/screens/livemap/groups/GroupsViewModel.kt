@@ -1,21 +1,21 @@
 package com.obromex.roll.screens.livemap.groups
 
 import androidx.lifecycle.SavedStateHandle
-import app.core.BaseViewModel
+import core.BaseSearchViewModel
 import app.data.VehicleRepository
 import app.model.ClosedBase
 import app.model.CustomGroup
 import app.model.GroupHeader
 import app.model.GroupType
 import app.model.Page
-import model.SystemGroup
+import app.model.SystemGroup
 import fleet.model.SystemGroupType
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Flowable
 
 class GroupsViewModel(
     private val vehicleRepository: VehicleRepository,
     private val savedStateHandle: SavedStateHandle,
-) : BaseViewModel<ClosedBase>(
+) : BaseSearchViewModel<ClosedBase>(
     GroupsSource(
         savedStateHandle,
         vehicleRepository
@@ -25,27 +25,27 @@ class GroupsViewModel(
     class GroupsSource(
         private val savedStateHandle: SavedStateHandle,
         private val vehicleRepository: VehicleRepository,
-    ) : (Int, String?) -> Observable<Page<ClosedBase>> {
+    ) : (Int, String?) -> Flowable<Page<ClosedBase>> {
 
-        override fun invoke(page: Int, searchPattern: String?): Observable<Page<ClosedBase>> {
+        override fun invoke(page: Int, searchPattern: String?): Flowable<Page<ClosedBase>> {
             return loadGroups(page, searchPattern)
         }
 
-        private fun loadGroups(page: Int, searchPattern: String?): Observable<Page<ClosedBase>> {
+        private fun loadGroups(page: Int, searchPattern: String?): Flowable<Page<ClosedBase>> {
             val groupId = savedStateHandle.get<String>("group_id")
             // Without "group_id" the top-level groups are searched; with it, only the customer
             // with that id and its child groups are listed.
             return if (groupId == null) {
                 vehicleRepository.searchGroups(
-                    hideSystemGroups = page != 1,
-                    query = searchPattern,
-                    limit = page,
-                    withNested = true,
-                    withoutPagination = true
+                    page != 1,
+                    searchPattern,
+                    page,
+                    true,
+                    true
                 ).map(GroupListTransform)
             } else {
                 vehicleRepository.getCustomer(groupId)
-                    .toObservable()
+                    .toFlowable()
                     .map(GroupSearchFilter(searchPattern))
             }
         }
@@ -56,8 +56,8 @@ class GroupsViewModel(
             override fun invoke(source: Page<ClosedBase>): Page<ClosedBase> {
                 // Only a first page that starts with a system group gets headers, so a search
                 // result that begins with custom groups is left unchanged.
-                if (source.pageNumber == 1 && source.isNotEmpty() && source[0] is SystemGroup) {
-                    val index = source.indexOfFirst { it is SystemGroup && it.groupType == SystemGroupType.IDLING }
+                if (source.page == 1 && source.isNotEmpty() && source[0] is SystemGroup) {
+                    val index = source.indexOfFirst { it is SystemGroup && it.type == SystemGroupType.IDLING }
                     if (index >= 0) {
                         // Removal happens before the headers are inserted, so customStart is
                         // computed on the final list. Only the first idling group is removed.
@@ -85,7 +85,7 @@ class GroupsViewModel(
                 val result: Page<ClosedBase> = Page<ClosedBase>().apply {
                     // The parent is copied without children so its nested groups appear once, as
                     // separate rows after it.
-                    add(source.copy(childGroups = emptyList()))
+                    add(CustomGroup.`copy$default`(source, null, null, null, 0, emptyList<CustomGroup>(), 15, null))
                     addAll(source.childGroups)
                 }
 
