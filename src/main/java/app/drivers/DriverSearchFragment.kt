@@ -27,7 +27,7 @@ class DriverSearchFragment : HiltFragment() {
     private fun showGroupsScreen(anchorView: View) {
         val activity = requireActivity() as LiveMapActivity
         // Clears the shared search field before the group list takes over the container.
-        activity.binding.searchField.setText("")
+        activity.binding.search.setText("")
         activity.supportFragmentManager.commit {
             setReorderingAllowed(true)
             setCustomAnimations(
@@ -61,7 +61,7 @@ class DriverSearchFragment : HiltFragment() {
         }
         val activity = requireActivity() as LiveMapActivity
         activity.setBackNavigationEnabled(true)
-        activity.binding.searchField.hint = activity.getString(R.string.liveMap_searchDriver)
+        activity.binding.search.hint = activity.getString(R.string.liveMap_searchDriver)
         binding.recyclerView.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)

@@ -57,7 +57,7 @@ class GroupListFragment : HiltBaseFragment() {
 
         (requireActivity() as LiveMapActivity).apply {
             setBackNavigationEnabled(true)
-            binding.searchField.setHint(getString(R.string.groupList_groupSearch))
+            binding.search.setHint(getString(R.string.groupList_groupSearch))
             binding.groupChip.isVisible = false
         }
 

@@ -54,7 +54,7 @@ class LiveMapFragment : InjectableFragment() {
 
         val activity = requireActivity() as LiveMapActivity
         activity.setBackNavigationEnabled(false)
-        activity.binding.searchField.hint = activity.getString(R.string.liveMap_searchDriver)
+        activity.binding.search.hint = activity.getString(R.string.liveMap_searchDriver)
         // Any focused search field loses the keyboard and its focusability while the map screen is
         // shown.
         requireActivity().currentFocus?.let {
