@@ -41,6 +41,11 @@ public class VehicleType implements Parcelable {
         return count;
     }
 
+    /** The make and model as one name (see getName). */
+    public String getDisplayName() {
+        return getName();
+    }
+
     /** The number of vehicles of this type, as the type list shows it (see getCount). */
     public int getDriveTime() {
         return count;
