@@ -137,7 +137,7 @@ public class GroupListPresenter extends BasePresenter<GroupListView> implements 
         loading = true;
         // replaceDisposable cancels any earlier page request, so a quick new search cannot be
         // overwritten by an older response.
-        replaceDisposable(FleetRepository.getInstance().fetchGroupPage(refresh, filter, page, false, true)
+        replaceDisposable(FleetRepository.getInstance().getStatusGroups(refresh, filter, page, false, true)
                 .map(GroupListPresenter::removeIdleSystemGroups)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
