@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.g_2
-import androidx.core.view.f4_2
-import androidx.core.view.h3_2
-import androidx.core.view.i3_2
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import com.obromex.roll.screens.ToolbarActivity
 import app.databinding.FragmentLiveVideoBinding
 import app.format.AppLog
@@ -17,20 +17,20 @@ import app.format.AppUtils
 import app.format.DistanceUnits
 import app.format.TextFormatter
 import app.format.UnitConverter
-import format.getVehicleTitle
+import app.format.ExtensionsKt.getVehicleTitle
 import app.rtc.RtcPresenter
 import app.rtc.RtcView
 import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.w0_2
-import com.google.android.exoplayer2.k_2
-import com.google.android.exoplayer2.v1_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import com.obromex.roll.BaseMvpFragment
 import com.obromex.roll.content.Vehicle
 import com.obromex.zephyr.R
 import org.webrtc.EglBase
 import org.webrtc.MediaStream
 import org.webrtc.RendererCommon
-import player.PlayerRenderersFactory
+import com.google.android.exoplayer2.DefaultRenderersFactory
 
 /**
  * Implements the view side of the RTC presenter; the presenter calls these methods, so a method's
@@ -41,7 +41,7 @@ class LiveVideoFragment : BaseMvpFragment<RtcPresenter, FragmentLiveVideoBinding
      * Null until switchCamera builds a player; showTitle and showRemoteStream quietly do nothing
      * while it stays null.
      */
-    private var player: k_2? = null
+    private var player: ExoPlayer? = null
 
     override fun setProgress(progress: Double) {
         var result = ""
@@ -128,11 +128,11 @@ class LiveVideoFragment : BaseMvpFragment<RtcPresenter, FragmentLiveVideoBinding
 
     override fun showTitle(url: String) {
         player?.let { exoPlayer ->
-            exoPlayer.m(true)
+            exoPlayer.playWhenReady = true
             binding.exoPlayer.player = exoPlayer
-            val mediaItem = w0_2.d(url)
-            exoPlayer.A(mediaItem)
-            exoPlayer.d()
+            val mediaItem = MediaItem.fromUri(url)
+            exoPlayer.setMediaItem(mediaItem)
+            exoPlayer.prepare()
         }
     }
 
@@ -153,10 +153,10 @@ class LiveVideoFragment : BaseMvpFragment<RtcPresenter, FragmentLiveVideoBinding
         // orientation changes nothing.
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             requireActivity().window.also { window ->
-                h3_2.b(window, false)
-                f4_2(window, binding.root).run {
-                    a(i3_2.m_2.d())
-                    d(2)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
+                WindowInsetsControllerCompat(window, binding.root).run {
+                    hide(WindowInsetsCompat.Type.systemBars())
+                    systemBarsBehavior = 2
                 }
             }
             (activity as ToolbarActivity).toolbar.visibility = View.GONE
@@ -169,9 +169,9 @@ class LiveVideoFragment : BaseMvpFragment<RtcPresenter, FragmentLiveVideoBinding
             presenter.mute()
         } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             requireActivity().window.also { window ->
-                h3_2.b(window, true)
-                f4_2(window, binding.root).run {
-                    e(i3_2.m_2.d())
+                WindowCompat.setDecorFitsSystemWindows(window, true)
+                WindowInsetsControllerCompat(window, binding.root).run {
+                    show(WindowInsetsCompat.Type.systemBars())
                 }
             }
             (activity as ToolbarActivity).toolbar.visibility = View.VISIBLE
@@ -214,9 +214,9 @@ class LiveVideoFragment : BaseMvpFragment<RtcPresenter, FragmentLiveVideoBinding
 
         // Tied to the view lifecycle so the callback goes away with the view and is not added
         // twice when the view is rebuilt.
-        activity?.onBackPressedDispatcher?.b(
+        activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner,
-            object : g_2(true) {
+            object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // While muted, back leads to presenter.startCall instead of leaving the
                     // screen.
@@ -255,22 +255,22 @@ class LiveVideoFragment : BaseMvpFragment<RtcPresenter, FragmentLiveVideoBinding
         binding.rtcPlayer.visibility = View.GONE
         // The spinner becomes see-through instead of gone, keeping its place in the layout.
         binding.progressBar.alpha = 0.0f
-        val exoPlayer = com.google.android.exoplayer2.k_2.b_2(requireContext())
-            .l(PlayerRenderersFactory(requireContext()).setRendererMode(2)).f()
-        exoPlayer.L(object : v1_2.d_2 {
+        val exoPlayer = ExoPlayer.Builder(requireContext())
+            .setRenderersFactory(DefaultRenderersFactory(requireContext()).setExtensionRendererMode(2)).build()
+        exoPlayer.addListener(object : Player.Listener {
             // Once the player reports it is ready, the fullscreen button appears and the loading
             // state is cleared.
-            override fun R() {
-                super.R()
+            override fun onRenderedFirstFrame() {
+                super.onRenderedFirstFrame()
                 binding.fullscreen.visibility = View.VISIBLE
                 hideEmptyState()
             }
 
-            override fun a0(error: PlaybackException) {
-                super.a0(error)
-                AppLog.e(
+            override fun onPlayerError(error: PlaybackException) {
+                super.onPlayerError(error)
+                AppLog.logError(
                     LiveVideoFragment.javaClass.simpleName,
-                    "Player error: ${error.a}, ${error.d()}, ${error.message}"
+                    "Player error: ${error.errorCode}, ${error.errorCodeName}, ${error.message}"
                 )
                 // Any playback error is logged and the screen moves to the loading error state.
                 startVideo()
