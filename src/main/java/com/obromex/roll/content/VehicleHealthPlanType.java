@@ -136,4 +136,46 @@ public class VehicleHealthPlanType implements Parcelable {
             return new VehicleHealthPlanType[size];
         }
     };
+
+    // The plan screen's switches A to H, in the order it lays them out.
+
+    /** The maintenance switch (see setMaintenance). */
+    public void setFeatureA(boolean maintenance) {
+        setMaintenance(maintenance);
+    }
+
+    /** The engine switch (see setEngine). */
+    public void setFeatureB(boolean engine) {
+        setEngine(engine);
+    }
+
+    /** The recalls switch (see setRecalls). */
+    public void setFeatureC(boolean recalls) {
+        setRecalls(recalls);
+    }
+
+    /** The dtc switch (see setDtc). */
+    public void setFeatureD(boolean dtc) {
+        setDtc(dtc);
+    }
+
+    /** The battery switch (see setBattery). */
+    public void setFeatureE(boolean battery) {
+        setBattery(battery);
+    }
+
+    /** The unplug switch (see setUnplug). */
+    public void setFeatureF(boolean unplug) {
+        setUnplug(unplug);
+    }
+
+    /** The defLevel switch (see setDefLevel). */
+    public void setFeatureG(boolean defLevel) {
+        setDefLevel(defLevel);
+    }
+
+    /** The filterSootLoad switch (see setFilterSootLoad). */
+    public void setFeatureH(boolean filterSootLoad) {
+        setFilterSootLoad(filterSootLoad);
+    }
 }
