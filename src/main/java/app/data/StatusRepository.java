@@ -24,4 +24,9 @@ public final class StatusRepository {
                 .compose(ResponseErrorChecks.singleResponseChecker())
                 .ignoreElements();
     }
+
+    /** The trip list's flag toggle: sets the trip's tag (see updateStatus). */
+    public final Completable updateArchived(String id, boolean archived) {
+        return updateStatus(id, archived);
+    }
 }
