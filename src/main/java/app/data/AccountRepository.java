@@ -244,6 +244,13 @@ public final class AccountRepository {
         return completable;
     }
 
+    /**
+     * Signs a new account up (see updateProfile, which sends the sign-up mutation).
+     */
+    public final Completable signup(String firstName, String lastName, String phone, String email, String companyName) {
+        return updateProfile(firstName, lastName, phone, email, companyName);
+    }
+
     public final Completable updateLanguage(String id, String languageId) {
         Completable completable = Rx2Apollo.flowable(this.client.mutation(new UpdateAccountLanguageMutation(id, languageId))).compose(ResponseErrorChecks.singleResponseChecker()).ignoreElements();
         return completable;
