@@ -50,7 +50,7 @@ public final class StartLauncher {
     }
 
     /** The settings the app reads its hosts from. */
-    static void pointAppAt(Servers servers) {
+    public static void pointAppAt(Servers servers) {
         System.setProperty("fleet.api.url", servers.getApiUrl());
         System.setProperty("fleet.token.url", servers.getApiUrl() + "oauth2/token");
         System.setProperty("fleet.versions.url", servers.getApiUrl() + "api/versions-manager/v1/projects/zephyr/environments/prod/clients/android/versions/status");
