@@ -133,7 +133,7 @@ public class Device implements Parcelable {
         device.id = node.getId();
         device.mobileId = node.getMobileId();
         device.serialNumber = node.getSerialNumber();
-        DevicesQuery.DeviceModel deviceModel = node.getDeviceModel();
+        DevicesQuery.Vehicle2 deviceModel = node.getDeviceModel();
         if (deviceModel != null) {
             DeviceModel model = new DeviceModel();
             model.setId(deviceModel.getId());
