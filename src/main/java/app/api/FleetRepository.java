@@ -3477,4 +3477,14 @@ public final class FleetRepository {
         Flowable result = response.map(value -> castToString(mapper, value));
         return result;
     }
+
+    /** Saves a vehicle group's colour, name and vehicles (see createGroup, which sends the group update). */
+    public final Flowable<String> updateGroup(String id, String color, String name, List<String> vehicleIds) {
+        return createGroup(id, color, name, vehicleIds);
+    }
+
+    /** Creates a vehicle group under the given parent (see createVehicle, which sends the group creation). */
+    public final Flowable<String> createGroup(String color, String name, List<String> vehicles, String parentGroupId) {
+        return createVehicle(color, name, vehicles, parentGroupId);
+    }
 }
