@@ -9,7 +9,7 @@ import app.model.Page;
 import app.paging.Paginator;
 import places.PlaceListPresenterContract;
 import app.places2.PlaceListView;
-import response.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 import app.rx.SchedulerProvider;
 
 /**
@@ -85,7 +85,7 @@ public class PlaceListPresenter extends BasePresenter<PlaceListView> implements 
         view.showProgress();
 
         addDisposable(
-                FleetRepository.getInstance().getDriverById(placeId)
+                FleetRepository.getInstance().deletePlace(placeId)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe(this::onRefreshRequested, this::handleError)
@@ -95,7 +95,7 @@ public class PlaceListPresenter extends BasePresenter<PlaceListView> implements 
     /**
      * After a delete the current page is reloaded with refresh set, so the list is replaced.
      */
-    private void onRefreshRequested(ApiResponse apiResponse) throws Exception {
+    private void onRefreshRequested(ApolloResponse apiResponse) throws Exception {
         refreshing = true;
         loadPage(currentPage, true);
     }
