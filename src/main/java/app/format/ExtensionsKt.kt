@@ -64,6 +64,12 @@ object ExtensionsKt {
         }
     }
 
+    /**
+     * The vehicle's title (getVehicleTitle) under the name the vehicle lists call.
+     */
+    @JvmStatic
+    fun Vehicle.getTitle(res: Resources): String = getVehicleTitle(res)
+
     @JvmStatic
     fun Vehicle.getVehicleLabel(res: Resources): String {
         return when {

@@ -1,9 +1,11 @@
 package app.format
 
+import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
 import app.format.ExtensionsKt.dpToPx
 import app.format.ExtensionsKt.getGroupName
+import app.format.ExtensionsKt.requestStartupPermissions
 import app.format.ExtensionsKt.subscribe
 import app.model.ClosedBase
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +22,15 @@ object UiUtils {
     fun dpToPx(dp: Int): Int = dp.dpToPx()
 
     fun getGroupName(group: ClosedBase, context: Context): String = group.getGroupName(context)
+
+    /**
+     * The start screen's first run: the permissions the app needs from the start are asked for, as
+     * the other start screens do.
+     */
+    @JvmStatic
+    fun init(activity: Activity) {
+        activity.requestStartupPermissions()
+    }
 }
 
 /** Collects the flow while this fragment's view is at least started. */
