@@ -840,6 +840,11 @@ public class User implements Parcelable {
         this.title = comment;
     }
 
+    /** The terms document the user still has to accept, or null (see getDocument). */
+    public VelbeNia getTos() {
+        return document;
+    }
+
     /** The tracking and management switches of a user. */
     public static class Features {
         private final boolean trackingEnabled;
