@@ -214,6 +214,10 @@ public abstract class BasePresenter<V extends ItemActions> implements BasePresen
         disposables.clear();
     }
 
+    protected void addSubscription(Disposable disposable) {
+        addDisposable(disposable);
+    }
+
     protected void trackDisposable(Disposable disposable) {
         addDisposable(disposable);
     }
