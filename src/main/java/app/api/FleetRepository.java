@@ -55,6 +55,7 @@ import com.obromex.roll.TrackingSettingsQuery;
 import com.obromex.roll.UpdateUserChangeMutation;
 import com.obromex.roll.UpdateUserRoleMutation;
 import com.obromex.roll.UpdateVehicleMutation;
+import fleet.model.VehicleFuelType;
 import com.obromex.roll.VehicleCountQuery;
 import com.obromex.roll.VehicleMaintenancePastQuery;
 import com.obromex.roll.VehicleRecallsQuery;
@@ -3486,5 +3487,20 @@ public final class FleetRepository {
     /** Creates a vehicle group under the given parent (see createVehicle, which sends the group creation). */
     public final Flowable<String> createGroup(String color, String name, List<String> vehicles, String parentGroupId) {
         return createVehicle(color, name, vehicles, parentGroupId);
+    }
+
+    /** One page of vehicles without a filter (see getVehicles with a FilterByVehicle). */
+    public final Flowable<Page<Vehicle>> getVehicles(boolean refresh, String search, int page, int pageSize) {
+        return getVehicles(refresh, search, null, page, pageSize);
+    }
+
+    public final Flowable<Vehicle> updateVehicle(String vehicleId, VehicleFuelType fuelType) {
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        // The 1048062 mask marks every optional argument as defaulted except the fuel type, so
+        // the mutation changes nothing else on the vehicle.
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(fuelType), null, null, null, null, null, null, null, null, null, null, 1048062, null)))
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = UpdateVehicleRetryMapper.INSTANCE;
+        return flowable.map(response -> castToVehicle2(mapper, response));
     }
 }
