@@ -23,6 +23,7 @@ import com.obromex.roll.BaseMvpFragment;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.changedevice.devicelist.DeviceListActivity;
+import com.obromex.roll.screens.devices.vehiclesforattach.VehiclesForAttachActivity;
 import com.obromex.roll.screens.changedevice.success.SuccessChangeDeviceActivity;
 import com.obromex.zephyr.R;
 
@@ -172,6 +173,13 @@ public class ChangeDeviceFragment extends BaseMvpFragment<InstalledHardwareContr
     public void openDeviceList(Vehicle vehicle, boolean isNonAssignedDevice) {
         if (isAdded()) {
             DeviceListActivity.launch(requireContext(), null, vehicle, isNonAssignedDevice, null, true);
+        }
+    }
+
+    @Override
+    public void openDeviceAssignment(String deviceId, DeviceType2 type) {
+        if (isAdded()) {
+            startActivity(VehiclesForAttachActivity.Companion.createIntent(requireContext(), deviceId, type));
         }
     }
 

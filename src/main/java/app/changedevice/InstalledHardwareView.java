@@ -22,6 +22,11 @@ public interface InstalledHardwareView extends ItemActions<InstalledHardwareCont
      */
     void openDeviceList(Vehicle vehicle, boolean isNonAssignedDevice);
 
+    /**
+     * The vehicle picker to attach the device to another vehicle.
+     */
+    void openDeviceAssignment(String deviceId, DeviceType2 type);
+
     // The installed-hardware presenter's names for the members above.
 
     default void showVehicleAndDevice(Vehicle vehicle, Device device) {
