@@ -3503,4 +3503,24 @@ public final class FleetRepository {
         Function1 mapper = UpdateVehicleRetryMapper.INSTANCE;
         return flowable.map(response -> castToVehicle2(mapper, response));
     }
+
+    /** The address at a position (see fetchAddressByLocation). */
+    public final Flowable<Address> fetchAddress(double lat, double lng) {
+        return fetchAddressByLocation(lat, lng);
+    }
+
+    /** The terms documents with versions the user has not accepted yet (see fetchGroups). */
+    public final Flowable<ApolloResponse<NewVelbeNiaVersionsQuery.NewVelbeNiaVersionsData>> fetchNewDocumentVersions() {
+        return fetchGroups();
+    }
+
+    /** Accepts a version of a terms document (see acceptVelbeNiaVersion). */
+    public final Flowable<ApolloResponse<AcceptVelbeNiaVersionMutation.Data>> getDeviceInfo(String id, String versionId) {
+        return acceptVelbeNiaVersion(id, versionId);
+    }
+
+    /** The lowest supported versions (see observeVehicleSelection). */
+    public final Flowable<androidx.core.util.Pair<AppVersion, AppVersion>> getMinimumVersions() {
+        return observeVehicleSelection();
+    }
 }
