@@ -448,4 +448,19 @@ public class CalroTroFragment extends BaseMvpFragment<CalroTroPresenter, PlaceAd
         // Request code 4200 must match the check in onActivityResult.
         startActivityForResult(intent, 4200);
     }
+
+    @Override
+    public void showErrorMessage(int messageRes) {
+        showMessageRes(messageRes);
+    }
+
+    @Override
+    public void showLoading() {
+        showProgress();
+    }
+
+    @Override
+    public void hideLoading() {
+        hideProgress();
+    }
 }

@@ -32,4 +32,10 @@ public interface CalroTroView extends BaseView<CalroTroPresenter> {
     void showLocation(LatLng location, double f, boolean saveChanges);
 
     void requestCurrentLocation();
+
+    void showErrorMessage(int messageRes);
+
+    void showLoading();
+
+    void hideLoading();
 }

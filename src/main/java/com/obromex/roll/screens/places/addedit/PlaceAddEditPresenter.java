@@ -14,13 +14,13 @@ import com.obromex.zephyr.R;
 
 import app.api.FleetRepository;
 import app.format.AppLog;
-import geofence.GeofenceEditPresenter;
+import app.geofence.CalroTroPresenter;
 import app.geofence.CalroTroView;
-import response.ApiResponse;
-import io.reactivex.Observable;
+import com.apollographql.apollo3.api.ApolloResponse;
+import io.reactivex.Flowable;
 import app.rx.SchedulerProvider;
 
-public class PlaceAddEditPresenter extends BasePresenter<CalroTroView> implements GeofenceEditPresenter {
+public class PlaceAddEditPresenter extends BasePresenter<CalroTroView> implements CalroTroPresenter {
 
     private String placeName;
     private LatLng location;
@@ -37,7 +37,7 @@ public class PlaceAddEditPresenter extends BasePresenter<CalroTroView> implement
      * When exit is true the geofence editor opens at the stored location with the given radius;
      * otherwise the screen closes.
      */
-    private void applyLocationResult(boolean exit, double radius, ApiResponse apiResponse) throws Exception {
+    private void applyLocationResult(boolean exit, double radius, ApolloResponse apiResponse) throws Exception {
         if (exit) {
             view.openGeofenceEditor(location.latitude, location.longitude, radius);
         } else {
@@ -59,7 +59,7 @@ public class PlaceAddEditPresenter extends BasePresenter<CalroTroView> implement
 
         FleetRepository fleetRepository = FleetRepository.getInstance();
 
-        Observable<ApiResponse> observableResponse;
+        Flowable<? extends ApolloResponse> observableResponse;
 
         // No placeId means a new place; otherwise the existing one is updated with the same
         // fields.
