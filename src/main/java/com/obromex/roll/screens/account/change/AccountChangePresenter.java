@@ -43,10 +43,10 @@ public class AccountChangePresenter extends BasePresenter<AccountChangeView> imp
             String formatted;
             PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
             try {
-                Phonenumber.PhoneNumber number = phoneUtil.Y("+" + currentValue, country);
+                Phonenumber.PhoneNumber number = phoneUtil.parse("+" + currentValue, country);
                 // A null result from the formatter switches to "US"; a parse failure keeps
                 // countryCode.
-                formatted = phoneUtil.F(number);
+                formatted = phoneUtil.getRegionCodeForNumber(number);
                 if (formatted != null) {
                     country = formatted;
                 }
@@ -65,8 +65,8 @@ public class AccountChangePresenter extends BasePresenter<AccountChangeView> imp
         view.showCountriesLoading();
         // Countries are loaded first and stored, then the default country is fetched; the result
         // reaches savePhoneNumber on the ui scheduler.
-        replaceDisposable(FleetRepository.getInstance().getCountries()
-                .U(countries -> fetchCountries(countries))
+        replaceDisposable(FleetRepository.getInstance().getCountries2()
+                .flatMap(countries -> fetchCountries(countries))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::savePhoneNumber, this::handleError, view::onRequestFinished));
@@ -164,7 +164,7 @@ public class AccountChangePresenter extends BasePresenter<AccountChangeView> imp
     /**
      * Keeps the country list for savePhoneNumber before the default country request runs.
      */
-    private ol.a_2 fetchCountries(String[] countries) throws Exception {
+    private org.reactivestreams.Publisher<String> fetchCountries(String[] countries) throws Exception {
         countryCodes = countries;
         return FleetRepository.getInstance().getDefaultCountry();
     }
@@ -218,9 +218,9 @@ public class AccountChangePresenter extends BasePresenter<AccountChangeView> imp
                     String selectedCountry = tempNumber;
                     String number = "";
                     try {
-                        Phonenumber.PhoneNumber phoneNumber = PhoneNumberUtil.getInstance().Y(tempNumber, "");
-                        selectedCountry = String.valueOf(phoneNumber.f());
-                        number = "+" + String.valueOf(phoneNumber.c());
+                        Phonenumber.PhoneNumber phoneNumber = PhoneNumberUtil.getInstance().parse(tempNumber, "");
+                        selectedCountry = String.valueOf(phoneNumber.getCountryCode());
+                        number = "+" + String.valueOf(phoneNumber.getNationalNumber());
                     } catch (NumberParseException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +290,7 @@ public class AccountChangePresenter extends BasePresenter<AccountChangeView> imp
     private void onPhoneCodeSent(String phoneNumber, ApolloResponse response) throws Exception {
         // The response data is cast to the profile mutation result; the returned id goes to the
         // code screen.
-        String id = ((UpdateProfileMutation.Data) response.c).getUpdateProfile().getId();
+        String id = ((UpdateProfileMutation.Data) response.data).getUpdateProfile().getPhoneActivationMessageId();
         view.showPhoneCodeSent(phoneNumber, id);
     }
 }
