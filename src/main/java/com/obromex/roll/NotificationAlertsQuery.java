@@ -39,6 +39,10 @@ public final class NotificationAlertsQuery implements com.apollographql.apollo3.
             this.name = name;
         }
 
+        public final String getText() {
+            return this.name;
+        }
+
         public boolean equals(Object obj) {
             if (this == obj) {
                 return true;
@@ -137,6 +141,10 @@ public final class NotificationAlertsQuery implements com.apollographql.apollo3.
         }
 
         public final Boundary2 getBoundary() {
+            return this.boundary;
+        }
+
+        public final Boundary2 getAddress() {
             return this.boundary;
         }
 
