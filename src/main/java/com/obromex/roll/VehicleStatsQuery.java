@@ -236,6 +236,14 @@ public final class VehicleStatsQuery implements Query<VehicleStatsQuery.Data> {
             return this.declineStatus;
         }
 
+        public final VehicleDrivingStatus getStatus() {
+            return this.drivingStatus;
+        }
+
+        public final Boolean getAutostart() {
+            return this.declineStatus;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
