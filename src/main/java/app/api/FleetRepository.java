@@ -109,7 +109,7 @@ import com.apollographql.apollo3.network.OkHttpExtensionsKt;
 import com.apollographql.apollo3.rx2.Rx2Apollo;
 import org.reactivestreams.Publisher;
 import com.obromex.roll.AcceptVelbeNiaVersionMutation;
-import com.obromex.roll.AcceptJalriRoRequestMutation;
+import com.obromex.roll.IdInput;
 import com.obromex.roll.CheckSessionQuery;
 import com.obromex.roll.DeleteBoundaryMutation;
 import com.obromex.roll.DeleteSolsaVioMutation;
@@ -1848,7 +1848,7 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new AcceptJalriRoRequestMutation(id))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new IdInput(id))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = AcceptJalriRoMapper.INSTANCE;
         Flowable map = source.map(o6 -> castToString(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");

@@ -1,6 +1,6 @@
 package app.api;
 
-import com.obromex.roll.UpdateVehicleGroupData;
+import com.obromex.roll.UpdateVehicleGroupMutation;
 import com.obromex.roll.network.ApiException;
 
 import com.apollographql.apollo3.api.ApolloResponse;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps an update vehicle group response to the group id.
  */
-final class VehicleGroupUpdateMapper extends Lambda<String> implements Function1<ApolloResponse<UpdateVehicleGroupData.Data>, String> {
+final class VehicleGroupUpdateMapper extends Lambda<String> implements Function1<ApolloResponse<UpdateVehicleGroupMutation.Data>, String> {
     public static final VehicleGroupUpdateMapper INSTANCE = new VehicleGroupUpdateMapper();
 
     VehicleGroupUpdateMapper() {
@@ -20,8 +20,8 @@ final class VehicleGroupUpdateMapper extends Lambda<String> implements Function1
     }
 
     @Override
-    public String invoke(ApolloResponse<UpdateVehicleGroupData.Data> response) {
-        UpdateVehicleGroupData.UpdateVehicleGroupPayload payload = response.data !=null ? response.data.getUpdateVehicleGroup() : null;
+    public String invoke(ApolloResponse<UpdateVehicleGroupMutation.Data> response) {
+        UpdateVehicleGroupMutation.UpdateVehicleGroupPayload payload = response.data !=null ? response.data.getUpdateVehicleGroup() : null;
         String id = payload!=null ? payload.getId() : null;
         // A missing data block, payload or id all end in the same ApiException, so callers never
         // receive null.
