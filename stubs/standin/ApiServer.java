@@ -1,5 +1,6 @@
 // Stand-in for the fleet API host and the OAuth2 token provider: one HTTP server on 127.0.0.1 that
-// answers GraphQL POSTs (any path) and the token endpoint (POST /oauth2/token) from the Store.
+// answers GraphQL POSTs (any path), the token endpoint (POST /oauth2/token) and the app's version status
+// (GET /api/versions-manager/..., the seed's "versions") from the Store.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -32,6 +33,7 @@ public final class ApiServer {
         this.api = api;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/oauth2/token", this::token);
+        server.createContext("/api/versions-manager/", ex -> send(ex, 200, store.root.get("versions")));
         server.createContext("/", this::graphql);
     }
 
