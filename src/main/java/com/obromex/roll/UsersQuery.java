@@ -298,6 +298,10 @@ public final class UsersQuery implements Query<UsersQuery.Data> {
       this.perPage = perPage2;
     }
 
+    public final Integer getCurrentPage() {
+      return this.page;
+    }
+
     public final Integer getTotalPages() {
       return this.totalPages;
     }

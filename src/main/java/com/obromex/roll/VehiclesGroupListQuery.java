@@ -191,6 +191,10 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
             return this.page;
         }
 
+        public final Integer getCurrentPage() {
+            return this.page;
+        }
+
         public final Integer getPerPage() {
             return this.perPage;
         }
