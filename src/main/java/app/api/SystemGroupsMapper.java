@@ -61,7 +61,7 @@ final class SystemGroupsMapper extends Lambda<GroupSelection> implements Functio
         ArrayList<SystemGroup> ret = new ArrayList<>();
         VehiclesGroupListQuery.Data userData = response.data;
         if (userData != null) {
-            VehiclesGroupListQuery.User user = userData.getUser();
+            VehiclesGroupListQuery.User2 user = userData.getUser();
             if (user != null) {
                 List<VehiclesGroupListQuery.SystemGroup2> userSystemGroups = user.getSystemGroups();
                 if (userSystemGroups != null) {

@@ -51,7 +51,7 @@ public class DashboardData {
 
         DailyStats.DashboardCrashAlert crashAlerts = vehicleData.getDailyStats().getCrashAlerts();
         if (crashAlerts != null) {
-            DailyStats.DashboardPagination pagination = crashAlerts.getPagination();
+            DailyStats.Pagination pagination = crashAlerts.getPagination();
             if (pagination != null) {
                 Integer count = pagination.getTotalEntries();
                 // startMonth takes the crash alert total entry count and stays 0 when any link in
@@ -60,7 +60,7 @@ public class DashboardData {
                     data.startMonth = count;
             }
         }
-        DailyStats.DashboardDriverStats driverStats = vehicleData.getDailyStats().getDriverStats();
+        List<DailyStats.MonthlyDriverStat> driverStats = vehicleData.getDailyStats().getDriverStats();
         // Runs even when there are no entries, and is passed driverStats even when that is null.
         data.setDriverScore(MonthlyThreeSeriesData.fromDriverStats(driverStats));
 

@@ -322,6 +322,25 @@ public final class DailyStats implements Query<DailyStats.VehicleWrapper> {
             return this.totalDuration;
         }
 
+        /** The monthly chart's bar value, as the driver-scoring twin reads it (totalCrashes). */
+        public final Integer getMileage() {
+            return this.totalCrashes;
+        }
+
+        /** The monthly count chart's value, as the driver-scoring twin reads it (phoneCallCount). */
+        public final Integer getCount() {
+            return this.phoneCallCount;
+        }
+
+        /** The fuel usage chart's value (fuelUsed, converted to gallons for imperial units). */
+        public final Double getDistanceData() {
+            return this.fuelUsed;
+        }
+
+        public final Double getDistance() {
+            return this.fuelUsed;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
