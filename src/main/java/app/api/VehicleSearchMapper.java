@@ -72,7 +72,7 @@ final class VehicleSearchMapper extends Lambda<Page<Vehicle>> implements Functio
                     vehicle.setYear(vehicleResponse.getYear() != null ? vehicleResponse.getYear() : 0);
                     vehicle.setTrim(vehicleResponse.getTrim());
                     vehicle.setColor(vehicleResponse.getColor());
-                    vehicle.setDriver(Driver.fromVehicleDriver(vehicleResponse.getDriver()));
+                    vehicle.setDriver(Driver.fromInviteResponse(vehicleResponse.getDriver()));
                     vehicle.setTripActive(vehicleResponse.getTripActive());
                     vehicle.setStatus(Vehicle.statusToCode(vehicleResponse.getStatus()));
                     vehicle.setLastUpdate(vehicleResponse.getLastUpdate());

@@ -37,7 +37,7 @@ final class DriverListMapper extends Lambda<Page<Driver>> implements Function1<A
                DriverSelectionQuery.Entity it = iterator.next();
                Driver driver = new Driver();
                driver.setDriverId(it.getId());
-               DriverSelectionQuery.User2 user = it.getUser();
+               DriverSelectionQuery.User user = it.getUser();
                // The user is dereferenced unchecked, so an entity without a user throws.
                driver.setUser(new User(user.getId(), user.getFirstName(), user.getLastName()));
                driver.getUser().setPhotoUrl(user.getPhotoUrl());

@@ -28,7 +28,7 @@ final class VehicleStatsMapper extends Lambda<AutostartVehicleStatus> implements
             if (idDriverData != null) {
                 VehicleStatsQuery.Driver2 driver2 = idDriverData.getDriver();
                 if (driver2 != null) {
-                    VehicleStatsQuery.DriverStatus driverStatus = driver2.getDriverStatus();
+                    VehicleStatsQuery.MobileTrackingVehicle driverStatus = driver2.getMobileTrackingVehicle();
                     if (driverStatus != null) {
                         int code = Vehicle.statusToCode(driverStatus.getStatus());
                         Boolean autostart = driverStatus.getAutostart();

@@ -367,6 +367,14 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Data> 
             String photoUrl = this.photoUrl;
             return "Vehicle(id=" + id + ", nickname=" + nickname + ", model=" + model + ", make=" + make + ", year=" + year + ", photoUrl=" + photoUrl + ")";
         }
+
+        public final String getName() {
+            return this.nickname;
+        }
+
+        public final String getColor() {
+            return this.photoUrl;
+        }
     }
 
     /**

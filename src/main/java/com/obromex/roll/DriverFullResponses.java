@@ -299,6 +299,13 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
         public String toString() {
             return "Permissions(vehicleDrive=" + this.vehicleDrive + ", vehicleManagement=" + this.vehicleManagement + ", deviceAssignment=" + this.deviceAssignment + ')';
         }
+
+
+        public final boolean isEnabled() {
+
+            return this.vehicleDrive;
+
+        }
     }
 
     public static final class Driver2 {
@@ -367,6 +374,27 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
 
         public String toString() {
             return "Driver2(id=" + this.id + ", trackingObjectUuid=" + this.trackingObjectUuid + ", scoringForCurrentMonth=" + this.scoringForCurrentMonth + ", scoringForYear=" + this.scoringForYear + ", currentVehicle=" + this.currentVehicle + ", lastTrip=" + this.lastTrip + ')';
+        }
+
+
+        public final CurrentVehicle getDetail() {
+
+            return this.currentVehicle;
+
+        }
+
+
+        public final CurrentVehicle getVehicle() {
+
+            return this.currentVehicle;
+
+        }
+
+
+        public final String getLabel() {
+
+            return this.trackingObjectUuid;
+
         }
     }
 
@@ -572,6 +600,69 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
         public String toString() {
             return "CurrentVehicle(id=" + this.id + ", nickname=" + this.nickname + ", make=" + this.make + ", model=" + this.model + ", year=" + this.year + ", photoUrl=" + this.photoUrl + ", batteryLevel=" + this.batteryLevel + ", trackingObjectUuid=" + this.trackingObjectUuid + ", declineStatus=" + this.declineStatus + ", drivingStatus=" + this.drivingStatus + ", drivingStatusTimestamp=" + this.drivingStatusTimestamp + ", drivingStatusLocation=" + this.drivingStatusLocation + ", drivingStatusPlace=" + this.drivingStatusPlace + ')';
         }
+
+
+        public final String getName() {
+
+            return this.nickname;
+
+        }
+
+
+        public final VehicleDrivingStatus getStatus() {
+
+            return this.drivingStatus;
+
+        }
+
+
+        public final String getColor() {
+
+            return this.photoUrl;
+
+        }
+
+
+        public final Date getLastUpdate() {
+
+            return this.drivingStatusTimestamp;
+
+        }
+
+
+        public final Driver getLocation() {
+
+            return this.drivingStatusLocation;
+
+        }
+
+
+        public final TypenameData getPlace() {
+
+            return this.drivingStatusPlace;
+
+        }
+
+
+        public final Double getBatteryRatio() {
+
+            return this.batteryLevel;
+
+        }
+
+
+        public final String getLicensePlate() {
+
+            return this.trackingObjectUuid;
+
+        }
+
+
+        public final Boolean getTripActive() {
+
+            return this.declineStatus;
+
+        }
     }
 
     public static final class Driver {
@@ -613,6 +704,13 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
         public String toString() {
             return "Driver(__typename=" + this.typename + ", entityFragment=" + this.entityFragment + ')';
         }
+
+
+        public final EntityFragment getData() {
+
+            return this.entityFragment;
+
+        }
     }
 
     public static final class TypenameData {
@@ -653,6 +751,13 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
 
         public String toString() {
             return "TypenameData(__typename=" + this.typename + ", fragmentData=" + this.fragmentData + ')';
+        }
+
+
+        public final FragmentData2 getData() {
+
+            return this.fragmentData;
+
         }
     }
 

@@ -486,6 +486,125 @@ public final class DriverInviteResponses implements Query<DriverInviteResponses.
         public String toString() {
             return "Vehicle2(__typename=" + this.typename + ", id=" + this.id + ", trackingObjectUuid=" + this.trackingObjectUuid + ", nickname=" + this.nickname + ", model=" + this.model + ", make=" + this.make + ", year=" + this.year + ", vin=" + this.vin + ", photoUrl=" + this.photoUrl + ", declineStatus=" + this.declineStatus + ", drivingStatus=" + this.drivingStatus + ", drivingStatusTimestamp=" + this.drivingStatusTimestamp + ", fuelLevelRounded=" + this.fuelLevelRounded + ", deviceLowBatteryIssue=" + this.deviceLowBatteryIssue + ", batteryLevel=" + this.batteryLevel + ", batteryLevelTimestamp=" + this.batteryLevelTimestamp + ", devices=" + this.devices + ", drivingStatusPlace=" + this.drivingStatusPlace + ", drivingStatusLocation=" + this.drivingStatusLocation + ", tripsStats=" + this.tripsStats + ", currentDriver=" + this.currentDriver + ", lastTrip=" + this.lastTrip + ", extraData=" + this.extraData + ')';
         }
+
+
+        public final String getVehicleId() {
+
+            return this.id;
+
+        }
+
+
+        public final String getLicensePlate() {
+
+            return this.trackingObjectUuid;
+
+        }
+
+
+        public final String getName() {
+
+            return this.nickname;
+
+        }
+
+
+        public final String getTrim() {
+
+            return this.vin;
+
+        }
+
+
+        public final String getColor() {
+
+            return this.photoUrl;
+
+        }
+
+
+        public final Driver2 getDriver() {
+
+            return this.currentDriver;
+
+        }
+
+
+        public final Boolean getTripActive() {
+
+            return this.declineStatus;
+
+        }
+
+
+        public final VehicleDrivingStatus getStatus() {
+
+            return this.drivingStatus;
+
+        }
+
+
+        public final Date getLastUpdate() {
+
+            return this.drivingStatusTimestamp;
+
+        }
+
+
+        public final Location2 getLocation() {
+
+            return this.drivingStatusLocation;
+
+        }
+
+
+        public final Place2 getPlace() {
+
+            return this.drivingStatusPlace;
+
+        }
+
+
+        public final Trip2 getTrip() {
+
+            return this.lastTrip;
+
+        }
+
+
+        public final ExtraData getOdometer() {
+
+            return this.extraData;
+
+        }
+
+
+        public final Integer getMileage() {
+
+            return this.fuelLevelRounded;
+
+        }
+
+
+        public final Boolean getActive() {
+
+            return this.deviceLowBatteryIssue;
+
+        }
+
+
+        public final Double getFuelPercent() {
+
+            return this.batteryLevel;
+
+        }
+
+
+        public final Date getLastSeen() {
+
+            return this.batteryLevelTimestamp;
+
+        }
     }
 
     public static final class MobileDevice {
@@ -608,6 +727,13 @@ public final class DriverInviteResponses implements Query<DriverInviteResponses.
         public String toString() {
             return "Place2(__typename=" + this.typename + ", fragment=" + this.fragment + ')';
         }
+
+
+        public final FragmentData2 getAddress() {
+
+            return this.fragment;
+
+        }
     }
 
     public static final class Location2 {
@@ -648,6 +774,13 @@ public final class DriverInviteResponses implements Query<DriverInviteResponses.
 
         public String toString() {
             return "Location2(__typename=" + this.typename + ", entityFragment=" + this.entityFragment + ')';
+        }
+
+
+        public final EntityFragment getAddress() {
+
+            return this.entityFragment;
+
         }
     }
 
@@ -721,6 +854,13 @@ public final class DriverInviteResponses implements Query<DriverInviteResponses.
 
         public String toString() {
             return "Driver2(trackingObjectUuid=" + this.trackingObjectUuid + ", user=" + this.user + ')';
+        }
+
+
+        public final String getLabel() {
+
+            return this.trackingObjectUuid;
+
         }
     }
 

@@ -317,6 +317,62 @@ public final class FilterOnlyInput implements Query<FilterOnlyInput.VehiclesData
         public String toString() {
             return "VehicleEntry(id=" + this.id + ", nickname=" + this.nickname + ", make=" + this.make + ", model=" + this.model + ", year=" + this.year + ", photoUrl=" + this.photoUrl + ", batteryLevel=" + this.batteryLevel + ", drivingStatus=" + this.drivingStatus + ", drivingStatusPlace=" + this.drivingStatusPlace + ", drivingStatusLocation=" + this.drivingStatusLocation + ", drivingStatusTimestamp=" + this.drivingStatusTimestamp + ", currentDriver=" + this.currentDriver + ", lastTrip=" + this.lastTrip + ')';
         }
+
+
+        public final String getName() {
+
+            return this.nickname;
+
+        }
+
+
+        public final String getColor() {
+
+            return this.photoUrl;
+
+        }
+
+
+        public final Double getBatteryRatio() {
+
+            return this.batteryLevel;
+
+        }
+
+
+        public final VehicleDrivingStatus getStatus() {
+
+            return this.drivingStatus;
+
+        }
+
+
+        public final Location getLocation() {
+
+            return this.drivingStatusLocation;
+
+        }
+
+
+        public final Date getLastUpdate() {
+
+            return this.drivingStatusTimestamp;
+
+        }
+
+
+        public final Place getPlace() {
+
+            return this.drivingStatusPlace;
+
+        }
+
+
+        public final IdUserData getDriver() {
+
+            return this.currentDriver;
+
+        }
     }
 
     public static final class Place {
@@ -363,6 +419,13 @@ public final class FilterOnlyInput implements Query<FilterOnlyInput.VehiclesData
         public String toString() {
             return "Place(typename=" + this.typename + ", placeFragment=" + this.placeFragment + ')';
         }
+
+
+        public final FragmentData2 getData() {
+
+            return this.placeFragment;
+
+        }
     }
 
     public static final class Location {
@@ -408,6 +471,13 @@ public final class FilterOnlyInput implements Query<FilterOnlyInput.VehiclesData
         @Override
         public String toString() {
             return "Location(typename=" + this.typename + ", locationFragment=" + this.locationFragment + ')';
+        }
+
+
+        public final EntityFragment getData() {
+
+            return this.locationFragment;
+
         }
     }
 

@@ -251,6 +251,10 @@ public final class JalriRoRequestsQuery implements com.apollographql.apollo3.api
         public String toString() {
             return "Vehicle(nickname=" + this.nickname + ", make=" + this.make + ", model=" + this.model + ", year=" + this.year + ", vin=" + this.vin + ")";
         }
+
+        public final String getName() {
+            return this.nickname;
+        }
     }
 
     /**

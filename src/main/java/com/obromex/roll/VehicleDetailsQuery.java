@@ -549,6 +549,114 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             // field uses Double.compare, which keeps equals consistent with hashCode.
             return Intrinsics.areEqual(this.__typename, other.__typename) && Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.trackingObjectUuid, other.trackingObjectUuid) && Intrinsics.areEqual(this.nickname, other.nickname) && Intrinsics.areEqual(this.make, other.make) && Intrinsics.areEqual(this.model, other.model) && Intrinsics.areEqual(this.year, other.year) && Intrinsics.areEqual(this.vin, other.vin) && Intrinsics.areEqual(this.photoUrl, other.photoUrl) && Intrinsics.areEqual(this.declineStatus, other.declineStatus) && this.drivingStatus == other.drivingStatus && Intrinsics.areEqual(this.drivingStatusTimestamp, other.drivingStatusTimestamp) && Intrinsics.areEqual(this.batteryLevel, other.batteryLevel) && Intrinsics.areEqual(this.batteryLevelTimestamp, other.batteryLevelTimestamp) && Intrinsics.areEqual(this.dieselExhaustFluidLevel, other.dieselExhaustFluidLevel) && Intrinsics.areEqual(this.dpfSootLoad, other.dpfSootLoad) && Intrinsics.areEqual(this.fuelLevelRounded, other.fuelLevelRounded) && Intrinsics.areEqual(this.postedSpeedLimitBuffer, other.postedSpeedLimitBuffer) && Intrinsics.areEqual(this.scoringForCurrentMonth, other.scoringForCurrentMonth) && Intrinsics.areEqual(this.scoringForYear, other.scoringForYear) && Intrinsics.areEqual(this.currentDriver, other.currentDriver) && Double.compare(this.maintenanceThreshold, other.maintenanceThreshold) == 0 && Intrinsics.areEqual(this.serviceMaintenances, other.serviceMaintenances) && Intrinsics.areEqual(this.activeRecalls, other.activeRecalls) && Intrinsics.areEqual(this.allRecalls, other.allRecalls) && Intrinsics.areEqual(this.deviceLowBatteryIssue, other.deviceLowBatteryIssue) && Intrinsics.areEqual(this.batteryIssue, other.batteryIssue) && Intrinsics.areEqual(this.batteryVoltage, other.batteryVoltage) && Intrinsics.areEqual(this.dtcIssue, other.dtcIssue) && Intrinsics.areEqual(this.dtcIssueCount, other.dtcIssueCount) && Intrinsics.areEqual(this.engineIssue, other.engineIssue) && Intrinsics.areEqual(this.engineTemperature, other.engineTemperature) && Intrinsics.areEqual(this.fuelConsumption, other.fuelConsumption) && Intrinsics.areEqual(this.fuelUsedStats, other.fuelUsedStats) && Intrinsics.areEqual(this.devices, other.devices) && Intrinsics.areEqual(this.lastTrip, other.lastTrip) && Intrinsics.areEqual(this.tripsStats, other.tripsStats) && Intrinsics.areEqual(this.drivingStatusLocation, other.drivingStatusLocation) && Intrinsics.areEqual(this.drivingStatusPlace, other.drivingStatusPlace) && Intrinsics.areEqual(this.odometerOnExtendedVehicle, other.odometerOnExtendedVehicle) && Intrinsics.areEqual(this.engineHoursOnExtendedVehicle, other.engineHoursOnExtendedVehicle);
         }
+
+        public final String getLicensePlate() {
+            return this.trackingObjectUuid;
+        }
+
+        public final String getName() {
+            return this.nickname;
+        }
+
+        public final String getColor() {
+            return this.photoUrl;
+        }
+
+        public final Boolean getTripActive() {
+            return this.declineStatus;
+        }
+
+        public final VehicleDrivingStatus getStatus() {
+            return this.drivingStatus;
+        }
+
+        public final Date getLastUpdate() {
+            return this.drivingStatusTimestamp;
+        }
+
+        public final DrivingStatusLocation getLocation() {
+            return this.drivingStatusLocation;
+        }
+
+        public final DrivingStatusPlace getPlace() {
+            return this.drivingStatusPlace;
+        }
+
+        public final Double getBatteryRatio() {
+            return this.batteryLevel;
+        }
+
+        public final Date getLastSeen() {
+            return this.batteryLevelTimestamp;
+        }
+
+        public final CurrentDriver getDriver() {
+            return this.currentDriver;
+        }
+
+        public final Double getSpeedAverage() {
+            return this.fuelConsumption;
+        }
+
+        public final double getDistance() {
+            return this.maintenanceThreshold;
+        }
+
+        public final OdometerOnExtendedVehicle getOdometer() {
+            return this.odometerOnExtendedVehicle;
+        }
+
+        public final EngineHoursOnExtendedVehicle getTelemetry() {
+            return this.engineHoursOnExtendedVehicle;
+        }
+
+        public final Double getFuelLevel() {
+            return this.fuelLevelRounded != null ? Double.valueOf(this.fuelLevelRounded.doubleValue()) : null;
+        }
+
+        public final Boolean getHasBattery() {
+            return this.batteryIssue;
+        }
+
+        public final Integer getMaxSpeed() {
+            return this.postedSpeedLimitBuffer != null ? Integer.valueOf(this.postedSpeedLimitBuffer.intValue()) : null;
+        }
+
+        public final Boolean getIgnitionOn() {
+            return this.dtcIssue;
+        }
+
+        public final Double getTopSpeed() {
+            return this.batteryVoltage;
+        }
+
+        public final Boolean getEngineRunning() {
+            return this.engineIssue;
+        }
+
+        public final Double getElevation() {
+            return this.engineTemperature;
+        }
+
+        public final String getTrim() {
+            return this.vin;
+        }
+
+        public final Integer getMileage() {
+            return this.dtcIssueCount;
+        }
+
+        public final Boolean getActive() {
+            return this.deviceLowBatteryIssue;
+        }
+
+        public final Double getEngineHours() {
+            return this.dieselExhaustFluidLevel;
+        }
+
+        public final Double getFuelGauge() {
+            return this.dpfSootLoad;
+        }
     }
 
     /**
@@ -879,6 +987,10 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             DrivingStatusPlace drivingStatusPlace = (DrivingStatusPlace) obj;
             return Intrinsics.areEqual(this.__typename, drivingStatusPlace.__typename) && Intrinsics.areEqual(this.placeFragment, drivingStatusPlace.placeFragment);
         }
+
+        public final FragmentData2 getData() {
+            return this.placeFragment;
+        }
     }
 
     /**
@@ -921,6 +1033,10 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             }
             DrivingStatusLocation drivingStatusLocation = (DrivingStatusLocation) obj;
             return Intrinsics.areEqual(this.__typename, drivingStatusLocation.__typename) && Intrinsics.areEqual(this.locationFragment, drivingStatusLocation.locationFragment);
+        }
+
+        public final EntityFragment getData() {
+            return this.locationFragment;
         }
     }
 
@@ -1001,6 +1117,10 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 return false;
             }
             return Intrinsics.areEqual(this.deviceModel, ((Device2) obj).deviceModel);
+        }
+
+        public final DeviceModel2 getModel() {
+            return this.deviceModel;
         }
     }
 
@@ -1251,6 +1371,10 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             ServiceMaintenances serviceMaintenances = (ServiceMaintenances) obj;
             return Intrinsics.areEqual(this.future, serviceMaintenances.future) && this.missedServiceCount == serviceMaintenances.missedServiceCount;
         }
+
+        public final int getCount() {
+            return this.missedServiceCount;
+        }
     }
 
     /**
@@ -1291,6 +1415,10 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 return false;
             }
             return Intrinsics.areEqual(this.mileage, ((Future2) obj).mileage);
+        }
+
+        public final Double getValue() {
+            return this.mileage;
         }
     }
 
@@ -1335,6 +1463,10 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             ScoringForYear scoringForYear = (ScoringForYear) obj;
             return Intrinsics.areEqual(this.__typename, scoringForYear.__typename) && Intrinsics.areEqual(this.yearScoringFragment, scoringForYear.yearScoringFragment);
         }
+
+        public final YearScoringFragment getScoring() {
+            return this.yearScoringFragment;
+        }
     }
 
     /**
@@ -1377,6 +1509,10 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             }
             ScoringForCurrentMonth scoringForCurrentMonth = (ScoringForCurrentMonth) obj;
             return Intrinsics.areEqual(this.__typename, scoringForCurrentMonth.__typename) && Intrinsics.areEqual(this.monthScoringFragment, scoringForCurrentMonth.monthScoringFragment);
+        }
+
+        public final NodeFragmentData getScoring() {
+            return this.monthScoringFragment;
         }
     }
 
@@ -1450,6 +1586,10 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 return false;
             }
             return Intrinsics.areEqual(this.totalEntries, ((AllRecallPagination) obj).totalEntries);
+        }
+
+        public final Integer getTotal() {
+            return this.totalEntries;
         }
     }
 
@@ -1525,6 +1665,10 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
                 return false;
             }
             return Intrinsics.areEqual(this.totalEntries, ((ActiveRecallPagination) obj).totalEntries);
+        }
+
+        public final Integer getTotal() {
+            return this.totalEntries;
         }
     }
 
