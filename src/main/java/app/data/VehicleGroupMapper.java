@@ -36,11 +36,11 @@ final class VehicleGroupMapper extends Lambda<CustomGroup> implements Function1<
         String string = group.getName();
         String color = group.getColor();
         int vehiclesCount = group.getVehiclesCount();
-        List<VehicleGroupQuery.VehicleGroupChild> vehicleGroupChildren = group.getChildren();
+        List<VehicleGroupQuery.Child> vehicleGroupChildren = group.getChildren();
         List groupChildren;
         if (vehicleGroupChildren != null) {
             ArrayList<CustomGroup> result = new ArrayList<CustomGroup>();
-            for (VehicleGroupQuery.VehicleGroupChild child : (Iterable<VehicleGroupQuery.VehicleGroupChild>) vehicleGroupChildren) {
+            for (VehicleGroupQuery.Child child : (Iterable<VehicleGroupQuery.Child>) vehicleGroupChildren) {
                 CustomGroup customGroup = null;
                 // Null children are skipped rather than failing the whole group.
                 if (child != null) {
@@ -48,11 +48,11 @@ final class VehicleGroupMapper extends Lambda<CustomGroup> implements Function1<
                     String string2 = child.getName();
                     String color2 = child.getColor();
                     int vehiclesCount2 = child.getVehiclesCount();
-                    List<VehicleGroupQuery.VehicleGroupChildRef> vehicleGroupChildrenRefs = child.getChildren();
+                    List<VehicleGroupQuery.Child1> vehicleGroupChildrenRefs = child.getChildren();
                     List<CustomGroup> childChildrenList;
                     if (vehicleGroupChildrenRefs != null) {
                         ArrayList<CustomGroup> childList = new ArrayList<>();
-                        for (VehicleGroupQuery.VehicleGroupChildRef it : vehicleGroupChildrenRefs) {
+                        for (VehicleGroupQuery.Child1 it : vehicleGroupChildrenRefs) {
                             CustomGroup customGroup2 = null;
                             if (it != null) {
                                 // Grandchildren are kept as id-only placeholders with empty name

@@ -46,11 +46,11 @@ public class Group implements Parcelable {
      * Returns an empty list for null input. The item's color is stored as the description, and
      * children carry ids only.
      */
-    public static ArrayList<Group> fromDetailResponses(List<VehicleGroupQuery.VehicleGroupChild> groupsList) {
+    public static ArrayList<Group> fromDetailResponses(List<VehicleGroupQuery.Child> groupsList) {
         ArrayList<Group> groups = new ArrayList<>();
 
         if (groupsList != null) {
-            for (VehicleGroupQuery.VehicleGroupChild item : groupsList) {
+            for (VehicleGroupQuery.Child item : groupsList) {
                 Group group = new Group();
                 group.setGroupName(item.getName());
                 group.setGroupId(item.getId());
@@ -109,11 +109,11 @@ public class Group implements Parcelable {
         return groups;
     }
 
-    public static List<Group> fromMemberResponses(List<VehicleGroupQuery.VehicleGroupChildRef> responses) {
+    public static List<Group> fromMemberResponses(List<VehicleGroupQuery.Child1> responses) {
         List<Group> groups = new ArrayList<>();
 
         if (responses != null) {
-            for (VehicleGroupQuery.VehicleGroupChildRef item : responses) {
+            for (VehicleGroupQuery.Child1 item : responses) {
                 Group group = new Group();
                 group.setGroupId(item.getId());
 
@@ -141,12 +141,12 @@ public class Group implements Parcelable {
      * Replaces the current members rather than appending to them. Null entries are skipped, and
      * vehicleCount is reset to the number actually loaded.
      */
-    public void loadVehicles(List<VehicleGroupQuery.VehicleGroupVehicle> vehiclesList) {
+    public void loadVehicles(List<VehicleGroupQuery.Vehicle> vehiclesList) {
         memberIds.clear();
         vehicles.clear();
 
         if (vehiclesList != null) {
-            for (VehicleGroupQuery.VehicleGroupVehicle v : vehiclesList)  {
+            for (VehicleGroupQuery.Vehicle v : vehiclesList)  {
                 if (v != null) {
                     Vehicle vehicle = Vehicle.fromRecord(v.getVehicleShortFragment());
                     memberIds.add(vehicle.getVehicleId());
