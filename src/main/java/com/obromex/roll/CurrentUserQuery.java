@@ -140,6 +140,46 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             return this.firmwareUpdatesVehicles;
         }
 
+        public final SetupStep getStep() {
+            return this.user;
+        }
+
+        public final SetupStep getSetupStep() {
+            return this.user;
+        }
+
+        public final AssignedVehicles getDrivers() {
+            return this.assignedVehicles;
+        }
+
+        public final UnassignedVehicles getVehicles() {
+            return this.unassignedVehicles;
+        }
+
+        public final PaginationWrapper getTrips() {
+            return this.unconfiguredVehicles;
+        }
+
+        public final PaginationWrapper getFleets() {
+            return this.unconfiguredVehicles;
+        }
+
+        public final PaginationWrapper getVehicleIssues() {
+            return this.unconfiguredVehicles;
+        }
+
+        public final FirmwareUpdatesVehicles getDevices() {
+            return this.firmwareUpdatesVehicles;
+        }
+
+        public final FirmwareUpdatesVehicles getGroups() {
+            return this.firmwareUpdatesVehicles;
+        }
+
+        public final FirmwareUpdatesVehicles getDeviceIssues() {
+            return this.firmwareUpdatesVehicles;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -288,6 +328,51 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
 
         public final List<DocumentVersionData> getLastAcceptedVelbeNiaVersions() {
             return this.lastAcceptedVelbeNiaVersions;
+        }
+
+        public final UserRole getRole() {
+            return this.activeRole;
+        }
+
+        public final Integer getFirstLogin() {
+            return this.signInCount;
+        }
+
+        public final int getAlertsCount() {
+            return this.badgeCount;
+        }
+
+        public final boolean isTermsRequired() {
+            return Boolean.TRUE.equals(this.newPrivateDocumentsAvailable);
+        }
+
+        public final boolean hasPendingDocuments() {
+            return isTermsRequired();
+        }
+
+        public final List<DocumentRequestData> getVersions() {
+            return this.newVelbeNiaVersions;
+        }
+
+        public final List<DocumentRequestData> getTermsVersions() {
+            return this.newVelbeNiaVersions;
+        }
+
+        public final List<DocumentRequestData> getPendingDocuments() {
+            return this.newVelbeNiaVersions;
+        }
+
+        public final List<DocumentVersionData> getUpdatedVersions() {
+            return this.lastAcceptedVelbeNiaVersions;
+        }
+
+        public final List<DocumentVersionData> getDocumentVersions() {
+            return this.lastAcceptedVelbeNiaVersions;
+        }
+
+        public final int getVehicleCount() {
+            VehicleList selection = this.tracking != null ? this.tracking.getVehiclesSelection() : null;
+            return selection != null && selection.getVehicles() != null ? selection.getVehicles().size() : 0;
         }
 
         @Override
@@ -689,6 +774,14 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
 
         public final Boolean getVideoAccess() {
             return this.videoAccess;
+        }
+
+        public final boolean isCameraAccess() {
+            return Boolean.TRUE.equals(this.cameraAccess);
+        }
+
+        public final boolean hasVideoAccess() {
+            return Boolean.TRUE.equals(this.videoAccess);
         }
 
         @Override
@@ -1118,6 +1211,18 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             return this.pagination;
         }
 
+        public final TotalEntries getSummary() {
+            return this.pagination;
+        }
+
+        public final TotalEntries getData() {
+            return this.pagination;
+        }
+
+        public final TotalEntries getAggregate() {
+            return this.pagination;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -1152,6 +1257,18 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
         }
 
         public final TotalEntries getPagination() {
+            return this.pagination;
+        }
+
+        public final TotalEntries getSummary() {
+            return this.pagination;
+        }
+
+        public final TotalEntries getData() {
+            return this.pagination;
+        }
+
+        public final TotalEntries getAggregate() {
             return this.pagination;
         }
 
@@ -1192,6 +1309,18 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             return this.pagination;
         }
 
+        public final TotalEntries getSummary() {
+            return this.pagination;
+        }
+
+        public final TotalEntries getData() {
+            return this.pagination;
+        }
+
+        public final TotalEntries getAggregate() {
+            return this.pagination;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -1226,6 +1355,10 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
 
         public final Integer getTotalEntries() {
             return this.totalEntries;
+        }
+
+        public final int getCount() {
+            return this.totalEntries != null ? this.totalEntries : 0;
         }
 
         @Override
@@ -1265,6 +1398,18 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             return this.pagination;
         }
 
+        public final PaginationOptions getSummary() {
+            return this.pagination;
+        }
+
+        public final PaginationOptions getData() {
+            return this.pagination;
+        }
+
+        public final PaginationOptions getAggregate() {
+            return this.pagination;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -1299,6 +1444,10 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
 
         public final Integer getTotalEntries() {
             return this.totalEntries;
+        }
+
+        public final int getCount() {
+            return this.totalEntries != null ? this.totalEntries : 0;
         }
 
         @Override
