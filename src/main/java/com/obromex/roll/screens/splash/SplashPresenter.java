@@ -117,7 +117,7 @@ public class SplashPresenter extends BasePresenter<TermsView> implements TermsPr
             if (!ModusTracking.isFirmwareUpdateInProgress()) {
                 view.setControlsState(step.getPermissions().isCameraAccess(),
                         step.getPermissions().hasVideoAccess(),
-                        setupState.data.getAlerts().getSummary().getCount(), vehiclesCount);
+                        setupState.data.getDrivers().getSummary().getCount(), vehiclesCount);
             } else {
                 view.openFirmware("10.3", ModusTracking.getConnectedBTDeviceId());
             }

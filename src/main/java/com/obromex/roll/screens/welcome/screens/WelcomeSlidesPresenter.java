@@ -95,11 +95,11 @@ public class WelcomeSlidesPresenter extends BasePresenter<OnboardingView> implem
 			return;
 		}
 		AppSettings.setAlertsCount(setupStep.getAlertsCount());
-		int vehicleTrackersCount = state.getDevices().getData().getCount();
+		int vehicleTrackersCount = state.getVehicles().getData().getCount();
 		// Counts fleets plus groups; the leading 0 does not change the sum.
 		AppSettings.setVehiclesIssueCount(0 + state.getFleets().getData().getCount() + state.getGroups().getData().getCount());
-		view.setControlsState(setupStep.getControls().isNextEnabled(),
-				setupStep.getControls().isSkipEnabled(), state.getVehicles().getData().getCount(), vehicleTrackersCount);
+		view.setControlsState(setupStep.getPermissions().isCameraAccess(),
+				setupStep.getPermissions().hasVideoAccess(), state.getDrivers().getData().getCount(), vehicleTrackersCount);
 	}
 
 	@Override
