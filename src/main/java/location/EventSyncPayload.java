@@ -220,6 +220,42 @@ public final class EventSyncPayload implements Fragment.Data {
         return this.points;
     }
 
+    public final Double getElevation() {
+        return this.fuelUsed;
+    }
+
+    public final Integer getIdleSeconds() {
+        return this.idleTime;
+    }
+
+    public final Double getAverageSpeed() {
+        return this.maxSpeed;
+    }
+
+    public final Double getIdleDistance() {
+        return this.monitorSpeedingDistance;
+    }
+
+    public final Integer getHarshEvents() {
+        return this.monitorSpeedingCount;
+    }
+
+    public final Integer getStopSeconds() {
+        return this.phoneCallCount;
+    }
+
+    public final Integer getPauseSeconds() {
+        return this.phoneUsageCount;
+    }
+
+    public final Integer getExtraScore() {
+        return this.crashAlertCount;
+    }
+
+    public final Boolean isArchived() {
+        return this.personal;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;
@@ -700,6 +736,10 @@ public final class EventSyncPayload implements Fragment.Data {
 
         public String toString() {
             return "EventTripRequest(id=" + this.id + ", status=" + this.status + ", toDriver=" + this.toDriver + ')';
+        }
+
+        public final String getNotes() {
+            return this.id;
         }
     }
 

@@ -760,6 +760,10 @@ public class DetailSyncPayload implements Query<DetailSyncPayload.Data> {
         public String toString() {
             return "DetailTripRequest(id=" + this.id + ", status=" + this.status + ", toDriver=" + this.toDriver + ')';
         }
+
+        public final String getNotes() {
+            return this.id;
+        }
     }
 
     public static final class Points {

@@ -300,11 +300,8 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
             return "Permissions(vehicleDrive=" + this.vehicleDrive + ", vehicleManagement=" + this.vehicleManagement + ", deviceAssignment=" + this.deviceAssignment + ')';
         }
 
-
         public final boolean isEnabled() {
-
             return this.vehicleDrive;
-
         }
     }
 
@@ -376,25 +373,16 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
             return "Driver2(id=" + this.id + ", trackingObjectUuid=" + this.trackingObjectUuid + ", scoringForCurrentMonth=" + this.scoringForCurrentMonth + ", scoringForYear=" + this.scoringForYear + ", currentVehicle=" + this.currentVehicle + ", lastTrip=" + this.lastTrip + ')';
         }
 
-
         public final CurrentVehicle getDetail() {
-
             return this.currentVehicle;
-
         }
-
 
         public final CurrentVehicle getVehicle() {
-
             return this.currentVehicle;
-
         }
 
-
         public final String getLabel() {
-
             return this.trackingObjectUuid;
-
         }
     }
 
@@ -601,67 +589,40 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
             return "CurrentVehicle(id=" + this.id + ", nickname=" + this.nickname + ", make=" + this.make + ", model=" + this.model + ", year=" + this.year + ", photoUrl=" + this.photoUrl + ", batteryLevel=" + this.batteryLevel + ", trackingObjectUuid=" + this.trackingObjectUuid + ", declineStatus=" + this.declineStatus + ", drivingStatus=" + this.drivingStatus + ", drivingStatusTimestamp=" + this.drivingStatusTimestamp + ", drivingStatusLocation=" + this.drivingStatusLocation + ", drivingStatusPlace=" + this.drivingStatusPlace + ')';
         }
 
-
         public final String getName() {
-
             return this.nickname;
-
         }
-
 
         public final VehicleDrivingStatus getStatus() {
-
             return this.drivingStatus;
-
         }
-
 
         public final String getColor() {
-
             return this.photoUrl;
-
         }
-
 
         public final Date getLastUpdate() {
-
             return this.drivingStatusTimestamp;
-
         }
-
 
         public final Driver getLocation() {
-
             return this.drivingStatusLocation;
-
         }
-
 
         public final TypenameData getPlace() {
-
             return this.drivingStatusPlace;
-
         }
-
 
         public final Double getBatteryRatio() {
-
             return this.batteryLevel;
-
         }
-
 
         public final String getLicensePlate() {
-
             return this.trackingObjectUuid;
-
         }
 
-
         public final Boolean getTripActive() {
-
             return this.declineStatus;
-
         }
     }
 
@@ -705,11 +666,8 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
             return "Driver(__typename=" + this.typename + ", entityFragment=" + this.entityFragment + ')';
         }
 
-
         public final EntityFragment getData() {
-
             return this.entityFragment;
-
         }
     }
 
@@ -753,11 +711,8 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
             return "TypenameData(__typename=" + this.typename + ", fragmentData=" + this.fragmentData + ')';
         }
 
-
         public final FragmentData2 getData() {
-
             return this.fragmentData;
-
         }
     }
 
@@ -919,6 +874,46 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
         public String toString() {
             return "LastTrip(id=" + this.id + ", distance=" + this.distance + ", duration=" + this.duration + ", fuelUsed=" + this.fuelUsed + ", harshAccelerationCount=" + this.harshAccelerationCount + ", harshBrakingCount=" + this.harshBrakingCount + ", crashAlertCount=" + this.crashAlertCount + ", harshTurnCount=" + this.harshTurnCount + ", monitorSpeedingCount=" + this.monitorSpeedingCount + ", phoneCallCount=" + this.phoneCallCount + ", phoneUsageCount=" + this.phoneUsageCount + ", speedingCount=" + this.speedingCount + ", startTime=" + this.startTime + ", endTime=" + this.endTime + ", startPoint=" + this.startPoint + ", stopPoint=" + this.stopPoint + ", startPlace=" + this.startPlace + ", stopPlace=" + this.stopPlace + ", vehicle=" + this.vehicle + ')';
         }
+
+        public final String getName() {
+            return this.id;
+        }
+
+        public final Double getElevation() {
+            return this.fuelUsed;
+        }
+
+        public final int getHardAccelerations() {
+            return this.harshAccelerationCount;
+        }
+
+        public final int getHardBrakes() {
+            return this.harshBrakingCount;
+        }
+
+        public final int getSharpTurns() {
+            return this.harshTurnCount;
+        }
+
+        public final int getHarshEvents() {
+            return this.monitorSpeedingCount;
+        }
+
+        public final int getStopSeconds() {
+            return this.phoneCallCount;
+        }
+
+        public final int getPauseSeconds() {
+            return this.phoneUsageCount;
+        }
+
+        public final StopPoint getEndPoint() {
+            return this.stopPoint;
+        }
+
+        public final TypenameFragment3 getEndPlace() {
+            return this.stopPlace;
+        }
     }
 
     public static final class StartPoint {
@@ -959,6 +954,10 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
 
         public String toString() {
             return "StartPoint(__typename=" + this.typename + ", pointFragment=" + this.pointFragment + ')';
+        }
+
+        public final PointFragment getDto() {
+            return this.pointFragment;
         }
     }
 
@@ -1001,6 +1000,10 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
         public String toString() {
             return "StopPoint(__typename=" + this.typename + ", location=" + this.location + ')';
         }
+
+        public final PointFragment getDto() {
+            return this.location;
+        }
     }
 
     public static final class StartPlace {
@@ -1042,6 +1045,10 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
         public String toString() {
             return "StartPlace(__typename=" + this.typename + ", fragmentData=" + this.fragmentData + ')';
         }
+
+        public final FragmentData2 getDto() {
+            return this.fragmentData;
+        }
     }
 
     public static final class TypenameFragment3 {
@@ -1082,6 +1089,10 @@ public final class DriverFullResponses implements Query<DriverFullResponses.User
 
         public String toString() {
             return "TypenameFragment3(__typename=" + this.typename + ", fragment=" + this.fragment + ')';
+        }
+
+        public final FragmentData2 getDto() {
+            return this.fragment;
         }
     }
 

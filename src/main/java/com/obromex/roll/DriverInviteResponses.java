@@ -487,123 +487,72 @@ public final class DriverInviteResponses implements Query<DriverInviteResponses.
             return "Vehicle2(__typename=" + this.typename + ", id=" + this.id + ", trackingObjectUuid=" + this.trackingObjectUuid + ", nickname=" + this.nickname + ", model=" + this.model + ", make=" + this.make + ", year=" + this.year + ", vin=" + this.vin + ", photoUrl=" + this.photoUrl + ", declineStatus=" + this.declineStatus + ", drivingStatus=" + this.drivingStatus + ", drivingStatusTimestamp=" + this.drivingStatusTimestamp + ", fuelLevelRounded=" + this.fuelLevelRounded + ", deviceLowBatteryIssue=" + this.deviceLowBatteryIssue + ", batteryLevel=" + this.batteryLevel + ", batteryLevelTimestamp=" + this.batteryLevelTimestamp + ", devices=" + this.devices + ", drivingStatusPlace=" + this.drivingStatusPlace + ", drivingStatusLocation=" + this.drivingStatusLocation + ", tripsStats=" + this.tripsStats + ", currentDriver=" + this.currentDriver + ", lastTrip=" + this.lastTrip + ", extraData=" + this.extraData + ')';
         }
 
-
         public final String getVehicleId() {
-
             return this.id;
-
         }
-
 
         public final String getLicensePlate() {
-
             return this.trackingObjectUuid;
-
         }
-
 
         public final String getName() {
-
             return this.nickname;
-
         }
-
 
         public final String getTrim() {
-
             return this.vin;
-
         }
-
 
         public final String getColor() {
-
             return this.photoUrl;
-
         }
-
 
         public final Driver2 getDriver() {
-
             return this.currentDriver;
-
         }
-
 
         public final Boolean getTripActive() {
-
             return this.declineStatus;
-
         }
-
 
         public final VehicleDrivingStatus getStatus() {
-
             return this.drivingStatus;
-
         }
-
 
         public final Date getLastUpdate() {
-
             return this.drivingStatusTimestamp;
-
         }
-
 
         public final Location2 getLocation() {
-
             return this.drivingStatusLocation;
-
         }
-
 
         public final Place2 getPlace() {
-
             return this.drivingStatusPlace;
-
         }
-
 
         public final Trip2 getTrip() {
-
             return this.lastTrip;
-
         }
-
 
         public final ExtraData getOdometer() {
-
             return this.extraData;
-
         }
-
 
         public final Integer getMileage() {
-
             return this.fuelLevelRounded;
-
         }
-
 
         public final Boolean getActive() {
-
             return this.deviceLowBatteryIssue;
-
         }
-
 
         public final Double getFuelPercent() {
-
             return this.batteryLevel;
-
         }
 
-
         public final Date getLastSeen() {
-
             return this.batteryLevelTimestamp;
-
         }
     }
 
@@ -728,11 +677,8 @@ public final class DriverInviteResponses implements Query<DriverInviteResponses.
             return "Place2(__typename=" + this.typename + ", fragment=" + this.fragment + ')';
         }
 
-
         public final FragmentData2 getAddress() {
-
             return this.fragment;
-
         }
     }
 
@@ -776,11 +722,8 @@ public final class DriverInviteResponses implements Query<DriverInviteResponses.
             return "Location2(__typename=" + this.typename + ", entityFragment=" + this.entityFragment + ')';
         }
 
-
         public final EntityFragment getAddress() {
-
             return this.entityFragment;
-
         }
     }
 
@@ -856,11 +799,8 @@ public final class DriverInviteResponses implements Query<DriverInviteResponses.
             return "Driver2(trackingObjectUuid=" + this.trackingObjectUuid + ", user=" + this.user + ')';
         }
 
-
         public final String getLabel() {
-
             return this.trackingObjectUuid;
-
         }
     }
 

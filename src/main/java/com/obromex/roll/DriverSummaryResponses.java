@@ -202,6 +202,10 @@ public final class DriverSummaryResponses implements Query<DriverSummaryResponse
         public String toString() {
             return "Driver(id=" + this.id + ", currentVehicle=" + this.currentVehicle + ", trip=" + this.trip + ')';
         }
+
+        public final SummaryTripDetail getDetails() {
+            return this.trip;
+        }
     }
 
     public static final class CurrentVehicle {
@@ -512,6 +516,10 @@ public final class DriverSummaryResponses implements Query<DriverSummaryResponse
 
         public String toString() {
             return "TripRequest(id=" + this.id + ", status=" + this.status + ", toDriver=" + this.toDriver + ')';
+        }
+
+        public final String getNotes() {
+            return this.id;
         }
     }
 

@@ -318,60 +318,36 @@ public final class FilterOnlyInput implements Query<FilterOnlyInput.VehiclesData
             return "VehicleEntry(id=" + this.id + ", nickname=" + this.nickname + ", make=" + this.make + ", model=" + this.model + ", year=" + this.year + ", photoUrl=" + this.photoUrl + ", batteryLevel=" + this.batteryLevel + ", drivingStatus=" + this.drivingStatus + ", drivingStatusPlace=" + this.drivingStatusPlace + ", drivingStatusLocation=" + this.drivingStatusLocation + ", drivingStatusTimestamp=" + this.drivingStatusTimestamp + ", currentDriver=" + this.currentDriver + ", lastTrip=" + this.lastTrip + ')';
         }
 
-
         public final String getName() {
-
             return this.nickname;
-
         }
-
 
         public final String getColor() {
-
             return this.photoUrl;
-
         }
-
 
         public final Double getBatteryRatio() {
-
             return this.batteryLevel;
-
         }
-
 
         public final VehicleDrivingStatus getStatus() {
-
             return this.drivingStatus;
-
         }
-
 
         public final Location getLocation() {
-
             return this.drivingStatusLocation;
-
         }
-
 
         public final Date getLastUpdate() {
-
             return this.drivingStatusTimestamp;
-
         }
-
 
         public final Place getPlace() {
-
             return this.drivingStatusPlace;
-
         }
 
-
         public final IdUserData getDriver() {
-
             return this.currentDriver;
-
         }
     }
 
@@ -420,11 +396,8 @@ public final class FilterOnlyInput implements Query<FilterOnlyInput.VehiclesData
             return "Place(typename=" + this.typename + ", placeFragment=" + this.placeFragment + ')';
         }
 
-
         public final FragmentData2 getData() {
-
             return this.placeFragment;
-
         }
     }
 
@@ -473,11 +446,8 @@ public final class FilterOnlyInput implements Query<FilterOnlyInput.VehiclesData
             return "Location(typename=" + this.typename + ", locationFragment=" + this.locationFragment + ')';
         }
 
-
         public final EntityFragment getData() {
-
             return this.locationFragment;
-
         }
     }
 
@@ -663,6 +633,10 @@ public final class FilterOnlyInput implements Query<FilterOnlyInput.VehiclesData
         public String toString() {
             return "StopInfo(id=" + this.id + ", driver=" + this.driver + ", stopPoint=" + this.stopPoint + ", stopPlace=" + this.stopPlace + ')';
         }
+
+        public final TypenameEdge getEndPoint() {
+            return this.stopPoint;
+        }
     }
 
     public static final class Driver {
@@ -798,6 +772,10 @@ public final class FilterOnlyInput implements Query<FilterOnlyInput.VehiclesData
         @Override
         public String toString() {
             return "TypenameEdge(typename=" + this.typename + ", pointFragment=" + this.pointFragment + ')';
+        }
+
+        public final PointFragment getDto() {
+            return this.pointFragment;
         }
     }
 

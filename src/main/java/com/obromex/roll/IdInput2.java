@@ -231,6 +231,10 @@ public final class IdInput2 implements Query<IdInput2.DriverUserInput> {
         public String toString() {
             return "DriverInput(id=" + this.id + ", user=" + this.user + ", scoringForCurrentMonth=" + this.scoringForCurrentMonth + ", scoringForYear=" + this.scoringForYear + ", mobileTrackingVehicle=" + this.mobileTrackingVehicle + ", lastTrip=" + this.lastTrip + ')';
         }
+
+        public final TypenameEntity getCurrentVehicle() {
+            return this.mobileTrackingVehicle;
+        }
     }
 
     public static final class User {
@@ -547,6 +551,10 @@ public final class IdInput2 implements Query<IdInput2.DriverUserInput> {
         public String toString() {
             return "TypenameEntity(typename=" + this.typename + ", location=" + this.location + ')';
         }
+
+        public final VehicleRecordFull getVehicleFragment() {
+            return this.location;
+        }
     }
 
     public static final class TypedResult {
@@ -592,6 +600,10 @@ public final class IdInput2 implements Query<IdInput2.DriverUserInput> {
         @Override
         public String toString() {
             return "TypedResult(typename=" + this.typename + ", driverFragment=" + this.driverFragment + ')';
+        }
+
+        public final DriverFragment getTripFragment() {
+            return this.driverFragment;
         }
     }
 

@@ -125,7 +125,7 @@ public class Driver implements Parcelable {
      * Same building rules as fromFullResponse, except the label is not set and the last trip gets
      * no back-reference to this driver. data must not be null.
      */
-    public static Driver fromTripDriverResponse(IdInput2.DriverData data) {
+    public static Driver fromTripDriverResponse(IdInput2.DriverInput data) {
         Driver driver = new Driver();
         driver.setDriverId(data.getId());
 
@@ -202,7 +202,7 @@ public class Driver implements Parcelable {
         return driver;
     }
 
-    public static Driver fromSummaryResponse(DriverSummaryResponses.SummaryEntry entry) {
+    public static Driver fromSummaryResponse(DriverSummaryResponses.Item entry) {
         if (entry != null) {
             Driver driver = new Driver();
             driver.setDriverId(entry.getId());
@@ -216,12 +216,12 @@ public class Driver implements Parcelable {
         return null;
     }
 
-    public static Driver fromSummaryDetail(DriverSummaryResponses.SummaryDetail summaryDetail) {
+    public static Driver fromSummaryDetail(DetailSyncPayload.UserInfoHolder summaryDetail) {
         if (summaryDetail != null) {
             Driver driver = new Driver();
             driver.setDriverId(summaryDetail.getId());
 
-            DriverSummaryResponses.UserSummary userSummary = summaryDetail.getUser();
+            DetailSyncPayload.NamePhoto userSummary = summaryDetail.getUser();
             User user = new User();
             if (userSummary != null) {
                 user.setFirstName(userSummary.getFirstName());
@@ -236,7 +236,7 @@ public class Driver implements Parcelable {
         return null;
     }
 
-    public static Driver fromDetailResponse(DetailSyncPayload.DriverRecord record) {
+    public static Driver fromDetailResponse(DetailSyncPayload.Item record) {
         if (record != null) {
             Driver driver = new Driver();
             driver.setDriverId(record.getId());
@@ -331,7 +331,7 @@ public class Driver implements Parcelable {
     /**
      * Sets only the user. The driver id stays null.
      */
-    public static Driver fromAssignedUser(FilterOnlyInput.UserOnlyData userOnlyData) {
+    public static Driver fromAssignedUser(FilterOnlyInput.Driver userOnlyData) {
         if (userOnlyData != null) {
             Driver driver = new Driver();
             driver.setUser(new User(userOnlyData.getUser()));

@@ -136,7 +136,7 @@ public class Trip implements Parcelable {
      * Only the driver and end point are filled. Any parsing NullPointerException is logged and
      * gives null.
      */
-    public static Trip fromDriverTrip(FilterOnlyInput.FilterDriverTrip trip) {
+    public static Trip fromDriverTrip(FilterOnlyInput.StopInfo trip) {
         if (trip == null) return null;
         try {
             Trip result = new Trip();
@@ -169,7 +169,7 @@ public class Trip implements Parcelable {
         }
     }
 
-    public static Trip fromListing(DriverFullResponses.FullTrip trip) {
+    public static Trip fromListing(DriverFullResponses.LastTrip trip) {
         if (trip == null) return null;
         Trip result = new Trip();
         result.setName(trip.getName());
@@ -196,7 +196,7 @@ public class Trip implements Parcelable {
      * Carries only the time span and a lite vehicle. This is enough for listing change requests
      * against the trip.
      */
-    public static Trip fromGroupTrip(JalriRoRequestsQuery.Trip2 trip) {
+    public static Trip fromGroupTrip(JalriRoRequestsQuery.Trip trip) {
         if (trip == null) return null;
         Trip result = new Trip();
         result.setStartTime(trip.getStartTime());
@@ -208,7 +208,7 @@ public class Trip implements Parcelable {
     /**
      * Unlike the other factories, a null entry yields an empty Trip rather than null.
      */
-    public static Trip fromSyncSummary(DriverSummaryResponses.SummaryEntry entry) {
+    public static Trip fromSyncSummary(DriverSummaryResponses.Driver entry) {
         Trip trip = new Trip();
         if (entry != null) {
             DriverSummaryResponses.SummaryTripDetail details = entry.getDetails();
@@ -266,10 +266,10 @@ public class Trip implements Parcelable {
      * Mirrors fromSyncSummary for the detail payload, with the same null-entry and idle-point
      * rules.
      */
-    public static Trip fromPlannedTrip(DetailSyncPayload.DetailTripRecord entry) {
+    public static Trip fromPlannedTrip(DetailSyncPayload.Trip entry) {
         Trip trip = new Trip();
         if (entry != null) {
-            DetailSyncPayload.DetailTripRecord details = entry;
+            DetailSyncPayload.Trip details = entry;
             trip.setEndTime(details.getEndTime());
             trip.setStartTime(details.getStartTime());
             trip.setRoute(Route.fromDetailRouteDto(details.getRoute()));

@@ -11,8 +11,8 @@ import com.obromex.roll.FilterOnlyInput;
 import com.obromex.roll.SolsaVioQuery;
 import com.obromex.roll.UserQuery;
 import com.obromex.roll.VehicleDetailsQuery;
-import com.obromex.roll.VehicleLiteQuery;
-import com.obromex.roll.VehicleSummaryQuery;
+import com.obromex.roll.JalriRoRequestsQuery;
+import com.obromex.roll.DriverCrashesQuery;
 
 import fleet.model.DeviceApiService;
 import fleet.model.DeviceType2;
@@ -139,10 +139,10 @@ public class Vehicle implements Parcelable {
         return vehicle;
     }
 
-    public static ArrayList<Vehicle> listFromDetails(List<FilterOnlyInput.Detail>
+    public static ArrayList<Vehicle> listFromDetails(List<FilterOnlyInput.VehicleEntry>
                                                              list) {
         ArrayList<Vehicle> vehicles = new ArrayList<>();
-        for (FilterOnlyInput.Detail card : list) {
+        for (FilterOnlyInput.VehicleEntry card : list) {
             Vehicle vehicle = new Vehicle();
 
             vehicle.setVehicleId(card.getId());
@@ -218,7 +218,7 @@ public class Vehicle implements Parcelable {
         return vehicles;
     }
 
-    public static Vehicle fromDetail(DriverFullResponses.Detail detail) {
+    public static Vehicle fromDetail(DriverFullResponses.CurrentVehicle detail) {
         // A null detail gives null, while fromSummary and fromLite give an empty Vehicle for null
         // input.
         if (detail == null) return null;
@@ -249,7 +249,7 @@ public class Vehicle implements Parcelable {
         return vehicle;
     }
 
-    public static Vehicle fromSummary(VehicleSummaryQuery.Summary summary) {
+    public static Vehicle fromSummary(DriverCrashesQuery.Vehicle2 summary) {
         Vehicle v = new Vehicle();
         if (summary != null) {
             v.setVehicleId(summary.getId());
@@ -262,7 +262,7 @@ public class Vehicle implements Parcelable {
         return v;
     }
 
-    public static Vehicle fromLite(VehicleLiteQuery.VehicleListLite lite) {
+    public static Vehicle fromLite(JalriRoRequestsQuery.Vehicle lite) {
         Vehicle vehicle = new Vehicle();
         if (lite != null) {
             vehicle.setName(lite.getName());
@@ -407,12 +407,12 @@ public class Vehicle implements Parcelable {
         Double fuelLevel = src.getFuelLevel();
         vehicle.setFuelLevel(fuelLevel != null ? fuelLevel : 0.0);
 
-        List<VehicleDetailsQuery.Device3> objects = src.getDevices();
+        List<VehicleDetailsQuery.Device2> objects = src.getDevices();
         boolean isAutoDevice = false;
         // getDevices is assumed non-null here; an empty list leaves devices unset.
         if (!objects.isEmpty()) {
             List<Device> list = new ArrayList<>();
-            for (VehicleDetailsQuery.Device3 obj : objects) {
+            for (VehicleDetailsQuery.Device2 obj : objects) {
                 DeviceModel device1 = new DeviceModel();
                 VehicleDetailsQuery.DeviceModel2 object = obj.getModel();
 
