@@ -180,6 +180,14 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             return this.firmwareUpdatesVehicles;
         }
 
+        public final AssignedVehicles getProgress() {
+            return this.assignedVehicles;
+        }
+
+        public final UnassignedVehicles getTotal() {
+            return this.unassignedVehicles;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -373,6 +381,10 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
         public final int getVehicleCount() {
             VehicleList selection = this.tracking != null ? this.tracking.getVehiclesSelection() : null;
             return selection != null && selection.getVehicles() != null ? selection.getVehicles().size() : 0;
+        }
+
+        public final Permissions getStatus() {
+            return this.permissions;
         }
 
         @Override
@@ -776,12 +788,28 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             return this.videoAccess;
         }
 
+        public final Boolean getTrackingEnabled() {
+            return this.cameraAccess;
+        }
+
+        public final Boolean getMobileTrackingEnabled() {
+            return this.videoAccess;
+        }
+
         public final boolean isCameraAccess() {
             return Boolean.TRUE.equals(this.cameraAccess);
         }
 
         public final boolean hasVideoAccess() {
             return Boolean.TRUE.equals(this.videoAccess);
+        }
+
+        public final boolean isDone() {
+            return isCameraAccess();
+        }
+
+        public final boolean isPending() {
+            return hasVideoAccess();
         }
 
         @Override
@@ -1223,6 +1251,10 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             return this.pagination;
         }
 
+        public final TotalEntries getCount() {
+            return this.pagination;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -1269,6 +1301,10 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
         }
 
         public final TotalEntries getAggregate() {
+            return this.pagination;
+        }
+
+        public final TotalEntries getCount() {
             return this.pagination;
         }
 
@@ -1359,6 +1395,10 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
 
         public final int getCount() {
             return this.totalEntries != null ? this.totalEntries : 0;
+        }
+
+        public final Integer getValue() {
+            return this.totalEntries;
         }
 
         @Override
