@@ -88,15 +88,15 @@ public final class SuccessActivity extends SuccessBaseActivity<ActivityAddDevice
             public Unit invoke(CurrentUserQuery.SetupState state) {
                 // The status starts as null and is ignored until a response arrives.
                 if (state != null) {
-                    CurrentUserQuery.Step step = state.getStep();
-                    CurrentUserQuery.Status status;
+                    CurrentUserQuery.SetupStep step = state.getStep();
+                    CurrentUserQuery.Permissions status;
                     // Each flag is false if the step or its status is missing, so both can be
                     // false together.
                     boolean success = step != null
                             && (status = step.getStatus()) != null
                             && status.isDone();
-                    CurrentUserQuery.Step pendingStep = state.getStep();
-                    CurrentUserQuery.Status pendingStatus;
+                    CurrentUserQuery.SetupStep pendingStep = state.getStep();
+                    CurrentUserQuery.Permissions pendingStatus;
                     boolean pending = pendingStep != null
                             && (pendingStatus = pendingStep.getStatus()) != null
                             && pendingStatus.isPending();
