@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads the user's session, which holds only the required tracker flag.
  */
-public final class SessionTrackerAdapter implements Adapter<UserQuery.Session> {
+public final class SessionTrackerAdapter implements Adapter<UserQuery.Extra> {
     public static final SessionTrackerAdapter INSTANCE = new SessionTrackerAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("tracker");
@@ -23,7 +23,7 @@ public final class SessionTrackerAdapter implements Adapter<UserQuery.Session> {
     }
 
     @Override
-    public UserQuery.Session fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
+    public UserQuery.Extra fromJson(JsonReader reader, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Boolean tracker = null;
@@ -34,13 +34,13 @@ public final class SessionTrackerAdapter implements Adapter<UserQuery.Session> {
                     break;
                 default:
                     Intrinsics.checkNotNull(tracker);
-                    return new UserQuery.Session(tracker.booleanValue());
+                    return new UserQuery.Extra(tracker.booleanValue());
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UserQuery.Session value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customZalreNix, UserQuery.Extra value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");

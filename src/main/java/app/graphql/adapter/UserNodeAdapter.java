@@ -37,7 +37,7 @@ public final class UserNodeAdapter implements Adapter<UserQuery.UserNode> {
         Integer signInCount = null;
         String photoUrl = null;
         UserQuery.UserVehicles driver = null;
-        UserQuery.Session session = null;
+        UserQuery.Extra session = null;
         List<UserQuery.Role> userRoleInfos = null;
         UserQuery.ContactInfo credentials = null;
         UserQuery.AccessPermissions permissions = null;

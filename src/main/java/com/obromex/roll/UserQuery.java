@@ -128,6 +128,10 @@ public final class UserQuery implements Query<UserQuery.Data> {
             return this.user;
         }
 
+        public final Vehicles getSummary() {
+            return this.vehicles;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -164,7 +168,7 @@ public final class UserQuery implements Query<UserQuery.Data> {
         private final Integer signInCount;
         private final String photoUrl;
         private final UserVehicles driver;
-        private final Session session;
+        private final Extra session;
         private final List<Role> userRoleInfos;
         private final ContactInfo credentials;
         private final AccessPermissions permissions;
@@ -173,7 +177,7 @@ public final class UserQuery implements Query<UserQuery.Data> {
         private final ManagementData management;
         private final Language language;
 
-        public UserNode(String id, String firstName, String lastName, String title, boolean isSignedIn, Integer signInCount, String photoUrl, UserVehicles driver, Session session, List<Role> userRoleInfos, ContactInfo credentials, AccessPermissions permissions, DeviceSettingsData lastAppStatus, VehicleSelectionData tracking, ManagementData management, Language language) {
+        public UserNode(String id, String firstName, String lastName, String title, boolean isSignedIn, Integer signInCount, String photoUrl, UserVehicles driver, Extra session, List<Role> userRoleInfos, ContactInfo credentials, AccessPermissions permissions, DeviceSettingsData lastAppStatus, VehicleSelectionData tracking, ManagementData management, Language language) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(credentials, "credentials");
             Intrinsics.checkNotNullParameter(permissions, "permissions");
@@ -228,7 +232,7 @@ public final class UserQuery implements Query<UserQuery.Data> {
             return this.driver;
         }
 
-        public final Session getSession() {
+        public final Extra getSession() {
             return this.session;
         }
 
@@ -274,6 +278,22 @@ public final class UserQuery implements Query<UserQuery.Data> {
 
         public final VehicleSelectionData getTrackingSettings() {
             return this.tracking;
+        }
+
+        public final ContactInfo getAccount() {
+            return this.credentials;
+        }
+
+        public final String getTimeZone() {
+            return this.title;
+        }
+
+        public final Integer getTeamCount() {
+            return this.signInCount;
+        }
+
+        public final Extra getExtra() {
+            return this.session;
         }
 
         @Override
@@ -361,6 +381,10 @@ public final class UserQuery implements Query<UserQuery.Data> {
             return this.currentVehicle;
         }
 
+        public final String getDescription() {
+            return this.id;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -404,6 +428,10 @@ public final class UserQuery implements Query<UserQuery.Data> {
             return this.id;
         }
 
+        public final String getName() {
+            return this.id;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -438,6 +466,10 @@ public final class UserQuery implements Query<UserQuery.Data> {
         }
 
         public final String getId() {
+            return this.id;
+        }
+
+        public final String getName() {
             return this.id;
         }
 
@@ -506,14 +538,18 @@ public final class UserQuery implements Query<UserQuery.Data> {
         }
     }
 
-    public static final class Session {
+    public static final class Extra {
         private final boolean tracker;
 
-        public Session(boolean tracker) {
+        public Extra(boolean tracker) {
             this.tracker = tracker;
         }
 
         public final boolean getTracker() {
+            return this.tracker;
+        }
+
+        public final boolean getFlag() {
             return this.tracker;
         }
 
@@ -522,10 +558,10 @@ public final class UserQuery implements Query<UserQuery.Data> {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof Session)) {
+            if (!(other instanceof Extra)) {
                 return false;
             }
-            Session that = (Session) other;
+            Extra that = (Extra) other;
             return this.tracker == that.tracker;
         }
 
@@ -538,7 +574,7 @@ public final class UserQuery implements Query<UserQuery.Data> {
 
         @Override
         public String toString() {
-            return "Session(tracker=" + this.tracker + ')';
+            return "Extra(tracker=" + this.tracker + ')';
         }
     }
 
@@ -605,6 +641,14 @@ public final class UserQuery implements Query<UserQuery.Data> {
         }
 
         public final String getUnconfirmedPhone() {
+            return this.unconfirmedPhone;
+        }
+
+        public final String getUsername() {
+            return this.email;
+        }
+
+        public final String getMobilePhone() {
             return this.unconfirmedPhone;
         }
 
@@ -701,6 +745,14 @@ public final class UserQuery implements Query<UserQuery.Data> {
         }
 
         public final Boolean getVideoAccess() {
+            return this.videoAccess;
+        }
+
+        public final Boolean getTrackingEnabled() {
+            return this.cameraAccess;
+        }
+
+        public final Boolean getMobileTrackingEnabled() {
             return this.videoAccess;
         }
 
@@ -1249,6 +1301,10 @@ public final class UserQuery implements Query<UserQuery.Data> {
             return this.pagination;
         }
 
+        public final Pagination getCompany() {
+            return this.pagination;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -1282,6 +1338,10 @@ public final class UserQuery implements Query<UserQuery.Data> {
         }
 
         public final Integer getTotalEntries() {
+            return this.totalEntries;
+        }
+
+        public final Integer getId() {
             return this.totalEntries;
         }
 

@@ -510,6 +510,10 @@ public final class UsersQuery implements Query<UsersQuery.Data> {
       this.unconfirmedPhone = unconfirmedPhone2;
     }
 
+    public final String getUsername() {
+      return this.email;
+    }
+
     public final String getEmail() {
       return this.email;
     }

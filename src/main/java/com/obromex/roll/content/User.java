@@ -391,7 +391,7 @@ public class User implements Parcelable {
         }
     }
 
-    public User(FilterOnlyInput.Filter filter) {
+    public User(FilterOnlyInput.UserName filter) {
         if (filter != null) {
             this.id = filter.getId();
             this.firstName = filter.getFirstName();

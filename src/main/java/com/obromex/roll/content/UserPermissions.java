@@ -51,7 +51,7 @@ public class UserPermissions implements Parcelable {
     /**
      * Copies all ten flags, including both tracking flags, straight from the access object.
      */
-    public static UserPermissions fromAccess(UserQuery.Access access) {
+    public static UserPermissions fromAccess(UserQuery.AccessPermissions access) {
         UserPermissions permissions = new UserPermissions();
         permissions.setBoundarySetup(access.getBoundarySetup());
         permissions.setDeviceAssignment(access.getDeviceAssignment());
