@@ -322,6 +322,14 @@ public final class UnassignedVehiclesListQuery implements Query<UnassignedVehicl
             Entity entity = (Entity) obj;
             return Intrinsics.areEqual(this.id, entity.id) && Intrinsics.areEqual(this.nickname, entity.nickname) && Intrinsics.areEqual(this.model, entity.model) && Intrinsics.areEqual(this.make, entity.make) && Intrinsics.areEqual(this.year, entity.year) && Intrinsics.areEqual(this.vin, entity.vin) && Intrinsics.areEqual(this.photoUrl, entity.photoUrl);
         }
+
+        public final String getName() {
+            return this.nickname;
+        }
+
+        public final String plate() {
+            return this.photoUrl;
+        }
     }
 
     public static final class Permissions {

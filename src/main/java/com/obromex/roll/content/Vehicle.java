@@ -417,7 +417,7 @@ public class Vehicle implements Parcelable {
                 VehicleDetailsQuery.DeviceModel2 object = obj.getModel();
 
                 device1.setType(object.getType());
-                device1.setId(object.getId());
+                device1.setApiService(object.getApiService());
                 Device device = new Device();
                 device.setModel(device1);
                 list.add(device);
