@@ -188,6 +188,30 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             return this.unassignedVehicles;
         }
 
+        public final SetupStep getResultInfo() {
+            return this.user;
+        }
+
+        public final UnassignedVehicles getRestrictedIssues() {
+            return this.unassignedVehicles;
+        }
+
+        public final PaginationWrapper getIssues() {
+            return this.unconfiguredVehicles;
+        }
+
+        public final FirmwareUpdatesVehicles getAdditionalIssues() {
+            return this.firmwareUpdatesVehicles;
+        }
+
+        public final PaginationData getPaginationData() {
+            return this.jalriRoRequests;
+        }
+
+        public final List<MobileId> getFirmwareUpdates() {
+            return this.trackingDevices;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -387,6 +411,18 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             return this.permissions;
         }
 
+        public final Integer getLoginCount() {
+            return this.signInCount;
+        }
+
+        public final Account getAccess() {
+            return this.account;
+        }
+
+        public final List<MacAddress> getBluetoothIdentifiers() {
+            return this.bluetoothes;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -528,6 +564,14 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             return this.country;
         }
 
+        public final Boolean getAsEnabled() {
+            return this.mobileTrackingEnabled;
+        }
+
+        public final Country getSettings() {
+            return this.country;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -621,6 +665,10 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             return this.mobileTrackingVehicle;
         }
 
+        public final MobileTrackingVehicle getAsDevice() {
+            return this.mobileTrackingVehicle;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -694,6 +742,10 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
         }
 
         public final String getId() {
+            return this.id;
+        }
+
+        public final String getTag() {
             return this.id;
         }
 
@@ -812,6 +864,18 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             return hasVideoAccess();
         }
 
+        public final boolean getState() {
+            return isDone();
+        }
+
+        public final boolean getStep() {
+            return isPending();
+        }
+
+        public final boolean hasIssuesAccess() {
+            return this.deviceAssignment;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -863,6 +927,10 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
         }
 
         public final String getMacAddress() {
+            return this.macAddress;
+        }
+
+        public final String getIdentifier() {
             return this.macAddress;
         }
 
@@ -1076,6 +1144,10 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
         }
 
         public final int getPriority() {
+            return this.priority;
+        }
+
+        public final int getUrl() {
             return this.priority;
         }
 

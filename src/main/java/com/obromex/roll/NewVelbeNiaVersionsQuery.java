@@ -124,6 +124,10 @@ public final class NewVelbeNiaVersionsQuery implements Query<NewVelbeNiaVersions
       return this.priority;
     }
 
+    public final int getUrl() {
+      return this.priority;
+    }
+
     @Override
     public boolean equals(@Nullable Object other) {
       if (this == other) {
