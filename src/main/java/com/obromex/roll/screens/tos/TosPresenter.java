@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import org.reactivestreams.Publisher;
 
 /**
  * Accept stays disabled until the content has been read and a non-empty signature is entered.
@@ -134,20 +135,20 @@ public class TosPresenter extends BasePresenter<VelbeNiaView> implements VelbeNi
         // document must be non-null here; accept is reachable only after a document was shown.
         addDisposable(repository
                 .getDeviceInfo(document.getTitle(), query)
-                .y(response -> getLatestSource(repository, response))
-                .z(response -> getDocumentSource(repository, response),
+                .flatMap(response -> getLatestSource(repository, response))
+                .flatMap(response -> getDocumentSource(repository, response),
                         (response, latest) ->  keepResult(response, latest))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onDocumentsLoaded, this::handleError));
     }
 
-    private static ol.a_2 getLatestSource(FleetRepository fleetRepository, ApolloResponse response) throws Exception {
+    private static Publisher<ApolloResponse<CurrentUserQuery.SetupState>> getLatestSource(FleetRepository fleetRepository, ApolloResponse response) throws Exception {
         return fleetRepository.getVehicles();
     }
 
-    private static ol.a_2 getDocumentSource(FleetRepository fleetRepository, ApolloResponse response) throws Exception {
-        return fleetRepository.hasStoredCredentials().q();
+    private static Publisher<Boolean> getDocumentSource(FleetRepository fleetRepository, ApolloResponse response) throws Exception {
+        return fleetRepository.hasStoredCredentials().toFlowable();
     }
 
     /**
@@ -175,7 +176,7 @@ public class TosPresenter extends BasePresenter<VelbeNiaView> implements VelbeNi
         view.showLoading();
 
         // The content is requested in the device's current locale as a language tag.
-        replaceDisposable(FleetRepository.getInstance().fetchDocument(title, Locale.getDefault().toLanguageTag())
+        replaceDisposable(FleetRepository.getInstance().fetchVelbeNia(title, Locale.getDefault().toLanguageTag())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::showDocumentContent, this::handleError));
@@ -193,7 +194,7 @@ public class TosPresenter extends BasePresenter<VelbeNiaView> implements VelbeNi
 
     private void onLatestLoaded(ApolloResponse<NewVelbeNiaVersionsQuery.NewVelbeNiaVersionsData> response) throws Exception {
         // Takes the first version after sorting; an empty list throws and ends up in handleError.
-        document = documentsFromTerms(response.c.getUser().getNewVelbeNiaVersions()).get(0);
+        document = documentsFromTerms(response.data.getUser().getNewVelbeNiaVersions()).get(0);
 
         showDocument();
     }
@@ -203,21 +204,21 @@ public class TosPresenter extends BasePresenter<VelbeNiaView> implements VelbeNi
      * next setup step is shown.
      */
     private void onDocumentsLoaded(ApolloResponse<CurrentUserQuery.SetupState> response) throws Exception {
-        AppSettings.setAlertsCount(response.c.getSetupStep().getAlertsCount());
-        if (response.c.getSetupStep().hasPendingDocuments()) {
-            view.showVersions(documentsFromVersions(response.c.getSetupStep().getPendingDocuments()));
+        AppSettings.setAlertsCount(response.data.getSetupStep().getAlertsCount());
+        if (response.data.getSetupStep().hasPendingDocuments()) {
+            view.showVersions(documentsFromVersions(response.data.getSetupStep().getPendingDocuments()));
         } else {
-            CurrentUserQuery.SetupStep role = response.c.getSetupStep();
+            CurrentUserQuery.SetupStep role = response.data.getSetupStep();
             // Combines vehicle and device issue counts, e.g. 2 vehicle + 3 device gives 5.
             int vehicleCount = 0;
-            vehicleCount += response.c.getVehicleIssues().getAggregate().getCount();
-            vehicleCount += response.c.getDeviceIssues().getAggregate().getCount();
+            vehicleCount += response.data.getVehicleIssues().getAggregate().getCount();
+            vehicleCount += response.data.getDeviceIssues().getAggregate().getCount();
             AppSettings.setVehiclesIssueCount(vehicleCount);
-            view.showNextStep(
+            view.setControlsState(
                     role.getStatus().getState(),
                     role.getStatus().getStep(),
-                    response.c.getDrivers().getAggregate().getCount(),
-                    response.c.getVehicles().getAggregate().getCount()
+                    response.data.getDrivers().getAggregate().getCount(),
+                    response.data.getVehicles().getAggregate().getCount()
             );
         }
     }
