@@ -173,7 +173,7 @@ public class TosPresenter extends BasePresenter<VelbeNiaView> implements VelbeNi
 
     private void loadDocument(String title) {
         view.hideEmptyState();
-        view.showLoading();
+        view.showProgress();
 
         // The content is requested in the device's current locale as a language tag.
         replaceDisposable(FleetRepository.getInstance().fetchVelbeNia(title, Locale.getDefault().toLanguageTag())
@@ -183,7 +183,7 @@ public class TosPresenter extends BasePresenter<VelbeNiaView> implements VelbeNi
     }
 
     private void loadLatest() {
-        view.showLoading();
+        view.showProgress();
 
         replaceDisposable(FleetRepository.getInstance()
                 .fetchNewDocumentVersions()
