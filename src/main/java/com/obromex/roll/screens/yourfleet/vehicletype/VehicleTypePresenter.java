@@ -34,7 +34,7 @@ public class VehicleTypePresenter extends BasePresenter<VehicleTypeView> impleme
 
     @Override
     public void onVehicleTypeChosen(VehicleType type) {
-        view.onVehicleTypeChosen(type);
+        view.openGroupVehicles(type);
     }
 
     /**
