@@ -45,13 +45,13 @@ final class CurrentUserMapper extends Lambda<User> implements Function1<ApolloRe
         User user = UserMapperKt.toUser(responseData);
         CurrentUserQuery.SetupState data = response.data;
         if (data != null) {
-            CurrentUserQuery.ResultInfo resultInfo = data.getResultInfo();
+            CurrentUserQuery.SetupStep resultInfo = data.getResultInfo();
             if (resultInfo != null) {
                 AppSettings.saveUserPermissions(UserPermissions.fromData(resultInfo.getPermissions()));
                 // getLanguage() is dereferenced without a check, so the language must be present.
                 AppSettings.setLanguageTag(resultInfo.getLanguage().getTag());
                 AppSettings.setDriverId(resultInfo.getDriver() != null);
-                CurrentUserQuery.Driver driver = resultInfo.getDriver();
+                CurrentUserQuery.MobileTrackingData driver = resultInfo.getDriver();
                 boolean firstLogin = false;
                 AppSettings.setHasAsDevice((driver != null ? driver.getAsDevice() : null) != null);
                 Integer loginCount = resultInfo.getLoginCount();
@@ -61,10 +61,10 @@ final class CurrentUserMapper extends Lambda<User> implements Function1<ApolloRe
                     firstLogin = true;
                 }
                 AppSettings.setFirstLogin(firstLogin);
-                CurrentUserQuery.Access1 access1 = resultInfo.getAccess();
+                CurrentUserQuery.Account access1 = resultInfo.getAccess();
                 AppSettings.setAsEnabled(access1 != null ? Boolean.TRUE.equals(access1.getAsEnabled()) : false);
-                CurrentUserQuery.Access1 access12 = resultInfo.getAccess();
-                CurrentUserQuery.AccessSettings accessSettings;
+                CurrentUserQuery.Account access12 = resultInfo.getAccess();
+                CurrentUserQuery.Country accessSettings;
                 AppSettings.setMeasurementSystem((access12 == null || (accessSettings = access12.getSettings()) == null) ? null : accessSettings.getMeasurementSystem());
                 AppSettings.setCurrentUserId(resultInfo.getId());
                 AppSettings.setRole(resultInfo.getRole());
@@ -81,10 +81,10 @@ final class CurrentUserMapper extends Lambda<User> implements Function1<ApolloRe
                 // active.
                 if (FeatureFlags.isFeatureOneEnabled()) {
                     Settings settings = ModusTracking.getSettings();
-                    List<CurrentUserQuery.BluetoothIdentifier1> bluetoothIdentifiers = resultInfo.getBluetoothIdentifiers();
+                    List<CurrentUserQuery.MacAddress> bluetoothIdentifiers = resultInfo.getBluetoothIdentifiers();
                     if (bluetoothIdentifiers != null) {
                         Collection<String> collection = new ArrayList<>();
-                        for (CurrentUserQuery.BluetoothIdentifier1 bluetoothIdentifier1 : bluetoothIdentifiers) {
+                        for (CurrentUserQuery.MacAddress bluetoothIdentifier1 : bluetoothIdentifiers) {
                             String identifier = bluetoothIdentifier1 != null ? bluetoothIdentifier1.getIdentifier() : null;
                             if (identifier != null) {
                                 collection.add(identifier);
@@ -103,7 +103,7 @@ final class CurrentUserMapper extends Lambda<User> implements Function1<ApolloRe
             CurrentUserQuery.PaginationInfo paginationInfo;
             Integer tripChanges;
             AppSettings.setTripChanges((paginationData == null || (paginationInfo = paginationData.getPagination()) == null || (tripChanges = paginationInfo.getTotalEntries()) == null) ? 0 : tripChanges.intValue());
-            List<CurrentUserQuery.FirmwareUpdateItem> firmwareUpdates = data.getFirmwareUpdates();
+            List<CurrentUserQuery.MobileId> firmwareUpdates = data.getFirmwareUpdates();
             AppSettings.setFirmwareUpdateRequiredCount(firmwareUpdates != null ? firmwareUpdates.size() : 0);
         }
         String phone = user.getPhone();

@@ -48,6 +48,11 @@ public class UserPermissions implements Parcelable {
         return permissions;
     }
 
+    /** The current user's permissions (see fromProfile). */
+    public static UserPermissions fromData(CurrentUserQuery.Permissions profile) {
+        return fromProfile(profile);
+    }
+
     /**
      * Copies all ten flags, including both tracking flags, straight from the access object.
      */
