@@ -235,6 +235,14 @@ public final class IdInput2 implements Query<IdInput2.DriverUserInput> {
         public final TypenameEntity getCurrentVehicle() {
             return this.mobileTrackingVehicle;
         }
+
+        public final User getUserData() {
+            return this.user;
+        }
+
+        public final TypenameEntity getVehicle() {
+            return this.mobileTrackingVehicle;
+        }
     }
 
     public static final class User {
@@ -312,6 +320,10 @@ public final class IdInput2 implements Query<IdInput2.DriverUserInput> {
         @Override
         public String toString() {
             return "User(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", photoUrl=" + this.photoUrl + ", credentials=" + this.credentials + ", session=" + this.session + ')';
+        }
+
+        public final DeviceInfo getDeviceInfo() {
+            return this.session;
         }
     }
 
@@ -553,6 +565,10 @@ public final class IdInput2 implements Query<IdInput2.DriverUserInput> {
         }
 
         public final VehicleRecordFull getVehicleFragment() {
+            return this.location;
+        }
+
+        public final VehicleRecordFull getVehicle() {
             return this.location;
         }
     }

@@ -811,7 +811,7 @@ public class Trip implements Parcelable {
         return secondaryDriver;
     }
 
-    /** The notes of the trip's request, which give the reason it was declined (see getNotes). */
+    /** The id of the trip's change request (see getNotes), which the cancel dialog takes as its change-driver request id. */
     public String getDeclineReason() {
         return notes;
     }
