@@ -220,7 +220,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
 	}
 
 	private void onGroupsLoaded(GroupSelection items) throws Exception {
-		Page<Object> groups = items.getGroups();
+		Page<Group> groups = items.getGroups();
 		loading = false;
 		// Only the first group page is cached; it replaces the sample groups when views attach.
 		if (cachedGroups == null) {
