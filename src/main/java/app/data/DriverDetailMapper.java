@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps the single-driver response; it throws ApiException when the driver node is missing.
  */
-final class DriverDetailMapper extends Lambda<Driver> implements Function1<ApolloResponse<IdInput2.Data>, Driver> {
+final class DriverDetailMapper extends Lambda<Driver> implements Function1<ApolloResponse<IdInput2.DriverUserInput>, Driver> {
    public static final DriverDetailMapper INSTANCE = new DriverDetailMapper();
 
    DriverDetailMapper() {
@@ -23,20 +23,20 @@ final class DriverDetailMapper extends Lambda<Driver> implements Function1<Apoll
    }
 
    @Override
-   public final Driver invoke(ApolloResponse<IdInput2.Data> response) {
+   public final Driver invoke(ApolloResponse<IdInput2.DriverUserInput> response) {
       Intrinsics.checkNotNullParameter(response, "response");
-      IdInput2.Data data = response.data;
+      IdInput2.DriverUserInput data = response.data;
       if (data != null) {
          // Alert count settings are written to the global AppSettings as a side effect, even when
          // the driver node turns out to be missing and the method throws.
-         IdInput2.Settings settings = data.getSettings();
+         IdInput2.BadgeCount settings = data.getSettings();
          if (settings != null) {
             AppSettings.setAlertsCount(settings.getAlertsCount());
          }
       }
 
-      IdInput2.Data driverData = response.data;
-      IdInput2.DriverNode driverNode;
+      IdInput2.DriverUserInput driverData = response.data;
+      IdInput2.DriverInput driverNode;
       if (driverData != null) {
          driverNode = driverData.getDriver();
       } else {
@@ -45,7 +45,7 @@ final class DriverDetailMapper extends Lambda<Driver> implements Function1<Apoll
 
       if (driverNode != null) {
          Driver driver = Driver.fromTripDriverResponse(driverNode);
-         IdInput2.UserData userRaw = driverNode.getUserData();
+         IdInput2.User userRaw = driverNode.getUserData();
          User user = new User();
          user.setId(userRaw.getId());
          user.setFirstName(userRaw.getFirstName());
@@ -68,7 +68,7 @@ final class DriverDetailMapper extends Lambda<Driver> implements Function1<Apoll
             lastTrip.setDriver(driver);
          }
 
-         IdInput2.VehicleWrap vehicleWrap = driverNode.getVehicle();
+         IdInput2.TypenameEntity vehicleWrap = driverNode.getVehicle();
          Vehicle vehicle = com.obromex.roll.content.Vehicle.fromRecordFull(vehicleWrap != null ? vehicleWrap.getVehicle() : null);
          if (vehicle != null) {
             vehicle.setDriver(driver);
