@@ -290,6 +290,18 @@ public final class UserGuideResponse implements Query<UserGuideResponse.Data> {
             return this.fileUrl;
         }
 
+        public final String getTitle() {
+            return this.fileUrl;
+        }
+
+        public final Content getArticle() {
+            return this.translationLanguage;
+        }
+
+        public final Content getContent() {
+            return this.translation;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -348,6 +360,14 @@ public final class UserGuideResponse implements Query<UserGuideResponse.Data> {
 
         public final String getBody() {
             return this.body;
+        }
+
+        public final String getUrl() {
+            return this.body;
+        }
+
+        public final String getFileName() {
+            return this.title;
         }
 
         @Override

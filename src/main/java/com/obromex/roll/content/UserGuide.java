@@ -35,7 +35,7 @@ public class UserGuide implements Parcelable {
             guide.setId(String.valueOf(entry.getId()));
             guide.setTitle(entry.getTitle());
 
-            UserGuideResponse.Article article = entry.getArticle();
+            UserGuideResponse.Content article = entry.getArticle();
             if (article != null) {
                 guide.setUrl(article.getUrl());
                 guide.setFileName(article.getFileName());
