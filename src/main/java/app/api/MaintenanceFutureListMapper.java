@@ -26,17 +26,17 @@ final class MaintenanceFutureListMapper extends Lambda<ArrayList<MaintenanceFutu
     @Override
     public final ArrayList<MaintenanceFuture> invoke(ApolloResponse<VehicleMaintenanceQuery.Data> response) {
         VehicleMaintenanceQuery.ServiceMaintenances serviceMaintenances;
-        List<VehicleMaintenanceQuery.Future> future;
+        List<VehicleMaintenanceQuery.Future2> future;
         VehicleMaintenanceQuery.Data data = response.data;
         if ((data != null ? data.getVehicle() : null) != null) {
             VehicleMaintenanceQuery.Data vehicleData = response.data;
-            VehicleMaintenanceQuery.Vehicle vehicle = null;
+            VehicleMaintenanceQuery.Vehicle2 vehicle = null;
             if (!(vehicleData == null || (vehicle = vehicleData.getVehicle()) == null || (serviceMaintenances = vehicle.getServiceMaintenances()) == null || (future = serviceMaintenances.getFuture()) == null)) {
-                return MaintenanceFuture.fromResponses(future);
+                return MaintenanceFuture.fromResponseList(future);
             }
             // The vehicle exists here but has no service maintenances or future list, so null is
             // passed to fromResponses.
-            return MaintenanceFuture.fromResponses(null);
+            return MaintenanceFuture.fromResponseList(null);
         }
         return new ArrayList<>();
     }

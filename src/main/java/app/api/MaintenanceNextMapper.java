@@ -24,18 +24,18 @@ final class MaintenanceNextMapper extends Lambda<MaintenanceNext> implements Fun
         Odometer odometer = null;
         VehicleMaintenanceQuery.Data data = response.data;
         if (data != null) {
-            VehicleMaintenanceQuery.Vehicle vehicle = data.getVehicle();
+            VehicleMaintenanceQuery.Vehicle2 vehicle = data.getVehicle();
             if (vehicle != null) {
                 // The odometer is set before the maintenance checks, so the empty result below
                 // still carries it whenever the vehicle itself was present.
                 odometer = new Odometer(vehicle.getOdometerOnExtendedVehicle());
                 VehicleMaintenanceQuery.ServiceMaintenances serviceMaintenances = vehicle.getServiceMaintenances();
                 if (serviceMaintenances != null) {
-                    List<VehicleMaintenanceQuery.Future> future = serviceMaintenances.getFuture();
+                    List<VehicleMaintenanceQuery.Future2> future = serviceMaintenances.getFuture();
                     // Only the first entry of the future list is used. A null or empty list falls
                     // through to the empty result.
                     if (!(future == null || future.isEmpty())) {
-                        VehicleMaintenanceQuery.Future future2 = future.get(0);
+                        VehicleMaintenanceQuery.Future2 future2 = future.get(0);
                         return MaintenanceNext.fromResponse(future2, odometer);
                     }
                 }
