@@ -12,6 +12,7 @@ import com.obromex.roll.FilterOnlyInput;
 import com.obromex.roll.InviteSupervisorMutation;
 import com.obromex.roll.InviteUserMutation;
 import com.obromex.roll.ItemDeviceBinding;
+import com.obromex.roll.DriverInviteResponses;
 import com.obromex.roll.SolsaVioQuery;
 import com.obromex.roll.UserQuery;
 import com.obromex.roll.UsersQuery;
@@ -332,7 +333,7 @@ public class User implements Parcelable {
         }
     }
 
-    public User(ItemDeviceBinding.UserName userName) {
+    public User(DriverInviteResponses.UserName userName) {
         if (userName != null) {
             this.id = userName.getId();
             this.firstName = userName.getFirstName();
