@@ -846,6 +846,31 @@ public final class UserQuery implements Query<UserQuery.Data> {
             return this.wifi;
         }
 
+        // RoleMapper's names, in AppStatus's constructor order (the fields' order).
+        public final Boolean getLocationEnabled() {
+            return this.backgroundRefresh;
+        }
+
+        public final Boolean getBackgroundLocationEnabled() {
+            return this.bluetooth;
+        }
+
+        public final Boolean getMotionEnabled() {
+            return this.locationServices;
+        }
+
+        public final Boolean getNotificationsEnabled() {
+            return this.lowPowerMode;
+        }
+
+        public final Boolean getBatteryOptimizationDisabled() {
+            return this.pushNotifications;
+        }
+
+        public final Boolean getBluetoothEnabled() {
+            return this.wifi;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
