@@ -17,4 +17,24 @@ public interface ReportFilterView extends ItemActions<ReportFilterPresenter> {
     void openVehicleSelect();
     void setReportName(String reportName);
     void setYearOptions(List<Integer> years);
+
+    /**
+     * Messages and progress go through the base view: an error is shown as a message, clearing it
+     * hides the empty state, and loading is the progress overlay.
+     */
+    default void showError(int messageRes) {
+        showMessageRes(messageRes);
+    }
+
+    default void clearError() {
+        hideEmptyState();
+    }
+
+    default void showLoading() {
+        showProgress();
+    }
+
+    default void hideLoading() {
+        hideProgress();
+    }
 }
