@@ -64,6 +64,11 @@ public class User implements Parcelable {
     private String timeZone;
     private String deviceId;
     private String deviceSerial;
+    private String uuid;
+    private String deviceName;
+    private Boolean deviceType;
+    private String pushId;
+    private String deviceOs;
     private String nickname;
     private int score;
     private int groupCount;
@@ -541,6 +546,28 @@ public class User implements Parcelable {
 
     public void setDeviceSerial(String deviceSerial) {
         this.deviceSerial = deviceSerial;
+    }
+
+    /** The driver's tracking object uuid (see DriverMapper). */
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    /** The driver's phone session: its model, whether it tracks, its push id and its system version. */
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
+    }
+
+    public void setDeviceType(Boolean deviceType) {
+        this.deviceType = deviceType;
+    }
+
+    public void setPushId(String pushId) {
+        this.pushId = pushId;
+    }
+
+    public void setDeviceOs(String deviceOs) {
+        this.deviceOs = deviceOs;
     }
 
     public int getScore() {
