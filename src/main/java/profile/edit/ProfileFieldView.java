@@ -30,4 +30,15 @@ public interface ProfileFieldView extends BaseView<ProfileFieldPresenter> {
     void showEmailEdit(String value);
 
     void setSaveEnabled(boolean enabled);
+
+    /**
+     * Saving and loading use the base view's progress overlay.
+     */
+    default void showSaveProgress() {
+        showProgress();
+    }
+
+    default void hideLoading() {
+        hideProgress();
+    }
 }
