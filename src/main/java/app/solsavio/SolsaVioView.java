@@ -41,4 +41,11 @@ public interface SolsaVioView extends ItemActions<SolsaVioPresenter> {
     void setSecondSectionVisible(boolean visible);
 
     void setFirstSectionVisible(boolean visible);
+
+    /**
+     * The mileage plan is shown through its limit.
+     */
+    default void showMileagePlan(Limit limit) {
+        showMileageLimit(limit);
+    }
 }
