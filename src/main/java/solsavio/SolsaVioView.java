@@ -63,4 +63,11 @@ public interface SolsaVioView extends ItemActions<SolsaVioPresenter> {
      * order. The last two are the totals shown when everything is included.
      */
     void showPlanState(boolean checked, int size, int size1, int allVehiclesSize, int allGroupsSize);
+
+    /**
+     * The chosen external channels open in the external channel list.
+     */
+    default void openExternalChannelsChosen(ArrayList<ExternalChannel> notificationRecipients) {
+        openExternalChannels(notificationRecipients);
+    }
 }
