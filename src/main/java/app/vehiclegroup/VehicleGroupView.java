@@ -28,4 +28,11 @@ public interface VehicleGroupView extends ItemActions<VehicleGroupPresenter> {
      * Shows the loading indicator only while the list has no rows.
      */
     void setEmptyStateVisible(boolean visible);
+
+    /**
+     * Closing after a save or when there is nothing to delete returns RESULT_OK.
+     */
+    default void finish() {
+        finishWithResult();
+    }
 }
