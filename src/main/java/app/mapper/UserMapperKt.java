@@ -98,6 +98,17 @@ public final class UserMapperKt {
                 user.setVelbeNia(documentRequestData != null ? new VelbeNia(documentRequestData.getId(), documentRequestData.getFile().getUrl(), null, documentRequestData.getFile().getName()) : null);
             }
         }
+        // The start screen takes what the splash reads: camera and video access, the drivers' and
+        // the vehicles' counts; a non-empty updated-versions list opens the updated-terms screen.
+        CurrentUserQuery.SetupStep startStep = state.getStep();
+        if (startStep != null) {
+            CurrentUserQuery.Permissions access = startStep.getPermissions();
+            user.setStartScreen(new User.StartScreen(access.isCameraAccess(), access.hasVideoAccess()));
+            List<CurrentUserQuery.DocumentVersionData> updatedVersions = startStep.getUpdatedVersions();
+            user.setTosUpdated(updatedVersions != null && !updatedVersions.isEmpty());
+        }
+        user.setTabId(state.getDrivers().getSummary().getCount());
+        user.setTestId(state.getVehicles().getSummary().getCount());
         Integer unreadAlerts = state.getAlerts().getSummary().getUnreadCount();
         user.setUnreadAlerts(unreadAlerts != null ? unreadAlerts.intValue() : 0);
         Integer unreadMessages = state.getMessages().getSummary().getUnreadCount();

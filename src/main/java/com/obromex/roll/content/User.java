@@ -87,6 +87,13 @@ public class User implements Parcelable {
     private String title;
     private int loginCount;
 
+    private boolean tosUpdated;
+    private StartScreen startScreen = new StartScreen(false, false);
+    private int tabId;
+    private int testId;
+    private String registrationCode;
+    private String token;
+
     /**
      * Keeps only ids from the notification plan users. A null list gives an empty list, not null.
      */
@@ -871,6 +878,81 @@ public class User implements Parcelable {
     /** The terms document the user still has to accept, or null (see getDocument). */
     public VelbeNia getTos() {
         return document;
+    }
+
+    /** Sets the terms document the user still has to accept (see getTos). */
+    public void setVelbeNia(VelbeNia velbeNia) {
+        this.document = velbeNia;
+    }
+
+    /** Whether the pending terms update terms accepted before; the updated-terms screen opens then. */
+    public boolean isTosUpdated() {
+        return tosUpdated;
+    }
+
+    public void setTosUpdated(boolean tosUpdated) {
+        this.tosUpdated = tosUpdated;
+    }
+
+    /** The two flags FragmentNavigator.openStartScreen picks the start screen by. */
+    public StartScreen getStartScreen() {
+        return startScreen;
+    }
+
+    public void setStartScreen(StartScreen startScreen) {
+        this.startScreen = startScreen;
+    }
+
+    /** The fleet's driver count, the start screen's third argument. */
+    public int getTabId() {
+        return tabId;
+    }
+
+    public void setTabId(int tabId) {
+        this.tabId = tabId;
+    }
+
+    /** The fleet's vehicle count, the start screen's fourth argument. */
+    public int getTestId() {
+        return testId;
+    }
+
+    public void setTestId(int testId) {
+        this.testId = testId;
+    }
+
+    /** The registration code; no query selects one, so it stays null. */
+    public String getRegistrationCode() {
+        return registrationCode;
+    }
+
+    /** The account token; no query selects one, so it stays null. */
+    public String getToken() {
+        return token;
+    }
+
+    /** What the user may set up and see (see getPermissions). */
+    public UserPermissions getAccess() {
+        return permissions;
+    }
+
+    /** The start screen's flags: camera access and video access, as the splash passes them. */
+    public static class StartScreen {
+        private final boolean toDocuments;
+        private final boolean toTrainings;
+
+        public StartScreen(boolean toDocuments, boolean toTrainings) {
+            this.toDocuments = toDocuments;
+            this.toTrainings = toTrainings;
+        }
+
+        public boolean getToDocuments() {
+            return toDocuments;
+        }
+
+        public boolean getToTrainings() {
+            return toTrainings;
+        }
     }
 
     /** The tracking and management switches of a user. */
