@@ -52,7 +52,7 @@ final class DriverDetailMapper extends Lambda<Driver> implements Function1<Apoll
          user.setLastName(userRaw.getLastName());
          user.setPhotoUrl(userRaw.getPhotoUrl());
          // getUserData() and getUuid() are dereferenced unchecked, so either being null throws.
-         user.setUuid(userRaw.getUuid().getValue());
+         user.setUuid(driverNode.getTrackingObjectUuid());
          IdInput2.DeviceInfo deviceRaw = userRaw.getDeviceInfo();
          if (deviceRaw != null) {
             user.setDeviceName(deviceRaw.getName());

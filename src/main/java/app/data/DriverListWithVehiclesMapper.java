@@ -47,7 +47,7 @@ final class DriverListWithVehiclesMapper extends Lambda<Page<Driver>> implements
                driver.setUser(new User(it.getUser()));
                // The uuid is set again from the raw user; getUuid() is unchecked and throws when
                // it is null.
-               driver.getUser().setUuid(it.getUser().getUuid().getValue());
+               driver.getUser().setUuid(it.getTrackingObjectUuid());
                DriversListQuery.MobileTrackingVehicle veh = it.getMobileTrackingVehicle();
                if (veh != null) {
                   Vehicle vehicle = new Vehicle();

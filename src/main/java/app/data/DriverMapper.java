@@ -73,7 +73,7 @@ final class DriverMapper extends Lambda<Optional<? extends Driver>> implements F
             user.setPhotoUrl(userNode.getPhotoUrl());
             // getUuid() is dereferenced without a check, so a user node without a uuid throws
             // here.
-            user.setUuid(userNode.getUuid().getValue());
+            user.setUuid(driverNode.getTrackingObjectUuid());
             driver.setUser(user);
          }
 

@@ -243,6 +243,11 @@ public final class IdInput2 implements Query<IdInput2.DriverUserInput> {
         public final TypenameEntity getVehicle() {
             return this.mobileTrackingVehicle;
         }
+
+        /** The tracking object uuid of the vehicle this driver's phone tracks (null without one). */
+        public final String getTrackingObjectUuid() {
+            return this.mobileTrackingVehicle != null ? this.mobileTrackingVehicle.getVehicle().getNotes() : null;
+        }
     }
 
     public static final class User {
@@ -390,6 +395,25 @@ public final class IdInput2 implements Query<IdInput2.DriverUserInput> {
 
         public final boolean getTracker() {
             return this.tracker;
+        }
+
+        /** The session's device as DriverDetailMapper reads it: its model names it. */
+        public final String getName() {
+            return this.deviceModel;
+        }
+
+        /** Whether the session's phone is the tracker. */
+        public final Boolean getType() {
+            return this.tracker;
+        }
+
+        /** The session selection carries no push id. */
+        public final String getPushId() {
+            return null;
+        }
+
+        public final String getOs() {
+            return this.systemVersion;
         }
 
         @Override
