@@ -58,11 +58,4 @@ public interface VehicleEditView extends BaseView<VehicleEditPresenter> {
     void showEstimatedMpgEditor(String vehicleId, double rawValue);
 
     void showVinEditor(String vehicleId, String vin);
-
-    /**
-     * An error is shown as a message.
-     */
-    default void showError(int messageRes) {
-        showMessageRes(messageRes);
-    }
 }
