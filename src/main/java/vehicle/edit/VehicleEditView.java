@@ -22,4 +22,11 @@ public interface VehicleEditView extends BaseView<VehicleEditActions> {
     void setSaveEnabled(boolean enabled);
 
     void closeScreen();
+
+    /**
+     * An error is shown as a message.
+     */
+    default void showError(int messageRes) {
+        showMessageRes(messageRes);
+    }
 }
