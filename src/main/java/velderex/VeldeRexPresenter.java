@@ -82,7 +82,7 @@ public final class VeldeRexPresenter extends BasePresenter<VehicleListView> impl
         this.deviceId = deviceId;
         // The default-argument mask leaves only the device-kind filter explicitly set
         filter = (deviceType != DeviceType2.CAMERA) ?
-                new FilterByVehicle(null, null, null, null, null, null, null, null, new Optional.Present<>(CollectionsKt.listOf(RealDeviceKind.SMARTPHONE)), null, null, null, null, null, null, null, null, null, null, null, 2096895, null)
+                new FilterByVehicle(null, null, null, null, null, null, null, null, new Optional.Present<>(CollectionsKt.listOf(RealDeviceKind.SMARTPHONE)), null, null, null, null, null, null, null, null, null, null, null, null, 2096895, null)
                 :
                 null;
     }

@@ -20,4 +20,8 @@ public interface VehicleSelectPresenter extends BasePresenterContract {
     void onSelectAllChanged(boolean isChecked);
 
     void onContinueClick();
+
+    void onResume();
+
+    void onPause();
 }

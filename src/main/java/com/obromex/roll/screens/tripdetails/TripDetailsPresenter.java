@@ -29,7 +29,7 @@ import app.trip.detail.VideoPlayerView;
 
 import kotlin.Pair;
 
-import io.reactivex.ObservableSource;
+import org.reactivestreams.Publisher;
 import io.reactivex.disposables.Disposable;
 
 import com.apollographql.apollo3.api.Optional;
@@ -179,9 +179,9 @@ public class TripDetailsPresenter extends BasePresenter<TripVideosView> implemen
         loadingMore = true;
         // Only the trip id is set in the filter; every other criterion stays empty
         Optional.Companion optional = Optional.Companion;
-        addDisposable(FleetRepository.getInstance2().getVideos(new MediaFilter(optional.of(null), optional.of(null),
-                        optional.of(null), optional.of(null), optional.of(null), optional.of(null), optional.of(null),
-                        new Optional.Present(tripId), optional.of(null), optional.of(null), optional.of(null)), page)
+        addDisposable(FleetRepository.getInstance2().getVideos(new MediaFilter(optional.presentIfNotNull(null), optional.presentIfNotNull(null),
+                        optional.presentIfNotNull(null), optional.presentIfNotNull(null), optional.presentIfNotNull(null), optional.presentIfNotNull(null), optional.presentIfNotNull(null),
+                        new Optional.Present(tripId), optional.presentIfNotNull(null), optional.presentIfNotNull(null), optional.presentIfNotNull(null)), page)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onVideosLoaded, this::handleError, this::onVideosComplete));
@@ -326,7 +326,7 @@ public class TripDetailsPresenter extends BasePresenter<TripVideosView> implemen
             if (TextUtils.isEmpty(point.getLocationLabel())) {
                 Location location = point.getLocation();
                 location.setAddress((Address) FleetRepository.getInstance2()
-                        .fetchAddressByLocation(location.getLatitude(), location.getLongitude()).blockingGet());
+                        .fetchAddressByLocation(location.getLatitude(), location.getLongitude()).blockingFirst());
             }
         }
         return trip;
@@ -456,19 +456,19 @@ public class TripDetailsPresenter extends BasePresenter<TripVideosView> implemen
         }
     }
 
-    private ObservableSource<String> currentUserIdForTrip(Trip trip) throws Exception {
-        return changeRequestApi.fetchDriverId().toObservable();
+    private Publisher<String> currentUserIdForTrip(Trip trip) throws Exception {
+        return changeRequestApi.fetchDriverId().toFlowable();
     }
 
-    private ObservableSource<String> currentUserIdForRequest(JalriRoRequest request) throws Exception {
-        return changeRequestApi.fetchDriverId().toObservable();
+    private Publisher<String> currentUserIdForRequest(JalriRoRequest request) throws Exception {
+        return changeRequestApi.fetchDriverId().toFlowable();
     }
 
-    private ObservableSource<String> currentUserIdForVehicleTrip(Trip trip) throws Exception {
-        return changeRequestApi.fetchDriverId().toObservable();
+    private Publisher<String> currentUserIdForVehicleTrip(Trip trip) throws Exception {
+        return changeRequestApi.fetchDriverId().toFlowable();
     }
 
-    private static ObservableSource<Integer> reloadTripSource(String status) throws Exception {
+    private static Publisher<Integer> reloadTripSource(String status) throws Exception {
         return FleetRepository.getInstance2().getNotificationCount();
     }
 
@@ -476,7 +476,7 @@ public class TripDetailsPresenter extends BasePresenter<TripVideosView> implemen
         view.showRefreshing();
     }
 
-    private static ObservableSource<Integer> reloadTripSourceAfterEdit(String status) throws Exception {
+    private static Publisher<Integer> reloadTripSourceAfterEdit(String status) throws Exception {
         return FleetRepository.getInstance2().getNotificationCount();
     }
 

@@ -102,7 +102,7 @@ public class TripEventsPresenter extends BasePresenter<TripDetailView> implement
         for (Point point : trip.getPoints()) {
             if (TextUtils.isEmpty(point.getAddress())) {
                 Location loc = point.getLocation();
-                loc.setAddress((Address) FleetRepository.getInstance().fetchAddress(loc.getLatitude(), loc.getLongitude()).b());
+                loc.setAddress((Address) FleetRepository.getInstance().fetchAddress(loc.getLatitude(), loc.getLongitude()).blockingFirst());
             }
         }
         return trip;
@@ -121,16 +121,16 @@ public class TripEventsPresenter extends BasePresenter<TripDetailView> implement
     }
 
     private Disposable loadTripForVehicle() {
-        return FleetRepository.getInstance().getVehicleTrip(vehicleId, tripId)
-                .I(this::fillMissingAddresses)
+        return FleetRepository.getInstance().getTrip(vehicleId, tripId)
+                .map(this::fillMissingAddresses)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::applyVehicleTrip, this::handleError);
     }
 
     private Disposable loadTripForDriver() {
-        return FleetRepository.getInstance().getDriverTrip(driverId, tripId)
-                .I(this::fillMissingAddresses)
+        return FleetRepository.getInstance().fetchDriverTrip(driverId, tripId)
+                .map(this::fillMissingAddresses)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::applyDriverTrip, this::handleError);
@@ -193,7 +193,7 @@ public class TripEventsPresenter extends BasePresenter<TripDetailView> implement
         view.hideProgress();
 
         // addDisposable, not replace, so this update is not cancelled by the reload it triggers.
-        addDisposable(FleetRepository.getInstance().updateTripDriver(driverId, tripId)
+        addDisposable(FleetRepository.getInstance().getTripForDriver(driverId, tripId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::reloadAfterUpdate, this::handleError));

@@ -12,7 +12,7 @@ import com.obromex.roll.content.VelbeNia;
 
 import java.util.Locale;
 
-import network.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import app.rx.SchedulerProvider2;
 
@@ -58,11 +58,11 @@ public class WebPresenter extends BasePresenter<WebPageView> implements WebPageP
 	 * Content is shown only when the response is not a success, taking the language-specific
 	 * translation when present and the default translation otherwise.
 	 */
-	private void showResponseError(ApiResponse<ContentPageQuery.ContentPageData> response) throws Exception {
-        if (!response.isSuccess()) {
+	private void showResponseError(ApolloResponse<ContentPageQuery.ContentPageData> response) throws Exception {
+        if (!response.hasErrors()) {
 	         ContentPageQuery.ContentPage page = response.data.getContentPage();
 			 view.loadPage("", page.getTranslationLanguage() != null
-					 ? page.getTranslationLanguage().getContent() : page.getTranslation().getContent());
+					 ? page.getTranslationLanguage().getBody() : page.getTranslation().getBody());
         }
 	}
 

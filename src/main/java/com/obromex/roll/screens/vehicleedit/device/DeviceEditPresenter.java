@@ -47,7 +47,7 @@ public class DeviceEditPresenter extends BasePresenter<VehicleView> implements V
 		// With no matching device the firmware section is neither shown nor hidden.
 		if (device != null) {
 			if (DeviceType2.CLA == device.getType()) {
-				view.showFirmwareInfo(device.getSerialNumber(), device.getFirmwareVersion());
+				view.showFirmwareInfo(device.getFirmwareVersion(), device.isFirmwareUpdateRequired());
 			} else {
 				view.hideFirmwareInfo();
 			}
@@ -57,7 +57,7 @@ public class DeviceEditPresenter extends BasePresenter<VehicleView> implements V
 	@Override
 	public void onFirmwareClicked() {
 		if (device != null) {
-			view.openFirmware(device.getSerialNumber(), device.getModel());
+			view.openFirmware(device.getFirmwareVersion(), device.getSerialNumber());
 		}
 	}
 
