@@ -2,6 +2,7 @@ package app.vehiclegroup;
 
 import com.obromex.roll.StatusCallback;
 import com.paginate.Paginate;
+import app.paging.Paginator;
 
 /**
  * Presenter for editing a group's vehicles; button callbacks come from the fragment.
@@ -19,4 +20,9 @@ public interface VehicleGroupPresenter extends StatusCallback {
     void onPrimaryButtonClicked();
 
     void onTertiaryButtonClicked();
+
+    /**
+     * The page loading that getShowcase's callbacks drive.
+     */
+    Paginator.PaginationListener getPaginationListener();
 }
