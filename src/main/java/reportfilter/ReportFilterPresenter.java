@@ -15,4 +15,13 @@ public interface ReportFilterPresenter extends StatusCallback {
     void onNameConfirmed(String name);
     void onGenerateClicked();
     void applyVehicleFilter(boolean chosenAll, HashSet<String> chosenVehicles, HashSet<String> chosenGroups);
+
+    /**
+     * Runs when the screen resumes: the view's onResume reports onFailed, the subscribe step.
+     */
+    void onViewAttached();
+
+    default void onFailed() {
+        onViewAttached();
+    }
 }
