@@ -23,4 +23,7 @@ public interface ChangeDevicePresenter extends BasePresenterContract {
     void onDeviceTypeSelected(String type);
 
     void onRecognizeClick();
+
+    // The device list presenter's start step, run when the screen resumes.
+    void onStart();
 }

@@ -13,4 +13,18 @@ public interface DeviceTypeContract extends StatusCallback {
 	void onTtuSelected();
 
 	void onObdSelected();
+
+	// The device type presenter's steps: the screen start and its names for the choices above.
+
+	void onStart();
+
+	void selectCla();
+
+	void selectHw();
+
+	void selectNone();
+
+	void selectTtu();
+
+	void selectObd();
 }

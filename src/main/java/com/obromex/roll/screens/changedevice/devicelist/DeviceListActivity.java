@@ -11,7 +11,7 @@ import com.obromex.zephyr.R;
 
 import app.core.NavigationActivity;
 
-import fleet.model.DeviceType;
+import fleet.DeviceType;
 
 import app.rx.SchedulerProvider2;
 

@@ -9,7 +9,7 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
 
-import fleet.model.DeviceType;
+import fleet.DeviceType;
 
 import app.model.Page;
 
@@ -114,7 +114,7 @@ public class DeviceListPresenter extends BasePresenter<ChangeDeviceView> impleme
             ListIterator<Device> iterator = devices.listIterator();
             while (iterator.hasNext()) {
                 Device device = iterator.next();
-                if (device.getType() == DeviceType.CAMERA
+                if (DeviceType.from(device.getType()) == DeviceType.CAMERA
                         && !"Badai".equalsIgnoreCase(device.getVendor())) {
                     iterator.remove();
                 }
@@ -127,7 +127,7 @@ public class DeviceListPresenter extends BasePresenter<ChangeDeviceView> impleme
         loading = true;
         // Each new request replaces the previous subscription, so a late response from an older
         // search is dropped.
-        replaceDisposable(FleetRepository.getInstance().searchDevices(true, filter, page, 10, deviceTypeList)
+        replaceDisposable(FleetRepository.getInstance().searchDevices(true, filter, page, 10, DeviceType.toDeviceType2List(deviceTypeList))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(devices -> handleDevices(devices), this::handleError, () -> finishLoading()));
@@ -143,9 +143,9 @@ public class DeviceListPresenter extends BasePresenter<ChangeDeviceView> impleme
         // plus ATTU pair set by onDeviceTypeSelected, preselect TTU. Any broader set opens the
         // picker with no preselection.
         if (deviceTypes.size() == 1) {
-            view.openDeviceTypePicker(deviceTypes.get(0), nonAssigned, firstAssign);
+            view.openDeviceTypePicker(deviceTypes.get(0).toDeviceType2(), nonAssigned, firstAssign);
         } else if (deviceTypes.size() == 2 && deviceTypes.get(0) == DeviceType.TTU) {
-                view.openDeviceTypePicker(DeviceType.TTU, nonAssigned, firstAssign);
+                view.openDeviceTypePicker(DeviceType.TTU.toDeviceType2(), nonAssigned, firstAssign);
         } else {
             view.openDeviceTypePicker(null, nonAssigned, firstAssign);
         }
@@ -210,6 +210,14 @@ public class DeviceListPresenter extends BasePresenter<ChangeDeviceView> impleme
         loading = false;
         page = 1;
         totalPages = 0;
+    }
+
+    /**
+     * The list fragment calls onFailed when it resumes, which is when the screen starts.
+     */
+    @Override
+    public void onFailed() {
+        onStart();
     }
 
     @Override

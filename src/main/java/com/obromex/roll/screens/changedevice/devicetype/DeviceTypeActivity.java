@@ -11,7 +11,8 @@ import app.core.NavigationActivity;
 
 import devicetype.view.DeviceTypeFragment;
 
-import fleet.model.DeviceType;
+import fleet.DeviceType;
+import fleet.model.DeviceType2;
 
 import app.rx.SchedulerProvider2;
 
@@ -35,6 +36,13 @@ public class DeviceTypeActivity extends NavigationActivity {
             intent.putExtra("device_type", deviceType.getRawValue());
         }
         from.startActivityForResult(intent, code);
+    }
+
+    /**
+     * The device list screen's name for K; it hands over the schema's device type.
+     */
+    public static void launch(Fragment from, boolean isWelcomeSetup, boolean firstAssign, DeviceType2 deviceType, int code) {
+        K(from, isWelcomeSetup, firstAssign, DeviceType.from(deviceType), code);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.obromex.roll.BasePresenter;
 import devicetype.view.DeviceTypeContract;
 import devicetype.view.DeviceTypeView;
 
-import fleet.model.DeviceType;
+import fleet.DeviceType;
 
 import app.rx.SchedulerProvider;
 
@@ -29,6 +29,14 @@ public class DeviceTypePresenter extends BasePresenter<DeviceTypeView> implement
         if (!TextUtils.isEmpty(deviceType)) {
             this.deviceType = DeviceType.Companion.fromRawValue(deviceType);
         }
+    }
+
+    /**
+     * The picker fragment calls onFailed when it resumes, which is when the screen starts.
+     */
+    @Override
+    public void onFailed() {
+        onStart();
     }
 
     @Override
@@ -63,5 +71,32 @@ public class DeviceTypePresenter extends BasePresenter<DeviceTypeView> implement
     @Override
     public void selectObd() {
         view.confirmDeviceType(DeviceType.OBD);
+    }
+
+    // The picker fragment's names for the select actions above.
+
+    @Override
+    public void onClaSelected() {
+        selectCla();
+    }
+
+    @Override
+    public void onHwSelected() {
+        selectHw();
+    }
+
+    @Override
+    public void onNoDeviceSelected() {
+        selectNone();
+    }
+
+    @Override
+    public void onTtuSelected() {
+        selectTtu();
+    }
+
+    @Override
+    public void onObdSelected() {
+        selectObd();
     }
 }

@@ -105,4 +105,21 @@ public class InstalledHardwarePresenter extends BasePresenter<InstalledHardwareV
     public void onStop() {
         super.onStop();
     }
+
+    /**
+     * The fragment's confirm button: its flag is the assign choice (false while the button reads
+     * confirm, which opens the device list).
+     */
+    @Override
+    public void setConfirmEnabled(boolean isEnabled) {
+        onAssignChoice(isEnabled);
+    }
+
+    /**
+     * The fragment's confirm dialog was closed: the devices are linked.
+     */
+    @Override
+    public void stopScanning() {
+        loadAssignedDevices();
+    }
 }
