@@ -17,11 +17,7 @@ public interface ReportFilterPresenter extends StatusCallback {
     void applyVehicleFilter(boolean chosenAll, HashSet<String> chosenVehicles, HashSet<String> chosenGroups);
 
     /**
-     * Runs when the screen resumes: the view's onResume reports onFailed, the subscribe step.
+     * Runs when the screen resumes (the presenter's onFailed, the subscribe step).
      */
     void onViewAttached();
-
-    default void onFailed() {
-        onViewAttached();
-    }
 }
