@@ -26,8 +26,8 @@ import trips.list.TripsView;
 public class TripListPresenter extends BasePresenter<TripsView> implements TripListener {
 
     private final boolean noFilter;
-    private final StatusRepository flagRepository = new StatusRepository(FleetRepository.getInstance().getApi());
-    private final DriverRepository driverRepository = new DriverRepository(FleetRepository.getInstance().getApi());
+    private final StatusRepository flagRepository = new StatusRepository(FleetRepository.getInstance().getClient());
+    private final DriverRepository driverRepository = new DriverRepository(FleetRepository.getInstance().getClient());
     private final Paginator.PaginationListener pagingListener;
     private int currentPage = 1;
     private String vehicleId;
@@ -95,7 +95,7 @@ public class TripListPresenter extends BasePresenter<TripsView> implements TripL
      * driverTripsRequest.
      */
     private void onDriverLoaded(int page, int pageSize, Optional driver) throws Exception {
-        Driver value = (Driver) driver.a();
+        Driver value = (Driver) driver.getOrNull();
         if (value != null) {
             this.driverId = value.getId();
             view.setDriverTitle(value);
@@ -110,23 +110,23 @@ public class TripListPresenter extends BasePresenter<TripsView> implements TripL
 
     private Disposable vehicleTripsRequest(int page, int pageSize) {
         return FleetRepository.getInstance().getVehicleTrips(vehicleId, page, pageSize)
-                .z(this::vehiclePagesSource, Pair::new)
+                .flatMap(this::vehiclePagesSource, Pair::new)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(e -> onVehicleTripsLoaded(page, e), this::handleError);
     }
 
     private Disposable driverTripsRequest(int page, int pageSize) {
-        return FleetRepository.getInstance().getDriverTrips(driverId, page, pageSize)
-                .z(this::driverPagesSource, Pair::new)
+        return FleetRepository.getInstance().fetchDriverTripPage(driverId, page, pageSize)
+                .flatMap(this::driverPagesSource, Pair::new)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(e -> onDriverTripsLoaded(page, e), this::handleError);
     }
 
     private void onDriverTripsLoaded(int page, Pair tripsLabel) throws Exception {
-        Page trips = (Page) tripsLabel.c();
-        view.setDriverId((String) tripsLabel.d());
+        Page trips = (Page) tripsLabel.getFirst();
+        view.setDriverId((String) tripsLabel.getSecond());
 
         // loading is reset only on a non-empty page; an empty result leaves it true, which blocks
         // further loadMore and refreshes.
@@ -153,8 +153,8 @@ public class TripListPresenter extends BasePresenter<TripsView> implements TripL
     }
 
     private void onVehicleTripsLoaded(int page, Pair tripsLabel) throws Exception {
-        Page trips = (Page) tripsLabel.c();
-        view.setDriverId((String) tripsLabel.d());
+        Page trips = (Page) tripsLabel.getFirst();
+        view.setDriverId((String) tripsLabel.getSecond());
 
         if (trips.size() > 0) {
             pageCount = trips.getPageCount();
@@ -179,12 +179,12 @@ public class TripListPresenter extends BasePresenter<TripsView> implements TripL
      * The page argument is unused; each page is paired with the fetched driver id into a k_2 that
      * the loaded handler unpacks.
      */
-    private Publisher vehiclePagesSource(Page page) throws Exception {
-        return driverRepository.fetchDriverId().q();
+    private Publisher<String> vehiclePagesSource(Page page) throws Exception {
+        return driverRepository.fetchDriverId().toFlowable();
     }
 
-    private Publisher driverPagesSource(Page page) throws Exception {
-        return driverRepository.fetchDriverId().q();
+    private Publisher<String> driverPagesSource(Page page) throws Exception {
+        return driverRepository.fetchDriverId().toFlowable();
     }
 
     @Override
@@ -224,9 +224,9 @@ public class TripListPresenter extends BasePresenter<TripsView> implements TripL
         // Selecting a trip toggles its archived flag.
         boolean newValue = !trip.isArchived();
         addDisposable(flagRepository.updateArchived(trip.getName(), newValue)
-                .k(schedulerProvider.io())
-                .h(schedulerProvider.ui())
-                .i(() -> onTripFlagSaved(trip, newValue),
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(() -> onTripFlagSaved(trip, newValue),
                         error -> onTripFlagFailed(trip, error))
         );
     }
