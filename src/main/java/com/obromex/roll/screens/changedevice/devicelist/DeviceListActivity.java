@@ -12,6 +12,7 @@ import com.obromex.zephyr.R;
 import app.core.NavigationActivity;
 
 import fleet.DeviceType;
+import fleet.model.DeviceType2;
 
 import app.rx.SchedulerProvider2;
 
@@ -28,7 +29,7 @@ public class DeviceListActivity extends NavigationActivity {
      * Starts this screen. A non-null deviceId means an existing device is being replaced, which
      * switches the title to the replace wording.
      */
-    public static void launch(Context context, String deviceId, Vehicle vehicle,
+    public static void K(Context context, String deviceId, Vehicle vehicle,
                          boolean isNonAssignedDevice, DeviceType deviceType, boolean firstAssign) {
         Intent intent = new Intent(context, DeviceListActivity.class);
         intent.putExtra("vehicle", vehicle);
@@ -37,6 +38,14 @@ public class DeviceListActivity extends NavigationActivity {
         intent.putExtra("device_type", deviceType);
         intent.putExtra("first_assign", firstAssign);
         context.startActivity(intent);
+    }
+
+    /**
+     * The callers' name for K; they hand over the schema's device type.
+     */
+    public static void launch(Context context, String deviceId, Vehicle vehicle,
+                              boolean isNonAssignedDevice, DeviceType2 deviceType, boolean firstAssign) {
+        K(context, deviceId, vehicle, isNonAssignedDevice, DeviceType.from(deviceType), firstAssign);
     }
 
     @Override
