@@ -14,7 +14,7 @@ import com.obromex.zephyr.R;
 import fleet.model.Daterange;
 import fleet.model.InputVehiclesSelection;
 import fleet.model.ReportFilter;
-import fleet.model.VehicleKindEnum;
+import fleet.model.VehicleSelected;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -102,11 +102,11 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
      * vehicles are selected.
      */
     private InputVehiclesSelection createReportRequest(boolean allVehicles, HashSet<String> vehicleIds, HashSet<String> vehicleGroupIds) {
-        return new InputVehiclesSelection(allVehicles ? VehicleKindEnum.ALL :
-                VehicleKindEnum.SELECTED,
-                Optional.a.a(null),
-                new Optional.c_2(vehicleGroupIds != null ? new ArrayList<String>(vehicleGroupIds) : new ArrayList<String>()),
-                new Optional.c_2(vehicleIds != null ? new ArrayList<String>(vehicleIds) : new ArrayList<String>()));
+        return new InputVehiclesSelection(allVehicles ? VehicleSelected.ALL :
+                VehicleSelected.SELECTED,
+                Optional.Absent.INSTANCE,
+                new Optional.Present<>(vehicleGroupIds != null ? new ArrayList<String>(vehicleGroupIds) : new ArrayList<String>()),
+                new Optional.Present<>(vehicleIds != null ? new ArrayList<String>(vehicleIds) : new ArrayList<String>()));
     }
 
     @Override
@@ -116,6 +116,14 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
         this.selectedGroups = vehicleGroupIds;
         // A null set counts as 0 in the summary.
         view.showSelectionSummary(allVehicles, selectedVehicles != null ? selectedVehicles.size() : 0, selectedGroups != null ? selectedGroups.size() : 0, userId);
+    }
+
+    /**
+     * The view's onResume reports onFailed, the subscribe step: the screen loads as it attaches.
+     */
+    @Override
+    public void onFailed() {
+        onViewAttached();
     }
 
     @Override
@@ -150,13 +158,13 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
     private void loadUser() {
         // Fetches the current user id, then that user's record; failures go to handleError.
         addDisposable(reportRepository.fetchCurrentUserId()
-                .y(userId -> fetchReportRecord(userId))
+                .flatMap(userId -> fetchReportRecord(userId))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onUserLoaded, this::handleError, view::hideLoading));
     }
 
-    private ol.a_2 fetchReportRecord(String userId) throws Exception {
+    private io.reactivex.Flowable<User> fetchReportRecord(String userId) throws Exception {
         return reportRepository.fetchUser(userId, true);
     }
 
@@ -187,7 +195,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
     }
 
     private ReportFilter buildDateRangeFilter(Date startDate, Date endDate) {
-        return new ReportFilter(new Optional.c_2(new Daterange(startDate, endDate)));
+        return new ReportFilter(new Optional.Present<>(new Daterange(startDate, endDate)));
     }
 
     /**

@@ -95,7 +95,7 @@ public final class SignUpViewModel extends BaseViewModel {
         // The phone sent is the country code with the number appended; an empty username falls
         // back to "first last", e.g. "Ann Lee".
         Observable<String> signUpResult = userRepository.signup(firstName, lastName, countryCode + phone, email, !username.isEmpty() ? username : String.format("%s %s", firstName, lastName)
-        ).andThen(userRepository.requestPhoneCode(countryCode + phone));
+        ).andThen(userRepository.requestPhoneCode(countryCode + phone).toObservable());
         // The string emitted by the chained phone-code request lands in the error flow, so any
         // message reaching here is shown to the user.
         runSingleRequest(signUpResult, message -> {

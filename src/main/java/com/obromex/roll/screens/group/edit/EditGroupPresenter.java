@@ -13,6 +13,7 @@ import app.paging.Paginator;
 import app.rx.SchedulerProvider;
 import app.vehiclegroup.VehicleGroupPresenter;
 import app.vehiclegroup.VehicleGroupView;
+import com.paginate.Paginate;
 
 /**
  * Edits an existing group or builds a new one; needsGroupLoad holds vehicle paging back until the
@@ -248,5 +249,28 @@ public class EditGroupPresenter extends BasePresenter<VehicleGroupView> implemen
     @Override
     public Paginator.PaginationListener getPaginationListener() {
         return paginator;
+    }
+
+    /**
+     * The fragment's paginate callbacks load through the group's pagination listener.
+     */
+    @Override
+    public Paginate.Callbacks getShowcase() {
+        return new Paginate.Callbacks() {
+            @Override
+            public void onLoadMore() {
+                paginator.loadNextPage();
+            }
+
+            @Override
+            public boolean isLoading() {
+                return paginator.isLoading();
+            }
+
+            @Override
+            public boolean hasLoadedAllItems() {
+                return paginator.isLastPage();
+            }
+        };
     }
 }

@@ -24,7 +24,7 @@ public class InviteUserPresenter extends BasePresenter<UserContactView> implemen
     /**
      * Keeps the fetched array so onInviteResult can pass it to the view with the next result.
      */
-    private Publisher fetchInviteOptions(String[] countries) throws Exception {
+    private Publisher<String> fetchInviteOptions(String[] countries) throws Exception {
         this.selectedFields = countries;
         return FleetRepository.getInstance2().getCountries();
     }

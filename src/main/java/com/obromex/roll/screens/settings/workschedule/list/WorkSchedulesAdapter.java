@@ -152,7 +152,7 @@ public final class WorkSchedulesAdapter extends BaseListAdapter<WorkSchedule> {
             // Days are mapped through DayLabelMapper and joined with ", ". Mask 30 keeps the
             // default prefix, postfix and limit. An empty day list gives "", so the subtitle
             // starts with " | ".
-            String daysText = CollectionsKt.joinToString$default((Iterable) schedule.getDays(), ", ", null, null, 0, null, DayLabelMapper.INSTANCE, 30, null);
+            String daysText = CollectionsKt.joinToString((Iterable) schedule.getDays(), ", ", "", "", -1, "...", DayLabelMapper.INSTANCE);
             // Uses the device's locale and its 12/24-hour setting.
             DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(context);
             int textColor = AppUtils.getThemeColor(context, android.R.attr.textColorHighlight);

@@ -40,7 +40,7 @@ public class EditUserPresenter extends BasePresenter<ProfileView> implements Pro
     public void onSaveClick() {
         view.showProgress();
         replaceDisposable(FleetRepository.getInstance2()
-                .sendInvite(user.getId())
+                .requestSmsCode(user.getId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(s -> onDeleteSuccess(s), this::handleError, view::hideProgress));

@@ -43,7 +43,7 @@ public class EditFieldPresenter extends BasePresenter<ProfileFieldView> implemen
     private void loadCountries() {
         view.showProgress();
         replaceDisposable(FleetRepository.getInstance2()
-                .getCountries2().U(strings -> storeCountries(strings))
+                .getCountries2().flatMap(strings -> storeCountries(strings))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe((s) -> onCountryResolved(s),
@@ -51,7 +51,7 @@ public class EditFieldPresenter extends BasePresenter<ProfileFieldView> implemen
                         view::hideLoading));
     }
 
-    private ol.a_2<String> storeCountries(String[] strings) throws Exception {
+    private io.reactivex.Flowable<String> storeCountries(String[] strings) throws Exception {
         countryCodes = strings;
         return FleetRepository.getInstance2().getCountries();
     }
@@ -65,8 +65,8 @@ public class EditFieldPresenter extends BasePresenter<ProfileFieldView> implemen
             String numberRegion = "US";
             PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
             try {
-                PhoneNumber phoneNumber = phoneUtil.Y("+" + initialValue, countryCode);
-                String regionCodeFromPhoneNumber = phoneUtil.F(phoneNumber);
+                PhoneNumber phoneNumber = phoneUtil.parse("+" + initialValue, countryCode);
+                String regionCodeFromPhoneNumber = phoneUtil.getRegionCodeForNumber(phoneNumber);
                 if (regionCodeFromPhoneNumber != null)
                     numberRegion = regionCodeFromPhoneNumber;
             } catch (NumberParseException ignored) {
@@ -138,10 +138,10 @@ public class EditFieldPresenter extends BasePresenter<ProfileFieldView> implemen
                             textValue = "+" + textValue;
                         }
                         try {
-                            PhoneNumber p = PhoneNumberUtil.getInstance().Y(textValue, "");
+                            PhoneNumber p = PhoneNumberUtil.getInstance().parse(textValue, "");
                             // On parse failure the "+"-prefixed text is shown with an empty code.
-                            textValue = String.valueOf(p.f());
-                            phoneCode = "+" + p.c();
+                            textValue = String.valueOf(p.getNationalNumber());
+                            phoneCode = "+" + p.getCountryCode();
                         } catch (NumberParseException e) {
                             e.printStackTrace();
                         }
@@ -156,7 +156,7 @@ public class EditFieldPresenter extends BasePresenter<ProfileFieldView> implemen
 
     @Override
     public void onSaveClicked() {
-        ji.d_2<String> update = null;
+        io.reactivex.Flowable<String> update = null;
         FleetRepository repo = FleetRepository.getInstance2();
         StringBuilder last = new StringBuilder();
         switch (type) {
@@ -204,7 +204,7 @@ public class EditFieldPresenter extends BasePresenter<ProfileFieldView> implemen
                 }
                 // first word is saved first, the rest is saved once that request emits
                 update = repo.setUserName(userId, first)
-                        .y((s1) -> requestUpdate(repo, last, s1));
+                        .flatMap((s1) -> requestUpdate(repo, last, s1));
                 break;
             case 5:
                 if (TextUtils.isEmpty(input)) {
@@ -254,7 +254,7 @@ public class EditFieldPresenter extends BasePresenter<ProfileFieldView> implemen
         super.handleError(throwable);
     }
 
-    private ol.a_2<String> requestUpdate(FleetRepository repo, StringBuilder last, String s1) throws Exception {
+    private io.reactivex.Flowable<String> requestUpdate(FleetRepository repo, StringBuilder last, String s1) throws Exception {
         return repo.updateUserLanguage(userId, last.toString());
     }
 
