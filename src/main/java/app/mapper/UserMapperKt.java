@@ -94,7 +94,7 @@ public final class UserMapperKt {
                 List<CurrentUserQuery.DocumentRequestData> documentRequests = step.getDocumentRequests();
                 // Only the first request is used, and an empty list gives null. Its file must be
                 // non-null.
-                CurrentUserQuery.DocumentRequestData documentRequestData = documentRequests != null ? Collections2.getOrNull(documentRequests, 0) : null;
+                CurrentUserQuery.DocumentRequestData documentRequestData = documentRequests != null ? CollectionsKt.getOrNull(documentRequests, 0) : null;
                 user.setVelbeNia(documentRequestData != null ? new VelbeNia(documentRequestData.getId(), documentRequestData.getFile().getUrl(), null, documentRequestData.getFile().getName()) : null);
             }
         }

@@ -423,6 +423,30 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             return this.bluetoothes;
         }
 
+        public final String getEmail() {
+            return this.credentials != null ? this.credentials.getEmail() : null;
+        }
+
+        public final String getUsername() {
+            return getEmail();
+        }
+
+        public final ContactInfoData getContactInfo() {
+            return this.credentials;
+        }
+
+        public final MobileTrackingData getMobileTracking() {
+            return this.driver;
+        }
+
+        public final boolean isDocumentRequired() {
+            return isTermsRequired();
+        }
+
+        public final List<DocumentRequestData> getDocumentRequests() {
+            return this.newVelbeNiaVersions;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -507,6 +531,10 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
 
         public final String getUnconfirmedEmail() {
             return this.unconfirmedEmail;
+        }
+
+        public final String getMobilePhone() {
+            return this.unconfirmedPhone;
         }
 
         @Override
@@ -666,6 +694,10 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
         }
 
         public final MobileTrackingVehicle getAsDevice() {
+            return this.mobileTrackingVehicle;
+        }
+
+        public final MobileTrackingVehicle getVehicle() {
             return this.mobileTrackingVehicle;
         }
 

@@ -880,6 +880,11 @@ public class User implements Parcelable {
         return document;
     }
 
+    /** Sets the id of the vehicle the user tracks with the phone (see getMobileTrackingVehicleId). */
+    public void setMobileTrackingVehicleId(String mobileTrackingVehicleId) {
+        this.mobileTrackingVehicle = mobileTrackingVehicleId;
+    }
+
     /** Sets the terms document the user still has to accept (see getTos). */
     public void setVelbeNia(VelbeNia velbeNia) {
         this.document = velbeNia;
