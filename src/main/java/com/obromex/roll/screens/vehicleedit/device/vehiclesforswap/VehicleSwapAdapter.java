@@ -71,7 +71,7 @@ public final class VehicleSwapAdapter extends RecyclerView.Adapter<RecyclerView.
 			// A null VIN is shown as an empty value, so the label text still formats.
 			vinView.setText(context.getString(R.string.vehicleDetails_vin, vin == null ? "" : vin));
 			Glide.with(holder.itemView.getContext()).load(vehicle.getImageUrl())
-					.d().X(R.drawable.vehicle_placeholder_tinted).into(vehicleHolder.getAvatar());
+					.centerCrop().error(R.drawable.vehicle_placeholder_tinted).into(vehicleHolder.getAvatar());
 		}
 	}
 
@@ -108,8 +108,8 @@ public final class VehicleSwapAdapter extends RecyclerView.Adapter<RecyclerView.
 		public VehicleViewHolder(ChooseVehicleAssignItemBinding binding) {
 			super(binding.getRoot());
 			this.avatar = binding.avatar;
-			this.nameView = binding.tvName;
-			this.vinView = binding.tvVin;
+			this.nameView = binding.nameLabel;
+			this.vinView = binding.vinLabel;
 		}
 
 		public final ImageView getAvatar() {
