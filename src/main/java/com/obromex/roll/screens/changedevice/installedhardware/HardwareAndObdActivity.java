@@ -26,7 +26,7 @@ public class HardwareAndObdActivity extends NavigationActivity {
      * A non-null oldDeviceId marks a replacement: that device is dropped from the vehicle's links
      * and the title reads as a device change.
      */
-    public static void launch(Fragment fromFragment, String oldDeviceId, Vehicle vehicle,
+    public static void K(Fragment fromFragment, String oldDeviceId, Vehicle vehicle,
                          boolean isNonAssignedDevice, Device device) {
         Intent intent = new Intent(fromFragment.getContext(), HardwareAndObdActivity.class);
         intent.putExtra("vehicle", vehicle);
@@ -34,6 +34,14 @@ public class HardwareAndObdActivity extends NavigationActivity {
         intent.putExtra("old_device_id", oldDeviceId);
         intent.putExtra("IS_NON_ASSIGNED_DEVICE", isNonAssignedDevice);
         fromFragment.startActivityForResult(intent, 1);
+    }
+
+    /**
+     * The device list's name for K.
+     */
+    public static void launch(Fragment fromFragment, String oldDeviceId, Vehicle vehicle,
+                              boolean isNonAssignedDevice, Device device) {
+        K(fromFragment, oldDeviceId, vehicle, isNonAssignedDevice, device);
     }
 
     @Override
