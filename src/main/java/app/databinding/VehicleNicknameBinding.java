@@ -66,6 +66,11 @@ public final class VehicleNicknameBinding implements ViewBinding {
   }
 
   @NonNull
+  public static VehicleNicknameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static VehicleNicknameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the inflated root; attaching with a null parent

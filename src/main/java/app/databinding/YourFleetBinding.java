@@ -52,6 +52,11 @@ public final class YourFleetBinding implements ViewBinding {
   }
 
   @NonNull
+  public static YourFleetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static YourFleetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root is created on its own; parent still supplies
