@@ -91,6 +91,10 @@ public class User implements Parcelable {
     private StartScreen startScreen = new StartScreen(false, false);
     private int tabId;
     private int testId;
+    /**
+     * The company's vehicle total that the user query carries; 0 when it is missing.
+     */
+    private int vehicleCount;
     private String registrationCode;
     private String token;
 
@@ -242,6 +246,10 @@ public class User implements Parcelable {
 
                 UserQuery.Language language = node.getLanguage();
                 this.language = new Language(language.getId(), language.getName());
+            }
+            UserQuery.Vehicles vehicles = user.getVehicles();
+            if (vehicles != null && vehicles.getPagination() != null && vehicles.getPagination().getTotalEntries() != null) {
+                this.vehicleCount = vehicles.getPagination().getTotalEntries();
             }
         }
     }
@@ -485,6 +493,21 @@ public class User implements Parcelable {
 
     public boolean isActive() {
         return active;
+    }
+
+    /**
+     * The vehicle total read with the user (see vehicleCount); the settings and report screens
+     * show it as the all-vehicles count.
+     */
+    public int getStatus() {
+        return vehicleCount;
+    }
+
+    /**
+     * A user who may drive vehicles (the vehicleDrive permission).
+     */
+    public boolean isDriving() {
+        return permissions != null && permissions.isVehicleDrive();
     }
 
     public boolean isRemoved() {
