@@ -700,10 +700,10 @@ public final class DriverDetailsMapActivity extends BaseActivity2<DriverDetailsM
             Intrinsics.checkNotNullParameter(it, "it");
             switch (it) {
                 case NOT_LOADING:
-                    getBinding().placeholderImage.setImageResource(com.obromex.zephyr.R.color.transparent);
+                    getBinding().mapPlaceholder.setImageResource(com.obromex.zephyr.R.color.transparent);
                     break;
                 case BLOCKING_LOADING:
-                    getBinding().placeholderImage.setImageResource(com.obromex.zephyr.R.drawable.map_placeholder_tinted);
+                    getBinding().mapPlaceholder.setImageResource(com.obromex.zephyr.R.drawable.map_placeholder_tinted);
                     break;
                 default:
                     break;

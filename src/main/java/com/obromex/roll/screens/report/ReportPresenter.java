@@ -173,7 +173,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
      */
     private void onUserLoaded(User user) throws Exception {
         email = user.getEmail();
-        userId = user.getId();
+        userId = user.getStatus();
         view.setReportName(email);
         view.showSelectionSummary(allVehicles, selectedVehicles != null ? selectedVehicles.size() : 0, selectedGroups != null ? selectedGroups.size() : 0, userId);
     }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * @param <M> the BaseViewModel class for your activity. A subclass of {@link app.core.BaseViewModel}
  */
 public abstract class HiltSignUpActivity<B extends ViewBinding, M extends BaseViewModel>
-        extends BaseActivity2<B, M> implements GeneratedComponentManager<Object> {
+        extends BaseActivity2<B, M> implements ComponentManagerHolder {
         /**
          * Volatile so the double-checked lock in getComponentManager publishes a fully built
          * manager to other threads.

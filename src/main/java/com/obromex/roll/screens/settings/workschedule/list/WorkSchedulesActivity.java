@@ -103,7 +103,7 @@ public final class WorkSchedulesActivity extends BaseBindingActivity<WorkSchedul
         binding.addWorkSchedule.setOnClickListener(view -> {
             // Mask 2 leaves the second argument, the schedule id, at its default. The details
             // screen opens without an id, unlike a row tap, which passes one.
-            WorkScheduleActivity.Companion.start$default(WorkScheduleActivity.Companion, WorkSchedulesActivity.this, null, 2, null);
+            WorkScheduleActivity.Companion.start(WorkSchedulesActivity.this, null);
         });
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(this));
     }
