@@ -147,7 +147,7 @@ public class EditUserPresenter extends BasePresenter<ProfileView> implements Pro
 
     @Override
     public void onRemoveClick() {
-        view.showRemoveConfirm(user.getId(), user.getFirstName(), user.getAvatarUrl(), user.isRemovable());
+        view.showRemoveConfirm(user.getId(), user.getFirstName(), user.getAvatarUrl(), user.isSignedIn());
     }
 
     @Override
