@@ -97,6 +97,13 @@ public class User implements Parcelable {
     private int vehicleCount;
     private String registrationCode;
     private String token;
+    private String displayName;
+    private String name;
+    private String mobileTrackingStatus;
+    private boolean hasDocuments;
+    private boolean hasGroups;
+    private int unreadAlerts;
+    private int unreadMessages;
 
     /**
      * Keeps only ids from the notification plan users. A null list gives an empty list, not null.
@@ -516,6 +523,34 @@ public class User implements Parcelable {
 
     public boolean isSignedIn() {
         return signedIn;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setMobileTrackingStatus(String mobileTrackingStatus) {
+        this.mobileTrackingStatus = mobileTrackingStatus;
+    }
+
+    public void setHasDocuments(boolean hasDocuments) {
+        this.hasDocuments = hasDocuments;
+    }
+
+    public void setHasGroups(boolean hasGroups) {
+        this.hasGroups = hasGroups;
+    }
+
+    public void setUnreadAlerts(int unreadAlerts) {
+        this.unreadAlerts = unreadAlerts;
+    }
+
+    public void setUnreadMessages(int unreadMessages) {
+        this.unreadMessages = unreadMessages;
     }
 
     public void setNickname(String nickname) {

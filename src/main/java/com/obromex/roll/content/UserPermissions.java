@@ -23,6 +23,16 @@ public class UserPermissions implements Parcelable {
     private boolean mobileTrackingEnabled;
     private boolean cameraAccess;
     private boolean videoAccess;
+    private boolean viewVehicles;
+    private boolean viewDrivers;
+    private boolean viewReports;
+    private boolean viewAlerts;
+    private boolean editVehicles;
+    private boolean editDrivers;
+    private boolean editGeofences;
+    private boolean manageUsers;
+    private boolean viewTrips;
+    private boolean manageDocuments;
 
     public UserPermissions() {
     }
@@ -178,6 +188,46 @@ public class UserPermissions implements Parcelable {
 
     public boolean isVehicleDrive() {
         return vehicleDrive;
+    }
+
+    public void setViewVehicles(boolean viewVehicles) {
+        this.viewVehicles = viewVehicles;
+    }
+
+    public void setViewDrivers(boolean viewDrivers) {
+        this.viewDrivers = viewDrivers;
+    }
+
+    public void setViewReports(boolean viewReports) {
+        this.viewReports = viewReports;
+    }
+
+    public void setViewAlerts(boolean viewAlerts) {
+        this.viewAlerts = viewAlerts;
+    }
+
+    public void setEditVehicles(boolean editVehicles) {
+        this.editVehicles = editVehicles;
+    }
+
+    public void setEditDrivers(boolean editDrivers) {
+        this.editDrivers = editDrivers;
+    }
+
+    public void setEditGeofences(boolean editGeofences) {
+        this.editGeofences = editGeofences;
+    }
+
+    public void setManageUsers(boolean manageUsers) {
+        this.manageUsers = manageUsers;
+    }
+
+    public void setViewTrips(boolean viewTrips) {
+        this.viewTrips = viewTrips;
+    }
+
+    public void setManageDocuments(boolean manageDocuments) {
+        this.manageDocuments = manageDocuments;
     }
 
     public void setBoundarySetup(boolean boundarySetup) {
