@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the paged category list with a selected flag per entry and saves the chosen category.
@@ -32,9 +32,9 @@ final public class CategoryViewModel extends BaseViewModel {
     private final CategoriesRepository categoriesRepository;
 
     private final MutableStateFlow<List<Pair<Category, Boolean>>> mutableCategories;
-    private final k0_2<List<Pair<Category, Boolean>>> categories;
+    private final StateFlow<List<Pair<Category, Boolean>>> categories;
     private final MutableStateFlow<Boolean> mutableSaving;
-    private final k0_2<Boolean> saving;
+    private final StateFlow<Boolean> saving;
 
     private final String vehicleId;
     private List<Pair<Category, Boolean>> categoryItems = new ArrayList<>();
@@ -64,11 +64,11 @@ final public class CategoryViewModel extends BaseViewModel {
         this.vehicleId = (String) savedStateHandle.get("vehicle_id");
         this.categoryId = (String) savedStateHandle.get("category_id");
 
-        this.mutableCategories = StateFlowKt.MutableStateFlow(CollectionsKt.j());
-        this.categories = kotlinx.coroutines.flow.h_2.b(this.mutableCategories);
+        this.mutableCategories = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.categories = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableCategories);
 
         this.mutableSaving = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.saving = kotlinx.coroutines.flow.h_2.b(this.mutableSaving);
+        this.saving = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableSaving);
 
         this.paginationCallback = new PaginationCallback();
 
@@ -146,7 +146,7 @@ final public class CategoryViewModel extends BaseViewModel {
 
         // A copy is emitted so later changes to categoryItems cannot alter a list already handed
         // out.
-        viewModel.mutableCategories.setValue(CollectionsKt.m0((Iterable) viewModel.categoryItems));
+        viewModel.mutableCategories.setValue(CollectionsKt.toList((Iterable) viewModel.categoryItems));
     }
 
     /**
@@ -160,11 +160,11 @@ final public class CategoryViewModel extends BaseViewModel {
         return this.paginationCallback;
     }
 
-    public final k0_2<List<Pair<Category, Boolean>>> getCategories() {
+    public final StateFlow<List<Pair<Category, Boolean>>> getCategories() {
         return this.categories;
     }
 
-    public final k0_2<Boolean> getSaving() {
+    public final StateFlow<Boolean> getSaving() {
         return this.saving;
     }
 
