@@ -8,7 +8,7 @@ import app.api.FleetRepository;
 import com.apollographql.apollo3.api.Optional;
 import app.model.EngineHours;
 import app.rx.SchedulerProvider;
-import vehicle.edit.VehicleEditActions;
+import vehicleedit.VehicleEditActions;
 import app.vehicleedit.VehicleEditView;
 
 /**
@@ -43,7 +43,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleEditView> impleme
      * they were.
      */
     private void onVehicleLoaded(Optional<Vehicle> optionalVehicle) throws Exception {
-        Vehicle vehicle = (Vehicle) optionalVehicle.getValue();
+        Vehicle vehicle = (Vehicle) optionalVehicle.getOrNull();
 
         if (vehicle != null) {
             this.vehicle = vehicle;
