@@ -2988,6 +2988,20 @@ public final class FleetRepository {
     }
 
     /**
+     * Sets the vehicle's estimated fuel economy (the estimated MPG screen's save); only the
+     * fuelConsumption slot (the eleventh argument) is filled, and the mask 1047550 marks every
+     * other optional field as defaulted.
+     */
+    public final Flowable<Vehicle> updateVehicleFuelConsumption(String vehicleId, Double fuelConsumption) {
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null,
+                null, null, null, null, null, Optional.Companion.presentIfNotNull(fuelConsumption), null, null, null, null,
+                null, null, null, null, null, 1047550, null)))
+                .compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = UpdateVehicleParser.INSTANCE;
+        return flowable.map(response -> castToVehicle(mapper, response));
+    }
+
+    /**
      * Same pattern as the double update, but the value sits at the sixteenth position with its own
      * mask, 1015806. The two must be changed together.
      */
