@@ -778,6 +778,13 @@ public class Trip implements Parcelable {
         return acknowledged;
     }
 
+    /** When the secondary driver acknowledged; no trip query selects it, so it stays null. */
+    private java.util.Date acknowledgedAt;
+
+    public java.util.Date getAcknowledgedAt() {
+        return acknowledgedAt;
+    }
+
     public String getNotes() {
         return notes;
     }
