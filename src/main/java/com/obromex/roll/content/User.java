@@ -96,6 +96,8 @@ public class User implements Parcelable {
      */
     private int vehicleCount;
     private String registrationCode;
+    private String companyName;
+    private String companyCode;
     private String token;
     private String displayName;
     private String name;
@@ -987,6 +989,16 @@ public class User implements Parcelable {
     /** The registration code; no query selects one, so it stays null. */
     public String getRegistrationCode() {
         return registrationCode;
+    }
+
+    /** The driver's company name shown on the vehicle edit screen; no query selects one, so it stays null. */
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    /** The driver's company code shown after the company name; no query selects one, so it stays null. */
+    public String getCompanyCode() {
+        return companyCode;
     }
 
     /** The account token; no query selects one, so it stays null. */
