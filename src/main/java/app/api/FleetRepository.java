@@ -3131,6 +3131,14 @@ public final class FleetRepository {
         return result;
     }
 
+    /**
+     * The vehicle's details fresh from the network (the cache is skipped), each one wrapped as the
+     * vehicle edit screen takes it.
+     */
+    public final Flowable<Optional<Vehicle>> getVehicle(String id) {
+        return getVehicle(id, true).map(vehicle -> Optional.Companion.presentIfNotNull(vehicle));
+    }
+
     public final Flowable<String> createPlacePlan(SolsaVio solsaVio) {
         Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         CreateSolsaVioPlaceMutation placePlanCreateMutation = solsaVio.toCreatePlanRequest();
