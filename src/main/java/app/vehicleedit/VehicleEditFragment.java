@@ -15,6 +15,7 @@ import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Driver;
 import com.obromex.roll.content.User;
 import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.screens.driverdetails.DriverDetailsActivity;
 import com.obromex.roll.screens.odometer.OdometerActivity;
 import com.obromex.roll.screens.vehicleedit.category.CategoryActivity;
 import com.obromex.roll.screens.vehicleedit.device.DeviceEditActivity;
@@ -404,6 +405,20 @@ public class VehicleEditFragment extends BaseMvpFragment<VehicleEditPresenter, V
     @Override
     public void showVinEditor(String vehicleId, String vin) {
         VehicleVinActivity.start(getContext(), vehicleId, vin);
+    }
+
+    @Override
+    public void showDriverEditor(String vehicleId, Driver driver) {
+        if (driver != null && isAdded()) {
+            User user = driver.getUser();
+            DriverDetailsActivity.start(requireContext(), driver.getDriverId(), user != null ? user.getFullName() : null);
+        }
+    }
+
+    @Override
+    public void showSpeedThresholdEditor(String vehicleId, int initialValue) {
+        // The threshold row is the maintenance threshold row, so its one editor opens.
+        showMaintenanceThresholdEditor(vehicleId, initialValue);
     }
 
     private void onNicknameTap(View v) {

@@ -1,6 +1,7 @@
 package app.vehicleedit;
 
 import com.obromex.roll.BaseView;
+import com.obromex.roll.content.Driver;
 import com.obromex.roll.content.Vehicle;
 
 import fleet.model.DistanceUnit;
@@ -58,4 +59,10 @@ public interface VehicleEditView extends BaseView<VehicleEditPresenter> {
     void showEstimatedMpgEditor(String vehicleId, double rawValue);
 
     void showVinEditor(String vehicleId, String vin);
+
+    /** Opens the vehicle's driver; a vehicle without a driver opens nothing. */
+    void showDriverEditor(String vehicleId, Driver driver);
+
+    /** The threshold row's editor, seeded with the given value. */
+    void showSpeedThresholdEditor(String vehicleId, int initialValue);
 }

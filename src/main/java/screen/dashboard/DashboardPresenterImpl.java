@@ -6,7 +6,7 @@ import com.obromex.roll.CurrentUserQuery;
 import app.api.FleetRepository;
 import app.format.AppSettings;
 
-import network.ApiResponse;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import app.rx.SchedulerProvider;
 
@@ -28,17 +28,17 @@ public class DashboardPresenterImpl extends BasePresenter<DashboardView> impleme
      * Both issue totals are summed, e.g. 3 vehicle issues plus 2 device issues stores 5; any null
      * part of the response throws, which goes to the error handler.
      */
-    private void onDataLoaded(ApiResponse response) throws Exception {
-        AppSettings.setAlertsCount(((CurrentUserQuery.Data) response.data).setupStep().alertsCount());
+    private void onDataLoaded(ApolloResponse response) throws Exception {
+        AppSettings.setAlertsCount(((CurrentUserQuery.SetupState) response.data).getUser().getBadgeCount());
 
-        CurrentUserQuery.SetupStep steps = ((CurrentUserQuery.Data) response.data).setupStep();
+        CurrentUserQuery.SetupStep steps = ((CurrentUserQuery.SetupState) response.data).getUser();
         int dashboardIssueAlerts = 0;
-        dashboardIssueAlerts += ((CurrentUserQuery.Data) response.data).vehicleIssues().aggregate().count();
-        dashboardIssueAlerts += ((CurrentUserQuery.Data) response.data).deviceIssues().aggregate().count();
+        dashboardIssueAlerts += ((CurrentUserQuery.SetupState) response.data).getUnconfiguredVehicles().getPagination().getTotalEntries();
+        dashboardIssueAlerts += ((CurrentUserQuery.SetupState) response.data).getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
         AppSettings.setVehiclesIssueCount(dashboardIssueAlerts);
-        view.setControlsState(steps.progress().currentStep(), steps.progress().totalSteps(),
-                ((CurrentUserQuery.Data) response.data).vehicles().aggregate().count(),
-                ((CurrentUserQuery.Data) response.data).drivers().aggregate().count());
+        view.setControlsState(steps.getPermissions().isCameraAccess(), steps.getPermissions().hasVideoAccess(),
+                ((CurrentUserQuery.SetupState) response.data).getAssignedVehicles().getPagination().getTotalEntries(),
+                ((CurrentUserQuery.SetupState) response.data).getUnassignedVehicles().getPagination().getTotalEntries());
     }
 
     private void requestData() {
