@@ -37,7 +37,7 @@ import app.cancelconfirm.CancelConfirmDialog;
 
 import app.format.AppLog;
 
-import confirm.ConfirmDeviceDialog;
+import confirmdialog.ConfirmDeviceDialog;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 

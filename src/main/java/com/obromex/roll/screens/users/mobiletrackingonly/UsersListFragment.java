@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
  * One tab of UsersActivity: the active or the invited users (the "is_active_users" argument), paged
  * as the list scrolls, filtered by the activity's search, with the signed-in user marked.
  */
-public final class UsersListFragment extends UsersFragmentBase {
+public final class UsersListFragment extends MobileTrackingOnlyFragment {
 
     private static final String ARG_ACTIVE_USERS = "is_active_users";
 
