@@ -80,9 +80,9 @@ public class ChooseVehiclesPresenter extends BasePresenter<VehicleSelectView> im
         for (Vehicle vehicle : vehicles) {
             loadedVehicleIds.add(vehicle.getVehicleId());
         }
+        view.setSelectAllChecked(allChosen);
         if (refreshing) {
             refreshing = false;
-            view.setSelectAllChecked(allChosen);
             view.replaceVehicles(vehicles);
         } else {
             view.addVehicles(vehicles);
