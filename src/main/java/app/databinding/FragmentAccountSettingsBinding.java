@@ -48,6 +48,22 @@ public final class FragmentAccountSettingsBinding implements ViewBinding {
 
     public final View vUserGuide;
 
+    /** The views again, under the names MenuFragment binds them by. */
+    public final ConstraintLayout jalriRoButton;
+
+    public final View jalriRoDivider;
+
+    public final TextView inviteButton;
+
+    public final TextView requestsButton;
+
+    public final TextView guideButton;
+
+    public final TextView privacyPolicyButton;
+
+    /** The menu's count badge, bound by its id. */
+    public final TextView badgeText;
+
     private FragmentAccountSettingsBinding(ScrollView rootView, ImageView ivArrow,
             ConstraintLayout layoutJalriRoRequest, TextView privacyPolicy, TextView tvAlerts,
             TextView tvProfile, TextView tvSupport, TextView tvUserGuide, View vProfile,
@@ -64,6 +80,13 @@ public final class FragmentAccountSettingsBinding implements ViewBinding {
         this.vSupport = vSupport;
         this.vJalriRoRequest = vJalriRoRequest;
         this.vUserGuide = vUserGuide;
+        this.jalriRoButton = layoutJalriRoRequest;
+        this.jalriRoDivider = vJalriRoRequest;
+        this.inviteButton = tvProfile;
+        this.requestsButton = tvSupport;
+        this.guideButton = tvUserGuide;
+        this.privacyPolicyButton = privacyPolicy;
+        this.badgeText = ViewBindings.findChildViewById(rootView, R.id.badgeText);
     }
 
     @Override

@@ -57,11 +57,11 @@ public class InTripPresenter extends BasePresenter<PriviLioView> implements Priv
         final CurrentUserQuery.SetupState state = instance.data;
         final CurrentUserQuery.SetupStep info = state.getStep();
 
-        view.showControls(
-            info.getSettings().isLocationEnabled(),
-            info.getSettings().isBluetoothEnabled(),
-            state.getVehicles().getPagination().getTotal(),
-            state.getDevices().getPagination().getTotal()
+        view.setControlsState(
+            info.getPermissions().isCameraAccess(),
+            info.getPermissions().hasVideoAccess(),
+            state.getAssignedVehicles().getPagination().getTotalEntries(),
+            state.getUnassignedVehicles().getPagination().getTotalEntries()
         );
 
     }
