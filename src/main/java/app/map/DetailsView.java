@@ -9,13 +9,13 @@ import java.util.Date;
  * hideSpinner and onCameraSettled on it, and the other methods are declared for implementers.
  */
 public interface DetailsView extends BasePresenterContract {
-    void hideMessage();
+    void hideEmptyState();
 
     void showMessage();
 
     void showOffline();
 
-    void hideSnackbar();
+    void showAddress();
 
     void showSnackbar();
 
@@ -43,7 +43,28 @@ public interface DetailsView extends BasePresenterContract {
 
     void showEmptyState();
 
-    void dismissEmptyState();
+    void showVehicleTitle();
 
     void setServiceInfo(Date lastService, Integer serviceMileage);
+
+    /** The portrait fragment's names for its resume and pause, map-ready, video-request and all-videos calls. */
+    default void onResume() {
+        resume();
+    }
+
+    default void onPause() {
+        pause();
+    }
+
+    default void onMapReady() {
+        showSpinner();
+    }
+
+    default void setDate(Date date, Integer duration) {
+        setServiceInfo(date, duration);
+    }
+
+    default void refreshVehicles() {
+        showSnackbar();
+    }
 }

@@ -154,4 +154,9 @@ public interface MapPresenter extends BaseView<DetailsView> {
     void startTracking();
 
     void focusCamera();
+
+    /** The counterparts of setBattery and setTripDetails when there is no battery level or no trip. */
+    void hideBattery();
+
+    void clearTripDetails();
 }

@@ -104,7 +104,7 @@ import app.format.MarkerAnimator;
 import app.format.TextFormatter;
 import app.format.ExtensionsKt;
 
-public class VehicleDetailsFragment extends BaseMvpFragment<DetailsPresenter, VehicleDetailsBinding> implements DetailsView, VideoRequestDialog2.VideoRequestDialogListener {
+public class VehicleDetailsFragment extends BaseMvpFragment<DetailsView, VehicleDetailsBinding> implements VehicleDetailsView, VideoRequestDialog2.VideoRequestDialogListener {
 
     private GoogleMap googleMap;
     private MapView mapView;
@@ -498,7 +498,7 @@ public class VehicleDetailsFragment extends BaseMvpFragment<DetailsPresenter, Ve
 
     @Override
     public void setAddress(String address) {
-        LanleLioActivity.start(requireContext(), address);
+        LanleLioActivity.startForVehicle(requireContext(), address);
     }
 
     @Override
@@ -577,7 +577,7 @@ public class VehicleDetailsFragment extends BaseMvpFragment<DetailsPresenter, Ve
     @Override
     public void clearMapPlaceholder() {
         mapPlaceholder.setImageResource(R.drawable.map_placeholder_tinted);
-        super.clearMapPlaceholder();
+        super.hideProgress();
     }
 
     @Override
@@ -587,7 +587,18 @@ public class VehicleDetailsFragment extends BaseMvpFragment<DetailsPresenter, Ve
         if (getActivity() instanceof NavigationActivity) {
             ((NavigationActivity) getActivity()).refreshBadges();
         }
-        super.hideMapPlaceholder();
+        super.clearSelection();
+    }
+
+    /** The presenter's loading calls reach the placeholder tint and the badge refresh above. */
+    @Override
+    public void hideProgress() {
+        clearMapPlaceholder();
+    }
+
+    @Override
+    public void clearSelection() {
+        hideMapPlaceholder();
     }
 
     @Override
@@ -724,7 +735,7 @@ public class VehicleDetailsFragment extends BaseMvpFragment<DetailsPresenter, Ve
     @Override
     public void openTrips(String vehicleId, @Nullable String tripId) {
         if (isActivityNull()) return;
-        TripsActivity.open(getActivity(), vehicleId, tripId);
+        TripsActivity.startForVehicle(getActivity(), vehicleId, tripId);
     }
 
     @Override
@@ -1432,6 +1443,12 @@ public class VehicleDetailsFragment extends BaseMvpFragment<DetailsPresenter, Ve
     @Override
     public void openRecalls(String vin) {
         RecallsListActivity.start(requireContext(), vin);
+    }
+
+    /** The presenter's setTitle call of the MapPresenter contract opens the recalls here. */
+    @Override
+    public void setTitle(String vin) {
+        openRecalls(vin);
     }
 
     private void onEngineHoursSetClick(View view) {

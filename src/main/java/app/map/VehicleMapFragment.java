@@ -651,4 +651,12 @@ public class VehicleMapFragment extends BaseFragment<DetailsView, VehicleDetails
     public void focusCamera() {
         touchLayer.setMoveCamera(true);
     }
+
+    @Override
+    public void hideBattery() {
+    }
+
+    @Override
+    public void clearTripDetails() {
+    }
 }

@@ -51,6 +51,7 @@ public class VehicleDetailsPresenter extends BasePresenter<MapPresenter> impleme
     private final boolean showUp;
 
     private Disposable timerDisposable;
+    private final SchedulerProvider schedulers = schedulerProvider;
     private Vehicle vehicle;
 
     private int lastStatus = -1;
@@ -556,7 +557,7 @@ public class VehicleDetailsPresenter extends BasePresenter<MapPresenter> impleme
     private ObservableSource<Vehicle> createTokenSource(boolean force, Long tick) throws Exception {
         // Only the very first tick of an unforced schedule passes false to getVehicle; every later
         // tick, and any forced schedule, passes true.
-        return FleetRepository.getInstance2().getVehicle(vehicleId, tick != 0 || force);
+        return FleetRepository.getInstance2().getVehicle(vehicleId, tick != 0 || force).toObservable();
     }
 
     @Override
@@ -790,7 +791,7 @@ public class VehicleDetailsPresenter extends BasePresenter<MapPresenter> impleme
     }
 
     @Override
-    public void startTracking() {
+    public void onCameraSettled() {
         view.startTracking();
     }
 
