@@ -8,6 +8,8 @@ import com.obromex.roll.content.Address;
 import com.obromex.roll.content.Driver;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.content.MaintenanceNext;
+import com.obromex.roll.content.MaintenanceFuture;
+import com.obromex.roll.VehicleMaintenanceQuery;
 import com.obromex.roll.content.VelbeNia;
 import com.obromex.roll.content.Recall;
 import com.obromex.roll.content.Trip;
@@ -1134,6 +1136,24 @@ public final class FleetRepository {
         // an error.
         Intrinsics.checkNotNullExpressionValue(mapped, "Rx2Apollo.flowable(clien\u2026ntries ?: 0\n            }");
         return mapped;
+    }
+
+    /** The first upcoming service of a vehicle, carrying its odometer (see MaintenanceNextMapper). */
+    public final Flowable<MaintenanceNext> getNextMaintenance(final String vehicleId) {
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        Function1 mapper = MaintenanceNextMapper.INSTANCE;
+        return Rx2Apollo.flowable(getClient().query(new VehicleMaintenanceQuery(vehicleId)))
+                .compose(ResponseErrorChecks.singleResponseChecker())
+                .map((response) -> castToMaintenanceNext(mapper, response));
+    }
+
+    /** The upcoming services after the first one (see MaintenanceFutureListMapper). */
+    public final Flowable<List<MaintenanceFuture>> getFutureMaintenances(final String vehicleId) {
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        Function1 mapper = MaintenanceFutureListMapper.INSTANCE;
+        return Rx2Apollo.flowable(getClient().query(new VehicleMaintenanceQuery(vehicleId)))
+                .compose(ResponseErrorChecks.singleResponseChecker())
+                .map((response) -> (List<MaintenanceFuture>) castToList(mapper, response));
     }
 
     public final Flowable<List<MaintenancePast>> getMaintenanceHistory(final String vehicleId) {
