@@ -20,7 +20,7 @@ public final class ContactInfoAdapter3 implements Adapter<com.obromex.roll.Curre
    * The index of each name is the case number below; reordering this list means renumbering the
    * cases.
    */
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("phone", "unconfirmedPhone", "email", "unconfirmedEmail");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("phone", "unconfirmedPhone", "email", "unconfirmedEmail", "nickname", "name");
 
   private ContactInfoAdapter3() {
   }
@@ -32,6 +32,8 @@ public final class ContactInfoAdapter3 implements Adapter<com.obromex.roll.Curre
     String unconfirmedPhone = null;
     String email = null;
     String unconfirmedEmail = null;
+    String nickname = null;
+    String name = null;
     while (true) {
       // A repeated key overwrites the earlier value, so the last occurrence wins.
       switch (reader.selectName(RESPONSE_NAMES)) {
@@ -39,7 +41,9 @@ public final class ContactInfoAdapter3 implements Adapter<com.obromex.roll.Curre
         case 1: unconfirmedPhone = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix); break;
         case 2: email = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix); break;
         case 3: unconfirmedEmail = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix); break;
-        default: return new com.obromex.roll.CurrentUserQuery.ContactInfoData(phone, unconfirmedPhone, email, unconfirmedEmail);
+        case 4: nickname = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix); break;
+        case 5: name = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix); break;
+        default: return new com.obromex.roll.CurrentUserQuery.ContactInfoData(phone, unconfirmedPhone, email, unconfirmedEmail, nickname, name);
       }
     }
   }
@@ -56,5 +60,9 @@ public final class ContactInfoAdapter3 implements Adapter<com.obromex.roll.Curre
     Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getEmail());
     writer.name("unconfirmedEmail");
     Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getUnconfirmedEmail());
+    writer.name("nickname");
+    Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getNickname());
+    writer.name("name");
+    Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getName());
   }
 }

@@ -24,7 +24,7 @@ public final class FleetOverviewAdapter implements Adapter<com.obromex.roll.Curr
         List<String> names;
         // Index order matters for the switch in fromJson. Note that "user" fills setupStep and
         // "unconfiguredVehicles" fills paginationWrapper.
-        names = CollectionsKt.listOf(new String[]{"user", "assignedVehicles", "unassignedVehicles", "unconfiguredVehicles", "jalriRoRequests", "trackingDevices", "firmwareUpdatesVehicles"});
+        names = CollectionsKt.listOf(new String[]{"user", "assignedVehicles", "unassignedVehicles", "unconfiguredVehicles", "jalriRoRequests", "trackingDevices", "firmwareUpdatesVehicles", "alerts", "messages"});
         RESPONSE_FIELDS = names;
     }
 
@@ -44,6 +44,8 @@ public final class FleetOverviewAdapter implements Adapter<com.obromex.roll.Curr
         // MobileIdAdapter.
         List list = null;
         com.obromex.roll.CurrentUserQuery.FirmwareUpdatesVehicles firmwareUpdatesVehicles = null;
+        com.obromex.roll.CurrentUserQuery.Alerts alerts = null;
+        com.obromex.roll.CurrentUserQuery.Messages messages = null;
         while (true) {
             // Any index outside 0..6 ends parsing and triggers the required-field checks.
             switch (jsonReader.selectName(RESPONSE_FIELDS)) {
@@ -72,6 +74,12 @@ public final class FleetOverviewAdapter implements Adapter<com.obromex.roll.Curr
                 case 6:
                     firmwareUpdatesVehicles = (com.obromex.roll.CurrentUserQuery.FirmwareUpdatesVehicles) new ObjectAdapter<>(PaginationAdapter8.instance, false).fromJson(jsonReader, customZalreNix);
                     break;
+                case 7:
+                    alerts = (com.obromex.roll.CurrentUserQuery.Alerts) new ObjectAdapter<>(AlertsAdapter.INSTANCE, false).fromJson(jsonReader, customZalreNix);
+                    break;
+                case 8:
+                    messages = (com.obromex.roll.CurrentUserQuery.Messages) new ObjectAdapter<>(MessagesAdapter.INSTANCE, false).fromJson(jsonReader, customZalreNix);
+                    break;
                 default:
                     // Four fields are required: assignedVehicles, unassignedVehicles,
                     // unconfiguredVehicles and firmwareUpdatesVehicles. If any is missing, the
@@ -80,9 +88,11 @@ public final class FleetOverviewAdapter implements Adapter<com.obromex.roll.Curr
                     Intrinsics.checkNotNull(unassignedVehicles);
                     Intrinsics.checkNotNull(paginationWrapper);
                     Intrinsics.checkNotNull(firmwareUpdatesVehicles);
+                    Intrinsics.checkNotNull(alerts);
+                    Intrinsics.checkNotNull(messages);
                     // The constructor argument order must match the field order of SetupState, not
                     // the order of RESPONSE_FIELDS.
-                    return new com.obromex.roll.CurrentUserQuery.SetupState(setupStep, assignedVehicles, unassignedVehicles, paginationWrapper, paginationData, list, firmwareUpdatesVehicles);
+                    return new com.obromex.roll.CurrentUserQuery.SetupState(setupStep, assignedVehicles, unassignedVehicles, paginationWrapper, paginationData, list, firmwareUpdatesVehicles, alerts, messages);
             }
         }
     }
@@ -109,5 +119,9 @@ public final class FleetOverviewAdapter implements Adapter<com.obromex.roll.Curr
         new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MobileIdAdapter.INSTANCE, false)))).toJson(jsonWriter, customZalreNix, setupState.getTrackingDevices());
         jsonWriter.name("firmwareUpdatesVehicles");
         new ObjectAdapter<>(PaginationAdapter8.instance, false).toJson(jsonWriter, customZalreNix, setupState.getFirmwareUpdatesVehicles());
+        jsonWriter.name("alerts");
+        new ObjectAdapter<>(AlertsAdapter.INSTANCE, false).toJson(jsonWriter, customZalreNix, setupState.getAlerts());
+        jsonWriter.name("messages");
+        new ObjectAdapter<>(MessagesAdapter.INSTANCE, false).toJson(jsonWriter, customZalreNix, setupState.getMessages());
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MobileTrackingAdapter implements Adapter<CurrentUserQuery.MobileTrackingData> {
     public static final MobileTrackingAdapter INSTANCE = new MobileTrackingAdapter();
-    private static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"id", "mobileTrackingVehicle"});
+    private static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"id", "mobileTrackingVehicle", "status"});
 
     private MobileTrackingAdapter() {
     }
@@ -26,17 +26,20 @@ public final class MobileTrackingAdapter implements Adapter<CurrentUserQuery.Mob
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String str = null;
         CurrentUserQuery.MobileTrackingVehicle mobileTrackingVehicle = null;
+        String status = null;
         while (true) {
             // Index 0 is id, 1 is mobileTrackingVehicle, anything else ends the object.
             int index = reader.selectName(fieldNames);
             if (index == 0) {
                 str = Adapters.StringAdapter.fromJson(reader, customZalreNix);
+            } else if (index == 2) {
+                status = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
             } else {
                 if (index != 1) {
                     // Only id is required; mobileTrackingVehicle stays null when absent or null in
                     // the response.
                     Intrinsics.checkNotNull(str);
-                    return new CurrentUserQuery.MobileTrackingData(str, mobileTrackingVehicle);
+                    return new CurrentUserQuery.MobileTrackingData(str, mobileTrackingVehicle, status);
                 }
                 mobileTrackingVehicle = (CurrentUserQuery.MobileTrackingVehicle) new NullableAdapter<>(new ObjectAdapter<>(IdAdapter4.INSTANCE, false)).fromJson(reader, customZalreNix);
             }
@@ -52,5 +55,7 @@ public final class MobileTrackingAdapter implements Adapter<CurrentUserQuery.Mob
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("mobileTrackingVehicle");
         new NullableAdapter<>(new ObjectAdapter<>(IdAdapter4.INSTANCE, false)).toJson(writer, customZalreNix, value.getMobileTrackingVehicle());
+        writer.name("status");
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getStatus());
     }
 }

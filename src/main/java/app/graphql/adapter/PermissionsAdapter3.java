@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PermissionsAdapter3 implements Adapter<CurrentUserQuery.Permissions> {
     public static final PermissionsAdapter3 INSTANCE = new PermissionsAdapter3();
 
-    private static final List<String> fieldNames = CollectionsKt.listOf("boundarySetup", "vehicleDrive", "vehicleManagement", "deviceAssignment", "groupSetup", "serviceRuleManagement", "locationSetup", "userInvite", "cameraAccess", "videoAccess");
+    private static final List<String> fieldNames = CollectionsKt.listOf("boundarySetup", "vehicleDrive", "vehicleManagement", "deviceAssignment", "groupSetup", "serviceRuleManagement", "locationSetup", "userInvite", "cameraAccess", "videoAccess", "viewVehicles", "viewDrivers", "viewReports", "viewAlerts", "editVehicles", "editDrivers", "editGeofences", "manageUsers", "viewTrips", "manageDocuments");
 
     private PermissionsAdapter3() {
     }
@@ -35,6 +35,16 @@ public final class PermissionsAdapter3 implements Adapter<CurrentUserQuery.Permi
         Boolean userInvite = null;
         Boolean cameraAccess = null;
         Boolean videoAccess = null;
+        Boolean viewVehicles = null;
+        Boolean viewDrivers = null;
+        Boolean viewReports = null;
+        Boolean viewAlerts = null;
+        Boolean editVehicles = null;
+        Boolean editDrivers = null;
+        Boolean editGeofences = null;
+        Boolean manageUsers = null;
+        Boolean viewTrips = null;
+        Boolean manageDocuments = null;
         loop1: while (true) {
             // Indexes follow the order of fieldNames, so the list and the cases must be changed
             // together. Unknown keys end the loop.
@@ -71,6 +81,36 @@ public final class PermissionsAdapter3 implements Adapter<CurrentUserQuery.Permi
                 case 9:
                     videoAccess = Adapters.NullableBooleanAdapter.fromJson(reader, customZalreNix);
                     break;
+                case 10:
+                    viewVehicles = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
+                    break;
+                case 11:
+                    viewDrivers = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
+                    break;
+                case 12:
+                    viewReports = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
+                    break;
+                case 13:
+                    viewAlerts = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
+                    break;
+                case 14:
+                    editVehicles = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
+                    break;
+                case 15:
+                    editDrivers = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
+                    break;
+                case 16:
+                    editGeofences = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
+                    break;
+                case 17:
+                    manageUsers = Adapters.BooleanAdapter.fromJson(reader, customZalreNix);
+                    break;
+                case 18:
+                    viewTrips = Adapters.NullableBooleanAdapter.fromJson(reader, customZalreNix);
+                    break;
+                case 19:
+                    manageDocuments = Adapters.NullableBooleanAdapter.fromJson(reader, customZalreNix);
+                    break;
                 default:
                     break loop1;
             }
@@ -95,7 +135,23 @@ public final class PermissionsAdapter3 implements Adapter<CurrentUserQuery.Permi
         // userInvite is checked but passed on as the boxed value, not unboxed like the flags
         // before it.
         Intrinsics.checkNotNull(userInvite);
-        return new CurrentUserQuery.Permissions(boundarySetupValue, vehicleDriveValue, vehicleManagementValue, deviceAssignmentValue, groupSetupValue, serviceRuleManagementValue, locationSetupValue, userInvite, cameraAccess, videoAccess);
+        Intrinsics.checkNotNull(viewVehicles);
+        boolean viewVehiclesValue = viewVehicles;
+        Intrinsics.checkNotNull(viewDrivers);
+        boolean viewDriversValue = viewDrivers;
+        Intrinsics.checkNotNull(viewReports);
+        boolean viewReportsValue = viewReports;
+        Intrinsics.checkNotNull(viewAlerts);
+        boolean viewAlertsValue = viewAlerts;
+        Intrinsics.checkNotNull(editVehicles);
+        boolean editVehiclesValue = editVehicles;
+        Intrinsics.checkNotNull(editDrivers);
+        boolean editDriversValue = editDrivers;
+        Intrinsics.checkNotNull(editGeofences);
+        boolean editGeofencesValue = editGeofences;
+        Intrinsics.checkNotNull(manageUsers);
+        boolean manageUsersValue = manageUsers;
+        return new CurrentUserQuery.Permissions(boundarySetupValue, vehicleDriveValue, vehicleManagementValue, deviceAssignmentValue, groupSetupValue, serviceRuleManagementValue, locationSetupValue, userInvite, cameraAccess, videoAccess, viewVehiclesValue, viewDriversValue, viewReportsValue, viewAlertsValue, editVehiclesValue, editDriversValue, editGeofencesValue, manageUsersValue, viewTrips, manageDocuments);
     }
 
     @Override
@@ -120,5 +176,25 @@ public final class PermissionsAdapter3 implements Adapter<CurrentUserQuery.Permi
         Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getCameraAccess());
         writer.name("videoAccess");
         Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getVideoAccess());
+        writer.name("viewVehicles");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getViewVehicles());
+        writer.name("viewDrivers");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getViewDrivers());
+        writer.name("viewReports");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getViewReports());
+        writer.name("viewAlerts");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getViewAlerts());
+        writer.name("editVehicles");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getEditVehicles());
+        writer.name("editDrivers");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getEditDrivers());
+        writer.name("editGeofences");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getEditGeofences());
+        writer.name("manageUsers");
+        Adapters.BooleanAdapter.toJson(writer, customZalreNix, value.getManageUsers());
+        writer.name("viewTrips");
+        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getViewTrips());
+        writer.name("manageDocuments");
+        Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getManageDocuments());
     }
 }

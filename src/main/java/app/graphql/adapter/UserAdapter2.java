@@ -46,7 +46,10 @@ public final class UserAdapter2 implements Adapter<CurrentUserQuery.SetupStep> {
             "tracking",               // 13
             "newPrivateDocumentsAvailable",   // 14
             "newVelbeNiaVersions",     // 15
-            "lastAcceptedVelbeNiaVersions" // 16
+            "lastAcceptedVelbeNiaVersions", // 16
+            "timeZone",               // 17
+            "documents",              // 18
+            "groups"                  // 19
     );
 
     private UserAdapter2() {
@@ -73,6 +76,9 @@ public final class UserAdapter2 implements Adapter<CurrentUserQuery.SetupStep> {
         Boolean newPrivateDocumentsAvailable = null;
         List<CurrentUserQuery.DocumentRequestData> newVelbeNiaVersions = null;
         List<CurrentUserQuery.DocumentVersionData> lastAcceptedVelbeNiaVersions = null;
+        String timeZone = null;
+        CurrentUserQuery.DocumentsData documents = null;
+        List<CurrentUserQuery.Group> groups = null;
 
         while (true) {
             // selectName returns the field's position in RESPONSE_FIELDS; any other result falls
@@ -169,6 +175,20 @@ public final class UserAdapter2 implements Adapter<CurrentUserQuery.SetupStep> {
                             .fromJson(reader, customZalreNix);
                     break;
 
+                case 17:
+                    timeZone = (String) Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
+                    break;
+
+                case 18:
+                    documents = new NullableAdapter<>(new ObjectAdapter<>(DocumentsDataAdapter.INSTANCE, false))
+                            .fromJson(reader, customZalreNix);
+                    break;
+
+                case 19:
+                    groups = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(UserGroupAdapter.INSTANCE, false))))
+                            .fromJson(reader, customZalreNix);
+                    break;
+
                 // Six fields are required: id, badgeCount, credentials, language, permissions and
                 // newPrivateDocumentsAvailable. A response lacking any of them fails here instead
                 // of building a partial SetupStep; all others may be null.
@@ -199,7 +219,10 @@ public final class UserAdapter2 implements Adapter<CurrentUserQuery.SetupStep> {
                             tracking,
                             newPrivateDocumentsAvailable,
                             newVelbeNiaVersions,
-                            lastAcceptedVelbeNiaVersions
+                            lastAcceptedVelbeNiaVersions,
+                            timeZone,
+                            documents,
+                            groups
                     );
             }
         }
@@ -264,5 +287,15 @@ public final class UserAdapter2 implements Adapter<CurrentUserQuery.SetupStep> {
         writer.name("lastAcceptedVelbeNiaVersions");
         new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DocumentVersionAdapter.INSTANCE, false))))
                 .toJson(writer,customZalreNix, value.getLastAcceptedVelbeNiaVersions());
+
+        writer.name("timeZone");
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getTimeZone());
+
+        writer.name("documents");
+        new NullableAdapter<>(new ObjectAdapter<>(DocumentsDataAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDocuments());
+
+        writer.name("groups");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(UserGroupAdapter.INSTANCE, false))))
+                .toJson(writer, customZalreNix, value.getGroups());
     }
 }

@@ -18,8 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The signed-in user with credentials, account, driver, language, permissions, bluetooth devices,
- * tracked vehicles and private document versions, plus the fleet counts the setup steps need:
- * assigned, unassigned, unconfigured and firmware-update vehicles, requests and tracking devices.
+ * tracked vehicles, private document versions, time zone, documents and groups, plus the fleet
+ * counts the setup steps need: assigned, unassigned, unconfigured and firmware-update vehicles,
+ * requests and tracking devices, and the unread alert and message counts.
  */
 public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState> {
     public static final Document DOCUMENT = new Document(null);
@@ -40,7 +41,7 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
 
     @Override
     public String id() {
-        return "5202367cf7b1aa7b3c92b318bdc0d0b876c6b4be107fa3408f132792fb833387";
+        return "9c256140618fad5f68c9c77f0c607132b945d59d1c875f9c0dea0091c3a54935";
     }
 
     @Override
@@ -85,7 +86,7 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
         }
 
         public final String document() {
-            return "query CurrentUserQuery { user { id firstName lastName activeRole photoUrl badgeCount signInCount credentials { phone unconfirmedPhone email unconfirmedEmail } account { id mobileTrackingEnabled country { id measurementSystem } } driver { id mobileTrackingVehicle { id } } language { id } permissions { boundarySetup vehicleDrive vehicleManagement deviceAssignment groupSetup serviceRuleManagement locationSetup userInvite cameraAccess videoAccess } bluetoothes { macAddress } tracking { vehiclesSelection { vehicles { id } vehicleGroupsCount } } newPrivateDocumentsAvailable newVelbeNiaVersions { id velbeNia { id name priority } } lastAcceptedVelbeNiaVersions { id velbeNiaVersion { velbeNia { name } } } } assignedVehicles: vehicles(filter: { assigned: true }) { pagination { totalEntries } } unassignedVehicles: vehicles(filter: { assigned: false }) { pagination { totalEntries } } unconfiguredVehicles: vehicles(filter: { unconfigured: true }) { pagination { totalEntries } } jalriRoRequests { pagination { totalEntries } } trackingDevices(filter: { updateRequired: true }) { mobileId } firmwareUpdatesVehicles: vehicles(filter: { firmwareUpdateRequired: true }) { pagination { totalEntries } } }";
+            return "query CurrentUserQuery { user { id firstName lastName activeRole photoUrl badgeCount signInCount credentials { phone unconfirmedPhone email unconfirmedEmail nickname name } account { id mobileTrackingEnabled country { id measurementSystem } } driver { id mobileTrackingVehicle { id } status } language { id } permissions { boundarySetup vehicleDrive vehicleManagement deviceAssignment groupSetup serviceRuleManagement locationSetup userInvite cameraAccess videoAccess viewVehicles viewDrivers viewReports viewAlerts editVehicles editDrivers editGeofences manageUsers viewTrips manageDocuments } bluetoothes { macAddress } tracking { vehiclesSelection { vehicles { id } vehicleGroupsCount } } newPrivateDocumentsAvailable newVelbeNiaVersions { id velbeNia { id name priority } } lastAcceptedVelbeNiaVersions { id velbeNiaVersion { velbeNia { name } } } timeZone documents { documentList { items { id } totalCount } } groups { id } } assignedVehicles: vehicles(filter: { assigned: true }) { pagination { totalEntries } } unassignedVehicles: vehicles(filter: { assigned: false }) { pagination { totalEntries } } unconfiguredVehicles: vehicles(filter: { unconfigured: true }) { pagination { totalEntries } } jalriRoRequests { pagination { totalEntries } } trackingDevices(filter: { updateRequired: true }) { mobileId } firmwareUpdatesVehicles: vehicles(filter: { firmwareUpdateRequired: true }) { pagination { totalEntries } } alerts { summary { unreadCount } } messages { summary { unreadCount } } }";
         }
     }
 
@@ -97,12 +98,16 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
         private final PaginationData jalriRoRequests;
         private final List<MobileId> trackingDevices;
         private final FirmwareUpdatesVehicles firmwareUpdatesVehicles;
+        private final Alerts alerts;
+        private final Messages messages;
 
-        public SetupState(SetupStep user, AssignedVehicles assignedVehicles, UnassignedVehicles unassignedVehicles, PaginationWrapper unconfiguredVehicles, PaginationData jalriRoRequests, List<MobileId> trackingDevices, FirmwareUpdatesVehicles firmwareUpdatesVehicles) {
+        public SetupState(SetupStep user, AssignedVehicles assignedVehicles, UnassignedVehicles unassignedVehicles, PaginationWrapper unconfiguredVehicles, PaginationData jalriRoRequests, List<MobileId> trackingDevices, FirmwareUpdatesVehicles firmwareUpdatesVehicles, Alerts alerts, Messages messages) {
             Intrinsics.checkNotNullParameter(assignedVehicles, "assignedVehicles");
             Intrinsics.checkNotNullParameter(unassignedVehicles, "unassignedVehicles");
             Intrinsics.checkNotNullParameter(unconfiguredVehicles, "unconfiguredVehicles");
             Intrinsics.checkNotNullParameter(firmwareUpdatesVehicles, "firmwareUpdatesVehicles");
+            Intrinsics.checkNotNullParameter(alerts, "alerts");
+            Intrinsics.checkNotNullParameter(messages, "messages");
             this.user = user;
             this.assignedVehicles = assignedVehicles;
             this.unassignedVehicles = unassignedVehicles;
@@ -110,6 +115,8 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             this.jalriRoRequests = jalriRoRequests;
             this.trackingDevices = trackingDevices;
             this.firmwareUpdatesVehicles = firmwareUpdatesVehicles;
+            this.alerts = alerts;
+            this.messages = messages;
         }
 
         public final SetupStep getUser() {
@@ -138,6 +145,14 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
 
         public final FirmwareUpdatesVehicles getFirmwareUpdatesVehicles() {
             return this.firmwareUpdatesVehicles;
+        }
+
+        public final Alerts getAlerts() {
+            return this.alerts;
+        }
+
+        public final Messages getMessages() {
+            return this.messages;
         }
 
         public final SetupStep getStep() {
@@ -227,7 +242,9 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
                     && Intrinsics.areEqual(this.unconfiguredVehicles, that.unconfiguredVehicles)
                     && Intrinsics.areEqual(this.jalriRoRequests, that.jalriRoRequests)
                     && Intrinsics.areEqual(this.trackingDevices, that.trackingDevices)
-                    && Intrinsics.areEqual(this.firmwareUpdatesVehicles, that.firmwareUpdatesVehicles);
+                    && Intrinsics.areEqual(this.firmwareUpdatesVehicles, that.firmwareUpdatesVehicles)
+                    && Intrinsics.areEqual(this.alerts, that.alerts)
+                    && Intrinsics.areEqual(this.messages, that.messages);
         }
 
         @Override
@@ -240,12 +257,14 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             result = (result * 31) + (this.jalriRoRequests == null ? 0 : this.jalriRoRequests.hashCode());
             result = (result * 31) + (this.trackingDevices == null ? 0 : this.trackingDevices.hashCode());
             result = (result * 31) + this.firmwareUpdatesVehicles.hashCode();
+            result = (result * 31) + this.alerts.hashCode();
+            result = (result * 31) + this.messages.hashCode();
             return result;
         }
 
         @Override
         public String toString() {
-            return "Data(user=" + this.user + ", assignedVehicles=" + this.assignedVehicles + ", unassignedVehicles=" + this.unassignedVehicles + ", unconfiguredVehicles=" + this.unconfiguredVehicles + ", jalriRoRequests=" + this.jalriRoRequests + ", trackingDevices=" + this.trackingDevices + ", firmwareUpdatesVehicles=" + this.firmwareUpdatesVehicles + ')';
+            return "Data(user=" + this.user + ", assignedVehicles=" + this.assignedVehicles + ", unassignedVehicles=" + this.unassignedVehicles + ", unconfiguredVehicles=" + this.unconfiguredVehicles + ", jalriRoRequests=" + this.jalriRoRequests + ", trackingDevices=" + this.trackingDevices + ", firmwareUpdatesVehicles=" + this.firmwareUpdatesVehicles + ", alerts=" + this.alerts + ", messages=" + this.messages + ')';
         }
     }
 
@@ -267,8 +286,11 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
         private final Boolean newPrivateDocumentsAvailable;
         private final List<DocumentRequestData> newVelbeNiaVersions;
         private final List<DocumentVersionData> lastAcceptedVelbeNiaVersions;
+        private final String timeZone;
+        private final DocumentsData documents;
+        private final List<Group> groups;
 
-        public SetupStep(String id, String firstName, String lastName, UserRole activeRole, String photoUrl, Integer badgeCount, Integer signInCount, ContactInfoData credentials, Account account, MobileTrackingData driver, Language language, Permissions permissions, List<MacAddress> bluetoothes, Tracking tracking, Boolean newPrivateDocumentsAvailable, List<DocumentRequestData> newVelbeNiaVersions, List<DocumentVersionData> lastAcceptedVelbeNiaVersions) {
+        public SetupStep(String id, String firstName, String lastName, UserRole activeRole, String photoUrl, Integer badgeCount, Integer signInCount, ContactInfoData credentials, Account account, MobileTrackingData driver, Language language, Permissions permissions, List<MacAddress> bluetoothes, Tracking tracking, Boolean newPrivateDocumentsAvailable, List<DocumentRequestData> newVelbeNiaVersions, List<DocumentVersionData> lastAcceptedVelbeNiaVersions, String timeZone, DocumentsData documents, List<Group> groups) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(badgeCount, "badgeCount");
             Intrinsics.checkNotNullParameter(credentials, "credentials");
@@ -292,6 +314,9 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             this.newPrivateDocumentsAvailable = newPrivateDocumentsAvailable;
             this.newVelbeNiaVersions = newVelbeNiaVersions;
             this.lastAcceptedVelbeNiaVersions = lastAcceptedVelbeNiaVersions;
+            this.timeZone = timeZone;
+            this.documents = documents;
+            this.groups = groups;
         }
 
         public final String getId() {
@@ -360,6 +385,18 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
 
         public final List<DocumentVersionData> getLastAcceptedVelbeNiaVersions() {
             return this.lastAcceptedVelbeNiaVersions;
+        }
+
+        public final String getTimeZone() {
+            return this.timeZone;
+        }
+
+        public final DocumentsData getDocuments() {
+            return this.documents;
+        }
+
+        public final List<Group> getGroups() {
+            return this.groups;
         }
 
         public final UserRole getRole() {
@@ -472,7 +509,10 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
                     && Intrinsics.areEqual(this.tracking, that.tracking)
                     && Intrinsics.areEqual(this.newPrivateDocumentsAvailable, that.newPrivateDocumentsAvailable)
                     && Intrinsics.areEqual(this.newVelbeNiaVersions, that.newVelbeNiaVersions)
-                    && Intrinsics.areEqual(this.lastAcceptedVelbeNiaVersions, that.lastAcceptedVelbeNiaVersions);
+                    && Intrinsics.areEqual(this.lastAcceptedVelbeNiaVersions, that.lastAcceptedVelbeNiaVersions)
+                    && Intrinsics.areEqual(this.timeZone, that.timeZone)
+                    && Intrinsics.areEqual(this.documents, that.documents)
+                    && Intrinsics.areEqual(this.groups, that.groups);
         }
 
         @Override
@@ -495,12 +535,15 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             result = (result * 31) + this.newPrivateDocumentsAvailable.hashCode();
             result = (result * 31) + (this.newVelbeNiaVersions == null ? 0 : this.newVelbeNiaVersions.hashCode());
             result = (result * 31) + (this.lastAcceptedVelbeNiaVersions == null ? 0 : this.lastAcceptedVelbeNiaVersions.hashCode());
+            result = (result * 31) + (this.timeZone == null ? 0 : this.timeZone.hashCode());
+            result = (result * 31) + (this.documents == null ? 0 : this.documents.hashCode());
+            result = (result * 31) + (this.groups == null ? 0 : this.groups.hashCode());
             return result;
         }
 
         @Override
         public String toString() {
-            return "User(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", activeRole=" + this.activeRole + ", photoUrl=" + this.photoUrl + ", badgeCount=" + this.badgeCount + ", signInCount=" + this.signInCount + ", credentials=" + this.credentials + ", account=" + this.account + ", driver=" + this.driver + ", language=" + this.language + ", permissions=" + this.permissions + ", bluetoothes=" + this.bluetoothes + ", tracking=" + this.tracking + ", newPrivateDocumentsAvailable=" + this.newPrivateDocumentsAvailable + ", newVelbeNiaVersions=" + this.newVelbeNiaVersions + ", lastAcceptedVelbeNiaVersions=" + this.lastAcceptedVelbeNiaVersions + ')';
+            return "User(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", activeRole=" + this.activeRole + ", photoUrl=" + this.photoUrl + ", badgeCount=" + this.badgeCount + ", signInCount=" + this.signInCount + ", credentials=" + this.credentials + ", account=" + this.account + ", driver=" + this.driver + ", language=" + this.language + ", permissions=" + this.permissions + ", bluetoothes=" + this.bluetoothes + ", tracking=" + this.tracking + ", newPrivateDocumentsAvailable=" + this.newPrivateDocumentsAvailable + ", newVelbeNiaVersions=" + this.newVelbeNiaVersions + ", lastAcceptedVelbeNiaVersions=" + this.lastAcceptedVelbeNiaVersions + ", timeZone=" + this.timeZone + ", documents=" + this.documents + ", groups=" + this.groups + ')';
         }
     }
 
@@ -509,12 +552,16 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
         private final String unconfirmedPhone;
         private final String email;
         private final String unconfirmedEmail;
+        private final String nickname;
+        private final String name;
 
-        public ContactInfoData(String phone, String unconfirmedPhone, String email, String unconfirmedEmail) {
+        public ContactInfoData(String phone, String unconfirmedPhone, String email, String unconfirmedEmail, String nickname, String name) {
             this.phone = phone;
             this.unconfirmedPhone = unconfirmedPhone;
             this.email = email;
             this.unconfirmedEmail = unconfirmedEmail;
+            this.nickname = nickname;
+            this.name = name;
         }
 
         public final String getPhone() {
@@ -537,6 +584,14 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             return this.unconfirmedPhone;
         }
 
+        public final String getNickname() {
+            return this.nickname;
+        }
+
+        public final String getName() {
+            return this.name;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -549,7 +604,9 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             return Intrinsics.areEqual(this.phone, that.phone)
                     && Intrinsics.areEqual(this.unconfirmedPhone, that.unconfirmedPhone)
                     && Intrinsics.areEqual(this.email, that.email)
-                    && Intrinsics.areEqual(this.unconfirmedEmail, that.unconfirmedEmail);
+                    && Intrinsics.areEqual(this.unconfirmedEmail, that.unconfirmedEmail)
+                    && Intrinsics.areEqual(this.nickname, that.nickname)
+                    && Intrinsics.areEqual(this.name, that.name);
         }
 
         @Override
@@ -559,12 +616,14 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             result = (result * 31) + (this.unconfirmedPhone == null ? 0 : this.unconfirmedPhone.hashCode());
             result = (result * 31) + (this.email == null ? 0 : this.email.hashCode());
             result = (result * 31) + (this.unconfirmedEmail == null ? 0 : this.unconfirmedEmail.hashCode());
+            result = (result * 31) + (this.nickname == null ? 0 : this.nickname.hashCode());
+            result = (result * 31) + (this.name == null ? 0 : this.name.hashCode());
             return result;
         }
 
         @Override
         public String toString() {
-            return "Credentials(phone=" + this.phone + ", unconfirmedPhone=" + this.unconfirmedPhone + ", email=" + this.email + ", unconfirmedEmail=" + this.unconfirmedEmail + ')';
+            return "Credentials(phone=" + this.phone + ", unconfirmedPhone=" + this.unconfirmedPhone + ", email=" + this.email + ", unconfirmedEmail=" + this.unconfirmedEmail + ", nickname=" + this.nickname + ", name=" + this.name + ')';
         }
     }
 
@@ -678,11 +737,13 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
     public static final class MobileTrackingData {
         private final String id;
         private final MobileTrackingVehicle mobileTrackingVehicle;
+        private final String status;
 
-        public MobileTrackingData(String id, MobileTrackingVehicle mobileTrackingVehicle) {
+        public MobileTrackingData(String id, MobileTrackingVehicle mobileTrackingVehicle, String status) {
             Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.mobileTrackingVehicle = mobileTrackingVehicle;
+            this.status = status;
         }
 
         public final String getId() {
@@ -701,6 +762,10 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             return this.mobileTrackingVehicle;
         }
 
+        public final String getStatus() {
+            return this.status;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -711,7 +776,8 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             }
             MobileTrackingData that = (MobileTrackingData) other;
             return Intrinsics.areEqual(this.id, that.id)
-                    && Intrinsics.areEqual(this.mobileTrackingVehicle, that.mobileTrackingVehicle);
+                    && Intrinsics.areEqual(this.mobileTrackingVehicle, that.mobileTrackingVehicle)
+                    && Intrinsics.areEqual(this.status, that.status);
         }
 
         @Override
@@ -719,12 +785,13 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             int result = 0;
             result = (result * 31) + this.id.hashCode();
             result = (result * 31) + (this.mobileTrackingVehicle == null ? 0 : this.mobileTrackingVehicle.hashCode());
+            result = (result * 31) + (this.status == null ? 0 : this.status.hashCode());
             return result;
         }
 
         @Override
         public String toString() {
-            return "Driver(id=" + this.id + ", mobileTrackingVehicle=" + this.mobileTrackingVehicle + ')';
+            return "Driver(id=" + this.id + ", mobileTrackingVehicle=" + this.mobileTrackingVehicle + ", status=" + this.status + ')';
         }
     }
 
@@ -806,7 +873,7 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
         }
     }
 
-    public static final class Permissions {
+    public static final class Permissions implements PermissionsData {
         private final boolean boundarySetup;
         private final boolean vehicleDrive;
         private final boolean vehicleManagement;
@@ -817,8 +884,18 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
         private final Boolean userInvite;
         private final Boolean cameraAccess;
         private final Boolean videoAccess;
+        private final boolean viewVehicles;
+        private final boolean viewDrivers;
+        private final boolean viewReports;
+        private final boolean viewAlerts;
+        private final boolean editVehicles;
+        private final boolean editDrivers;
+        private final boolean editGeofences;
+        private final boolean manageUsers;
+        private final Boolean viewTrips;
+        private final Boolean manageDocuments;
 
-        public Permissions(boolean boundarySetup, boolean vehicleDrive, boolean vehicleManagement, boolean deviceAssignment, boolean groupSetup, boolean serviceRuleManagement, boolean locationSetup, Boolean userInvite, Boolean cameraAccess, Boolean videoAccess) {
+        public Permissions(boolean boundarySetup, boolean vehicleDrive, boolean vehicleManagement, boolean deviceAssignment, boolean groupSetup, boolean serviceRuleManagement, boolean locationSetup, Boolean userInvite, Boolean cameraAccess, Boolean videoAccess, boolean viewVehicles, boolean viewDrivers, boolean viewReports, boolean viewAlerts, boolean editVehicles, boolean editDrivers, boolean editGeofences, boolean manageUsers, Boolean viewTrips, Boolean manageDocuments) {
             Intrinsics.checkNotNullParameter(userInvite, "userInvite");
             this.boundarySetup = boundarySetup;
             this.vehicleDrive = vehicleDrive;
@@ -830,6 +907,16 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             this.userInvite = userInvite;
             this.cameraAccess = cameraAccess;
             this.videoAccess = videoAccess;
+            this.viewVehicles = viewVehicles;
+            this.viewDrivers = viewDrivers;
+            this.viewReports = viewReports;
+            this.viewAlerts = viewAlerts;
+            this.editVehicles = editVehicles;
+            this.editDrivers = editDrivers;
+            this.editGeofences = editGeofences;
+            this.manageUsers = manageUsers;
+            this.viewTrips = viewTrips;
+            this.manageDocuments = manageDocuments;
         }
 
         public final boolean getBoundarySetup() {
@@ -870,6 +957,56 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
 
         public final Boolean getVideoAccess() {
             return this.videoAccess;
+        }
+
+        @Override
+        public final boolean getViewVehicles() {
+            return this.viewVehicles;
+        }
+
+        @Override
+        public final boolean getViewDrivers() {
+            return this.viewDrivers;
+        }
+
+        @Override
+        public final boolean getViewReports() {
+            return this.viewReports;
+        }
+
+        @Override
+        public final boolean getViewAlerts() {
+            return this.viewAlerts;
+        }
+
+        @Override
+        public final boolean getEditVehicles() {
+            return this.editVehicles;
+        }
+
+        @Override
+        public final boolean getEditDrivers() {
+            return this.editDrivers;
+        }
+
+        @Override
+        public final boolean getEditGeofences() {
+            return this.editGeofences;
+        }
+
+        @Override
+        public final boolean getManageUsers() {
+            return this.manageUsers;
+        }
+
+        @Override
+        public final Boolean getViewTrips() {
+            return this.viewTrips;
+        }
+
+        @Override
+        public final Boolean getManageDocuments() {
+            return this.manageDocuments;
         }
 
         public final Boolean getTrackingEnabled() {
@@ -926,7 +1063,17 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
                     && this.locationSetup == that.locationSetup
                     && Intrinsics.areEqual(this.userInvite, that.userInvite)
                     && Intrinsics.areEqual(this.cameraAccess, that.cameraAccess)
-                    && Intrinsics.areEqual(this.videoAccess, that.videoAccess);
+                    && Intrinsics.areEqual(this.videoAccess, that.videoAccess)
+                    && this.viewVehicles == that.viewVehicles
+                    && this.viewDrivers == that.viewDrivers
+                    && this.viewReports == that.viewReports
+                    && this.viewAlerts == that.viewAlerts
+                    && this.editVehicles == that.editVehicles
+                    && this.editDrivers == that.editDrivers
+                    && this.editGeofences == that.editGeofences
+                    && this.manageUsers == that.manageUsers
+                    && Intrinsics.areEqual(this.viewTrips, that.viewTrips)
+                    && Intrinsics.areEqual(this.manageDocuments, that.manageDocuments);
         }
 
         @Override
@@ -942,12 +1089,22 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
             result = (result * 31) + this.userInvite.hashCode();
             result = (result * 31) + (this.cameraAccess == null ? 0 : this.cameraAccess.hashCode());
             result = (result * 31) + (this.videoAccess == null ? 0 : this.videoAccess.hashCode());
+            result = (result * 31) + (this.viewVehicles ? 1 : 0);
+            result = (result * 31) + (this.viewDrivers ? 1 : 0);
+            result = (result * 31) + (this.viewReports ? 1 : 0);
+            result = (result * 31) + (this.viewAlerts ? 1 : 0);
+            result = (result * 31) + (this.editVehicles ? 1 : 0);
+            result = (result * 31) + (this.editDrivers ? 1 : 0);
+            result = (result * 31) + (this.editGeofences ? 1 : 0);
+            result = (result * 31) + (this.manageUsers ? 1 : 0);
+            result = (result * 31) + (this.viewTrips == null ? 0 : this.viewTrips.hashCode());
+            result = (result * 31) + (this.manageDocuments == null ? 0 : this.manageDocuments.hashCode());
             return result;
         }
 
         @Override
         public String toString() {
-            return "Permissions(boundarySetup=" + this.boundarySetup + ", vehicleDrive=" + this.vehicleDrive + ", vehicleManagement=" + this.vehicleManagement + ", deviceAssignment=" + this.deviceAssignment + ", groupSetup=" + this.groupSetup + ", serviceRuleManagement=" + this.serviceRuleManagement + ", locationSetup=" + this.locationSetup + ", userInvite=" + this.userInvite + ", cameraAccess=" + this.cameraAccess + ", videoAccess=" + this.videoAccess + ')';
+            return "Permissions(boundarySetup=" + this.boundarySetup + ", vehicleDrive=" + this.vehicleDrive + ", vehicleManagement=" + this.vehicleManagement + ", deviceAssignment=" + this.deviceAssignment + ", groupSetup=" + this.groupSetup + ", serviceRuleManagement=" + this.serviceRuleManagement + ", locationSetup=" + this.locationSetup + ", userInvite=" + this.userInvite + ", cameraAccess=" + this.cameraAccess + ", videoAccess=" + this.videoAccess + ", viewVehicles=" + this.viewVehicles + ", viewDrivers=" + this.viewDrivers + ", viewReports=" + this.viewReports + ", viewAlerts=" + this.viewAlerts + ", editVehicles=" + this.editVehicles + ", editDrivers=" + this.editDrivers + ", editGeofences=" + this.editGeofences + ", manageUsers=" + this.manageUsers + ", viewTrips=" + this.viewTrips + ", manageDocuments=" + this.manageDocuments + ')';
         }
     }
 
@@ -1125,6 +1282,23 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
 
         public final VelbeNia2 getVelbeNia() {
             return this.velbeNia;
+        }
+
+        /**
+         * The terms document as UserMapperKt reads it into a VelbeNia, like TosPresenter does: the
+         * document's name goes where getUrl is read (the file name) and its priority where getName
+         * is read (the sort order).
+         */
+        public final DocumentRequestData getFile() {
+            return this;
+        }
+
+        public final String getUrl() {
+            return this.velbeNia.getName();
+        }
+
+        public final int getName() {
+            return this.velbeNia.getPriority();
         }
 
         @Override
@@ -1762,6 +1936,296 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.SetupState
         @Override
         public String toString() {
             return "Pagination(totalEntries=" + this.totalEntries + ')';
+        }
+    }
+
+    /**
+     * The ten view/edit/manage permission flags UserMapperKt copies into UserPermissions; viewTrips
+     * and manageDocuments may be null.
+     */
+    public interface PermissionsData {
+        boolean getViewVehicles();
+
+        boolean getViewDrivers();
+
+        boolean getViewReports();
+
+        boolean getViewAlerts();
+
+        boolean getEditVehicles();
+
+        boolean getEditDrivers();
+
+        boolean getEditGeofences();
+
+        boolean getManageUsers();
+
+        Boolean getViewTrips();
+
+        Boolean getManageDocuments();
+    }
+
+    public static final class DocumentsData {
+        private final DocumentList documentList;
+
+        public DocumentsData(DocumentList documentList) {
+            this.documentList = documentList;
+        }
+
+        public final DocumentList getDocumentList() {
+            return this.documentList;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof DocumentsData)) {
+                return false;
+            }
+            DocumentsData that = (DocumentsData) other;
+            return Intrinsics.areEqual(this.documentList, that.documentList);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + (this.documentList == null ? 0 : this.documentList.hashCode());
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Documents(documentList=" + this.documentList + ')';
+        }
+    }
+
+    public static final class DocumentList {
+        private final List<DocumentItem> items;
+        private final Integer totalCount;
+
+        public DocumentList(List<DocumentItem> items, Integer totalCount) {
+            this.items = items;
+            this.totalCount = totalCount;
+        }
+
+        public final List<DocumentItem> getItems() {
+            return this.items;
+        }
+
+        public final Integer getTotalCount() {
+            return this.totalCount;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof DocumentList)) {
+                return false;
+            }
+            DocumentList that = (DocumentList) other;
+            return Intrinsics.areEqual(this.items, that.items)
+                    && Intrinsics.areEqual(this.totalCount, that.totalCount);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + (this.items == null ? 0 : this.items.hashCode());
+            result = (result * 31) + (this.totalCount == null ? 0 : this.totalCount.hashCode());
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "DocumentList(items=" + this.items + ", totalCount=" + this.totalCount + ')';
+        }
+    }
+
+    public static final class DocumentItem {
+        private final String id;
+
+        public DocumentItem(String id) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof DocumentItem)) {
+                return false;
+            }
+            DocumentItem that = (DocumentItem) other;
+            return Intrinsics.areEqual(this.id, that.id);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.id.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Item(id=" + this.id + ')';
+        }
+    }
+
+    public static final class Group {
+        private final String id;
+
+        public Group(String id) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Group)) {
+                return false;
+            }
+            Group that = (Group) other;
+            return Intrinsics.areEqual(this.id, that.id);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.id.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Group(id=" + this.id + ')';
+        }
+    }
+
+    public static final class Alerts {
+        private final UnreadSummary summary;
+
+        public Alerts(UnreadSummary summary) {
+            Intrinsics.checkNotNullParameter(summary, "summary");
+            this.summary = summary;
+        }
+
+        public final UnreadSummary getSummary() {
+            return this.summary;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Alerts)) {
+                return false;
+            }
+            Alerts that = (Alerts) other;
+            return Intrinsics.areEqual(this.summary, that.summary);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.summary.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Alerts(summary=" + this.summary + ')';
+        }
+    }
+
+    public static final class Messages {
+        private final UnreadSummary summary;
+
+        public Messages(UnreadSummary summary) {
+            Intrinsics.checkNotNullParameter(summary, "summary");
+            this.summary = summary;
+        }
+
+        public final UnreadSummary getSummary() {
+            return this.summary;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Messages)) {
+                return false;
+            }
+            Messages that = (Messages) other;
+            return Intrinsics.areEqual(this.summary, that.summary);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + this.summary.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Messages(summary=" + this.summary + ')';
+        }
+    }
+
+    public static final class UnreadSummary {
+        private final Integer unreadCount;
+
+        public UnreadSummary(Integer unreadCount) {
+            this.unreadCount = unreadCount;
+        }
+
+        public final Integer getUnreadCount() {
+            return this.unreadCount;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof UnreadSummary)) {
+                return false;
+            }
+            UnreadSummary that = (UnreadSummary) other;
+            return Intrinsics.areEqual(this.unreadCount, that.unreadCount);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = (result * 31) + (this.unreadCount == null ? 0 : this.unreadCount.hashCode());
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Summary(unreadCount=" + this.unreadCount + ')';
         }
     }
 }
