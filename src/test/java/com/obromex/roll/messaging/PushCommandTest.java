@@ -1,0 +1,91 @@
+package com.obromex.roll.messaging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.api.TokenStore;
+import app.storage.SecureStorage;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.obromex.roll.start.DeviceKeyStore;
+import com.obromex.roll.start.StartLauncher;
+import com.obromex.tracking.ModusTracking;
+import com.obromex.tracking.Settings;
+import com.obromex.tracking.Token;
+import com.obromex.tracking.TrackingService;
+
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.Servers;
+
+/**
+ * A push's tracking commands run only while they are at most a minute old.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PushCommandTest {
+    private static Servers servers;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        DeviceKeyStore.install();
+        servers = Servers.start("stubs/standin/seed.json", 0, 0, 0);
+        StartLauncher.pointAppAt(servers);
+    }
+
+    @AfterClass
+    public static void stopHosts() throws Exception {
+        servers.close();
+    }
+
+    @Test
+    public void staleTrackCommandIsIgnoredAndFreshOneStartsTracking() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        SecureStorage.getInstance(app).init();
+        TokenStore.INSTANCE.init(app);
+        TokenStore.INSTANCE.login("driver@fleet.example", "secret2");
+        ModusTracking.init(app, () -> new Token("tracking-token", System.currentTimeMillis() + 3_600_000L), () -> null);
+        Settings settings = ModusTracking.getSettings();
+        settings.setDevicesSettings(Collections.singletonList(new Settings.DeviceSettings("MOTION",
+                Collections.singletonList(new Settings.Tracker("motion-1", null)), 10, "BEST", null)));
+        settings.setPhoneTrackerId("phone-1");
+        Robolectric.buildService(TrackingService.class).create();
+
+        push(System.currentTimeMillis() - 61_000L);
+        assertNotEquals(ModusTracking.STATE_TRACKING, ModusTracking.getCurrentTrackingState());
+        push(System.currentTimeMillis());
+        assertEquals(ModusTracking.STATE_TRACKING, ModusTracking.getCurrentTrackingState());
+    }
+
+    /** A "track" command stamped at the given time arrives as Firebase delivers a push. */
+    private static void push(long stampedAt) {
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+                .putExtra("model", "tracking")
+                .putExtra("event", "commands")
+                .putExtra("commands", "[{\"command\":\"track\",\"timestamp\":\"" + iso.format(new Date(stampedAt)) + "\"}]");
+        Robolectric.buildService(MessagingService.class, intent).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
