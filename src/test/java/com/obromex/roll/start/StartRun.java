@@ -70,7 +70,8 @@ public class StartRun {
 
     /**
      * Runs the main looper (its clock too, for delayed steps) while background work answers, and
-     * creates each activity the app starts, until no new one is started for ten seconds.
+     * creates each of the app's own activities that it starts (the device's, such as the permission
+     * request, are left to the device), until no new one is started for ten seconds.
      */
     static Activity followToStartScreen(Activity current) throws ClassNotFoundException, InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
@@ -78,7 +79,7 @@ public class StartRun {
         while (System.nanoTime() < settledAt) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && app.getPackageName().equals(next.getComponent() == null ? null : next.getComponent().getPackageName())) {
                 Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 current = Robolectric.buildActivity(screen, next).setup().get();
                 settledAt = System.nanoTime() + Duration.ofSeconds(10).toNanos();

@@ -1,0 +1,53 @@
+package com.obromex.roll.start;
+
+import static org.junit.Assert.assertEquals;
+
+import app.format.AppSettings;
+
+import com.obromex.roll.RollApplication;
+import com.obromex.roll.screens.welcome.WelcomeActivity;
+import com.obromex.roll.screens.yourfleet.YourFleetActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.Servers;
+
+/**
+ * The start job: from the launcher activity the app settles on the screen that
+ * FragmentNavigator.openStartScreen picks for the stored account.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RollApplication.class)
+public class StartJobTest {
+    private static Servers servers;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        DeviceKeyStore.install();
+        servers = Servers.start("stubs/standin/seed.json", 0, 0, 0);
+        StartLauncher.pointAppAt(servers);
+    }
+
+    @AfterClass
+    public static void stopHosts() throws Exception {
+        servers.close();
+    }
+
+    @Test
+    public void withoutStoredTokensEndsOnWelcomeScreen() throws Exception {
+        assertEquals(WelcomeActivity.class, StartRun.followToStartScreen(StartRun.launch()).getClass());
+    }
+
+    @Test
+    public void signedInWithFleetVehiclesEndsOnFleetScreen() throws Exception {
+        StartRun.signIn("owner@fleet.example", "secret1");
+        // an account that has seen the welcome slides before
+        AppSettings.setWelcomeScreens(false);
+        assertEquals(YourFleetActivity.class, StartRun.followToStartScreen(StartRun.launch()).getClass());
+    }
+}
