@@ -7,5 +7,5 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Declares the injection interfaces an activity must offer; it adds no members itself.
  */
-public abstract class BaseActivity implements RollApplicationInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, SingletonComponent {
+public abstract class BaseActivity implements RollApplicationInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, SingletonComponent, dagger.hilt.internal.GeneratedComponent {
 }
