@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +17,7 @@ import com.obromex.zephyr.R;
  */
 public final class CircleInfoGroupBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final CircleInfoView circleDistance;
@@ -44,7 +43,7 @@ public final class CircleInfoGroupBinding implements ViewBinding {
   @NonNull
   public final CircleInfoView drivingEventsInfo;
 
-  private CircleInfoGroupBinding(@NonNull LinearLayout rootView,
+  private CircleInfoGroupBinding(@NonNull View rootView,
       @NonNull CircleInfoView circleDistance,
       @NonNull CircleInfoView circleDuration,
       @NonNull CircleInfoView circleAverageSpeed,
@@ -66,7 +65,7 @@ public final class CircleInfoGroupBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -122,7 +121,7 @@ public final class CircleInfoGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CircleInfoGroupBinding((LinearLayout) rootView, circleDistance, circleDuration, circleAverageSpeed, circleEvents, distanceInfo, durationInfo, fuelInfo, drivingEventsInfo);
+      return new CircleInfoGroupBinding(rootView, circleDistance, circleDuration, circleAverageSpeed, circleEvents, distanceInfo, durationInfo, fuelInfo, drivingEventsInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,7 @@ public final class VehicleHealthBinding implements ViewBinding {
   @NonNull
   public final CircleInfoView circleInfoDtc;
 
-  /** The circleInfoDtc view, under the name its fragment calls it by. */
+  /** The circleInfoRecall view (active recalls), under the name its fragment calls it by. */
   @NonNull
   public final CircleInfoView circleAlerts;
 
@@ -67,15 +67,15 @@ public final class VehicleHealthBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
-  /** Bound by its id when the binding is built. */
+  /** The circleInfoBattery view (battery issue), under the name its fragment calls it by. */
   @NonNull
   public final CircleInfoView circleHarshEvents;
 
-  /** Bound by its id when the binding is built. */
+  /** The circleInfoDtc view (DTC issue), under the name its fragment calls it by. */
   @NonNull
   public final CircleInfoView circleBrakes;
 
-  /** Bound by its id when the binding is built. */
+  /** The circleInfoEngineTemp view (engine issue), under the name its fragment calls it by. */
   @NonNull
   public final CircleInfoView circleOdometerAlert;
 
@@ -88,11 +88,11 @@ public final class VehicleHealthBinding implements ViewBinding {
     this.rootView = rootView;
     this.circleInfoBattery = circleInfoBattery;
     this.circleInfoDtc = circleInfoDtc;
-    this.circleAlerts = circleInfoDtc;
     this.circleInfoEngineTemp = circleInfoEngineTemp;
     this.circleInfoMaintenance = circleInfoMaintenance;
     this.circleVehicleState = circleInfoMaintenance;
     this.circleInfoRecall = circleInfoRecall;
+    this.circleAlerts = circleInfoRecall;
     this.circleInfoVHFuel = circleInfoVHFuel;
     this.circleFuelLevel = circleInfoVHFuel;
     this.layout = layout;
@@ -100,9 +100,9 @@ public final class VehicleHealthBinding implements ViewBinding {
     this.tvHeaderVehicleHealth = tvHeaderVehicleHealth;
     this.vehicleHealthHeader = tvHeaderVehicleHealth;
     this.divider = ViewBindings.findChildViewById(rootView, R.id.divider);
-    this.circleHarshEvents = ViewBindings.findChildViewById(rootView, R.id.circleHarshEvents);
-    this.circleBrakes = ViewBindings.findChildViewById(rootView, R.id.circleBrakes);
-    this.circleOdometerAlert = ViewBindings.findChildViewById(rootView, R.id.circleOdometerAlert);
+    this.circleHarshEvents = circleInfoBattery;
+    this.circleBrakes = circleInfoDtc;
+    this.circleOdometerAlert = circleInfoEngineTemp;
   }
 
   @Override

@@ -1,0 +1,72 @@
+package com.obromex.roll.screens.vehicledetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import api.AccountRepositoryProvider;
+import api.ClientProvider;
+import app.api.TokenStore;
+
+import com.obromex.roll.RollApplication;
+import com.obromex.roll.start.DeviceKeyStore;
+import com.obromex.roll.start.StartLauncher;
+import com.obromex.zephyr.R;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.Servers;
+
+/** Opening a vehicle's details: the portrait fragment shows the vehicle's name, drive status and health. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RollApplication.class)
+public class VehicleDetailsJobTest {
+    private static Servers servers;
+
+    /** The device's keystore and the stand-in hosts are there before the app starts. */
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        DeviceKeyStore.install();
+        servers = Servers.start("stubs/standin/seed.json", 0, 0, 0);
+        StartLauncher.pointAppAt(servers);
+    }
+
+    @AfterClass
+    public static void stopHosts() throws Exception {
+        servers.close();
+    }
+
+    @Test
+    public void detailsOfParkedVanShowItsNameAndStatus() throws Exception {
+        TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
+        // the start loads the signed-in user (and with it the account's units) before any screen
+        AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VehicleDetailsActivity.class)
+                .putExtra("VEHICLE_ID", "v1");
+        VehicleDetailsActivity activity = Robolectric.buildActivity(VehicleDetailsActivity.class, intent).setup().get();
+        TextView status = activity.findViewById(R.id.tvState);
+        String parked = activity.getString(R.string.vehicleDetails_driveStatus_parked);
+        for (int i = 0; i < 100 && !parked.contentEquals(status.getText()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+
+        assertEquals("Van 1", activity.getTitle().toString());
+        assertEquals(parked, status.getText().toString());
+        // its one active recall in the health section's recall circle
+        TextView recalls = activity.findViewById(R.id.circleInfoRecall).findViewById(R.id.tvText);
+        assertEquals("1", recalls.getText().toString());
+    }
+}
