@@ -8,6 +8,7 @@ import com.obromex.roll.RollApplication;
 import com.obromex.roll.screens.welcome.WelcomeActivity;
 import com.obromex.roll.screens.yourfleet.YourFleetActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +32,11 @@ public class StartJobTest {
         DeviceKeyStore.install();
         servers = Servers.start("stubs/standin/seed.json", 0, 0, 0);
         StartLauncher.pointAppAt(servers);
+    }
+
+    @After
+    public void leaveApp() {
+        StartRun.close();
     }
 
     @AfterClass

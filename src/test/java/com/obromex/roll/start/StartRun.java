@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The app's part of the start, run by {@link StartLauncher} on Robolectric: signs in when asked,
@@ -32,6 +36,9 @@ public class StartRun {
     static final String USER = "start.user";
     static final String PASSWORD = "start.password";
     static final String SCREENSHOT = "start.screenshot";
+
+    /** The screen last created by launch or followToStartScreen, to take it on through its lifecycle. */
+    static ActivityController<? extends Activity> controller;
 
     /** The device's keystore, which the app's token storage keeps its key in, is there before the app starts. */
     @BeforeClass
@@ -60,18 +67,25 @@ public class StartRun {
         tokenStore.getClass().getMethod("login", String.class, String.class).invoke(tokenStore, user, password);
     }
 
-    /** Creates the launcher activity, as a home screen starts the app. */
-    static Activity launch() throws ClassNotFoundException {
+    /**
+     * Creates the launcher activity, as a home screen starts the app, after the app's content
+     * providers, which the platform creates with the app's process (Robolectric creates none).
+     */
+    static Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, intent).setup().get();
+        return (controller = Robolectric.buildActivity(launcher, intent).setup()).get();
     }
 
     /**
      * Runs the main looper (its clock too, for delayed steps) while background work answers, and
      * creates each of the app's own activities that it starts (the device's, such as the permission
-     * request, are left to the device), until no new one is started for ten seconds.
+     * request, are left to the device) and stops the one it covers, until no new one is started for
+     * ten seconds.
      */
     static Activity followToStartScreen(Activity current) throws ClassNotFoundException, InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
@@ -81,7 +95,10 @@ public class StartRun {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && app.getPackageName().equals(next.getComponent() == null ? null : next.getComponent().getPackageName())) {
                 Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                current = Robolectric.buildActivity(screen, next).setup().get();
+                // the screen it covers goes to the background, as on a device
+                ActivityController<? extends Activity> covered = controller.pause();
+                current = (controller = Robolectric.buildActivity(screen, next).setup()).get();
+                covered.stop();
                 settledAt = System.nanoTime() + Duration.ofSeconds(10).toNanos();
             } else {
                 Thread.sleep(20);
@@ -89,6 +106,16 @@ public class StartRun {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return current;
+    }
+
+    /**
+     * Closes the screen the run ended on, as the user leaves the app, and lets the process
+     * lifecycle that the app observes see it stop. A test that launches calls it when done: that
+     * lifecycle outlives the test in its sandbox and counts the screens still started.
+     */
+    static void close() {
+        controller.close();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Draws the activity's window at the display size into a PNG file. */

@@ -1,0 +1,111 @@
+package com.obromex.roll.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.format.AppSettings;
+
+import com.obromex.roll.RollApplication;
+import com.obromex.roll.screens.splash.SplashActivity;
+import com.obromex.roll.screens.trips.TripsActivity;
+import com.obromex.roll.screens.tosupdated.TosUpdatedActivity;
+import com.obromex.zephyr.R;
+
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.Servers;
+
+/**
+ * The rules of the start beside the start screen itself: the version check, the start screen a
+ * driver gets, and the terms check each time the app comes to the foreground.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RollApplication.class)
+public class StartRulesTest {
+    private static Servers servers;
+
+    /** Before the app is created: it reads its hosts once, when it starts. */
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        DeviceKeyStore.install();
+        servers = Servers.start("stubs/standin/seed.json", 0, 0, 0);
+        StartLauncher.pointAppAt(servers);
+    }
+
+    @After
+    public void leaveApp() {
+        StartRun.close();
+    }
+
+    @AfterClass
+    public static void stopHosts() throws Exception {
+        servers.close();
+    }
+
+    @Test
+    public void versionBelowTheMinimalOneAsksForTheRequiredUpdate() throws Exception {
+        Map<String, Object> versions = new LinkedHashMap<>();
+        versions.put("minimal", "5.2.0");
+        versions.put("recommended", "5.2.0");
+        Object seeded = servers.store.data().put("versions", versions);
+        Activity screen;
+        try {
+            screen = StartRun.followToStartScreen(StartRun.launch());
+        } finally {
+            servers.store.data().put("versions", seeded);
+        }
+        assertEquals(SplashActivity.class, screen.getClass());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.updateDialog_text_required, screen.getString(R.string.app_name)),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void driverEndsOnTripsScreen() throws Exception {
+        StartRun.signIn("driver@fleet.example", "secret2");
+        AppSettings.setWelcomeScreens(false);
+        assertEquals(TripsActivity.class, StartRun.followToStartScreen(StartRun.launch()).getClass());
+    }
+
+    @Test
+    public void newTermsOpenTheTermsScreenWhenTheAppComesBack() throws Exception {
+        StartRun.signIn("owner@fleet.example", "secret1");
+        AppSettings.setWelcomeScreens(false);
+        StartRun.followToStartScreen(StartRun.launch());
+        // the fleet publishes new terms while the app is in the background
+        StartRun.controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        user("u1").put("newPrivateDocumentsAvailable", true);
+        try {
+            StartRun.controller.restart().resume();
+            assertEquals(TosUpdatedActivity.class, StartRun.followToStartScreen(StartRun.controller.get()).getClass());
+        } finally {
+            user("u1").put("newPrivateDocumentsAvailable", false);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> user(String id) {
+        for (Object user : (List<Object>) servers.store.data().get("users")) {
+            if (id.equals(((Map<String, Object>) user).get("id"))) return (Map<String, Object>) user;
+        }
+        throw new AssertionError("no user " + id);
+    }
+}
