@@ -643,7 +643,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         }
 
         public final Integer getMileage() {
-            return this.dtcIssueCount;
+            return this.fuelLevelRounded;
         }
 
         public final Boolean getActive() {

@@ -65,7 +65,9 @@ public class VehicleDetailsJobTest {
 
         assertEquals("Van 1", activity.getTitle().toString());
         assertEquals(parked, status.getText().toString());
-        // its one active recall in the health section's recall circle
+        // its fuel level and its one active recall in the health section's circles
+        TextView fuel = activity.findViewById(R.id.circleInfoVHFuel).findViewById(R.id.tvText);
+        assertEquals("64%", fuel.getText().toString());
         TextView recalls = activity.findViewById(R.id.circleInfoRecall).findViewById(R.id.tvText);
         assertEquals("1", recalls.getText().toString());
     }
