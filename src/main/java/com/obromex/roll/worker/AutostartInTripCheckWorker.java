@@ -10,21 +10,23 @@ import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.obromex.tracking.ModusTracking;
+import com.obromex.roll.screens.intrip.InTripActivity;
 
 import app.data.AccountRepository;
 import app.format.AppLog;
 import app.model.AutostartVehicleStatus;
 
 /**
- * Checks whether the driver's vehicle is on a trip with autostart on; if it is and the phone is
- * not yet recording, phone tracking is started for that trip.
+ * Checks whether the driver's vehicle is on a trip that the driver has not declined; if it is,
+ * the in-trip screen is opened, where the driver can decline the trip.
  */
 public class AutostartInTripCheckWorker extends Worker {
     public static final Companion Companion = new Companion();
 
-    // Vehicle.statusToCode value of a driving vehicle
+    // Vehicle.statusToCode values of a driving and an idling vehicle: InTripPresenter keeps its
+    // screen while the status is one of them and the trip is not declined
     private static final int STATUS_DRIVING = 3;
+    private static final int STATUS_IDLING = 10;
 
     private final AccountRepository accountRepository;
 
@@ -41,9 +43,9 @@ public class AutostartInTripCheckWorker extends Worker {
     public Result doWork() {
         try {
             AutostartVehicleStatus status = accountRepository.fetchVehicleStats(false).blockingFirst();
-            // isDeclined holds the driver's autostart flag
-            if (status.getDrivingStatus() == STATUS_DRIVING && status.isDeclined() && !ModusTracking.isInTrip()) {
-                ModusTracking.startTracking();
+            int drivingStatus = status.getDrivingStatus();
+            if ((drivingStatus == STATUS_DRIVING || drivingStatus == STATUS_IDLING) && !status.isDeclined()) {
+                InTripActivity.start(getApplicationContext());
             }
             return Result.success();
         } catch (RuntimeException e) {
