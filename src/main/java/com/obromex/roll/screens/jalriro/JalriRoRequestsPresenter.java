@@ -64,6 +64,12 @@ public class JalriRoRequestsPresenter extends BasePresenter<JalriRoView> impleme
         loading = false;
     }
 
+    // the view calls the subscribe step onFailed (StatusCallback); this presenter names it start
+    @Override
+    public void onFailed() {
+        start();
+    }
+
     @Override
     public void start() {
         // A reload is skipped while a request is already running.

@@ -21,6 +21,12 @@ public class StringsListPresenter extends BasePresenter<StringListView> implemen
         this.strings = strings;
     }
 
+    // the view calls the subscribe step onFailed (StatusCallback); this presenter names it start
+    @Override
+    public void onFailed() {
+        start();
+    }
+
     @Override
     public void start() {
         // Shows the same list on every start, so a restart redraws identical items.

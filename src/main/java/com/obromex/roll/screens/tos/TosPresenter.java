@@ -98,6 +98,12 @@ public class TosPresenter extends BasePresenter<VelbeNiaView> implements VelbeNi
         return documents;
     }
 
+    // the view calls the subscribe step onFailed (StatusCallback); this presenter names it start
+    @Override
+    public void onFailed() {
+        start();
+    }
+
     @Override
     public void start() {
         if (document != null) {

@@ -16,6 +16,12 @@ public class RecognitionPresenter extends BasePresenter<RecognitionView>
         view.setTitleRes(R.string.error_imei_validation_recognition);
     }
 
+    // the view calls the subscribe step onFailed (StatusCallback); this presenter names it start
+    @Override
+    public void onFailed() {
+        start();
+    }
+
     @Override
     public void start() {
 

@@ -77,6 +77,12 @@ public class TypeSolsaVioPresenter extends BasePresenter<SolsaVioView> implement
         view.showPlaceTypePlan(plan != null ? plan.getDriverIds() : null);
     }
 
+    // the view calls the subscribe step onFailed (StatusCallback); this presenter names it start
+    @Override
+    public void onFailed() {
+        start();
+    }
+
     @Override
     public void start() {
         loadData();

@@ -114,6 +114,12 @@ public class InternalUsersPresenter extends BasePresenter<UserListView> implemen
 		pageCount = 0;
 	}
 
+	// the view calls the subscribe step onFailed (StatusCallback); this presenter names it start
+	@Override
+	public void onFailed() {
+		start();
+	}
+
 	@Override
 	public void start() {
 		// Skips start while a load is running so the same page is not requested twice.

@@ -17,6 +17,12 @@ public class VehicleHealthTypePlanPresenter extends BasePresenter<VehicleHealthP
         this.healthPlanType = healthPlanType;
     }
 
+    // the view calls the subscribe step onFailed (StatusCallback); this presenter names it start
+    @Override
+    public void onFailed() {
+        start();
+    }
+
     @Override
     public void start() {
         if (healthPlanType != null){
