@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import app.api.FleetRepository;
 import app.api.TokenStore;
 
+import com.bosch.phyd.sdk.SdkManager;
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
@@ -23,6 +24,7 @@ import com.obromex.roll.start.DeviceKeyStore;
 import com.obromex.roll.start.StartLauncher;
 import com.obromex.tracking.BTDeviceDiscoveryListener;
 import com.obromex.tracking.ModusTracking;
+import com.obromex.tracking.Token;
 import com.obromex.zephyr.R;
 
 import fleet.model.DeviceType2;
@@ -35,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.Servers;
 
@@ -64,6 +68,28 @@ public class ScanForClaJobTest {
         servers.close();
     }
 
+    /**
+     * The dongle helper and SDK, and the tracking upload's token, live once per process, bound to
+     * the app that started them; the next test's app is a new process on a device, so they end
+     * with this one.
+     */
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        Object helper = ModusTracking.getBTDeviceDiscoverer();
+        Method destroy = helper.getClass().getDeclaredMethod("destroy");
+        destroy.setAccessible(true);
+        destroy.invoke(helper);
+        Field sdk = SdkManager.class.getDeclaredField("sharedInstance");
+        sdk.setAccessible(true);
+        sdk.set(null, null);
+        Method dispatcher = Class.forName("com.obromex.tracking.PacketsDispatcher").getDeclaredMethod("getInstance");
+        dispatcher.setAccessible(true);
+        Object uploads = dispatcher.invoke(null);
+        Field token = uploads.getClass().getDeclaredField("token");
+        token.setAccessible(true);
+        token.set(uploads, new Token("", 0));
+    }
+
     @Test
     public void confirmingTheFoundDeviceLinksItToTheVehicle() throws Exception {
         TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
@@ -73,8 +99,8 @@ public class ScanForClaJobTest {
         // started from the device list, a screen of the app
         Activity deviceList = Robolectric.buildActivity(Activity.class).setup().get();
         ScanForClaActivity.start(deviceList, null, vehicle, false, device);
-        ScanForClaActivity activity = Robolectric.buildActivity(ScanForClaActivity.class, shadowOf(deviceList).getNextStartedActivity()).setup().get();
-        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        ActivityController<ScanForClaActivity> scan = Robolectric.buildActivity(ScanForClaActivity.class, shadowOf(deviceList).getNextStartedActivity()).setup();
+        Fragment screen = scan.get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
 
         // The dongle stand-in refuses every licence (the check stays in force), so no connection
         // reports the device; it is handed to the screen's listener as the helper reports a
@@ -86,6 +112,9 @@ public class ScanForClaJobTest {
         ((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("CONFIRM")).requireDialog()
                 .findViewById(R.id.positiveButton).performClick();
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        // the finished screen goes away, which ends the scan
+        scan.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SuccessChangeDeviceActivity.class.getName(), next.getComponent().getClassName());
