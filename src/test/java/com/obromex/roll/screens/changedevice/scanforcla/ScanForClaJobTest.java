@@ -96,7 +96,7 @@ public class ScanForClaJobTest {
         Vehicle vehicle = FleetRepository.INSTANCE.getVehicle("v3", true).blockingFirst();
         Device device = FleetRepository.INSTANCE.searchDevices(true, null, 1, 10, Collections.singletonList(DeviceType2.CLA)).blockingFirst().get(0);
         Application app = RuntimeEnvironment.getApplication();
-        // started from the device list, a screen of the app
+        // started from an activity, as the device list starts it
         Activity deviceList = Robolectric.buildActivity(Activity.class).setup().get();
         ScanForClaActivity.start(deviceList, null, vehicle, false, device);
         ActivityController<ScanForClaActivity> scan = Robolectric.buildActivity(ScanForClaActivity.class, shadowOf(deviceList).getNextStartedActivity()).setup();
