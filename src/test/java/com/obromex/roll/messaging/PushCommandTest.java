@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -13,6 +14,8 @@ import app.api.TokenStore;
 import app.storage.SecureStorage;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.obromex.roll.screens.alerts.AlertsListActivity;
+import com.obromex.roll.screens.vehicledetails.VehicleDetailsActivity;
 import com.obromex.roll.start.DeviceKeyStore;
 import com.obromex.roll.start.StartLauncher;
 import com.obromex.tracking.ModusTracking;
@@ -38,7 +41,8 @@ import org.robolectric.annotation.Config;
 import standin.Servers;
 
 /**
- * A push's tracking commands run only while they are at most a minute old.
+ * A push's tracking commands run only while they are at most a minute old; an alert push's
+ * notification opens the alert's vehicle, or the alerts list when it names none.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -77,15 +81,36 @@ public class PushCommandTest {
         assertEquals(ModusTracking.STATE_TRACKING, ModusTracking.getCurrentTrackingState());
     }
 
+    @Test
+    public void alertPushOpensItsVehicleOrElseTheAlertsList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SecureStorage.getInstance(app).init();
+        TokenStore.INSTANCE.init(app);
+        TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+
+        deliver(new Intent().putExtra("text", "Harsh braking").putExtra("action_type", "alert").putExtra("vehicle_id", "v1"));
+        Intent opens = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(VehicleDetailsActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals("v1", opens.getStringExtra("VEHICLE_ID"));
+        deliver(new Intent().putExtra("text", "Geofence left").putExtra("action_type", "alert"));
+        opens = shadowOf(shadowOf(notifications).getAllNotifications().get(1).contentIntent).getSavedIntent();
+        assertEquals(AlertsListActivity.class.getName(), opens.getComponent().getClassName());
+    }
+
+    /** A push with the given data arrives as Firebase delivers it. */
+    private static void deliver(Intent data) {
+        Robolectric.buildService(MessagingService.class, data.setAction(FirebaseMessagingService.ACTION_MESSAGING_EVENT)).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A "track" command stamped at the given time arrives as Firebase delivers a push. */
     private static void push(long stampedAt) {
         SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
         iso.setTimeZone(TimeZone.getTimeZone("UTC"));
-        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+        deliver(new Intent()
                 .putExtra("model", "tracking")
                 .putExtra("event", "commands")
-                .putExtra("commands", "[{\"command\":\"track\",\"timestamp\":\"" + iso.format(new Date(stampedAt)) + "\"}]");
-        Robolectric.buildService(MessagingService.class, intent).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
+                .putExtra("commands", "[{\"command\":\"track\",\"timestamp\":\"" + iso.format(new Date(stampedAt)) + "\"}]"));
     }
 }
