@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import app.api.FleetRepository;
 import app.api.TokenStore;
 
-import com.bosch.phyd.sdk.SdkManager;
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
@@ -24,7 +23,6 @@ import com.obromex.roll.start.DeviceKeyStore;
 import com.obromex.roll.start.StartLauncher;
 import com.obromex.tracking.BTDeviceDiscoveryListener;
 import com.obromex.tracking.ModusTracking;
-import com.obromex.tracking.Token;
 import com.obromex.zephyr.R;
 
 import fleet.model.DeviceType2;
@@ -37,7 +35,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,28 +63,6 @@ public class ScanForClaJobTest {
     @AfterClass
     public static void stopHosts() throws Exception {
         servers.close();
-    }
-
-    /**
-     * The dongle helper and SDK, and the tracking upload's token, live once per process, bound to
-     * the app that started them; the next test's app is a new process on a device, so they end
-     * with this one.
-     */
-    @After
-    public void endProcess() throws ReflectiveOperationException {
-        Object helper = ModusTracking.getBTDeviceDiscoverer();
-        Method destroy = helper.getClass().getDeclaredMethod("destroy");
-        destroy.setAccessible(true);
-        destroy.invoke(helper);
-        Field sdk = SdkManager.class.getDeclaredField("sharedInstance");
-        sdk.setAccessible(true);
-        sdk.set(null, null);
-        Method dispatcher = Class.forName("com.obromex.tracking.PacketsDispatcher").getDeclaredMethod("getInstance");
-        dispatcher.setAccessible(true);
-        Object uploads = dispatcher.invoke(null);
-        Field token = uploads.getClass().getDeclaredField("token");
-        token.setAccessible(true);
-        token.set(uploads, new Token("", 0));
     }
 
     @Test
