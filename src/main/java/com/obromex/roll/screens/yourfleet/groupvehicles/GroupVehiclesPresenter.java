@@ -126,7 +126,7 @@ public class GroupVehiclesPresenter extends BasePresenter<GroupVehiclesView> imp
                 .observeOn(schedulerProvider.ui());
         // Repeated loads after the first one wait 5 seconds, which makes this a polling loop
         addDisposable(vehiclesObservable
-                .delay(vehicles != null && refresh ? 5L : 0L, TimeUnit.SECONDS)
+                .delay(vehicles != null && refresh ? 5L : 0L, TimeUnit.SECONDS, schedulerProvider.ui())
                 .subscribe(this::onVehiclesLoaded, this::handleError, this::onLoadError));
     }
 
