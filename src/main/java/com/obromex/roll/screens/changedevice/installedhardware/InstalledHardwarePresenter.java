@@ -40,21 +40,7 @@ public class InstalledHardwarePresenter extends BasePresenter<InstalledHardwareV
 
     @Override
     public void loadAssignedDevices() {
-        // The full list of ids is sent. Example: the vehicle has A and B, oldDeviceId is A and the
-        // new device is C, so the request sends B and C.
-        List<String> assignedDevices = new ArrayList<>();
-        List<Device> vehicleDevices = vehicle.getDevices();
-        // A vehicle with no device list sends only the new device.
-        if (vehicleDevices != null) {
-            for (Device deviceItem : vehicleDevices) {
-                String deviceId = deviceItem.getDeviceId();
-                if (deviceId != null && !deviceId.equals(oldDeviceId)) {
-                    assignedDevices.add(deviceId);
-                }
-            }
-        }
-        // Added without a duplicate check, so a device already on the vehicle is sent twice.
-        assignedDevices.add(device.getDeviceId());
+        List<String> assignedDevices = devicesAfterChange(vehicle, oldDeviceId, device.getDeviceId());
         replaceDisposable(FleetRepository.getInstance().linkDevicesToVehicle(vehicle.getVehicleId(), assignedDevices, false)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -121,5 +107,28 @@ public class InstalledHardwarePresenter extends BasePresenter<InstalledHardwareV
     @Override
     public void stopScanning() {
         loadAssignedDevices();
+    }
+
+    /**
+     * The ids a vehicle's devices are linked as once newDeviceId takes oldDeviceId's place (or joins
+     * the vehicle when oldDeviceId is null).
+     */
+    public static List<String> devicesAfterChange(Vehicle vehicle, String oldDeviceId, String newDeviceId) {
+        // The full list of ids is sent. Example: the vehicle has A and B, oldDeviceId is A and the
+        // new device is C, so the request sends B and C.
+        List<String> assignedDevices = new ArrayList<>();
+        List<Device> vehicleDevices = vehicle.getDevices();
+        // A vehicle with no device list sends only the new device.
+        if (vehicleDevices != null) {
+            for (Device deviceItem : vehicleDevices) {
+                String deviceId = deviceItem.getDeviceId();
+                if (deviceId != null && !deviceId.equals(oldDeviceId)) {
+                    assignedDevices.add(deviceId);
+                }
+            }
+        }
+        // Added without a duplicate check, so a device already on the vehicle is sent twice.
+        assignedDevices.add(newDeviceId);
+        return assignedDevices;
     }
 }

@@ -8,12 +8,13 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.tracking.BTDeviceDiscoveryListener;
 import com.obromex.tracking.ModusTracking;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
 import app.rx.SchedulerProvider2;
+
+import com.obromex.roll.screens.changedevice.installedhardware.InstalledHardwarePresenter;
 
 import scandevice.ScanDeviceNavigator;
 import scandevice.ScanDeviceView;
@@ -105,17 +106,7 @@ public class ScanForClaPresenter extends BasePresenter<ScanDeviceView> implement
             view.openFirmwareUpdate(vehicle.getVin(), device.getDeviceId());
             return;
         }
-        List<String> assignedDevices = new ArrayList<>();
-        List<Device> vehicleDevices = vehicle.getDevices();
-        if (vehicleDevices != null) {
-            for (Device deviceItem : vehicleDevices) {
-                String deviceId = deviceItem.getDeviceId();
-                if (deviceId != null && !deviceId.equals(oldDeviceId)) {
-                    assignedDevices.add(deviceId);
-                }
-            }
-        }
-        assignedDevices.add(device.getDeviceId());
+        List<String> assignedDevices = InstalledHardwarePresenter.devicesAfterChange(vehicle, oldDeviceId, device.getDeviceId());
         replaceDisposable(FleetRepository.INSTANCE.linkDevicesToVehicle(vehicle.getVehicleId(), assignedDevices, false)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
