@@ -16,14 +16,12 @@ import app.maintenance.next.MaintenanceNextFragment;
 
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.screens.maintenance.main.MaintenanceActivity;
-import com.obromex.roll.start.DeviceKeyStore;
-import com.obromex.roll.start.StartLauncher;
+import com.obromex.roll.start.StandInHosts;
 import com.obromex.zephyr.R;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,26 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import standin.Servers;
-
 /** The vehicle health pager opens on its next-service page, which shows the vehicle's next service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RollApplication.class)
 public class VehicleHealthPagerJobTest {
-    private static Servers servers;
-
     /** The device's keystore and the stand-in hosts are there before the app starts. */
-    @BeforeClass
-    public static void startHosts() throws Exception {
-        DeviceKeyStore.install();
-        servers = Servers.start("stubs/standin/seed.json", 0, 0, 0);
-        StartLauncher.pointAppAt(servers);
-    }
-
-    @AfterClass
-    public static void stopHosts() throws Exception {
-        servers.close();
-    }
+    @ClassRule
+    public static final StandInHosts hosts = new StandInHosts();
 
     @Test
     public void nextServicePageShowsTheSeededNextService() throws Exception {

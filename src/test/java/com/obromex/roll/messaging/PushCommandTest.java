@@ -16,8 +16,7 @@ import app.storage.SecureStorage;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.obromex.roll.screens.alerts.AlertsListActivity;
 import com.obromex.roll.screens.vehicledetails.VehicleDetailsActivity;
-import com.obromex.roll.start.DeviceKeyStore;
-import com.obromex.roll.start.StartLauncher;
+import com.obromex.roll.start.StandInHosts;
 import com.obromex.tracking.ModusTracking;
 import com.obromex.tracking.Settings;
 import com.obromex.tracking.Token;
@@ -29,16 +28,13 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import standin.Servers;
 
 /**
  * A push's tracking commands run only while they are at most a minute old; an alert push's
@@ -47,19 +43,9 @@ import standin.Servers;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PushCommandTest {
-    private static Servers servers;
-
-    @BeforeClass
-    public static void startHosts() throws Exception {
-        DeviceKeyStore.install();
-        servers = Servers.start("stubs/standin/seed.json", 0, 0, 0);
-        StartLauncher.pointAppAt(servers);
-    }
-
-    @AfterClass
-    public static void stopHosts() throws Exception {
-        servers.close();
-    }
+    /** The device's keystore and the stand-in hosts are there before the app starts. */
+    @ClassRule
+    public static final StandInHosts hosts = new StandInHosts();
 
     @Test
     public void staleTrackCommandIsIgnoredAndFreshOneStartsTracking() throws Exception {

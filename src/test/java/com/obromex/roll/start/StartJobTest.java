@@ -9,14 +9,11 @@ import com.obromex.roll.screens.welcome.WelcomeActivity;
 import com.obromex.roll.screens.yourfleet.YourFleetActivity;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import standin.Servers;
 
 /**
  * The start job: from the launcher activity the app settles on the screen that
@@ -25,23 +22,13 @@ import standin.Servers;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RollApplication.class)
 public class StartJobTest {
-    private static Servers servers;
-
-    @BeforeClass
-    public static void startHosts() throws Exception {
-        DeviceKeyStore.install();
-        servers = Servers.start("stubs/standin/seed.json", 0, 0, 0);
-        StartLauncher.pointAppAt(servers);
-    }
+    /** The device's keystore and the stand-in hosts are there before the app starts. */
+    @ClassRule
+    public static final StandInHosts hosts = new StandInHosts();
 
     @After
     public void leaveApp() {
         StartRun.close();
-    }
-
-    @AfterClass
-    public static void stopHosts() throws Exception {
-        servers.close();
     }
 
     @Test

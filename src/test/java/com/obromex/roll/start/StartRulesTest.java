@@ -22,15 +22,12 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import standin.Servers;
 
 /**
  * The rules of the start beside the start screen itself: the version check, the start screen a
@@ -39,24 +36,13 @@ import standin.Servers;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RollApplication.class)
 public class StartRulesTest {
-    private static Servers servers;
-
-    /** Before the app is created: it reads its hosts once, when it starts. */
-    @BeforeClass
-    public static void startHosts() throws Exception {
-        DeviceKeyStore.install();
-        servers = Servers.start("stubs/standin/seed.json", 0, 0, 0);
-        StartLauncher.pointAppAt(servers);
-    }
+    /** The device's keystore and the stand-in hosts are there before the app starts. */
+    @ClassRule
+    public static final StandInHosts hosts = new StandInHosts();
 
     @After
     public void leaveApp() {
         StartRun.close();
-    }
-
-    @AfterClass
-    public static void stopHosts() throws Exception {
-        servers.close();
     }
 
     @Test
@@ -64,12 +50,12 @@ public class StartRulesTest {
         Map<String, Object> versions = new LinkedHashMap<>();
         versions.put("minimal", "5.2.0");
         versions.put("recommended", "5.2.0");
-        Object seeded = servers.store.data().put("versions", versions);
+        Object seeded = hosts.servers.store.data().put("versions", versions);
         Activity screen;
         try {
             screen = StartRun.followToStartScreen(StartRun.launch());
         } finally {
-            servers.store.data().put("versions", seeded);
+            hosts.servers.store.data().put("versions", seeded);
         }
         assertEquals(SplashActivity.class, screen.getClass());
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -103,7 +89,7 @@ public class StartRulesTest {
 
     @SuppressWarnings("unchecked")
     private static Map<String, Object> user(String id) {
-        for (Object user : (List<Object>) servers.store.data().get("users")) {
+        for (Object user : (List<Object>) hosts.servers.store.data().get("users")) {
             if (id.equals(((Map<String, Object>) user).get("id"))) return (Map<String, Object>) user;
         }
         throw new AssertionError("no user " + id);

@@ -13,40 +13,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.TokenStore;
 
 import com.obromex.roll.RollApplication;
-import com.obromex.roll.start.DeviceKeyStore;
-import com.obromex.roll.start.StartLauncher;
+import com.obromex.roll.start.StandInHosts;
 import com.obromex.zephyr.R;
 
 import java.time.Duration;
 import java.util.Arrays;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.Servers;
-
 /** The trip change requests screen lists the requests waiting for the driver's answer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RollApplication.class)
 public class JalriRoRequestsJobTest {
-    private static Servers servers;
-
-    @BeforeClass
-    public static void startHosts() throws Exception {
-        DeviceKeyStore.install();
-        servers = Servers.start("stubs/standin/seed.json", 0, 0, 0);
-        StartLauncher.pointAppAt(servers);
-    }
-
-    @AfterClass
-    public static void stopHosts() throws Exception {
-        servers.close();
-    }
+    /** The device's keystore and the stand-in hosts are there before the app starts. */
+    @ClassRule
+    public static final StandInHosts hosts = new StandInHosts();
 
     @Test
     public void listsThePendingRequest() throws Exception {

@@ -12,14 +12,12 @@ import api.ClientProvider;
 import app.api.TokenStore;
 
 import com.obromex.roll.RollApplication;
-import com.obromex.roll.start.DeviceKeyStore;
-import com.obromex.roll.start.StartLauncher;
+import com.obromex.roll.start.StandInHosts;
 import com.obromex.zephyr.R;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,26 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import standin.Servers;
-
 /** Opening a vehicle's details: the portrait fragment shows the vehicle's name, drive status and health. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RollApplication.class)
 public class VehicleDetailsJobTest {
-    private static Servers servers;
-
     /** The device's keystore and the stand-in hosts are there before the app starts. */
-    @BeforeClass
-    public static void startHosts() throws Exception {
-        DeviceKeyStore.install();
-        servers = Servers.start("stubs/standin/seed.json", 0, 0, 0);
-        StartLauncher.pointAppAt(servers);
-    }
-
-    @AfterClass
-    public static void stopHosts() throws Exception {
-        servers.close();
-    }
+    @ClassRule
+    public static final StandInHosts hosts = new StandInHosts();
 
     @Test
     public void detailsOfParkedVanShowItsNameAndStatus() throws Exception {

@@ -19,8 +19,7 @@ import com.obromex.roll.RollApplication;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.changedevice.success.SuccessChangeDeviceActivity;
-import com.obromex.roll.start.DeviceKeyStore;
-import com.obromex.roll.start.StartLauncher;
+import com.obromex.roll.start.StandInHosts;
 import com.obromex.tracking.BTDeviceDiscoveryListener;
 import com.obromex.tracking.ModusTracking;
 import com.obromex.zephyr.R;
@@ -35,8 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,25 +43,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-import standin.Servers;
-
 /** Setting up a found CLA device on a vehicle links it to the vehicle at the API and opens the success screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RollApplication.class)
 public class ScanForClaJobTest {
-    private static Servers servers;
-
-    @BeforeClass
-    public static void startHosts() throws Exception {
-        DeviceKeyStore.install();
-        servers = Servers.start("stubs/standin/seed.json", 0, 0, 0);
-        StartLauncher.pointAppAt(servers);
-    }
-
-    @AfterClass
-    public static void stopHosts() throws Exception {
-        servers.close();
-    }
+    /** The device's keystore and the stand-in hosts are there before the app starts. */
+    @ClassRule
+    public static final StandInHosts hosts = new StandInHosts();
 
     @Test
     public void confirmingTheFoundDeviceLinksItToTheVehicle() throws Exception {
@@ -93,7 +79,7 @@ public class ScanForClaJobTest {
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SuccessChangeDeviceActivity.class.getName(), next.getComponent().getClassName());
-        Map<?, ?> v3 = ((List<?>) servers.store.data().get("vehicles")).stream().map(v -> (Map<?, ?>) v)
+        Map<?, ?> v3 = ((List<?>) hosts.servers.store.data().get("vehicles")).stream().map(v -> (Map<?, ?>) v)
                 .filter(v -> "v3".equals(v.get("id"))).findFirst().get();
         assertEquals(Collections.singletonList("TEP_AABBCCDDEEFF"), v3.get("deviceIds"));
     }
