@@ -1,6 +1,10 @@
 package com.obromex.roll.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
 
 import app.format.AppSettings;
 
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start job: from the launcher activity the app settles on the screen that
@@ -41,6 +46,10 @@ public class StartJobTest {
         StartRun.signIn("owner@fleet.example", "secret1");
         // an account that has seen the welcome slides before
         AppSettings.setWelcomeScreens(false);
-        assertEquals(YourFleetActivity.class, StartRun.followToStartScreen(StartRun.launch()).getClass());
+        Activity screen = StartRun.followToStartScreen(StartRun.launch());
+        assertEquals(YourFleetActivity.class, screen.getClass());
+        // an unrooted phone: the root check lets the screen stay
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
     }
 }

@@ -1,6 +1,8 @@
 package com.obromex.roll.start;
 
 import java.io.File;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -44,9 +46,26 @@ public final class StartLauncher {
             for (Failure failure : result.getFailures()) {
                 System.err.println(failure.getTrace());
             }
+            String user = System.getProperty(StartRun.USER);
+            if (user != null) {
+                System.out.println("Tracker set up at the API: " + trackerOf(servers, user));
+            }
             status = result.wasSuccessful() ? 0 : 1;
         }
         System.exit(status);
+    }
+
+    /** The tracker id that the phone's setup got for the account at the API stand-in, or null. */
+    @SuppressWarnings("unchecked")
+    static Object trackerOf(Servers servers, String userName) {
+        Object userId = null;
+        for (Object login : (List<Object>) servers.store.data().get("logins")) {
+            if (userName.equals(((Map<String, Object>) login).get("username"))) userId = ((Map<String, Object>) login).get("userId");
+        }
+        for (Object user : (List<Object>) servers.store.data().get("users")) {
+            if (((Map<String, Object>) user).get("id").equals(userId)) return ((Map<String, Object>) user).get("trackerUuid");
+        }
+        return null;
     }
 
     /** The settings the app reads its hosts from. */

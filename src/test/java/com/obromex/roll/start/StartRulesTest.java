@@ -1,6 +1,7 @@
 package com.obromex.roll.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -64,10 +65,13 @@ public class StartRulesTest {
     }
 
     @Test
-    public void driverEndsOnTripsScreen() throws Exception {
+    public void driverEndsOnTripsScreenWithTheTrackerSetUpByTheQueuedWork() throws Exception {
         StartRun.signIn("driver@fleet.example", "secret2");
         AppSettings.setWelcomeScreens(false);
         assertEquals(TripsActivity.class, StartRun.followToStartScreen(StartRun.launch()).getClass());
+        // the tracker setup that the app queued as it started ran by itself and registered this phone
+        assertNotNull(user("u2").get("trackerUuid"));
+        assertEquals("5.1.1", user("u2").get("appVersion"));
     }
 
     @Test
