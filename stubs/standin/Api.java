@@ -346,7 +346,8 @@ public final class Api {
      * The store's "mutations" table may add, per mutation: "match" (keys that find the item when
      * there is no id), "rename" (argument to key), "flatten" ({arg: {inner key: key}}), "set" (keys
      * to set; "$now" is the time, "$uuid" a new uuid, "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item
-     * that key "ref" refers to) and "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items).
+     * that key "ref" refers to), "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items)
+     * and "nest" ({key: "object.key"}: a stored key moves into the object, whose changedAt is now).
      */
     private Object mutate(String name, Map<String, Object> args, String userId, GraphQLOutputType type) {
         validate(name, args);
@@ -413,7 +414,7 @@ public final class Api {
         return result;
     }
 
-    /** Applies a mutation's "set", "copy" and "swap" rules (see mutate). */
+    /** Applies a mutation's "set", "copy", "nest" and "swap" rules (see mutate). */
     private Map<String, Object> apply(Map<String, Object> item, Map<String, Object> rules, Map<String, Object> user) {
         synchronized (store) {
             for (Map.Entry<String, Object> e : Store.map(rules.get("set")).entrySet()) {
@@ -427,6 +428,14 @@ public final class Api {
                 String[] path = e.getKey().split("\\.");
                 Map<String, Object> target = store.find(null, item.get(path[0]) != null ? item.get(path[0]) : item.get(path[0] + "Id"));
                 if (target != null) target.put(path[1], item.get(String.valueOf(e.getValue())));
+            }
+            for (Map.Entry<String, Object> e : Store.map(rules.get("nest")).entrySet()) {
+                if (!item.containsKey(e.getKey())) continue;
+                String[] path = String.valueOf(e.getValue()).split("\\.");
+                Map<String, Object> inner = item.get(path[0]) instanceof Map ? Store.map(item.get(path[0])) : new LinkedHashMap<>();
+                inner.put(path[1], item.remove(e.getKey()));
+                inner.put("changedAt", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+                item.put(path[0], inner);
             }
             Map<String, Object> swap = Store.map(rules.get("swap"));
             if (!swap.isEmpty()) {

@@ -45,7 +45,7 @@ final class MakeListMapper extends Lambda<List<? extends Make>> implements Funct
         // Initial capacity follows the snapshot size, defaulting to 10 when the size is unknown.
         List<Make> out = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snapshot, 10));
         for (VehicleMakeQuery.VehicleMake m : snapshot) {
-            out.add(new Make(m.getMakeId(), m.getMakeName()));
+            out.add(new Make(m.getMakeName(), m.getMakeId()));
         }
         return out;
     }

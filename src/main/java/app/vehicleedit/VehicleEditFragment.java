@@ -105,6 +105,7 @@ public class VehicleEditFragment extends BaseMvpFragment<VehicleEditPresenter, V
         binding.odometerRow.setOnClickListener(this::onOdometerTap);
         binding.categoryRow.setOnClickListener(this::onCategoryTap);
         binding.mmyRow.setOnClickListener(this::onMmyTap);
+        binding.startStopLayout.setOnClickListener(v -> presenter.onStartStopClicked());
     }
 
     @Override
@@ -415,12 +416,6 @@ public class VehicleEditFragment extends BaseMvpFragment<VehicleEditPresenter, V
         }
     }
 
-    @Override
-    public void showSpeedThresholdEditor(String vehicleId, int initialValue) {
-        // The threshold row is the maintenance threshold row, so its one editor opens.
-        showMaintenanceThresholdEditor(vehicleId, initialValue);
-    }
-
     private void onNicknameTap(View v) {
         presenter.onNicknameRequested();
     }
@@ -430,10 +425,10 @@ public class VehicleEditFragment extends BaseMvpFragment<VehicleEditPresenter, V
     }
 
     /**
-     * This tap forwards to onDriverClicked.
+     * This tap forwards to onFuelClicked.
      */
     private void onFuelTap(View v) {
-        presenter.onDriverClicked();
+        presenter.onFuelClicked();
     }
 
     private void onEngineHoursTap(View v) {
@@ -461,10 +456,10 @@ public class VehicleEditFragment extends BaseMvpFragment<VehicleEditPresenter, V
     }
 
     /**
-     * This tap forwards to onFuelClicked.
+     * This tap forwards to onDriverClicked.
      */
     private void onDriverTap(View v) {
-        presenter.onFuelClicked();
+        presenter.onDriverClicked();
     }
 
     private void onMpgTap(View v) {

@@ -40,4 +40,6 @@ public interface VehicleEditPresenter extends BasePresenterContract {
 
     void onMmyClicked();
 
+    void onStartStopClicked();
+
 }

@@ -62,7 +62,4 @@ public interface VehicleEditView extends BaseView<VehicleEditPresenter> {
 
     /** Opens the vehicle's driver; a vehicle without a driver opens nothing. */
     void showDriverEditor(String vehicleId, Driver driver);
-
-    /** The threshold row's editor, seeded with the given value. */
-    void showSpeedThresholdEditor(String vehicleId, int initialValue);
 }

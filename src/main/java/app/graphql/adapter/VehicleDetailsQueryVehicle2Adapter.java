@@ -1,6 +1,7 @@
 package app.graphql.adapter;
 
 import adapters.VehicleDrivingStatusAdapter;
+import adapters.VehicleFuelTypeAdapter;
 import app.graphql.fragment.EngineHoursOnExtendedVehicle;
 import app.graphql.fragment.EngineHoursOnExtendedVehicleAdapter;
 import app.graphql.fragment.OdometerOnExtendedVehicle;
@@ -17,6 +18,7 @@ import com.obromex.roll.VehicleDetailsQuery;
 import fleet.model.DatetimeType;
 import fleet.model.UuidScalar;
 import fleet.model.VehicleDrivingStatus;
+import fleet.model.VehicleFuelType;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
@@ -25,11 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the vehicle of VehicleDetailsQuery field by field; the odometer and engine hours
- * fragments are read again from the start of the same (buffered) object.
+ * fragments are read again from the start of the same (buffered) object once the named fields are read.
  */
 public final class VehicleDetailsQueryVehicle2Adapter implements Adapter<VehicleDetailsQuery.Vehicle2> {
     public static final VehicleDetailsQueryVehicle2Adapter INSTANCE = new VehicleDetailsQueryVehicle2Adapter();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename", "id", "trackingObjectUuid", "nickname", "make", "model", "year", "vin", "photoUrl", "declineStatus", "drivingStatus", "drivingStatusTimestamp", "batteryLevel", "batteryLevelTimestamp", "dieselExhaustFluidLevel", "dpfSootLoad", "fuelLevelRounded", "postedSpeedLimitBuffer", "scoringForCurrentMonth", "scoringForYear", "currentDriver", "maintenanceThreshold", "serviceMaintenances", "activeRecalls", "allRecalls", "deviceLowBatteryIssue", "batteryIssue", "batteryVoltage", "dtcIssue", "dtcIssueCount", "engineIssue", "engineTemperature", "fuelConsumption", "fuelUsedStats", "devices", "lastTrip", "tripsStats", "drivingStatusLocation", "drivingStatusPlace");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename", "id", "trackingObjectUuid", "nickname", "make", "model", "year", "vin", "photoUrl", "declineStatus", "drivingStatus", "drivingStatusTimestamp", "batteryLevel", "batteryLevelTimestamp", "dieselExhaustFluidLevel", "dpfSootLoad", "fuelLevelRounded", "postedSpeedLimitBuffer", "scoringForCurrentMonth", "scoringForYear", "currentDriver", "maintenanceThreshold", "serviceMaintenances", "activeRecalls", "allRecalls", "deviceLowBatteryIssue", "batteryIssue", "batteryVoltage", "dtcIssue", "dtcIssueCount", "engineIssue", "engineTemperature", "fuelConsumption", "fuelUsedStats", "devices", "lastTrip", "tripsStats", "drivingStatusLocation", "drivingStatusPlace", "licensePlate", "fuelType", "idleThreshold", "ptoThreshold", "vehicleCategory");
 
     private VehicleDetailsQueryVehicle2Adapter() {
     }
@@ -77,6 +79,11 @@ public final class VehicleDetailsQueryVehicle2Adapter implements Adapter<Vehicle
         VehicleDetailsQuery.TripsStats tripsStats = null;
         VehicleDetailsQuery.DrivingStatusLocation drivingStatusLocation = null;
         VehicleDetailsQuery.DrivingStatusPlace drivingStatusPlace = null;
+        String licensePlate = null;
+        VehicleFuelType fuelType = null;
+        Integer idleThreshold = null;
+        Integer ptoThreshold = null;
+        VehicleDetailsQuery.VehicleCategory2 vehicleCategory = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
@@ -182,7 +189,7 @@ public final class VehicleDetailsQueryVehicle2Adapter implements Adapter<Vehicle
                     fuelUsedStats = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ValueDateAdapter.INSTANCE, false)))).fromJson(reader, customZalreNix);
                     break;
                 case 34:
-                    devices = new ListAdapter<>(new ObjectAdapter<>(DeviceModelWrapperAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    devices = new ListAdapter<>(new ObjectAdapter<>(VehicleDetailsQueryDevice2Adapter.INSTANCE, false)).fromJson(reader, customZalreNix);
                     break;
                 case 35:
                     lastTrip = new NullableAdapter<>(new ObjectAdapter<>(DriverDataAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
@@ -196,6 +203,21 @@ public final class VehicleDetailsQueryVehicle2Adapter implements Adapter<Vehicle
                 case 38:
                     drivingStatusPlace = new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailsQueryDrivingStatusPlaceAdapter.INSTANCE, true)).fromJson(reader, customZalreNix);
                     break;
+                case 39:
+                    licensePlate = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
+                    break;
+                case 40:
+                    fuelType = new NullableAdapter<>(VehicleFuelTypeAdapter.INSTANCE).fromJson(reader, customZalreNix);
+                    break;
+                case 41:
+                    idleThreshold = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
+                    break;
+                case 42:
+                    ptoThreshold = Adapters.NullableIntAdapter.fromJson(reader, customZalreNix);
+                    break;
+                case 43:
+                    vehicleCategory = new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailsQueryVehicleCategoryAdapter.INSTANCE, false)).fromJson(reader, customZalreNix);
+                    break;
                 default:
                     reader.rewind();
                     OdometerOnExtendedVehicle odometerOnExtendedVehicle = OdometerOnExtendedVehicleAdapter.INSTANCE.fromJson(reader, customZalreNix);
@@ -206,7 +228,7 @@ public final class VehicleDetailsQueryVehicle2Adapter implements Adapter<Vehicle
                     Intrinsics.checkNotNull(trackingObjectUuid);
                     Intrinsics.checkNotNull(maintenanceThreshold);
                     Intrinsics.checkNotNull(devices);
-                    return new VehicleDetailsQuery.Vehicle2(__typename, id, trackingObjectUuid, nickname, make, model, year, vin, photoUrl, declineStatus, drivingStatus, drivingStatusTimestamp, batteryLevel, batteryLevelTimestamp, dieselExhaustFluidLevel, dpfSootLoad, fuelLevelRounded, postedSpeedLimitBuffer, scoringForCurrentMonth, scoringForYear, currentDriver, maintenanceThreshold, serviceMaintenances, activeRecalls, allRecalls, deviceLowBatteryIssue, batteryIssue, batteryVoltage, dtcIssue, dtcIssueCount, engineIssue, engineTemperature, fuelConsumption, fuelUsedStats, devices, lastTrip, tripsStats, drivingStatusLocation, drivingStatusPlace, odometerOnExtendedVehicle, engineHoursOnExtendedVehicle);
+                    return new VehicleDetailsQuery.Vehicle2(__typename, id, trackingObjectUuid, nickname, make, model, year, vin, photoUrl, declineStatus, drivingStatus, drivingStatusTimestamp, batteryLevel, batteryLevelTimestamp, dieselExhaustFluidLevel, dpfSootLoad, fuelLevelRounded, postedSpeedLimitBuffer, scoringForCurrentMonth, scoringForYear, currentDriver, maintenanceThreshold, serviceMaintenances, activeRecalls, allRecalls, deviceLowBatteryIssue, batteryIssue, batteryVoltage, dtcIssue, dtcIssueCount, engineIssue, engineTemperature, fuelConsumption, fuelUsedStats, devices, lastTrip, tripsStats, drivingStatusLocation, drivingStatusPlace, odometerOnExtendedVehicle, engineHoursOnExtendedVehicle, licensePlate, fuelType, idleThreshold, ptoThreshold, vehicleCategory);
             }
         }
     }
@@ -285,7 +307,7 @@ public final class VehicleDetailsQueryVehicle2Adapter implements Adapter<Vehicle
         writer.name("fuelUsedStats");
         new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ValueDateAdapter.INSTANCE, false)))).toJson(writer, customZalreNix, value.getFuelUsedStats());
         writer.name("devices");
-        new ListAdapter<>(new ObjectAdapter<>(DeviceModelWrapperAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDevices());
+        new ListAdapter<>(new ObjectAdapter<>(VehicleDetailsQueryDevice2Adapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getDevices());
         writer.name("lastTrip");
         new NullableAdapter<>(new ObjectAdapter<>(DriverDataAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getLastTrip());
         writer.name("tripsStats");
@@ -294,6 +316,16 @@ public final class VehicleDetailsQueryVehicle2Adapter implements Adapter<Vehicle
         new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailsQueryDrivingStatusLocationAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getDrivingStatusLocation());
         writer.name("drivingStatusPlace");
         new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailsQueryDrivingStatusPlaceAdapter.INSTANCE, true)).toJson(writer, customZalreNix, value.getDrivingStatusPlace());
+        writer.name("licensePlate");
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getLicensePlate());
+        writer.name("fuelType");
+        new NullableAdapter<>(VehicleFuelTypeAdapter.INSTANCE).toJson(writer, customZalreNix, value.getFuelType());
+        writer.name("idleThreshold");
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getIdleThreshold());
+        writer.name("ptoThreshold");
+        Adapters.NullableIntAdapter.toJson(writer, customZalreNix, value.getPtoThreshold());
+        writer.name("vehicleCategory");
+        new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailsQueryVehicleCategoryAdapter.INSTANCE, false)).toJson(writer, customZalreNix, value.getVehicleCategory());
         OdometerOnExtendedVehicleAdapter.INSTANCE.toJson(writer, customZalreNix, value.getOdometerOnExtendedVehicle());
         EngineHoursOnExtendedVehicleAdapter.INSTANCE.toJson(writer, customZalreNix, value.getEngineHoursOnExtendedVehicle());
     }

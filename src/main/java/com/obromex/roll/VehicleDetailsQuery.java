@@ -23,6 +23,7 @@ import fleet.model.DeviceApiService;
 import fleet.model.DeviceType2;
 import fleet.model.RootQueryType;
 import fleet.model.VehicleDrivingStatus;
+import fleet.model.VehicleFuelType;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -278,6 +279,41 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             this.drivingStatusPlace = drivingStatusPlace;
             this.odometerOnExtendedVehicle = odometerOnExtendedVehicle;
             this.engineHoursOnExtendedVehicle = engineHoursOnExtendedVehicle;
+        }
+
+        /**
+         * The vehicle's settings that the edit screen shows and its editors change: the plate, fuel
+         * type, idle and PTO thresholds (seconds) and category.
+         */
+        private String licensePlate;
+        private VehicleFuelType fuelType;
+        private Integer idleThreshold;
+        private Integer ptoThreshold;
+        private VehicleCategory2 vehicleCategory;
+
+        public Vehicle2(String __typename, String id, String trackingObjectUuid, String nickname, String make, String model, Integer year, String vin, String photoUrl, Boolean declineStatus, VehicleDrivingStatus drivingStatus, Date drivingStatusTimestamp, Double batteryLevel, Date batteryLevelTimestamp, Double dieselExhaustFluidLevel, Double dpfSootLoad, Integer fuelLevelRounded, Double postedSpeedLimitBuffer, List<ScoringForCurrentMonth> scoringForCurrentMonth, List<ScoringForYear> scoringForYear, CurrentDriver currentDriver, double maintenanceThreshold, ServiceMaintenances serviceMaintenances, ActiveRecalls activeRecalls, AllRecalls allRecalls, Boolean deviceLowBatteryIssue, Boolean batteryIssue, Double batteryVoltage, Boolean dtcIssue, Integer dtcIssueCount, Boolean engineIssue, Double engineTemperature, Double fuelConsumption, List<FuelUsedStat> fuelUsedStats, List<Device2> devices, LastTrip lastTrip, TripsStats tripsStats, DrivingStatusLocation drivingStatusLocation, DrivingStatusPlace drivingStatusPlace, OdometerOnExtendedVehicle odometerOnExtendedVehicle, EngineHoursOnExtendedVehicle engineHoursOnExtendedVehicle, String licensePlate, VehicleFuelType fuelType, Integer idleThreshold, Integer ptoThreshold, VehicleCategory2 vehicleCategory) {
+            this(__typename, id, trackingObjectUuid, nickname, make, model, year, vin, photoUrl, declineStatus, drivingStatus, drivingStatusTimestamp, batteryLevel, batteryLevelTimestamp, dieselExhaustFluidLevel, dpfSootLoad, fuelLevelRounded, postedSpeedLimitBuffer, scoringForCurrentMonth, scoringForYear, currentDriver, maintenanceThreshold, serviceMaintenances, activeRecalls, allRecalls, deviceLowBatteryIssue, batteryIssue, batteryVoltage, dtcIssue, dtcIssueCount, engineIssue, engineTemperature, fuelConsumption, fuelUsedStats, devices, lastTrip, tripsStats, drivingStatusLocation, drivingStatusPlace, odometerOnExtendedVehicle, engineHoursOnExtendedVehicle);
+            this.licensePlate = licensePlate;
+            this.fuelType = fuelType;
+            this.idleThreshold = idleThreshold;
+            this.ptoThreshold = ptoThreshold;
+            this.vehicleCategory = vehicleCategory;
+        }
+
+        public final VehicleFuelType getFuelType() {
+            return this.fuelType;
+        }
+
+        public final Integer getIdleThreshold() {
+            return this.idleThreshold;
+        }
+
+        public final Integer getPtoThreshold() {
+            return this.ptoThreshold;
+        }
+
+        public final VehicleCategory2 getVehicleCategory() {
+            return this.vehicleCategory;
         }
 
         public final double getMaintenanceThreshold() {
@@ -551,7 +587,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
         }
 
         public final String getLicensePlate() {
-            return this.trackingObjectUuid;
+            return this.licensePlate;
         }
 
         public final String getName() {
@@ -610,8 +646,9 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             return this.engineHoursOnExtendedVehicle;
         }
 
+        /** The speed buffer (km/h), which the vehicle keeps as its fuel level (see Vehicle.getPreviousValue). */
         public final Double getFuelLevel() {
-            return this.fuelLevelRounded != null ? Double.valueOf(this.fuelLevelRounded.doubleValue()) : null;
+            return this.postedSpeedLimitBuffer;
         }
 
         public final Boolean getHasBattery() {
@@ -1121,6 +1158,64 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
 
         public final DeviceModel2 getModel() {
             return this.deviceModel;
+        }
+
+        /** The device's ids and firmware, which the device editor and the swap screens read. */
+        private String id;
+        private String serialNumber;
+        private String mobileId;
+        private String firmwareVersion;
+        private Boolean firmwareUpdateRequired;
+
+        public Device2(String id, String serialNumber, String mobileId, String firmwareVersion, Boolean firmwareUpdateRequired, DeviceModel2 deviceModel) {
+            this(deviceModel);
+            this.id = id;
+            this.serialNumber = serialNumber;
+            this.mobileId = mobileId;
+            this.firmwareVersion = firmwareVersion;
+            this.firmwareUpdateRequired = firmwareUpdateRequired;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final String getSerialNumber() {
+            return this.serialNumber;
+        }
+
+        public final String getMobileId() {
+            return this.mobileId;
+        }
+
+        public final String getFirmwareVersion() {
+            return this.firmwareVersion;
+        }
+
+        public final Boolean getFirmwareUpdateRequired() {
+            return this.firmwareUpdateRequired;
+        }
+    }
+
+    /**
+     * This class holds the vehicle's category: its id and name.
+     */
+    public static final class VehicleCategory2 {
+        private final String id;
+        private final String name;
+
+        public VehicleCategory2(String id, String name) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+            this.name = name;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final String getName() {
+            return this.name;
         }
     }
 
@@ -1692,7 +1787,7 @@ public final class VehicleDetailsQuery implements Query<VehicleDetailsQuery.Data
             // scoringForCurrentMonth asks vehicleScorings for 1 month and scoringForYear asks for
             // 12. activeRecalls and allRecalls read serviceRecalls with and without active: true.
             // The alias names must match the field names the adapter reads.
-            return "query VehicleDetailsQuery($id: ID!) { vehicle(id: $id) { __typename id trackingObjectUuid nickname make model year vin photoUrl declineStatus drivingStatus drivingStatusTimestamp batteryLevel batteryLevelTimestamp dieselExhaustFluidLevel dpfSootLoad ...odometerOnExtendedVehicle ...engineHoursOnExtendedVehicle fuelLevelRounded postedSpeedLimitBuffer scoringForCurrentMonth: vehicleScorings(countMonths: 1) { __typename ...monthScoringFragment } scoringForYear: vehicleScorings(countMonths: 12) { __typename ...yearScoringFragment } currentDriver { id user { id firstName lastName photoUrl } currentVehicle { id drivingStatus } } maintenanceThreshold serviceMaintenances { future { mileage } missedServiceCount } activeRecalls: serviceRecalls(active: true) { pagination { totalEntries } } allRecalls: serviceRecalls { pagination { totalEntries } } deviceLowBatteryIssue batteryIssue batteryVoltage dtcIssue dtcIssueCount(active: true) engineIssue engineTemperature fuelConsumption fuelUsedStats(count: 12, groupBy: MONTH) { value date } devices { deviceModel { type apiService } } lastTrip(status: [IMPOSSIBLE,NORMAL,SHORT,UNUSUAL,SLOW]) { __typename ...tripFragment driver { id user { id firstName lastName photoUrl } driverScorings(countMonths: 1) { __typename ...monthScoringFragment } } } tripsStats { count } drivingStatusTimestamp drivingStatusLocation { __typename ...locationFragment } drivingStatusPlace { __typename ...placeFragment } } user { badgeCount } }  fragment odometerOnExtendedVehicle on ExtendedVehicle { odometerByCalcLogic { value calcLogic changedAt } }  fragment engineHoursOnExtendedVehicle on ExtendedVehicle { engineHours { value calcLogic changedAt } }  fragment monthScoringFragment on Scoring { month score tripsCount harshAccelerationCount harshBrakingCount phoneUsageCount speedingCount totalDistance totalSpeedingDistance totalCrashes harshTurnCount phoneCallCount }  fragment yearScoringFragment on Scoring { month }  fragment address on Address { houseNumber street city state postalCode fullAddress }  fragment locationFragment on Location { latitude longitude heading speed address { __typename ...address } }  fragment pointFragment on Point { id timestamp location { __typename ...locationFragment } }  fragment placeFragment on Place { id name }  fragment vehicleShortFragment on Vehicle { id nickname make model year vin photoUrl drivingStatus }  fragment tripFragment on ExtendedTrip { id distance duration fuelUsed harshAccelerationCount harshBrakingCount harshTurnCount crashAlertCount monitorSpeedingCount phoneCallCount phoneUsageCount speedingCount startTime endTime startPoint { __typename ...pointFragment } stopPoint { __typename ...pointFragment } startPlace { __typename ...placeFragment } stopPlace { __typename ...placeFragment } vehicle { __typename ...vehicleShortFragment } }";
+            return "query VehicleDetailsQuery($id: ID!) { vehicle(id: $id) { __typename id trackingObjectUuid nickname make model year vin photoUrl declineStatus drivingStatus drivingStatusTimestamp batteryLevel batteryLevelTimestamp dieselExhaustFluidLevel dpfSootLoad ...odometerOnExtendedVehicle ...engineHoursOnExtendedVehicle fuelLevelRounded postedSpeedLimitBuffer scoringForCurrentMonth: vehicleScorings(countMonths: 1) { __typename ...monthScoringFragment } scoringForYear: vehicleScorings(countMonths: 12) { __typename ...yearScoringFragment } currentDriver { id user { id firstName lastName photoUrl } currentVehicle { id drivingStatus } } maintenanceThreshold serviceMaintenances { future { mileage } missedServiceCount } activeRecalls: serviceRecalls(active: true) { pagination { totalEntries } } allRecalls: serviceRecalls { pagination { totalEntries } } deviceLowBatteryIssue batteryIssue batteryVoltage dtcIssue dtcIssueCount(active: true) engineIssue engineTemperature fuelConsumption fuelUsedStats(count: 12, groupBy: MONTH) { value date } devices { id serialNumber mobileId firmwareVersion firmwareUpdateRequired deviceModel { type apiService } } lastTrip(status: [IMPOSSIBLE,NORMAL,SHORT,UNUSUAL,SLOW]) { __typename ...tripFragment driver { id user { id firstName lastName photoUrl } driverScorings(countMonths: 1) { __typename ...monthScoringFragment } } } tripsStats { count } drivingStatusTimestamp drivingStatusLocation { __typename ...locationFragment } drivingStatusPlace { __typename ...placeFragment } licensePlate fuelType idleThreshold ptoThreshold vehicleCategory { id name } } user { badgeCount } }  fragment odometerOnExtendedVehicle on ExtendedVehicle { odometerByCalcLogic { value calcLogic changedAt } }  fragment engineHoursOnExtendedVehicle on ExtendedVehicle { engineHours { value calcLogic changedAt } }  fragment monthScoringFragment on Scoring { month score tripsCount harshAccelerationCount harshBrakingCount phoneUsageCount speedingCount totalDistance totalSpeedingDistance totalCrashes harshTurnCount phoneCallCount }  fragment yearScoringFragment on Scoring { month }  fragment address on Address { houseNumber street city state postalCode fullAddress }  fragment locationFragment on Location { latitude longitude heading speed address { __typename ...address } }  fragment pointFragment on Point { id timestamp location { __typename ...locationFragment } }  fragment placeFragment on Place { id name }  fragment vehicleShortFragment on Vehicle { id nickname make model year vin photoUrl drivingStatus }  fragment tripFragment on ExtendedTrip { id distance duration fuelUsed harshAccelerationCount harshBrakingCount harshTurnCount crashAlertCount monitorSpeedingCount phoneCallCount phoneUsageCount speedingCount startTime endTime startPoint { __typename ...pointFragment } stopPoint { __typename ...pointFragment } startPlace { __typename ...placeFragment } stopPlace { __typename ...placeFragment } vehicle { __typename ...vehicleShortFragment } }";
         }
     }
 }

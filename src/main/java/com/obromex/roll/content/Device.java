@@ -8,6 +8,7 @@ import com.obromex.roll.DevicesFirmwareQuery;
 import com.obromex.roll.DevicesListQuery;
 import com.obromex.roll.DevicesQuery;
 import com.obromex.roll.DriverInviteResponses;
+import com.obromex.roll.VehicleDetailsQuery;
 
 import fleet.model.DeviceApiService;
 import fleet.model.DeviceType2;
@@ -174,6 +175,18 @@ public class Device implements Parcelable {
             device.model = model;
         }
         return device;
+    }
+
+    /**
+     * Takes a vehicle's device's ids and firmware from the vehicle details (its model is set
+     * apart).
+     */
+    public void applyDetail(VehicleDetailsQuery.Device2 detail) {
+        id = detail.getId();
+        serialNumber = detail.getSerialNumber();
+        mobileId = detail.getMobileId();
+        firmwareVersion = detail.getFirmwareVersion();
+        firmwareUpdateRequired = Boolean.TRUE.equals(detail.getFirmwareUpdateRequired());
     }
 
     public String getId() {

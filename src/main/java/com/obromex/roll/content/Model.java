@@ -70,4 +70,10 @@ public class Model implements Parcelable {
             return new Model[size];
         }
     };
+
+    @Override
+    public String toString() {
+        // The name, as the model search list shows it (as Make does).
+        return name;
+    }
 }

@@ -420,6 +420,7 @@ public class Vehicle implements Parcelable {
                 device1.setApiService(object.getApiService());
                 Device device = new Device();
                 device.setModel(device1);
+                device.applyDetail(obj);
                 list.add(device);
                 // Any device other than CLA or SMARTPHONE marks the vehicle as having hardware,
                 // which decides whether the hardware readings below are filled.
@@ -457,6 +458,14 @@ public class Vehicle implements Parcelable {
         vehicle.engineHours = src.getEngineHours();
         vehicle.fuelGauge = src.getFuelGauge();
 
+        // the settings the edit screen shows and its editors start from
+        vehicle.setVin(src.getVin());
+        vehicle.setWarranty(src.getFuelType());
+        vehicle.setIdleTime(src.getIdleThreshold() != null ? src.getIdleThreshold() : 0);
+        vehicle.setEventCount(src.getPtoThreshold() != null ? src.getPtoThreshold() : 0);
+        VehicleDetailsQuery.VehicleCategory2 category = src.getVehicleCategory();
+        vehicle.setCategory(category != null ? new Category(category.getId(), category.getName(), 0, null) : null);
+        vehicle.setImageUrl(src.getPhotoUrl());
 
         return vehicle;
 
@@ -1692,11 +1701,6 @@ public class Vehicle implements Parcelable {
     /** The PTO threshold in seconds, as the edit screen shows it (see getEventCount). */
     public int getPtoThreshold() {
         return getEventCount();
-    }
-
-    /** The speed above which the vehicle counts as speeding: its speed limit. */
-    public int getSpeedThreshold() {
-        return speedLimit;
     }
 
     public void setSpeedLimit(int speedLimit) {

@@ -60,6 +60,12 @@ public class VehicleEditPresenter extends BasePresenter<VehicleEditView> impleme
         loadVehicle();
     }
 
+    // the view calls the subscribe step onFailed (StatusCallback) on resume: the vehicle loads then
+    @Override
+    public void onFailed() {
+        loadVehicle();
+    }
+
     /**
      * Field handlers read the cached vehicle, so they need a successful load first; before one,
      * vehicle is null.
@@ -121,6 +127,11 @@ public class VehicleEditPresenter extends BasePresenter<VehicleEditView> impleme
 
     @Override
     public void onMpgClicked() {
+        view.showEstimatedMpgEditor(vehicleId, vehicle.getRawValue());
+    }
+
+    @Override
+    public void onStartStopClicked() {
         view.showStartStopEditor(vehicleId);
     }
 
@@ -136,7 +147,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleEditView> impleme
 
     @Override
     public void onThresholdClicked() {
-        view.showSpeedThresholdEditor(vehicleId, vehicle.getSpeedThreshold());
+        view.showMaintenanceThresholdEditor(vehicleId, vehicle.getDistance());
     }
 
     @Override

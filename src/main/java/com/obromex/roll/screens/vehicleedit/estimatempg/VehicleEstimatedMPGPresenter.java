@@ -1,6 +1,7 @@
 package com.obromex.roll.screens.vehicleedit.estimatempg;
 
 import app.api.FleetRepository;
+import app.format.DistanceUnits;
 import app.format.UnitConverter;
 
 import com.obromex.roll.BasePresenter;
@@ -39,8 +40,15 @@ public class VehicleEstimatedMPGPresenter extends BasePresenter<VehicleMpgView> 
     @Override
     public void saveMpg(String mpg) {
         view.showProgress();
+        // sent in the unit the vehicle keeps it in: the inverse of Vehicle.getRawValue's conversion
+        double value = UnitConverter.parseDouble(mpg);
+        if (!DistanceUnits.isMetricOrHybrid()) {
+            value = UnitConverter.fuelEfficiencyToImperial(value);
+        } else if (!DistanceUnits.isMetric()) {
+            value = UnitConverter.milesToKilometersInverse(value);
+        }
         replaceDisposable(
-                FleetRepository.INSTANCE.updateVehicleFuelConsumption(vehicleId, UnitConverter.parseDouble(mpg))
+                FleetRepository.INSTANCE.updateVehicleFuelConsumption(vehicleId, value)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe(this::onSaved,
