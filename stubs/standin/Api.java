@@ -346,7 +346,8 @@ public final class Api {
      * The store's "mutations" table may add, per mutation: "match" (keys that find the item when
      * there is no id), "rename" (argument to key), "flatten" ({arg: {inner key: key}}), "set" (keys
      * to set; "$now" is the time, "$uuid" a new uuid, "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item
-     * that key "ref" refers to) and "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items).
+     * that key "ref" refers to), "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items)
+     * and "nest" ({key: [arg, ...]}: those arguments as one object, with an id of its own, under key).
      */
     private Object mutate(String name, Map<String, Object> args, String userId, GraphQLOutputType type) {
         validate(name, args);
@@ -357,6 +358,12 @@ public final class Api {
             Map<String, Object> flatten = Store.map(Store.map(rules.get("flatten")).get(a.getKey()));
             for (Map.Entry<String, Object> f : flatten.entrySet()) values.put(String.valueOf(f.getValue()), Store.map(a.getValue()).get(f.getKey()));
             if (flatten.isEmpty()) values.put(to != null ? String.valueOf(to) : a.getKey(), a.getValue());
+        }
+        for (Map.Entry<String, Object> n : Store.map(rules.get("nest")).entrySet()) {
+            Map<String, Object> inner = new LinkedHashMap<>();
+            inner.put("id", store.newId());
+            for (Object k : Store.list(n.getValue())) inner.put(String.valueOf(k), values.remove(String.valueOf(k)));
+            values.put(n.getKey(), inner);
         }
         int cut = 0;
         while (cut < name.length() && Character.isLowerCase(name.charAt(cut))) cut++;

@@ -2044,13 +2044,12 @@ public final class FleetRepository {
         Boolean hardBraking = solsaVio.getLanleLioPlanType().getReportEnabled();
 
         Optional.Companion optionalCompanion = Optional.Companion;
-        // toOptional turns a possibly null time into an Apollo Optional, so an unset start time is
-        // left out of the mutation and not sent as a value.
-        Optional startTime = optionalCompanion.presentIfNotNull(solsaVio.getLimit().getStartDate());
+        // The delivery types and the channel requests are sent as absent when their lists are empty.
+        Optional channels = ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.getDeliveryTypes());
 
         Boolean rapidAcceleration = solsaVio.getLanleLioPlanType().getReviewEnabled();
 
-        Optional endTime = optionalCompanion.presentIfNotNull(solsaVio.getLimit().getEndDate());
+        Optional externalChannels = ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.buildChannelRequests());
 
         Boolean harshCornering = solsaVio.getLanleLioPlanType().getContactEnabled();
         Boolean speeding = solsaVio.getLanleLioPlanType().getScoringEnabled();
@@ -2060,8 +2059,8 @@ public final class FleetRepository {
         String name = solsaVio.getDescription();
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
 
-        // A null description becomes Optional.Absent and is omitted from the mutation.
-        Optional description = optionalCompanion.presentIfNotNull(solsaVio.getDescription());
+        // The SMS recipients are always sent, even when empty.
+        Optional recipients = optionalCompanion.presentIfNotNull(solsaVio.buildSmsRecipients());
 
         InputVehiclesSelection vehiclesSelection = solsaVio.buildSelectionRequest();
         Intrinsics.checkNotNullExpressionValue(vehiclesSelection, "solsaVio.inputVehiclesSelection");
@@ -2071,7 +2070,7 @@ public final class FleetRepository {
         // The argument order must match the UpdateSolsaVioSafetyMutation constructor
         // exactly. Several neighbouring parameters share the type Boolean or Optional, so a swap
         // still compiles and silently sends the wrong flag.
-        UpdateSolsaVioSafetyMutation safetyMutation = new UpdateSolsaVioSafetyMutation(id, active, hardBraking, startTime, rapidAcceleration, endTime, harshCornering, speeding, phoneUsage, crash, name, description, vehiclesSelection, idling);
+        UpdateSolsaVioSafetyMutation safetyMutation = new UpdateSolsaVioSafetyMutation(id, active, idling, channels, crash, externalChannels, rapidAcceleration, hardBraking, harshCornering, phoneUsage, name, recipients, vehiclesSelection, speeding);
 
         Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(safetyMutation)).compose(ResponseErrorChecks.singleResponseChecker())
                 .map(UpdateSolsaVioSafetyParser.INSTANCE::invoke);

@@ -89,18 +89,16 @@ public class SolsaVioFragment extends BaseMvpFragment<SolsaVioPresenter, SolsaVi
             binding.vDriveTime.setVisibility(View.VISIBLE);
         }
 
-        // Row views are not wired to the handler of the same name; for example, the mileage row
-        // triggers the trip start/stop action. Check this mapping before renaming anything.
-        binding.tvMileageLimits.setOnClickListener(view1 -> SolsaVioFragment.this.onTripStartStopClick(view1));
-        binding.tvDriveTime.setOnClickListener(view1 -> SolsaVioFragment.this.onIdleDetectedClick(view1));
-        binding.tvSpeedThreshold.setOnClickListener(view1 -> SolsaVioFragment.this.onPlaceTypeClick(view1));
-        binding.tvGeofence.setOnClickListener(view1 -> SolsaVioFragment.this.onVehicleHealthClick(view1));
+        binding.tvMileageLimits.setOnClickListener(view1 -> SolsaVioFragment.this.onMileageClick(view1));
+        binding.tvDriveTime.setOnClickListener(view1 -> SolsaVioFragment.this.onDriveTimeClick(view1));
+        binding.tvSpeedThreshold.setOnClickListener(view1 -> SolsaVioFragment.this.onSpeedThresholdClick(view1));
+        binding.tvGeofence.setOnClickListener(view1 -> SolsaVioFragment.this.onBoundaryClick(view1));
         binding.tvLanleLio.setOnClickListener(view1 -> SolsaVioFragment.this.onLanleLioClick(view1));
-        binding.tvVehicleHealth.setOnClickListener(view1 -> SolsaVioFragment.this.onMileageClick(view1));
-        binding.tvIdleDetected.setOnClickListener(view1 -> SolsaVioFragment.this.onSpeedThresholdClick(view1));
-        binding.tvTripStartStop.setOnClickListener(view1 -> SolsaVioFragment.this.onDriveTimeClick(view1));
-        binding.tvReminderNotification.setOnClickListener(view1 -> SolsaVioFragment.this.onBoundaryClick(view1));
-        binding.tvPlace.setOnClickListener(view1 -> SolsaVioFragment.this.onReminderClick(view1));
+        binding.tvVehicleHealth.setOnClickListener(view1 -> SolsaVioFragment.this.onVehicleHealthClick(view1));
+        binding.tvIdleDetected.setOnClickListener(view1 -> SolsaVioFragment.this.onIdleDetectedClick(view1));
+        binding.tvTripStartStop.setOnClickListener(view1 -> SolsaVioFragment.this.onTripStartStopClick(view1));
+        binding.tvReminderNotification.setOnClickListener(view1 -> SolsaVioFragment.this.onReminderClick(view1));
+        binding.tvPlace.setOnClickListener(view1 -> SolsaVioFragment.this.onPlaceTypeClick(view1));
     }
 
     private void onTripStartStopClick(View v) {

@@ -7,14 +7,15 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.obromex.roll.SolsaVioQuery;
-import fleet.model.DatetimeType;
+import fleet.model.Time;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads and writes SolsaVioQuery.DriveTimeLimit field by field, in the order of its selection.
+ * Reads and writes SolsaVioQuery.DriveTimeLimit field by field, in the order of its selection;
+ * the times are the Time scalar (a time of day).
  */
 public final class TimeRangeAdapter implements Adapter<SolsaVioQuery.DriveTimeLimit> {
     public static final TimeRangeAdapter INSTANCE = new TimeRangeAdapter();
@@ -36,10 +37,10 @@ public final class TimeRangeAdapter implements Adapter<SolsaVioQuery.DriveTimeLi
                     _id = Adapters.StringAdapter.fromJson(reader, customZalreNix);
                     break;
                 case 1:
-                    _timeFrom = new NullableAdapter<>(customZalreNix.<java.util.Date>responseAdapterFor(DatetimeType.Companion.getType())).fromJson(reader, customZalreNix);
+                    _timeFrom = new NullableAdapter<>(customZalreNix.<java.util.Date>responseAdapterFor(Time.companion.getDefinition())).fromJson(reader, customZalreNix);
                     break;
                 case 2:
-                    _timeTo = new NullableAdapter<>(customZalreNix.<java.util.Date>responseAdapterFor(DatetimeType.Companion.getType())).fromJson(reader, customZalreNix);
+                    _timeTo = new NullableAdapter<>(customZalreNix.<java.util.Date>responseAdapterFor(Time.companion.getDefinition())).fromJson(reader, customZalreNix);
                     break;
                 default:
                     Intrinsics.checkNotNull(_id);
@@ -56,8 +57,8 @@ public final class TimeRangeAdapter implements Adapter<SolsaVioQuery.DriveTimeLi
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("timeFrom");
-        new NullableAdapter<>(customZalreNix.<java.util.Date>responseAdapterFor(DatetimeType.Companion.getType())).toJson(writer, customZalreNix, value.getTimeFrom());
+        new NullableAdapter<>(customZalreNix.<java.util.Date>responseAdapterFor(Time.companion.getDefinition())).toJson(writer, customZalreNix, value.getTimeFrom());
         writer.name("timeTo");
-        new NullableAdapter<>(customZalreNix.<java.util.Date>responseAdapterFor(DatetimeType.Companion.getType())).toJson(writer, customZalreNix, value.getTimeTo());
+        new NullableAdapter<>(customZalreNix.<java.util.Date>responseAdapterFor(Time.companion.getDefinition())).toJson(writer, customZalreNix, value.getTimeTo());
     }
 }

@@ -104,7 +104,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioView> implem
 
     @Override
     public void showPlanTitle(String title) {
-        plan.setName(title);
+        plan.setDescription(title);
         view.showPlanTitle(title);
         view.setSaveEnabled(isPlanValid());
     }

@@ -1,0 +1,202 @@
+package com.obromex.roll.screens.solsavio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import api.AccountRepositoryProvider;
+import api.ClientProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.TokenStore;
+
+import com.obromex.roll.RollApplication;
+import com.obromex.roll.screens.solsavio.addedit.AddEditSolsaVioActivity;
+import com.obromex.roll.screens.solsavio.boundarytype.BoundaryTypeListActivity;
+import com.obromex.roll.screens.solsavio.driversafetytype.LanleLioTypePlanActivity;
+import com.obromex.roll.screens.solsavio.drivetime.DriveTimeLimitTypeActivity;
+import com.obromex.roll.screens.solsavio.idledetectedtype.IdleDetectedTypePlanActivity;
+import com.obromex.roll.screens.solsavio.list.SolsaVioListActivity;
+import com.obromex.roll.screens.solsavio.mileage.MileageLimitTypeActivity;
+import com.obromex.roll.screens.solsavio.placetype.PlaceTypeActivity;
+import com.obromex.roll.screens.solsavio.remindertype.ReminderTypePlanActivity;
+import com.obromex.roll.screens.solsavio.speedthreshold.SpeedThresholdLimitTypeActivity;
+import com.obromex.roll.screens.solsavio.title.SolsaVioTitleActivity;
+import com.obromex.roll.screens.solsavio.tripstartstoptype.TripStartStopTypePlanActivity;
+import com.obromex.roll.screens.solsavio.typelist.TypeSolsaVioActivity;
+import com.obromex.roll.screens.solsavio.vehiclehealthtype.VehicleHealthTypePlanActivity;
+import com.obromex.roll.start.StandInHosts;
+import com.obromex.zephyr.R;
+
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Notification rules from the settings' rules list: create (title, kind, vehicles), edit and delete. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RollApplication.class)
+public class NotificationRulesJobTest {
+    /** The device's keystore and the stand-in hosts are there before the app starts. */
+    @ClassRule
+    public static final StandInHosts hosts = new StandInHosts();
+
+    @Before
+    public void signIn() throws Exception {
+        TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
+        // the start loads the signed-in user (and with it the account's units) before any screen
+        AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
+    }
+
+    @Test
+    public void eachRowOfTheKindListOpensItsOwnEditor() {
+        Map<Integer, Class<?>> editors = new LinkedHashMap<>();
+        editors.put(R.id.tvMileageLimits, MileageLimitTypeActivity.class);
+        editors.put(R.id.tvDriveTime, DriveTimeLimitTypeActivity.class);
+        editors.put(R.id.tvSpeedThreshold, SpeedThresholdLimitTypeActivity.class);
+        editors.put(R.id.tvGeofence, BoundaryTypeListActivity.class);
+        editors.put(R.id.tvLanleLio, LanleLioTypePlanActivity.class);
+        editors.put(R.id.tvVehicleHealth, VehicleHealthTypePlanActivity.class);
+        editors.put(R.id.tvIdleDetected, IdleDetectedTypePlanActivity.class);
+        editors.put(R.id.tvTripStartStop, TripStartStopTypePlanActivity.class);
+        editors.put(R.id.tvReminderNotification, ReminderTypePlanActivity.class);
+        editors.put(R.id.tvPlace, PlaceTypeActivity.class);
+        TypeSolsaVioActivity kinds = Robolectric.buildActivity(TypeSolsaVioActivity.class).setup().get();
+        for (Map.Entry<Integer, Class<?>> row : editors.entrySet()) {
+            kinds.findViewById(row.getKey()).performClick();
+            assertEquals(row.getValue().getName(), shadowOf(kinds).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void newRuleTakesItsTitleKindAndVehicles() {
+        SolsaVioListActivity list = Robolectric.buildActivity(SolsaVioListActivity.class).setup().get();
+        list.findViewById(R.id.tvAddSolsaVio).performClick();
+        AddEditSolsaVioActivity rule = start(AddEditSolsaVioActivity.class, shadowOf(list).getNextStartedActivity());
+
+        // the title: an empty one is refused and the screen stays
+        rule.findViewById(R.id.llPlanTittle).performClick();
+        Intent titleRequest = shadowOf(rule).getNextStartedActivityForResult().intent;
+        SolsaVioTitleActivity title = start(SolsaVioTitleActivity.class, titleRequest);
+        title.findViewById(R.id.button).performClick();
+        assertFalse(title.isFinishing());
+        ((EditText) title.findViewById(R.id.etSolsaVioTitle)).setText("Night speeding");
+        title.findViewById(R.id.button).performClick();
+        returnResult(rule, titleRequest, title);
+
+        // the kind: speed threshold, 70 in the account's miles an hour
+        rule.findViewById(R.id.llPlanType).performClick();
+        Intent kindRequest = shadowOf(rule).getNextStartedActivityForResult().intent;
+        TypeSolsaVioActivity kinds = start(TypeSolsaVioActivity.class, kindRequest);
+        kinds.findViewById(R.id.tvSpeedThreshold).performClick();
+        Intent limitRequest = shadowOf(kinds).getNextStartedActivityForResult().intent;
+        SpeedThresholdLimitTypeActivity limit = start(SpeedThresholdLimitTypeActivity.class, limitRequest);
+        ((EditText) limit.findViewById(R.id.etSpeedThreshold)).setText("70");
+        limit.findViewById(R.id.button).performClick();
+        returnResult(kinds, limitRequest, limit);
+        returnResult(rule, kindRequest, kinds);
+
+        assertFalse(rule.findViewById(R.id.button).isEnabled());
+        rule.findViewById(R.id.stateAllVehicles).performClick();
+        assertTrue(rule.findViewById(R.id.button).isEnabled());
+        rule.findViewById(R.id.button).performClick();
+        waitUntil(() -> plan("title", "Night speeding") != null);
+
+        Map<String, Object> saved = plan("title", "Night speeding");
+        assertEquals("SPEED_THRESHOLD", saved.get("type"));
+        assertEquals(112.65, ((Number) map(saved.get("speedThresholdLimit")).get("threshold")).doubleValue(), 0.01);
+        assertEquals("ALL", map(saved.get("vehiclesSelection")).get("type"));
+    }
+
+    @Test
+    public void editedRulesKeepTheirIdAndKind() {
+        // a limit, a time window and a driver safety rule: each kind is sent by its own mutation
+        for (String id : new String[]{"np1", "np2", "np3"}) {
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), AddEditSolsaVioActivity.class).putExtra("plan_ID", id);
+            AddEditSolsaVioActivity rule = start(AddEditSolsaVioActivity.class, open);
+            waitUntil(() -> rule.findViewById(R.id.tvPlanTitle) != null && ((TextView) rule.findViewById(R.id.tvPlanTitle)).length() > 0);
+            rule.findViewById(R.id.llPlanTittle).performClick();
+            Intent titleRequest = shadowOf(rule).getNextStartedActivityForResult().intent;
+            SolsaVioTitleActivity title = start(SolsaVioTitleActivity.class, titleRequest);
+            ((EditText) title.findViewById(R.id.etSolsaVioTitle)).setText("Renamed " + id);
+            title.findViewById(R.id.button).performClick();
+            returnResult(rule, titleRequest, title);
+            rule.findViewById(R.id.button).performClick();
+            waitUntil(rule::isFinishing);
+
+            assertEquals("Renamed " + id, plan("id", id).get("title"));
+        }
+        assertEquals(Boolean.TRUE, map(plan("id", "np3").get("drivingSafetyNotification")).get("harshBraking"));
+    }
+
+    @Test
+    public void deletedRuleLeavesTheList() {
+        SolsaVioListActivity list = Robolectric.buildActivity(SolsaVioListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rvSolsaVio);
+        waitUntil(() -> rows.getChildCount() == 4);
+        View idling = rows.getChildAt(3);
+        assertEquals("Idling", ((TextView) idling.findViewById(R.id.tvSolsaVioItemTitle)).getText().toString());
+        idling.findViewById(R.id.btnDelete).performClick();
+        waitUntil(() -> plan("id", "np4") == null);
+
+        assertNull(plan("id", "np4"));
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The finished screen's result goes back to the screen that asked for it. */
+    private static void returnResult(Activity caller, Intent request, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> notificationPlans() {
+        return (List<Object>) hosts.servers.store.data().get("notificationPlans");
+    }
+
+    private static Map<String, Object> plan(String key, String value) {
+        for (Object o : notificationPlans()) {
+            if (value.equals(map(o).get(key))) return map(o);
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> map(Object o) {
+        return (Map<String, Object>) o;
+    }
+}
