@@ -347,7 +347,8 @@ public final class Api {
      * there is no id), "rename" (argument to key), "flatten" ({arg: {inner key: key}}), "set" (keys
      * to set; "$now" is the time, "$uuid" a new uuid, "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item
      * that key "ref" refers to), "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items)
-     * and "nest" ({key: "object.key"}: a stored key moves into the object, whose changedAt is now).
+     * and "nest" ({key: "object.key"}: a stored key moves into the object, whose changedAt is now;
+     * an object that nest makes gets an id of its own).
      */
     private Object mutate(String name, Map<String, Object> args, String userId, GraphQLOutputType type) {
         validate(name, args);
@@ -433,6 +434,7 @@ public final class Api {
                 if (!item.containsKey(e.getKey())) continue;
                 String[] path = String.valueOf(e.getValue()).split("\\.");
                 Map<String, Object> inner = item.get(path[0]) instanceof Map ? Store.map(item.get(path[0])) : new LinkedHashMap<>();
+                inner.putIfAbsent("id", store.newId());
                 inner.put(path[1], item.remove(e.getKey()));
                 inner.put("changedAt", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
                 item.put(path[0], inner);
