@@ -13,13 +13,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
-import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.enableSavedStateHandles
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.api.AuthInterceptor
@@ -59,22 +52,6 @@ abstract class BaseActivity2<B : ViewBinding, M : BaseViewModel> : AppCompatActi
     private var languageTag: String? = null
 
     abstract fun createBinding(): B
-
-    // activity 1.2 (the newest that links under API 29) hands view models no creation extras, and
-    // the Hilt view-model factory makes each SavedStateHandle from them: they are put here as
-    // ComponentActivity puts them from activity 1.5 on
-    init {
-        enableSavedStateHandles()
-    }
-
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        val extras = MutableCreationExtras()
-        extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] = application
-        extras[SAVED_STATE_REGISTRY_OWNER_KEY] = this
-        extras[VIEW_MODEL_STORE_OWNER_KEY] = this
-        intent?.extras?.let { extras[DEFAULT_ARGS_KEY] = it }
-        return extras
-    }
     protected open fun getHideableViews(): List<View>? = null
 
     private fun showErrorSnackbar(message: String) {

@@ -58,7 +58,7 @@ import java.util.List;
  * finishes, so mapView, markerAnimation and the touch and observer wiring are set up only in the
  * other orientation.
  */
-public final class DriverDetailsMapActivity extends BaseActivity2<DriverDetailsMapBinding, DriverDetailsViewModel> {
+public final class DriverDetailsMapActivity extends DriverDetailsMapBaseActivity<DriverDetailsMapBinding, DriverDetailsViewModel> {
     public static final Companion companion = new Companion(null);
     private MapView mapView;
     private GoogleMap googleMap;

@@ -9,8 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import app.core.FragmentCreationExtras;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -116,11 +114,5 @@ public abstract class UsersFragmentBase extends Fragment implements GeneratedCom
       .getFragmentFactory(
           this,
           super.getDefaultViewModelProviderFactory());
-  }
-
-  // fragment 1.3 hands the Hilt view-model factory no creation extras (see FragmentCreationExtras)
-  @Override
-  public CreationExtras getDefaultViewModelCreationExtras() {
-    return FragmentCreationExtras.of(this);
   }
 }
