@@ -57,7 +57,7 @@ public class SharedScreenPartsJobTest {
     public void driverDetailsMapShowsTheDriver() throws Exception {
         TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DriverDetailsMapActivity.class)
-                .putExtra("DRIVER_ID", "d1").putExtra("DRIVER_NAME", "");
+                .putExtra("DRIVER_ID", "1").putExtra("DRIVER_NAME", "");
         DriverDetailsMapActivity activity = Robolectric.buildActivity(DriverDetailsMapActivity.class, intent).setup().get();
         idleUntil(() -> "Olivia Owner".contentEquals(activity.getTitle()));
 
