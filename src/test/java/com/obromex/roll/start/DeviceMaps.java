@@ -1,9 +1,9 @@
 // Stand-in for the phone's map service: the Google Play services module that play-services-maps
 // loads its maps from, which Robolectric's phone lacks. Robolectric shadows of the library's own
-// classes (robolectric.properties instruments com.google.android.gms.maps and lists them): the
-// map is ready at once, keeps its camera, markers, circles, polygons and polylines, answers its
-// projection with plain Mercator arithmetic (256 dp at zoom 0, doubling each level) and turns a
-// tap on the map view into a marker or map click. It draws nothing.
+// classes (robolectric.properties instruments com.google.android.gms.maps and lists them): a map
+// is ready once its view is laid out, keeps its camera, markers, circles, polygons and polylines,
+// answers its projection with plain Mercator arithmetic (256 dp at zoom 0, doubling each level)
+// and turns a tap on the map view into a marker or map click. It draws nothing.
 package com.obromex.roll.start;
 
 import android.content.Context;
