@@ -9,8 +9,8 @@ import fleet.model.TriggerWhen;
 import fleet.model.Weekday;
 
 /**
- * A geofence: its polygon, its address, when it is watched (days, time of day, date range) and
- * whether entering or leaving triggers it.
+ * A geofence: its polygon, its address, when it is watched (days, and the time of day it starts
+ * and ends: the start and end dates' times) and whether entering or leaving triggers it.
  */
 public class Boundary {
 
@@ -18,8 +18,6 @@ public class Boundary {
     private String name;
     private String address;
     private List<Weekday> weekdays;
-    private Date timeFrom;
-    private Date timeTo;
     private Date startDate;
     private Date endDate;
     private TriggerWhen triggerWhen;
@@ -65,12 +63,14 @@ public class Boundary {
         return weekdays != null && !weekdays.isEmpty();
     }
 
+    /** The time of day the boundary is watched from, as the server names it (see setStartDate). */
     public void setTimeFrom(Date timeFrom) {
-        this.timeFrom = timeFrom;
+        this.startDate = timeFrom;
     }
 
+    /** The time of day the boundary is watched until (see setEndDate). */
     public void setTimeTo(Date timeTo) {
-        this.timeTo = timeTo;
+        this.endDate = timeTo;
     }
 
     public Date getStartDate() {

@@ -27,10 +27,13 @@ public class GeofenceScheduleActivity extends NavigationActivity {
 
     public static void start(Fragment fragment, int requestCode, Boundary boundary) {
         Intent intent = new Intent(fragment.requireContext(), GeofenceScheduleActivity.class);
-        intent.putStringArrayListExtra("weekdays", new ArrayList<>(TextFormatter.formatWeekdays(boundary.getWeekdays())));
-        intent.putExtra("time_from", boundary.getStartDate());
-        intent.putExtra("time_to", boundary.getEndDate());
-        intent.putExtra("active", boundary.isEnabled());
+        // a geofence being created has no schedule yet: no days, the whole day, off
+        if (boundary != null) {
+            intent.putStringArrayListExtra("weekdays", new ArrayList<>(TextFormatter.formatWeekdays(boundary.getWeekdays())));
+            intent.putExtra("time_from", boundary.getStartDate());
+            intent.putExtra("time_to", boundary.getEndDate());
+            intent.putExtra("active", boundary.isEnabled());
+        }
         fragment.startActivityForResult(intent, requestCode);
     }
 

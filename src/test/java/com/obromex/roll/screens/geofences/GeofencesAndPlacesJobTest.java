@@ -1,0 +1,168 @@
+package com.obromex.roll.screens.geofences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.AccountRepositoryProvider;
+import api.ClientProvider;
+import app.api.TokenStore;
+
+import com.google.android.gms.maps.MapView;
+import com.obromex.roll.RollApplication;
+import com.obromex.roll.screens.geofences.addedit.AddEditGeofenceActivity;
+import com.obromex.roll.screens.geofences.list.GeofenceListActivity;
+import com.obromex.roll.screens.geofences.schedule.GeofenceScheduleActivity;
+import com.obromex.roll.screens.places.list.PlaceListActivity;
+import com.obromex.roll.start.DeviceMaps;
+import com.obromex.roll.start.StandInHosts;
+import com.obromex.zephyr.R;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Geofences (zone drawn on the map, alert type, schedule) and places from the settings' lists. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RollApplication.class)
+public class GeofencesAndPlacesJobTest {
+    /** The device's keystore and the stand-in hosts are there before the app starts. */
+    @ClassRule
+    public static final StandInHosts hosts = new StandInHosts();
+
+    @Before
+    public void signIn() throws Exception {
+        TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
+        AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
+    }
+
+    @Test
+    public void newGeofenceTakesItsZoneAndSchedule() {
+        GeofenceListActivity list = Robolectric.buildActivity(GeofenceListActivity.class).setup().get();
+        list.findViewById(R.id.tvAddBoundary).performClick();
+        AddEditGeofenceActivity geofence = Robolectric.buildActivity(AddEditGeofenceActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        grantLocation(geofence);
+        ((EditText) geofence.findViewById(R.id.etBoundaryName)).setText("Warehouse");
+        DeviceMaps.ShadowGoogleMap map = DeviceMaps.mapOf((MapView) geofence.findViewById(R.id.mapview));
+        waitUntil(() -> map.getCameraPosition() != null && geofence.findViewById(R.id.mapview).getWidth() > 0);
+        shadowOf(Looper.getMainLooper()).idle(); // the map's setup runs once it is laid out
+        map.tap(100, 100);
+        map.tap(300, 100);
+        map.tap(200, 300);
+
+        // the schedule row opens the schedule, which starts empty for a new geofence: Monday, on
+        ((View) geofence.findViewById(R.id.tvSchedule).getParent()).performClick();
+        Intent request = shadowOf(geofence).getNextStartedActivityForResult().intent;
+        assertEquals(GeofenceScheduleActivity.class.getName(), request.getComponent().getClassName());
+        GeofenceScheduleActivity schedule = Robolectric.buildActivity(GeofenceScheduleActivity.class, request).setup().get();
+        RecyclerView days = schedule.findViewById(R.id.rvSchedule);
+        schedule.findViewById(R.id.switchScheduling).performClick();
+        days.getChildAt(0).performClick();
+        schedule.findViewById(R.id.btnSaveSchedule).performClick();
+        shadowOf(geofence).receiveResult(request, shadowOf(schedule).getResultCode(), shadowOf(schedule).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(geofence.getString(R.string.general_custom), ((TextView) geofence.findViewById(R.id.tvSchedule)).getText().toString());
+
+        geofence.findViewById(R.id.button).performClick();
+        waitUntil(() -> item("boundaries", "name", "Warehouse") != null);
+        Map<String, Object> saved = item("boundaries", "name", "Warehouse");
+        assertEquals(Arrays.asList("MONDAY"), saved.get("weekdays"));
+        assertEquals(3, ((List<?>) ((Map<?, ?>) saved.get("zone")).get("points")).size());
+    }
+
+    @Test
+    public void editedGeofenceShowsAndKeepsItsHours() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AddEditGeofenceActivity.class).putExtra("boundary", "b1");
+        AddEditGeofenceActivity geofence = Robolectric.buildActivity(AddEditGeofenceActivity.class, open).setup().get();
+        grantLocation(geofence);
+        EditText name = geofence.findViewById(R.id.etBoundaryName);
+        waitUntil(() -> name.length() > 0);
+        ((View) geofence.findViewById(R.id.tvSchedule).getParent()).performClick();
+        Intent request = shadowOf(geofence).getNextStartedActivityForResult().intent;
+        // the stored hours, 08:00 to 18:00 UTC, shown in the phone's time
+        Date from = (Date) request.getSerializableExtra("time_from");
+        assertEquals(8 * 3600_000L, from.getTime() % 86400_000L);
+        GeofenceScheduleActivity schedule = Robolectric.buildActivity(GeofenceScheduleActivity.class, request).setup().get();
+        assertEquals(DateFormat.getTimeFormat(schedule).format(from), ((TextView) schedule.findViewById(R.id.tvStartTime)).getText().toString());
+        schedule.findViewById(R.id.btnSaveSchedule).performClick();
+        shadowOf(geofence).receiveResult(request, shadowOf(schedule).getResultCode(), shadowOf(schedule).getResultIntent());
+
+        name.setText("Bay area depots");
+        geofence.findViewById(R.id.button).performClick();
+        waitUntil(() -> "Bay area depots".equals(item("boundaries", "id", "b1").get("name")));
+        assertEquals("Bay area depots", item("boundaries", "id", "b1").get("name"));
+        assertEquals("08:00:00", item("boundaries", "id", "b1").get("timeFrom"));
+    }
+
+    @Test
+    public void deletedGeofenceAndPlaceLeaveTheirLists() {
+        GeofenceListActivity geofences = Robolectric.buildActivity(GeofenceListActivity.class).setup().get();
+        RecyclerView rows = geofences.findViewById(R.id.rvBoundary);
+        waitUntil(() -> rows.getChildCount() > 1);
+        assertEquals("Old yard", ((TextView) rows.getChildAt(1).findViewById(R.id.tvBoundaryItemTitle)).getText().toString());
+        rows.getChildAt(1).findViewById(R.id.btnDelete).performClick();
+        waitUntil(() -> item("boundaries", "id", "b2") == null);
+        assertNull(item("boundaries", "id", "b2"));
+
+        PlaceListActivity places = Robolectric.buildActivity(PlaceListActivity.class).setup().get();
+        RecyclerView placeRows = places.findViewById(R.id.rvPlace);
+        waitUntil(() -> placeRows.getChildCount() == 2);
+        assertEquals("Customer yard", ((TextView) placeRows.getChildAt(1).findViewById(R.id.tvPlaceItemTitle)).getText().toString());
+        placeRows.getChildAt(1).findViewById(R.id.btnDeletePlace).performClick();
+        waitUntil(() -> item("places", "id", "p2") == null);
+        assertNull(item("places", "id", "p2"));
+        assertTrue(item("places", "id", "p1") != null);
+    }
+
+    /** The user lets the screen use the phone's location when it asks. */
+    private static void grantLocation(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> item(String collection, String key, String value) {
+        for (Object o : (List<Object>) hosts.servers.store.data().get(collection)) {
+            if (value.equals(((Map<String, Object>) o).get(key))) return (Map<String, Object>) o;
+        }
+        return null;
+    }
+}
