@@ -45,6 +45,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -212,13 +213,19 @@ public final class Api {
         }
         String owner = store.ownerOf(item);
         List<Object> in = store.collection(name);
+        String[] words = name.split("(?=[A-Z])");
+        String mirror = null;
+        if (in == null && words.length > 1 && owner != null) {
+            // "definedDriver" of a vehicle: the driver whose "definedVehicle" is this vehicle
+            in = store.collection(words[words.length - 1]);
+            String own = Store.singular(owner);
+            mirror = name.substring(0, name.length() - words[words.length - 1].length()) + Character.toUpperCase(own.charAt(0)) + own.substring(1);
+        }
         if (owner == null || in == null || item.get("id") == null) return null;
-        String backRef = Store.singular(owner);
         List<Object> refs = new ArrayList<>();
         for (Object o : in) {
             Map<String, Object> m = Store.map(o);
-            Object ref = m.containsKey(backRef + "Id") ? m.get(backRef + "Id") : m.get(backRef);
-            if (ref != null && (ref instanceof List ? ((List<?>) ref).stream().anyMatch(r -> same(r, item.get("id"))) : same(ref, item.get("id")))) {
+            if (mirror == null ? pointsAt(m, owner, item.get("id")) : same(m.get(mirror), item.get("id")) || same(m.get(mirror + "Id"), item.get("id"))) {
                 refs.add(o);
             }
         }
@@ -261,7 +268,11 @@ public final class Api {
         return out;
     }
 
-    /** Keeps the items that match every argument the items have a key for (filters are read key by key). */
+    /**
+     * Keeps the items that meet every argument, then orders them by "sortBy". Keys of a filter
+     * object must be met; a plain argument the items have no key for (countMonths, groupBy, ...)
+     * shapes the answer and selects nothing.
+     */
     private List<Object> filter(List<Object> items, Map<String, Object> args) {
         List<Object> out = new ArrayList<>();
         for (Object o : items) {
@@ -272,16 +283,23 @@ public final class Api {
             Map<String, Object> item = Store.map(o);
             boolean keep = true;
             for (Map.Entry<String, Object> a : args.entrySet()) {
-                if (a.getKey().equals("pagination")) continue;
+                if (a.getKey().equals("pagination") || a.getKey().equals("sortBy")) continue;
                 if (a.getKey().equals("searchValue")) {
                     keep &= texts(item, 1).toLowerCase(Locale.ROOT).contains(String.valueOf(a.getValue()).toLowerCase(Locale.ROOT));
                 } else if (a.getValue() instanceof Map) {
-                    for (Map.Entry<String, Object> f : Store.map(a.getValue()).entrySet()) keep &= matches(item, f.getKey(), f.getValue());
+                    for (Map.Entry<String, Object> f : Store.map(a.getValue()).entrySet()) keep &= meets(item, f.getKey(), f.getValue(), true);
                 } else {
-                    keep &= matches(item, a.getKey(), a.getValue());
+                    keep &= meets(item, a.getKey(), a.getValue(), false);
                 }
             }
             if (keep) out.add(o);
+        }
+        if (args.get("sortBy") != null) {
+            // An enum value names the field to order by: DRIVING_STATUS orders by drivingStatus.
+            String[] words = String.valueOf(args.get("sortBy")).toLowerCase(Locale.ROOT).split("_");
+            StringBuilder key = new StringBuilder(words[0]);
+            for (int i = 1; i < words.length; i++) key.append(Character.toUpperCase(words[i].charAt(0))).append(words[i].substring(1));
+            out.sort(Comparator.comparing(o -> String.valueOf(Store.map(o).get(key.toString())).toLowerCase(Locale.ROOT)));
         }
         return out;
     }
@@ -297,21 +315,199 @@ public final class Api {
         return ref != null ? value + "\n" + texts(ref, depth - 1) : value instanceof String ? (String) value : "";
     }
 
-    private static boolean matches(Map<String, Object> item, String key, Object want) {
+    /**
+     * Whether the item meets one filter key, read from the key's words as the server reads them:
+     * "exceptX" negates X, "onlyX"/"xOnly" (true) keeps the items that are X ("root": no other item of
+     * its collection points at it), "inX" keeps items whose location lies in a zone of the X items
+     * named, "xEarlierThan"/"xLaterThan" compare x's time, "xAssigned" asks whether link x is set, a
+     * "filters" rule of the store names what a key that no item holds means ({"lacks": [keys]}), and
+     * any other key is read by {@link #values}. A key the item has no value for meets only false
+     * (an unset flag) when strict, everything when not.
+     */
+    private boolean meets(Map<String, Object> item, String key, Object want, boolean strict) {
         if (want == null) return true;
-        String k = null;
-        for (String c : new String[]{key, key.equals("ids") ? "id" : key, Store.singular(key), key.replaceAll("e?s$", "")}) {
-            if (k == null && item.containsKey(c)) k = c;
+        Map<String, Object> rule = Store.map(Store.map(store.root.get("filters")).get(key));
+        if (rule.get("lacks") != null) {
+            boolean lacks = false;
+            for (Object k : Store.list(rule.get("lacks"))) lacks |= item.get(String.valueOf(k)) == null;
+            return lacks == truthy(want);
         }
-        if (k == null) return true;
-        Object have = item.get(k);
-        if (want instanceof List) {
+        if (key.matches("except[A-Z].*")) return !meets(item, decapitalize(key.substring(6)), want, strict);
+        String only = key.matches("only[A-Z].*") ? decapitalize(key.substring(4)) : key.matches(".+Only") ? key.substring(0, key.length() - 4) : null;
+        if (only != null) {
+            if (!truthy(want)) return true;
+            if (only.equals("root")) return !referenced(item);
+            List<Object> have = values(item, only);
+            return have != null && have.stream().anyMatch(Api::truthy);
+        }
+        if (key.matches("in[A-Z].*") && store.collection(key.substring(2)) != null && want instanceof List) {
+            Map<String, Object> at = location(item);
+            for (Object zoneOwner : (List<?>) want) if (at != null && inside(at, Store.map(Store.map(store.find(null, zoneOwner)).get("zone")))) return true;
+            return false;
+        }
+        if (key.endsWith("EarlierThan") || key.endsWith("LaterThan")) {
+            boolean earlier = key.endsWith("EarlierThan");
+            List<Object> have = values(item, key.substring(0, key.length() - (earlier ? 11 : 9)));
+            String time = have == null || have.isEmpty() ? null : time(have.get(0));
+            if (time == null) return earlier;
+            return earlier ? time.compareTo(String.valueOf(want)) < 0 : time.compareTo(String.valueOf(want)) > 0;
+        }
+        if (key.endsWith("Assigned") && key.length() > 8 && !item.containsKey(key)) {
+            List<Object> link = values(item, key.substring(0, key.length() - 8));
+            return (link != null && link.stream().anyMatch(Api::truthy)) == truthy(want);
+        }
+        List<Object> have = values(item, key);
+        if (have == null && want instanceof List && !((List<?>) want).isEmpty() && ((List<?>) want).get(0) instanceof Map) {
+            // a list of objects that the item itself is matched against (makeModel: [{make, model}])
             for (Object w : (List<?>) want) {
-                if (have instanceof List ? ((List<?>) have).stream().anyMatch(h -> same(h, w)) : same(have, w)) return true;
+                boolean all = true;
+                for (Map.Entry<String, Object> f : Store.map(w).entrySet()) all &= meets(item, f.getKey(), f.getValue(), strict);
+                if (all) return true;
             }
             return false;
         }
-        return have instanceof List ? ((List<?>) have).stream().anyMatch(h -> same(h, want)) : same(have, want);
+        if (want instanceof Map && !Store.map(want).containsKey("from") && !Store.map(want).containsKey("to")) {
+            // a filter on the linked item (definedDriver: {exists, ids}, vehicleFilter: {...})
+            if (have == null && key.endsWith("Filter")) have = values(item, key.substring(0, key.length() - 6));
+            Map<String, Object> sub = Store.map(want);
+            if (have == null || have.isEmpty()) return Boolean.FALSE.equals(sub.get("exists")) || (!strict && sub.get("exists") == null);
+            for (Object h : have) {
+                Map<String, Object> linked = h instanceof Map ? Store.map(h) : store.find(null, h);
+                boolean all = linked != null;
+                for (Map.Entry<String, Object> f : sub.entrySet()) {
+                    all &= f.getKey().equals("exists") ? truthy(f.getValue()) : linked != null && meets(linked, f.getKey(), f.getValue(), true);
+                }
+                if (all) return true;
+            }
+            return false;
+        }
+        if (have == null) return !strict || Boolean.FALSE.equals(want);
+        for (Object h : have) {
+            for (Object w : want instanceof List ? (List<?>) want : Collections.singletonList(want)) {
+                if (w instanceof Map) {
+                    String t = time(h);
+                    Object from = Store.map(w).get("from");
+                    Object to = Store.map(w).get("to");
+                    if (t != null && (from == null || t.compareTo(String.valueOf(from)) >= 0) && (to == null || t.compareTo(to + "\uffff") <= 0)) return true;
+                } else if (same(h, w) || (h instanceof Map && same(Store.map(h).get("id"), w))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The item's values for a filter key, or null when nothing holds it: its own key (also "ids" as
+     * "id", "xId(s)" as "x", a plural as its singular, or a key that ends in the word: "statuses"
+     * finds "drivingStatus"), the items that point back at it ("vehicleGroupIds": the groups that
+     * list it), a key of its linked items ("deviceTypes": its devices' types), or the same key on
+     * the items that point at it (a vehicle's devices' "firmwareUpdateRequired").
+     */
+    private List<Object> values(Map<String, Object> item, String key) {
+        String base = key.equals("ids") ? "id" : key.replaceAll("Ids?$", "");
+        List<String> names = new ArrayList<>(Arrays.asList(key, base, Store.singular(key), Store.singular(base)));
+        for (String n : new ArrayList<>(names)) names.add(n + "Id");
+        for (String n : names) if (item.get(n) != null) return Store.list(item.get(n) instanceof List ? item.get(n) : Collections.singletonList(item.get(n)));
+        for (String n : names) {
+            String suffix = Character.toUpperCase(n.charAt(0)) + n.substring(1);
+            for (Map.Entry<String, Object> e : item.entrySet()) if (e.getKey().endsWith(suffix) && e.getValue() != null) return Collections.singletonList(e.getValue());
+        }
+        for (String n : new String[]{Store.plural(base), base}) {
+            Object linked = item.containsKey("id") && !n.equals("id") && !n.endsWith("Count") ? field(item, n, Collections.emptyMap()) : null;
+            if (linked instanceof List && !((List<?>) linked).isEmpty()) return Store.list(linked);
+        }
+        String[] words = key.split("(?=[A-Z])");
+        for (int i = 1; i < words.length; i++) {
+            String head = String.join("", Arrays.asList(words).subList(0, i));
+            Object linked = item.get(head) != null ? item.get(head) : store.collection(Store.plural(head)) != null ? field(item, Store.plural(head), Collections.emptyMap()) : null;
+            List<Object> linkedItems = new ArrayList<>();
+            for (Object l : linked == null ? Collections.emptyList() : items(linked, head)) if (l instanceof Map) linkedItems.add(l);
+            if (linkedItems.isEmpty()) continue;
+            List<Object> out = new ArrayList<>();
+            String rest = decapitalize(String.join("", Arrays.asList(words).subList(i, words.length)));
+            for (Object l : linkedItems) {
+                List<Object> v = values(Store.map(l), rest);
+                if (v != null) out.addAll(v);
+            }
+            return out;
+        }
+        List<Object> out = null;
+        String owner = store.ownerOf(item);
+        for (Object v : owner == null ? Collections.emptyList() : store.root.values()) {
+            for (Object o : v instanceof List && v != store.collection(owner) ? (List<?>) v : Collections.emptyList()) {
+                Map<String, Object> m = Store.map(o);
+                if (m.get(key) != null && pointsAt(m, owner, item.get("id"))) {
+                    if (out == null) out = new ArrayList<>();
+                    out.add(m.get(key));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Whether the item refers to the item with this id of the owner collection ("vehicle", "vehicleId", "vehicles"). */
+    private static boolean pointsAt(Map<String, Object> m, String owner, Object id) {
+        for (String k : new String[]{Store.singular(owner), Store.singular(owner) + "Id", owner, Store.singular(owner) + "Ids"}) {
+            Object ref = m.get(k);
+            if (ref != null && (ref instanceof List ? ((List<?>) ref).stream().anyMatch(r -> same(r, id)) : same(ref, id))) return true;
+        }
+        return false;
+    }
+
+    /** Whether the item has a parent: a "parent(Id)" of its own, or another item of its collection listing it (among its children). */
+    private boolean referenced(Map<String, Object> item) {
+        if (item.get("parent") != null || item.get("parentId") != null) return true;
+        for (Object o : Store.list(store.collection(store.ownerOf(item)))) {
+            for (Object v : o == item ? Collections.emptyList() : Store.map(o).values()) {
+                if (v instanceof List && ((List<?>) v).stream().anyMatch(r -> same(r, item.get("id")))) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The item's position: the item itself or the first object it holds with a latitude and longitude. */
+    private static Map<String, Object> location(Map<String, Object> item) {
+        if (item.get("latitude") instanceof Number && item.get("longitude") instanceof Number) return item;
+        for (Object v : item.values()) {
+            if (v instanceof Map && Store.map(v).get("latitude") instanceof Number && Store.map(v).get("longitude") instanceof Number) return Store.map(v);
+        }
+        return null;
+    }
+
+    /** Whether the point lies in the zone's polygon (ray casting over its points). */
+    private static boolean inside(Map<String, Object> at, Map<String, Object> zone) {
+        List<Object> points = Store.list(zone.get("points"));
+        double x = ((Number) at.get("longitude")).doubleValue();
+        double y = ((Number) at.get("latitude")).doubleValue();
+        boolean in = false;
+        for (int i = 0, j = points.size() - 1; i < points.size(); j = i++) {
+            double xi = ((Number) Store.map(points.get(i)).get("longitude")).doubleValue();
+            double yi = ((Number) Store.map(points.get(i)).get("latitude")).doubleValue();
+            double xj = ((Number) Store.map(points.get(j)).get("longitude")).doubleValue();
+            double yj = ((Number) Store.map(points.get(j)).get("latitude")).doubleValue();
+            if ((yi > y) != (yj > y) && x < (xj - xi) * (y - yi) / (yj - yi) + xi) in = !in;
+        }
+        return in;
+    }
+
+    /** A time as an ISO text: the value itself, or the latest time an item it refers to holds. */
+    private String time(Object value) {
+        if (value instanceof String && ((String) value).matches("\\d{4}-\\d\\d-\\d\\d.*")) return (String) value;
+        Map<String, Object> ref = value instanceof Map ? Store.map(value) : store.find(null, value);
+        String latest = null;
+        for (Object v : ref == null ? Collections.emptyList() : ref.values()) {
+            if (v instanceof String && ((String) v).matches("\\d{4}-\\d\\d-\\d\\dT.*") && (latest == null || ((String) v).compareTo(latest) > 0)) latest = (String) v;
+        }
+        return latest;
+    }
+
+    static boolean truthy(Object v) {
+        return v != null && !Boolean.FALSE.equals(v) && !"".equals(v) && !(v instanceof List && ((List<?>) v).isEmpty());
+    }
+
+    private static String decapitalize(String s) {
+        return s.isEmpty() ? s : Character.toLowerCase(s.charAt(0)) + s.substring(1);
     }
 
     static boolean same(Object a, Object b) {

@@ -78,7 +78,7 @@ public final class Store {
 
     static String singular(String s) {
         if (s.endsWith("ies")) return s.substring(0, s.length() - 3) + "y";
-        if (s.endsWith("sses") || s.endsWith("xes") || s.endsWith("ches") || s.endsWith("shes")) return s.substring(0, s.length() - 2);
+        if (s.endsWith("sses") || s.endsWith("uses") || s.endsWith("xes") || s.endsWith("ches") || s.endsWith("shes")) return s.substring(0, s.length() - 2);
         if (s.endsWith("s")) return s.substring(0, s.length() - 1);
         return s;
     }

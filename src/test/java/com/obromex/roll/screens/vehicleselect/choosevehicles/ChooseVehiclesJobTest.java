@@ -49,14 +49,14 @@ public class ChooseVehiclesJobTest {
         ChooseVehiclesActivity activity = Robolectric.buildActivity(ChooseVehiclesActivity.class, starter).setup().get();
         View screen = activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame).requireView();
         RecyclerView list = screen.findViewById(R.id.rvVehicles);
-        idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        idleUntil(() -> list.getAdapter().getItemCount() == 4);
         assertTrue(((CheckBox) screen.findViewById(R.id.chbClearVehicle)).isChecked());
 
         screen.findViewById(R.id.button).performClick();
         idleUntil(() -> shadowOf(activity).getResultIntent() != null);
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals(new HashSet<>(Arrays.asList("v1", "v2", "v3")),
+        assertEquals(new HashSet<>(Arrays.asList("v1", "v2", "v3", "v4")),
                 shadowOf(activity).getResultIntent().getSerializableExtra("chosen_vehicles_ids"));
     }
 
