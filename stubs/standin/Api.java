@@ -19,6 +19,7 @@ import graphql.language.SourceLocation;
 import graphql.language.StringValue;
 import graphql.language.VariableReference;
 import graphql.schema.Coercing;
+import graphql.execution.DataFetcherResult;
 import graphql.schema.DataFetcher;
 import graphql.schema.DataFetchingEnvironment;
 import graphql.schema.GraphQLInterfaceType;
@@ -192,13 +193,52 @@ public final class Api {
                 token.put("token", store.issue(name.substring(8, name.length() - 5).toLowerCase(Locale.ROOT), userId));
                 token.put("expiresAt", Instant.now().truncatedTo(ChronoUnit.SECONDS).plusSeconds(3600).toString());
                 value = token;
+            } else if (position(args) != null) {
+                value = nearest(store.root, decapitalize(((graphql.schema.GraphQLNamedType) GraphQLTypeUtil.unwrapAll(env.getFieldType())).getName()), position(args), null);
             } else {
                 value = null;
             }
         } else {
             value = field(Store.map(source), name, args);
         }
-        return shape(value, env.getFieldType(), args, name);
+        // An object held inside an item answers a field it lacks from the items that point back at
+        // that item (a vehicle's serviceMaintenances.past: the service logs of the vehicle).
+        Object owner = store.ownerOf(source) != null ? source : env.getLocalContext();
+        if (value == null && owner != source && owner != null && !Store.map(source).containsKey(name) && !Store.map(owner).containsKey(name) && store.collection(name) != null) {
+            value = field(Store.map(owner), name, args);
+        }
+        return DataFetcherResult.newResult().data(shape(value, env.getFieldType(), args, name)).localContext(owner).build();
+    }
+
+    /** The position a field is asked for (lat/lng or latitude/longitude arguments), or null. */
+    private static double[] position(Map<String, Object> args) {
+        Object lat = args.containsKey("lat") ? args.get("lat") : args.get("latitude");
+        Object lng = args.containsKey("lng") ? args.get("lng") : args.get("longitude");
+        return lat instanceof Number && lng instanceof Number ? new double[]{((Number) lat).doubleValue(), ((Number) lng).doubleValue()} : null;
+    }
+
+    /**
+     * The stored value under the key (e.g. "address") of the located object (one with a latitude and
+     * longitude) nearest to the position, searched through the whole store.
+     */
+    private Object nearest(Object in, String key, double[] at, Object[] best) {
+        boolean top = best == null;
+        if (top) best = new Object[]{null, Double.MAX_VALUE};
+        if (in instanceof Map) {
+            Map<String, Object> m = Store.map(in);
+            if (m.get("latitude") instanceof Number && m.get("longitude") instanceof Number && m.get(key) instanceof Map) {
+                double dLat = ((Number) m.get("latitude")).doubleValue() - at[0];
+                double dLng = (((Number) m.get("longitude")).doubleValue() - at[1]) * Math.cos(Math.toRadians(at[0]));
+                if (dLat * dLat + dLng * dLng < (double) best[1]) {
+                    best[0] = m.get(key);
+                    best[1] = dLat * dLat + dLng * dLng;
+                }
+            }
+            for (Object v : m.values()) nearest(v, key, at, best);
+        } else if (in instanceof List) {
+            for (Object v : (List<?>) in) nearest(v, key, at, best);
+        }
+        return top ? best[0] : null;
     }
 
     /** A field of a stored item: the key itself, an "xId"/"xIds" reference, a count, or back-references. */
@@ -283,7 +323,14 @@ public final class Api {
             Map<String, Object> item = Store.map(o);
             boolean keep = true;
             for (Map.Entry<String, Object> a : args.entrySet()) {
-                if (a.getKey().equals("pagination") || a.getKey().equals("sortBy")) continue;
+                if (a.getKey().equals("pagination") || a.getKey().equals("sortBy") || a.getKey().equals("assoc")) continue;
+                if (a.getKey().equals("id") && args.get("assoc") != null) {
+                    // the id of the item the answer is associated with (assoc: TRIP, id: a trip's id)
+                    if (store.find(store.collection(String.valueOf(args.get("assoc")).toLowerCase(Locale.ROOT)), a.getValue()) == null) {
+                        throw new ApiError("Not found", "not_found", a.getValue(), null);
+                    }
+                    continue;
+                }
                 if (a.getKey().equals("searchValue")) {
                     keep &= texts(item, 1).toLowerCase(Locale.ROOT).contains(String.valueOf(a.getValue()).toLowerCase(Locale.ROOT));
                 } else if (a.getValue() instanceof Map) {
@@ -300,6 +347,13 @@ public final class Api {
             StringBuilder key = new StringBuilder(words[0]);
             for (int i = 1; i < words.length; i++) key.append(Character.toUpperCase(words[i].charAt(0))).append(words[i].substring(1));
             out.sort(Comparator.comparing(o -> String.valueOf(Store.map(o).get(key.toString())).toLowerCase(Locale.ROOT)));
+        }
+        for (Map.Entry<String, Object> a : args.entrySet()) {
+            // "count"/"countMonths" that no item holds: the latest so many (items are stored oldest first)
+            if (a.getKey().matches("count([A-Z].*)?") && a.getValue() instanceof Number && out.stream().noneMatch(o -> Store.map(o).containsKey(a.getKey()))) {
+                int n = ((Number) a.getValue()).intValue();
+                if (out.size() > n) out = new ArrayList<>(out.subList(out.size() - n, out.size()));
+            }
         }
         return out;
     }
@@ -533,19 +587,29 @@ public final class Api {
 
     // --- writing
 
-    private static final List<String> CREATE = Arrays.asList("create", "add", "invite", "send", "log", "request", "assign", "self");
+    private static final List<String> CREATE = Arrays.asList("create", "add", "invite", "send", "log", "request", "assign", "self", "run");
 
     /**
      * A mutation "verbEntity(args)" on the collection the entity words name: delete/remove take the
      * item with the id out (all of the user's items without one); with an id the item is updated
      * from the arguments; create-like verbs add a new item; other verbs change the signed-in user.
-     * The store's "mutations" table may add, per mutation: "match" (keys that find the item when
-     * there is no id), "rename" (argument to key), "flatten" ({arg: {inner key: key}}), "set" (keys
-     * to set; "$now" is the time, "$uuid" a new uuid, "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item
-     * that key "ref" refers to) and "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items).
+     * An argument "xId(s)" holding ids of collection x is kept as "x" and linked both ways (see
+     * relink). The store's "mutations" table may add, per mutation: "in" (the collection, where the
+     * entity words name none), "match" (keys that find the item when there is no id), "rename"
+     * (argument to key; "a.b" writes key b of the object a, or of the item a refers to),
+     * "flatten" ({arg: {inner key: key}}), "find" ({arg, in, keys, as, set}: the item of collection
+     * "in" whose keys hold the argument becomes key "as" and gets "set"; none answers not_found), "hold" ({arg: {path,
+     * until, in, answer}}: the change waits in collection "in" for its code, the value meanwhile at
+     * path "until", the waiting change's id answered as "answer"),
+     * "activate" (the held change with this id is made when "code" matches, else
+     * code_expired_or_invalid), "also" ({collection: template}: items created beside it; "$arg.x"
+     * is an argument, "$id" the item's id, "$collection" the id of the item made there), "set" (keys
+     * to set; "$now" is the time, "$uuid" a new uuid, "$code" the store's "verificationCode",
+     * "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item that key "ref" refers to)
+     * and "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items).
      */
     private Object mutate(String name, Map<String, Object> args, String userId, GraphQLOutputType type) {
-        validate(name, args);
+        validate(name, args, userId);
         Map<String, Object> rules = Store.map(Store.map(store.root.get("mutations")).get(name));
         Map<String, Object> values = new LinkedHashMap<>();
         for (Map.Entry<String, Object> a : args.entrySet()) {
@@ -554,10 +618,42 @@ public final class Api {
             for (Map.Entry<String, Object> f : flatten.entrySet()) values.put(String.valueOf(f.getValue()), Store.map(a.getValue()).get(f.getKey()));
             if (flatten.isEmpty()) values.put(to != null ? String.valueOf(to) : a.getKey(), a.getValue());
         }
+        Map<String, Object> find = Store.map(rules.get("find"));
+        if (!find.isEmpty()) {
+            Object want = values.get(String.valueOf(find.get("arg")));
+            Map<String, Object> found = null;
+            for (Object o : Store.list(store.collection(String.valueOf(find.get("in"))))) {
+                for (Object k : Store.list(find.get("keys"))) if (found == null && sameText(get(Store.map(o), String.valueOf(k)), want)) found = Store.map(o);
+            }
+            if (found == null) throw new ApiError("Not found", "not_found", want, null);
+            synchronized (store) {
+                found.putAll(Store.map(find.get("set")));
+            }
+            values.put(String.valueOf(find.get("as")), found.get("id"));
+        }
+        Map<String, Object> held = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> h : Store.map(rules.get("hold")).entrySet()) {
+            if (values.get(h.getKey()) == null) continue;
+            Map<String, Object> hold = Store.map(h.getValue());
+            Map<String, Object> pending = new LinkedHashMap<>();
+            Map<String, Object> changes = new LinkedHashMap<>();
+            pending.put("code", store.root.get("verificationCode"));
+            pending.put("user", userId);
+            pending.put("changes", changes);
+            changes.put(String.valueOf(hold.get("path")), values.get(h.getKey()));
+            if (hold.get("until") != null) {
+                // the value shows as unconfirmed until the code confirms it
+                changes.put(String.valueOf(hold.get("until")), null);
+                values.put(String.valueOf(hold.get("until")), values.get(h.getKey()));
+            }
+            values.remove(h.getKey());
+            Object pendingId = store.add(store.collection(String.valueOf(hold.get("in"))), pending).get("id");
+            if (hold.get("answer") != null) held.put(String.valueOf(hold.get("answer")), pendingId);
+        }
         int cut = 0;
         while (cut < name.length() && Character.isLowerCase(name.charAt(cut))) cut++;
         String verb = name.substring(0, cut);
-        List<Object> in = collectionIn(name.substring(cut));
+        List<Object> in = rules.get("in") != null ? store.collection(String.valueOf(rules.get("in"))) : collectionIn(name.substring(cut));
         Object id = values.get("id");
         Map<String, Object> item = id == null ? null : store.find(in, id);
         for (Object o : id == null && rules.get("match") != null && in != null ? in : Collections.emptyList()) {
@@ -568,7 +664,16 @@ public final class Api {
         if (id != null && item == null) throw new ApiError("Not found", "not_found", id, null);
         Map<String, Object> user = store.find(store.collection("users"), userId);
         Map<String, Object> result;
-        if (verb.equals("delete") || verb.equals("remove")) {
+        boolean made = false;
+        if (Boolean.TRUE.equals(rules.get("activate")) && item != null) {
+            if (!sameText(item.get("code"), values.get("code"))) throw new ApiError("Code expired or invalid", "code_expired_or_invalid", "code", null);
+            Map<String, Object> target = store.find(null, item.get("user"));
+            synchronized (store) {
+                for (Map.Entry<String, Object> c : Store.map(item.get("changes")).entrySet()) if (target != null) put(target, c.getKey(), c.getValue());
+            }
+            store.remove(item);
+            result = item;
+        } else if (verb.equals("delete") || verb.equals("remove")) {
             if (item != null) {
                 store.remove(item);
             } else if (in != null) {
@@ -590,23 +695,61 @@ public final class Api {
             return created;
         } else if (CREATE.contains(verb) && in != null) {
             Map<String, Object> created = new LinkedHashMap<>();
+            created.put("id", store.newId());
             merge(created, values, in);
             if (userId != null) created.putIfAbsent("userId", userId);
             result = store.add(in, created);
+            also(result, Store.map(rules.get("also")), values);
+            made = true;
         } else if (user != null && !CREATE.contains(verb) && (in == null || in == store.collection("users"))) {
-            merge(user, values, null);
+            merge(user, values, store.collection("users"));
             result = user;
         } else {
             result = new LinkedHashMap<>(values);
             result.put("id", store.newId());
         }
         apply(result, rules, user);
+        List<String> touched = new ArrayList<>();
+        for (String k : values.keySet()) touched.add(k.split("\\.")[0].replaceAll("Ids?$", ""));
+        if (made) touched = null;
+        complete(result, GraphQLTypeUtil.unwrapAll(type), touched);
         GraphQLType named = GraphQLTypeUtil.unwrapAll(type);
         if (named instanceof GraphQLObjectType && ((GraphQLObjectType) named).getFieldDefinition("status") != null
                 && ((GraphQLObjectType) named).getFieldDefinitions().size() == 1) {
             return Collections.singletonMap("status", "OK");
         }
+        if (!held.isEmpty()) {
+            result = new LinkedHashMap<>(result);
+            result.putAll(held);
+        }
         return result;
+    }
+
+    /** Creates the items of an "also" rule beside the item (see mutate). */
+    private void also(Map<String, Object> item, Map<String, Object> templates, Map<String, Object> args) {
+        Map<String, Object> ids = new LinkedHashMap<>();
+        for (String c : templates.keySet()) ids.put(c, store.newId());
+        for (Map.Entry<String, Object> t : templates.entrySet()) {
+            Map<String, Object> made = Store.map(fill(t.getValue(), item, ids, args));
+            made.put("id", ids.get(t.getKey()));
+            store.add(store.collection(t.getKey()), made);
+        }
+    }
+
+    private Object fill(Object template, Map<String, Object> item, Map<String, Object> ids, Map<String, Object> args) {
+        if (template instanceof Map) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : Store.map(template).entrySet()) out.put(e.getKey(), fill(e.getValue(), item, ids, args));
+            return out;
+        }
+        if (template instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object e : (List<?>) template) out.add(fill(e, item, ids, args));
+            return out;
+        }
+        if (!(template instanceof String) || !((String) template).startsWith("$")) return template;
+        String ref = ((String) template).substring(1);
+        return ref.equals("id") ? item.get("id") : ref.startsWith("arg.") ? args.get(ref.substring(4)) : ids.get(ref);
     }
 
     /** Applies a mutation's "set", "copy" and "swap" rules (see mutate). */
@@ -616,8 +759,9 @@ public final class Api {
                 Object v = e.getValue();
                 if ("$now".equals(v)) v = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
                 if ("$uuid".equals(v)) v = UUID.randomUUID().toString();
+                if ("$code".equals(v)) v = store.root.get("verificationCode");
                 if (v instanceof String && ((String) v).startsWith("$user.")) v = user == null ? null : user.get(((String) v).substring(6));
-                item.put(e.getKey(), v);
+                item.put(e.getKey(), v instanceof Map || v instanceof List ? Store.JSON.convertValue(v, Object.class) : v);
             }
             for (Map.Entry<String, Object> e : Store.map(rules.get("copy")).entrySet()) {
                 String[] path = e.getKey().split("\\.");
@@ -639,6 +783,38 @@ public final class Api {
         return item;
     }
 
+    /**
+     * Completes what a mutation stored as its answer's type reads it: a union's object gets the
+     * "__typename" of the member whose fields hold its keys, an object of a type with an id gets one.
+     */
+    private void complete(Object value, GraphQLType type, List<String> keys) {
+        if (value instanceof List) {
+            for (Object v : (List<?>) value) complete(v, type, null);
+            return;
+        }
+        if (!(value instanceof Map)) return;
+        Map<String, Object> m = Store.map(value);
+        if (type instanceof GraphQLUnionType && m.get("__typename") == null) {
+            for (GraphQLType member : ((GraphQLUnionType) type).getTypes()) {
+                if (m.keySet().stream().allMatch(k -> ((GraphQLObjectType) member).getFieldDefinition(k) != null)) {
+                    m.put("__typename", ((GraphQLObjectType) member).getName());
+                    type = member;
+                    break;
+                }
+            }
+        }
+        if (!(type instanceof GraphQLObjectType)) return;
+        GraphQLObjectType object = (GraphQLObjectType) type;
+        if (object.getFieldDefinition("id") != null && m.get("id") == null && keys == null) m.put("id", store.newId());
+        for (Map.Entry<String, Object> e : m.entrySet()) {
+            if ((e.getValue() instanceof Map || e.getValue() instanceof List) && (keys == null || keys.stream().anyMatch(k -> e.getKey().startsWith(k)))) {
+                if (object.getFieldDefinition(e.getKey()) != null && store.find(null, e.getValue() instanceof Map ? Store.map(e.getValue()).get("id") : null) == null) {
+                    complete(e.getValue(), GraphQLTypeUtil.unwrapAll(object.getFieldDefinition(e.getKey()).getType()), null);
+                }
+            }
+        }
+    }
+
     /** The collection named by the longest run of words in the name (later runs first). */
     private List<Object> collectionIn(String entity) {
         List<String> words = new ArrayList<>(Arrays.asList(entity.split("(?=[A-Z])")));
@@ -657,20 +833,103 @@ public final class Api {
             for (Map.Entry<String, Object> a : args.entrySet()) {
                 if (a.getKey().equals("id")) continue;
                 if (a.getValue() instanceof Map && (a.getKey().equals(own) || a.getKey().equals("input"))) {
-                    item.putAll(Store.map(a.getValue()));
+                    for (Map.Entry<String, Object> f : Store.map(a.getValue()).entrySet()) set(item, store.collectionOf(in), f.getKey(), f.getValue());
                 } else {
-                    item.put(a.getKey(), a.getValue());
+                    set(item, in == null ? null : store.collectionOf(in), a.getKey(), a.getValue());
                 }
             }
         }
     }
 
     /**
-     * Rules under "validations": {field, min, max, minLength, maxLength, in, unique, mutation, code}.
-     * A broken rule answers with the code the app checks (validation_number, validation_length,
+     * Sets one key of an item. "xId"/"xIds" holding ids of collection x is kept as "x"/"xs" and
+     * linked both ways; a dotted key writes into the object or referred item its first word names.
+     */
+    private void set(Map<String, Object> item, String owner, String key, Object value) {
+        if (key.contains(".")) {
+            put(item, key, value);
+            return;
+        }
+        String base = key.replaceAll("Ids?$", "");
+        List<Object> ids = value instanceof List ? Store.list(value) : Collections.singletonList(value);
+        List<Object> linked = value == null || (value instanceof List && ids.isEmpty() && base.equals(key)) ? null : store.collection(base);
+        if (linked != null && ids.stream().allMatch(v -> store.find(linked, v) != null)) {
+            String to = key.endsWith("Ids") ? Store.plural(base) : base;
+            item.remove(key);
+            item.put(to, value);
+            relink(item, owner, to, ids, linked);
+        } else {
+            item.put(key, value);
+        }
+    }
+
+    /**
+     * Keeps a link both ways: the items of the linked collection list the item (under its
+     * collection's name, "vehicles") or name it (under its singular, "vehicle") exactly when the
+     * item now links them; where they name it, they alone hold the link.
+     */
+    private void relink(Map<String, Object> item, String owner, String key, List<Object> ids, List<Object> linked) {
+        if (owner == null) return;
+        String one = Store.singular(owner);
+        boolean naming = linked.stream().anyMatch(o -> Store.map(o).containsKey(one));
+        for (Object o : linked) {
+            Map<String, Object> m = Store.map(o);
+            boolean member = ids.stream().anyMatch(i -> same(i, m.get("id")));
+            if (m.get(owner) instanceof List) {
+                List<Object> list = Store.list(m.get(owner));
+                list.removeIf(i -> same(i, item.get("id")));
+                if (member) list.add(item.get("id"));
+            } else if (naming) {
+                if (member) {
+                    Map<String, Object> before = store.find(store.collection(owner), m.get(one));
+                    if (before != null && before != item) Store.list(before.get(key)).removeIf(i -> same(i, m.get("id")));
+                    m.put(one, item.get("id"));
+                } else if (same(m.get(one), item.get("id"))) {
+                    m.remove(one);
+                }
+            }
+        }
+        if (naming) item.remove(key);
+    }
+
+    /** Writes a value at a dotted path: into nested objects, or onto the item a reference names. */
+    private void put(Map<String, Object> item, String path, Object value) {
+        int dot = path.indexOf('.');
+        if (dot < 0) {
+            set(item, store.ownerOf(item), path, value);
+            return;
+        }
+        String head = path.substring(0, dot);
+        Object at = item.get(head);
+        Map<String, Object> into = at instanceof Map ? Store.map(at) : store.find(null, at);
+        if (into == null) {
+            into = new LinkedHashMap<>();
+            item.put(head, into);
+        }
+        put(into, path.substring(dot + 1), value);
+    }
+
+    /** The value at a dotted path of the item (through nested objects and referred items). */
+    private Object get(Map<String, Object> item, String path) {
+        int dot = path.indexOf('.');
+        if (dot < 0) return item.get(path);
+        Object at = item.get(path.substring(0, dot));
+        Map<String, Object> into = at instanceof Map ? Store.map(at) : store.find(null, at);
+        return into == null ? null : get(into, path.substring(dot + 1));
+    }
+
+    /** Texts equal but for the spaces, brackets, dashes and plus signs a phone number is written with, and case. */
+    static boolean sameText(Object a, Object b) {
+        return a != null && b != null && String.valueOf(a).replaceAll("[\\s()+-]", "").equalsIgnoreCase(String.valueOf(b).replaceAll("[\\s()+-]", ""));
+    }
+
+    /**
+     * Rules under "validations": {field, min, max, minLength, maxLength, in, unique, key, mutation,
+     * code}; "unique" names the collection whose items may not hold the value at "key" (the field's
+     * name by default; the item changed and, without an id, the signed-in user aside). A broken rule answers with the code the app checks (validation_number, validation_length,
      * validation_inclusion, validation_unique) and the limit in opts.
      */
-    private void validate(String mutation, Map<String, Object> args) {
+    private void validate(String mutation, Map<String, Object> args, String userId) {
         Map<String, Object> flat = new LinkedHashMap<>(args);
         for (Object v : args.values()) if (v instanceof Map) flat.putAll(Store.map(v));
         for (Object r : Store.list(store.root.get("validations"))) {
@@ -695,8 +954,10 @@ public final class Api {
             } else if (rule.get("in") instanceof List && ((List<?>) rule.get("in")).stream().noneMatch(x -> same(x, v))) {
                 code = "validation_inclusion";
             } else if (rule.get("unique") != null) {
+                String key = rule.get("key") != null ? String.valueOf(rule.get("key")) : field;
                 for (Object o : Store.list(store.collection(String.valueOf(rule.get("unique"))))) {
-                    if (same(Store.map(o).get(field), v) && !same(Store.map(o).get("id"), args.get("id"))) code = "validation_unique";
+                    Object other = Store.map(o).get("id");
+                    if (sameText(get(Store.map(o), key), v) && !same(other, args.get("id")) && !(args.get("id") == null && same(other, userId))) code = "validation_unique";
                 }
             }
             if (code != null) {

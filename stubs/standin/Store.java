@@ -131,13 +131,22 @@ public final class Store {
 
     // --- logins and tokens
 
-    /** The account whose username and password match, or null. */
+    /**
+     * The account whose username and password match, or null. A login code session (an item of
+     * "loginCodes" that sendLoginCodeBy made for a user) signs its user in once: its id is the
+     * username and its code the password.
+     */
     synchronized Map<String, Object> account(String username, String password) {
         for (Object a : list(root.get("logins"))) {
             Map<String, Object> m = map(a);
             if (String.valueOf(m.get("username")).equals(username) && String.valueOf(m.get("password")).equals(password)) return m;
         }
-        return null;
+        Map<String, Object> session = find(list(root.get("loginCodes")), username);
+        if (session == null || session.get("user") == null || !String.valueOf(session.get("code")).equals(password)) return null;
+        remove(session);
+        Map<String, Object> account = new LinkedHashMap<>();
+        account.put("userId", session.get("user"));
+        return account;
     }
 
     /** The live JSON document (changes show in the next answers). */
