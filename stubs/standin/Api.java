@@ -603,7 +603,7 @@ public final class Api {
      * path "until", the waiting change's id answered as "answer"),
      * "activate" (the held change with this id is made when "code" matches, else
      * code_expired_or_invalid), "also" ({collection: template}: items created beside it; "$arg.x"
-     * is an argument, "$id" the item's id, "$collection" the id of the item made there), "set" (keys
+     * is an argument, "$id" the item's id, "$collection" the id of the item made there, "$now" the time), "set" (keys
      * to set; "$now" is the time, "$uuid" a new uuid, "$code" the store's "verificationCode",
      * "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item that key "ref" refers to)
      * and "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items).
@@ -749,6 +749,7 @@ public final class Api {
         }
         if (!(template instanceof String) || !((String) template).startsWith("$")) return template;
         String ref = ((String) template).substring(1);
+        if (ref.equals("now")) return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
         return ref.equals("id") ? item.get("id") : ref.startsWith("arg.") ? args.get(ref.substring(4)) : ids.get(ref);
     }
 

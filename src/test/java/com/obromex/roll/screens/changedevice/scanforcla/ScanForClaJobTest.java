@@ -79,9 +79,9 @@ public class ScanForClaJobTest {
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SuccessChangeDeviceActivity.class.getName(), next.getComponent().getClassName());
-        Map<?, ?> v3 = ((List<?>) hosts.servers.store.data().get("vehicles")).stream().map(v -> (Map<?, ?>) v)
-                .filter(v -> "v3".equals(v.get("id"))).findFirst().get();
-        assertEquals(Collections.singletonList("TEP_AABBCCDDEEFF"), v3.get("deviceIds"));
+        Map<?, ?> device = ((List<?>) hosts.servers.store.data().get("devices")).stream().map(d -> (Map<?, ?>) d)
+                .filter(d -> "TEP_AABBCCDDEEFF".equals(d.get("id"))).findFirst().get();
+        assertEquals("v3", device.get("vehicle"));
     }
 
     private static void discovered(String deviceId) throws ReflectiveOperationException {
