@@ -79,9 +79,9 @@ public class ScanForClaJobTest {
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SuccessChangeDeviceActivity.class.getName(), next.getComponent().getClassName());
-        Map<?, ?> device = ((List<?>) hosts.servers.store.data().get("devices")).stream().map(d -> (Map<?, ?>) d)
+        Map<?, ?> stored = ((List<?>) hosts.servers.store.data().get("devices")).stream().map(d -> (Map<?, ?>) d)
                 .filter(d -> "TEP_AABBCCDDEEFF".equals(d.get("id"))).findFirst().get();
-        assertEquals("v3", device.get("vehicle"));
+        assertEquals("v3", stored.get("vehicle"));
     }
 
     private static void discovered(String deviceId) throws ReflectiveOperationException {
