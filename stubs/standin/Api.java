@@ -410,7 +410,7 @@ public final class Api {
             List<Object> link = values(item, key.substring(0, key.length() - 8));
             return (link != null && link.stream().anyMatch(Api::truthy)) == truthy(want);
         }
-        List<Object> have = values(item, key);
+        List<Object> have = key.endsWith("Filter") && want instanceof Map ? values(item, key.substring(0, key.length() - 6)) : values(item, key);
         if (have == null && want instanceof List && !((List<?>) want).isEmpty() && ((List<?>) want).get(0) instanceof Map) {
             // a list of objects that the item itself is matched against (makeModel: [{make, model}])
             for (Object w : (List<?>) want) {
@@ -422,7 +422,6 @@ public final class Api {
         }
         if (want instanceof Map && !Store.map(want).containsKey("from") && !Store.map(want).containsKey("to")) {
             // a filter on the linked item (definedDriver: {exists, ids}, vehicleFilter: {...})
-            if (have == null && key.endsWith("Filter")) have = values(item, key.substring(0, key.length() - 6));
             Map<String, Object> sub = Store.map(want);
             if (have == null || have.isEmpty()) return Boolean.FALSE.equals(sub.get("exists")) || (!strict && sub.get("exists") == null);
             for (Object h : have) {
@@ -443,7 +442,7 @@ public final class Api {
                     Object from = Store.map(w).get("from");
                     Object to = Store.map(w).get("to");
                     if (t != null && (from == null || t.compareTo(String.valueOf(from)) >= 0) && (to == null || t.compareTo(to + "\uffff") <= 0)) return true;
-                } else if (same(h, w) || (h instanceof Map && same(Store.map(h).get("id"), w))) {
+                } else if (same(h, w) || (h instanceof String && String.valueOf(w).equalsIgnoreCase((String) h)) || (h instanceof Map && same(Store.map(h).get("id"), w))) {
                     return true;
                 }
             }
@@ -454,7 +453,7 @@ public final class Api {
     /**
      * The item's values for a filter key, or null when nothing holds it: its own key (also "ids" as
      * "id", "xId(s)" as "x", a plural as its singular, or a key that ends in the word: "statuses"
-     * finds "drivingStatus"), the items that point back at it ("vehicleGroupIds": the groups that
+     * finds "drivingStatus"), an object it holds, the items that point back at it ("vehicleGroupIds": the groups that
      * list it), a key of its linked items ("deviceTypes": its devices' types), or the same key on
      * the items that point at it (a vehicle's devices' "firmwareUpdateRequired").
      */
@@ -466,6 +465,10 @@ public final class Api {
         for (String n : names) {
             String suffix = Character.toUpperCase(n.charAt(0)) + n.substring(1);
             for (Map.Entry<String, Object> e : item.entrySet()) if (e.getKey().endsWith(suffix) && e.getValue() != null) return Collections.singletonList(e.getValue());
+        }
+        for (Object v : item.values()) {
+            // an object the item holds (a video's point and its events)
+            if (v instanceof Map && store.find(null, Store.map(v).get("id")) == null && Store.map(v).get(key) != null) return Store.list(Store.map(v).get(key) instanceof List ? Store.map(v).get(key) : Collections.singletonList(Store.map(v).get(key)));
         }
         for (String n : new String[]{Store.plural(base), base}) {
             Object linked = item.containsKey("id") && !n.equals("id") && !n.endsWith("Count") ? field(item, n, Collections.emptyMap()) : null;
@@ -484,7 +487,7 @@ public final class Api {
                 List<Object> v = values(Store.map(l), rest);
                 if (v != null) out.addAll(v);
             }
-            return out;
+            if (!out.isEmpty()) return out;
         }
         List<Object> out = null;
         String owner = store.ownerOf(item);

@@ -45,8 +45,9 @@ public class WorkSchedulesJobTest {
             Thread.sleep(20);
         }
 
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(lines(list).contains("Weekdays"));
+        assertTrue(lines(list).contains("Weekend shift"));
     }
 
     private static java.util.List<String> lines(View view) {
