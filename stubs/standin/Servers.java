@@ -20,12 +20,14 @@ public final class Servers implements AutoCloseable {
     public final ApiServer api;
     public final RealtimeServer realtime;
     public final TrackingServer tracking;
+    public final Camera camera;
 
     private Servers(Store store, Path dataFile, int apiPort, int realtimePort, int trackingPort) throws IOException, InterruptedException {
         this.store = store;
         api = new ApiServer(store, new Api(store, schema(dataFile)), apiPort).start();
         realtime = new RealtimeServer(store, realtimePort).startAndWait();
         tracking = new TrackingServer(store, trackingPort).start();
+        camera = Camera.start(store);
     }
 
     public static Servers start(String dataFile, int apiPort, int realtimePort, int trackingPort) throws IOException, InterruptedException {
@@ -54,6 +56,7 @@ public final class Servers implements AutoCloseable {
         api.stop();
         tracking.stop();
         realtime.stop(1000);
+        camera.close();
     }
 
     static String schema(Path dataFile) throws IOException {

@@ -21,8 +21,6 @@ public class UserPermissions implements Parcelable {
     private boolean serviceRuleManagement;
     private boolean trackingEnabled;
     private boolean mobileTrackingEnabled;
-    private boolean cameraAccess;
-    private boolean videoAccess;
     private boolean viewVehicles;
     private boolean viewDrivers;
     private boolean viewReports;
@@ -114,12 +112,10 @@ public class UserPermissions implements Parcelable {
         dest.writeByte(this.serviceRuleManagement ? (byte) 1 : (byte) 0);
         dest.writeByte(this.trackingEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.mobileTrackingEnabled ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.cameraAccess ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.videoAccess ? (byte) 1 : (byte) 0);
     }
 
     /**
-     * Reads the twelve flags in write order; any non-zero byte means true.
+     * Reads the ten flags in write order; any non-zero byte means true.
      */
     protected UserPermissions(Parcel in) {
         this.boundarySetup = in.readByte() != 0;
@@ -132,8 +128,6 @@ public class UserPermissions implements Parcelable {
         this.serviceRuleManagement = in.readByte() != 0;
         this.trackingEnabled = in.readByte() != 0;
         this.mobileTrackingEnabled = in.readByte() != 0;
-        this.cameraAccess = in.readByte() != 0;
-        this.videoAccess = in.readByte() != 0;
     }
 
     public static final Creator<UserPermissions> CREATOR = new Creator<UserPermissions>() {
@@ -298,20 +292,14 @@ public class UserPermissions implements Parcelable {
         return trackingEnabled;
     }
 
+    /** The user's camera access: the permissions' cameraAccess flag, which the sources give as trackingEnabled. */
     public boolean getCameraAccess() {
-        return cameraAccess;
+        return trackingEnabled;
     }
 
-    public void setCameraAccess(boolean cameraAccess) {
-        this.cameraAccess = cameraAccess;
-    }
-
+    /** The user's video access: the permissions' videoAccess flag, which the sources give as mobileTrackingEnabled. */
     public boolean getVideoAccess() {
-        return videoAccess;
-    }
-
-    public void setVideoAccess(boolean videoAccess) {
-        this.videoAccess = videoAccess;
+        return mobileTrackingEnabled;
     }
 
     public boolean hasDeviceAssignment() {
@@ -335,10 +323,10 @@ public class UserPermissions implements Parcelable {
     }
 
     public boolean hasCameraAccess() {
-        return cameraAccess;
+        return getCameraAccess();
     }
 
     public boolean hasVideoAccess() {
-        return videoAccess;
+        return getVideoAccess();
     }
 }
