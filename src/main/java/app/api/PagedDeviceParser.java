@@ -41,6 +41,7 @@ final class PagedDeviceParser extends Lambda<Page<Device>> implements Function1<
                 // Pagination is read without a null check once devices is present.
                 page.setTotalCount(devices.getPagination().getTotalEntries());
                 page.setCurrentPage(devices.getPagination().getPage());
+                page.setTotalPages(devices.getPagination().getTotalPages());
             }
         }
         return page;

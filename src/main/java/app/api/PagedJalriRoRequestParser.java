@@ -35,6 +35,7 @@ final class PagedJalriRoRequestParser extends Lambda<Page<JalriRoRequest>> imple
                 page.addAll(JalriRoRequest.fromResponses(jalriRoRequests.getEntities()));
                 page.setTotalCount(jalriRoRequests.getPagination().getTotalEntries());
                 page.setCurrentPage(jalriRoRequests.getPagination().getPage());
+                page.setTotalPages(jalriRoRequests.getPagination().getTotalPages());
                 // The stored count is the server total across all pages, not just this page's
                 // size.
                 AppSettings.setTripChanges(page.getTotalCount());

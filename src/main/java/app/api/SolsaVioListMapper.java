@@ -48,6 +48,7 @@ final class SolsaVioListMapper extends Lambda<Page<AlertEvent>> implements Funct
                     // Pagination is assumed present whenever alerts is; a null value throws.
                     page.setTotal(alerts.getPagination().getTotalEntries());
                     page.setPage(alerts.getPagination().getPage());
+                    page.setTotalPages(alerts.getPagination().getTotalPages());
                 }
             }
         }

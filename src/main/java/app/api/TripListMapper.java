@@ -40,6 +40,7 @@ final class TripListMapper extends Lambda<Page<Trip>> implements Function1<Apoll
                     // throws a NullPointerException.
                     page.setTotal(trips.getPagination().getTotalEntries());
                     page.setPage(trips.getPagination().getPage());
+                    page.setTotalPages(trips.getPagination().getTotalPages());
                 }
             }
         }

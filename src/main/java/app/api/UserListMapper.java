@@ -38,6 +38,7 @@ final class UserListMapper extends Lambda<Page<User>> implements Function1<Apoll
                 // NullPointerException.
                 page.setTotal(users.getPagination().getTotalEntries());
                 page.setPage(users.getPagination().getPage());
+                page.setTotalPages(users.getPagination().getTotalPages());
             }
         }
         return page;

@@ -62,6 +62,7 @@ final class VehicleListMapper extends Lambda<Page<Vehicle>> implements Function1
         // total and page are set to null explicitly when pagination is missing, overwriting any
         // earlier value.
         page.setTotal(p != null ? p.getTotalEntries() : null);
+        page.setTotalPages(p != null ? p.getTotalPages() : 0);
         UnassignedVehiclesListQuery.Data data3 = response.data;
         if (data3 != null) {
             UnassignedVehiclesListQuery.Vehicles v = data3.getVehicles();

@@ -10,11 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.api.TokenStore;
 import app.drivers.DriverSearchFragment;
 import app.livemap.GroupListFragment;
 
 import com.obromex.roll.RollApplication;
+import com.obromex.roll.screens.assigndevice.AssignDeviceListActivity;
 import com.obromex.roll.screens.driverdetails.DriverDetailsMapActivity;
 import com.obromex.roll.screens.livemap.LiveMapActivity;
 import com.obromex.roll.start.StandInHosts;
@@ -29,9 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The screens' shared parts: Hilt view models get their creation extras on every base. */
+/** The screens' shared parts: Hilt view models get their creation extras on every base; paged lists load each page once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RollApplication.class)
 public class SharedScreenPartsJobTest {
@@ -62,6 +66,29 @@ public class SharedScreenPartsJobTest {
         idleUntil(() -> "Olivia Owner".contentEquals(activity.getTitle()));
 
         assertEquals("Olivia Owner", activity.getTitle().toString());
+    }
+
+    @Test
+    public void assignDeviceVehicleListReloadsWithoutRepeating() throws Exception {
+        TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
+        ActivityController<AssignDeviceListActivity> screen = Robolectric.buildActivity(AssignDeviceListActivity.class).setup();
+        RecyclerView list = screen.get().findViewById(R.id.rvVehicles);
+        idleUntil(() -> texts(list).contains("\nSpare car\n"));
+        idleFor(1000);
+        // the user comes back to the screen: its list reloads
+        screen.pause().resume();
+        idleFor(1000);
+
+        // the one unassigned vehicle of the seed, once
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(texts(list).contains("\nSpare car\n"));
+    }
+
+    private static void idleFor(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 70) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {

@@ -79,6 +79,7 @@ public final class DriverSelectionViewModel extends PagedViewModel {
             } while (true);
             items.add(new Pair<>(driver, isSelected));
         }
+        items.setTotalPages(list.getTotalPages());
 
         return items;
     }

@@ -23,6 +23,7 @@ final class UnselectedDriverMapper extends Lambda<Page<Pair<? extends Driver, ? 
       for (Driver item : drivers) {
          result.add(new Pair<>(item, false));
       }
+      result.setTotalPages(drivers.getTotalPages());
 
       return result;
    }
