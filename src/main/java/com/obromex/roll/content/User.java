@@ -189,6 +189,7 @@ public class User implements Parcelable {
                 // mobilePhone.
                 this.phone = node.getAccount().getPhone() != null ? node.getAccount().getPhone() : node.getAccount().getMobilePhone();
                 this.mobilePhone = node.getAccount().getMobilePhone();
+                this.email = node.getAccount().getEmail();
                 this.permissions = UserPermissions.fromAccess(node.getPermissions());
                 this.management = Management.fromManagementResponse(node.getManagement());
                 this.trackingSettings = TrackingSettings.fromResponse(node.getTrackingSettings());

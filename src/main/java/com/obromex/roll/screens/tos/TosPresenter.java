@@ -233,7 +233,7 @@ public class TosPresenter extends BasePresenter<VelbeNiaView> implements VelbeNi
         // The title flag is true only when the file name is exactly "tos".
         view.showTitle(document.getFileName().equals("tos"));
 
-        loadDocument(document.getTitle());
+        loadDocument(document.getFileName());
     }
 
     private void showDocumentContent(VelbeNia document) throws Exception {

@@ -1,9 +1,9 @@
 package com.obromex.roll.screens.signin.phone;
 
+import android.content.res.Resources;
+
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.obromex.roll.BasePresenter;
-
-import java.util.Locale;
 
 import app.api.FleetRepository;
 import app.data.AccountRepository;
@@ -36,19 +36,26 @@ public class PhoneLoginPresenterImpl extends BasePresenter<PhoneLoginView> imple
 
     /**
      * Shows the stored region (or the device's) with the number of regions that share its calling
-     * code, among which the user may pick.
+     * code, among which the user may pick; the region picked on the region screen is taken up on
+     * the way back.
      */
     @Override
     public void onFailed() {
-        if (region == null) {
-            region = AppSettings.getDefaultRegion();
-            if (region == null) {
-                region = Locale.getDefault().getCountry();
-            }
+        String stored = AppSettings.getDefaultRegion();
+        if (region == null || stored != null && !stored.equals(region)) {
+            region = stored != null ? stored : deviceRegion();
             PhoneNumberUtil util = PhoneNumberUtil.getInstance();
             view.setCountry(region, util.getRegionCodesForCountryCode(util.getCountryCodeForRegion(region)).size());
         }
         updateNext();
+    }
+
+    /**
+     * The phone's own region: the device's locale, which the app's language (a locale without a
+     * region, set over the default one) does not carry.
+     */
+    public static String deviceRegion() {
+        return Resources.getSystem().getConfiguration().getLocales().get(0).getCountry();
     }
 
     @Override

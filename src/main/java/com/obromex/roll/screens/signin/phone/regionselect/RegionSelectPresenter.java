@@ -2,6 +2,7 @@ package com.obromex.roll.screens.signin.phone.regionselect;
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.obromex.roll.BasePresenter;
+import com.obromex.roll.screens.signin.phone.PhoneLoginPresenterImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +30,7 @@ public class RegionSelectPresenter extends BasePresenter<ItemsView> implements I
     RegionSelectPresenter(ItemsView view, SchedulerProvider schedulerProvider) {
         super(view, schedulerProvider);
         String stored = AppSettings.getDefaultRegion();
-        region = stored != null ? stored : Locale.getDefault().getCountry();
+        region = stored != null ? stored : PhoneLoginPresenterImpl.deviceRegion();
         PhoneNumberUtil util = PhoneNumberUtil.getInstance();
         for (String code : util.getRegionCodesForCountryCode(util.getCountryCodeForRegion(region))) {
             regions.add(new PickerItem(code, ExtensionsKt.getFlagEmoji(code), new Locale("", code).getDisplayCountry(), code));
