@@ -600,8 +600,9 @@ public final class Api {
      * relink). The store's "mutations" table may add, per mutation: "in" (the collection, where the
      * entity words name none), "match" (keys that find the item when there is no id), "rename"
      * (argument to key; "a.b" writes key b of the object a, or of the item a refers to),
-     * "flatten" ({arg: {inner key: key}}), "find" ({arg, in, keys, as, set}: the item of collection
-     * "in" whose keys hold the argument becomes key "as" and gets "set"; none answers not_found), "hold" ({arg: {path,
+     * "flatten" ({arg: {inner key: key}}), "find" ({arg, in, keys, as, set, optional}: the item of
+     * collection "in" whose keys hold the argument becomes key "as" and gets "set"; none answers
+     * not_found, unless optional), "hold" ({arg: {path,
      * until, in, answer}}: the change waits in collection "in" for its code, the value meanwhile at
      * path "until", the waiting change's id answered as "answer"),
      * "activate" (the held change with this id is made when "code" matches, else
@@ -630,11 +631,11 @@ public final class Api {
             for (Object o : Store.list(store.collection(String.valueOf(find.get("in"))))) {
                 for (Object k : Store.list(find.get("keys"))) if (found == null && sameText(get(Store.map(o), String.valueOf(k)), want)) found = Store.map(o);
             }
-            if (found == null) throw new ApiError("Not found", "not_found", want, null);
+            if (found == null && !Boolean.TRUE.equals(find.get("optional"))) throw new ApiError("Not found", "not_found", want, null);
             synchronized (store) {
-                found.putAll(Store.map(find.get("set")));
+                if (found != null) found.putAll(Store.map(find.get("set")));
             }
-            values.put(String.valueOf(find.get("as")), found.get("id"));
+            if (found != null) values.put(String.valueOf(find.get("as")), found.get("id"));
         }
         Map<String, Object> held = new LinkedHashMap<>();
         for (Map.Entry<String, Object> h : Store.map(rules.get("hold")).entrySet()) {
