@@ -55,10 +55,10 @@ public class JalriRoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(DateFormat.format("MMM d, yyyy", trip.getStartTime()));
         builder.append(" | ");
-        // The end time comes before the start time, so the line reads "date | end - start".
-        builder.append(TextFormatter.formatMixedText(timeFormat.format(trip.getEndTime())));
-        builder.append(" - ");
+        // The start time comes before the end time, so the line reads "date | start - end".
         builder.append(TextFormatter.formatMixedText(timeFormat.format(trip.getStartTime())));
+        builder.append(" - ");
+        builder.append(TextFormatter.formatMixedText(timeFormat.format(trip.getEndTime())));
         textView.setText(builder);
     }
 

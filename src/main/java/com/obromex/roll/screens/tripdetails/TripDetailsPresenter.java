@@ -100,9 +100,9 @@ public class TripDetailsPresenter extends BasePresenter<TripVideosView> implemen
     @Override
     public void showControls() {
         view.hideProgress();
-        // Replaces any earlier refresh so only the latest delete-and-recount result reaches the
+        // Replaces any earlier refresh so only the latest accept-and-recount result reaches the
         // view.
-        replaceDisposable(FleetRepository.getInstance2().deleteSolsaVio(jalriRoId)
+        replaceDisposable(FleetRepository.getInstance2().acceptJalriRoRequest(jalriRoId)
                 .flatMap(TripDetailsPresenter::reloadTripSource)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

@@ -1,8 +1,11 @@
 package com.obromex.roll.screens.jalriro;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,20 +16,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.TokenStore;
 
 import com.obromex.roll.RollApplication;
+import com.obromex.roll.screens.tripdetails.TripDetailsActivity;
 import com.obromex.roll.start.StandInHosts;
 import com.obromex.zephyr.R;
 
 import java.time.Duration;
+import java.time.Instant;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The trip change requests screen lists the requests waiting for the driver's answer. */
+/** The trip change requests screen lists the requests waiting for the driver's answer, who accepts or declines them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RollApplication.class)
 public class JalriRoRequestsJobTest {
@@ -46,6 +56,60 @@ public class JalriRoRequestsJobTest {
 
         // the request for trip t1 of Van 1, asked by its driver
         assertTrue(lines(list).contains("Vehicle: VAN 1 | From: Olivia Owner"));
+    }
+
+    /** The driver opens a request (its row reads the trip's start before its end) and accepts it: the trip is theirs. */
+    @Test
+    public void theDriverAcceptsARequest() throws Exception {
+        Activity details = openRequest("2026-12-13T08:00:00Z", "2026-12-13T08:42:00Z");
+        details.findViewById(R.id.btnAccept).performClick();
+        waitUntil(details::isFinishing);
+
+        assertEquals("ACCEPTED", stored("jalriRoRequests", "jr1").get("status"));
+        assertEquals("2", stored("trips", "t1").get("driver"));
+    }
+
+    /** The driver opens another request and declines it. */
+    @Test
+    public void theDriverDeclinesARequest() throws Exception {
+        Activity details = openRequest("2026-12-11T07:10:00Z", "2026-12-11T07:40:00Z");
+        details.findViewById(R.id.btnDecline).performClick();
+        waitUntil(details::isFinishing);
+
+        assertEquals("DECLINED", stored("jalriRoRequests", "jr2").get("status"));
+        assertEquals("1", stored("trips", "t3").get("driver"));
+    }
+
+    /** Signed in as the driver, taps the request of the trip with these times and waits for its answer buttons. */
+    private static Activity openRequest(String start, String end) throws Exception {
+        TokenStore.INSTANCE.login("driver@fleet.example", "secret2");
+        JalriRoRequestsActivity list = Robolectric.buildActivity(JalriRoRequestsActivity.class).setup().get();
+        java.text.DateFormat time = android.text.format.DateFormat.getTimeFormat(list);
+        String row = android.text.format.DateFormat.format("MMM d, yyyy", Date.from(Instant.parse(start))) + " | "
+                + time.format(Date.from(Instant.parse(start))) + " - " + time.format(Date.from(Instant.parse(end)));
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> lines(rows).contains(row));
+        int at = 0;
+        while (!lines(rows.getChildAt(at)).contains(row)) at++;
+        rows.getChildAt(at).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity details = Robolectric.buildActivity(TripDetailsActivity.class, next).setup().get();
+        waitUntil(() -> details.findViewById(R.id.btnAccept).isShown());
+        return details;
+    }
+
+    private static Map<String, Object> stored(String collection, String id) {
+        for (Object item : (List<?>) hosts.servers.store.data().get(collection)) {
+            if (id.equals(((Map<?, ?>) item).get("id"))) return (Map<String, Object>) item;
+        }
+        return null;
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
     }
 
     private static java.util.List<String> lines(View view) {
