@@ -111,10 +111,10 @@ public class GeofencesAndPlacesJobTest {
         schedule.findViewById(R.id.btnSaveSchedule).performClick();
         shadowOf(geofence).receiveResult(request, shadowOf(schedule).getResultCode(), shadowOf(schedule).getResultIntent());
 
-        name.setText("Bay area depots");
+        name.setText("San Francisco depots");
         geofence.findViewById(R.id.button).performClick();
-        waitUntil(() -> "Bay area depots".equals(item("boundaries", "id", "b1").get("name")));
-        assertEquals("Bay area depots", item("boundaries", "id", "b1").get("name"));
+        waitUntil(() -> "San Francisco depots".equals(item("boundaries", "id", "b1").get("name")));
+        assertEquals("San Francisco depots", item("boundaries", "id", "b1").get("name"));
         assertEquals("08:00:00", item("boundaries", "id", "b1").get("timeFrom"));
     }
 
@@ -123,7 +123,7 @@ public class GeofencesAndPlacesJobTest {
         GeofenceListActivity geofences = Robolectric.buildActivity(GeofenceListActivity.class).setup().get();
         RecyclerView rows = geofences.findViewById(R.id.rvBoundary);
         waitUntil(() -> rows.getChildCount() > 1);
-        assertEquals("Old yard", ((TextView) rows.getChildAt(1).findViewById(R.id.tvBoundaryItemTitle)).getText().toString());
+        assertEquals("East bay", ((TextView) rows.getChildAt(1).findViewById(R.id.tvBoundaryItemTitle)).getText().toString());
         rows.getChildAt(1).findViewById(R.id.btnDelete).performClick();
         waitUntil(() -> item("boundaries", "id", "b2") == null);
         assertNull(item("boundaries", "id", "b2"));
