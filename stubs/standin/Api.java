@@ -249,7 +249,11 @@ public final class Api {
         if (name.endsWith("Count") && name.length() > 5) {
             String base = name.substring(0, name.length() - 5);
             Object list = field(item, base, Collections.emptyMap());
-            return list == null ? 0 : filter(items(list, base), args).size();
+            // a count's flag counts only the items that have it when true (vehiclesCount(assigned:
+            // true)), and all of them when false
+            Map<String, Object> flags = new LinkedHashMap<>(args);
+            flags.values().removeIf(Boolean.FALSE::equals);
+            return list == null ? 0 : filter(items(list, base), flags).size();
         }
         String owner = store.ownerOf(item);
         List<Object> in = store.collection(name);
@@ -609,7 +613,8 @@ public final class Api {
      * code_expired_or_invalid), "also" ({collection: template}: items created beside it; "$arg.x"
      * is an argument, "$id" the item's id, "$collection" the id of the item made there, "$now" the time), "set" (keys
      * to set; "$now" is the time, "$uuid" a new uuid, "$code" the store's "verificationCode",
-     * "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item that key "ref" refers to)
+     * "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item that key "ref" refers to, added when
+     * its key holds a list)
      * "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items) and "nest" ({key:
      * "object.key"}: a stored key moves into the object, whose changedAt is now; an object that
      * nest makes gets an id of its own).
@@ -682,6 +687,9 @@ public final class Api {
         } else if (verb.equals("delete") || verb.equals("remove")) {
             if (item != null) {
                 store.remove(item);
+                // the items of its collection that list it (a parent group's children) lose it
+                Object gone = item.get("id");
+                for (Object o : in == null ? Collections.emptyList() : in) for (Object v : Store.map(o).values()) if (v instanceof List) ((List<?>) v).removeIf(r -> same(r, gone));
             } else if (in != null) {
                 for (Object o : new ArrayList<>(in)) {
                     if (userId == null || !Store.map(o).containsKey("userId") || same(Store.map(o).get("userId"), userId)) store.remove(Store.map(o));
@@ -773,7 +781,10 @@ public final class Api {
             for (Map.Entry<String, Object> e : Store.map(rules.get("copy")).entrySet()) {
                 String[] path = e.getKey().split("\\.");
                 Map<String, Object> target = store.find(null, item.get(path[0]) != null ? item.get(path[0]) : item.get(path[0] + "Id"));
-                if (target != null) target.put(path[1], item.get(String.valueOf(e.getValue())));
+                Object value = item.get(String.valueOf(e.getValue()));
+                // onto a list the value is added (a new subgroup's id to its parent's children)
+                if (target != null && target.get(path[1]) instanceof List) Store.list(target.get(path[1])).add(value);
+                else if (target != null) target.put(path[1], value);
             }
             for (Map.Entry<String, Object> e : Store.map(rules.get("nest")).entrySet()) {
                 if (!item.containsKey(e.getKey())) continue;

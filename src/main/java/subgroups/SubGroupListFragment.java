@@ -133,6 +133,11 @@ public class SubGroupListFragment extends BaseMvpFragment<SubGroupListActions, S
     }
 
     @Override
+    public void closeScreen() {
+        requireActivity().finish();
+    }
+
+    @Override
     public SubGroupBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return SubGroupBinding.inflate(inflater, container, false);
     }

@@ -30,4 +30,9 @@ public interface SubGroupListView extends BaseView<SubGroupListActions> {
     void openSubGroupScreen(String groupId, String groupName, int parentsCount);
 
     void openEditGroupScreen(String groupId, String groupName, String groupColor);
+
+    /**
+     * Closes the screen: its group is gone.
+     */
+    void closeScreen();
 }

@@ -119,6 +119,12 @@ public class GroupListPresenter extends BasePresenter<GroupListView> implements 
         } else {
             view.hideBanner();
         }
+        // the add button (the view's showProgress) is there for a user who may set up groups
+        if (AppSettings.hasGroupSetup()) {
+            view.showProgress();
+        } else {
+            view.hideProgress2();
+        }
         // A refresh replaces the whole list; otherwise the items are appended. The second argument
         // tells the view whether a filter is active.
         if(!refreshing) {

@@ -3,6 +3,7 @@ package com.obromex.roll.screens.group.subgroup;
 import android.text.TextUtils;
 
 import com.obromex.roll.BasePresenter;
+import com.obromex.roll.network.ApiException;
 import com.obromex.roll.content.Group;
 
 import app.api.FleetRepository;
@@ -85,6 +86,16 @@ public class SubGroupPresenter extends BasePresenter<SubGroupListView> implement
     @Override
     public void onFailed() {
         loadGroup(true);
+    }
+
+    @Override
+    public void handleError(Throwable throwable) {
+        // the group was deleted (in its editor, opened from here): there is nothing left to show
+        if (throwable instanceof ApiException && "not_found".equals(((ApiException) throwable).getCode())) {
+            view.closeScreen();
+        } else {
+            super.handleError(throwable);
+        }
     }
 
     @Override
