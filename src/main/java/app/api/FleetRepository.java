@@ -1625,15 +1625,15 @@ public final class FleetRepository {
     }
 
     /**
-     * Loads one page of devices. Null page or deviceTypes are sent as absent, so the server
-     * applies its own defaults.
+     * Loads one page of devices. Null deviceTypes are sent as absent, so the server applies its
+     * own defaults.
      */
     public final Flowable<Page<Device>> searchDevices(boolean forceRefresh, String searchTerm, int pageSize, Integer page, List<? extends DeviceType2> deviceTypes) {
         Optional.Companion optionalCompanion = Optional.Companion;
         // In the filter, only deviceTypes and the boolean flag set to FALSE are supplied. The
         // value 95 is the defaults bitmask for the nulls passed in the other positions. Changing
         // which arguments are null means changing that mask to match.
-        DevicesListQuery devicesListQuery = new DevicesListQuery(new DeviceFilter(null, null, null, null, null, optionalCompanion.presentIfNotNull(deviceTypes), null, new Optional.Present<>(Boolean.FALSE), 95, null), searchTerm, pageSize, optionalCompanion.presentIfNotNull(page));
+        DevicesListQuery devicesListQuery = new DevicesListQuery(new DeviceFilter(null, null, null, null, null, optionalCompanion.presentIfNotNull(deviceTypes), null, new Optional.Present<>(Boolean.FALSE), 95, null), searchTerm, page, optionalCompanion.presentIfNotNull(pageSize));
         ApolloCall apolloCall;
         if (forceRefresh) {
             ApolloClient apolloClient2 = apolloClient;

@@ -359,6 +359,11 @@ abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
         if (!FeatureFlags.isFeatureTwoEnabled() && (role == 0 || role == 2 || AppSettings.hasDeviceAssignment())) {
             menuItems.add(MenuItem2(MI_DEVICES, getString(R.string.menu_devices)))
         }
+        // firmware updates: shown while devices need one, with their count (see updateFirmwareCount)
+        val firmwareUpdatesCount: Int = AppSettings.getFirmwareUpdateRequiredCount()
+        if (firmwareUpdatesCount > 0) {
+            menuItems.add(MenuItem2(MI_DEVICES_FW, getString(R.string.firmware_updateRequired), firmwareUpdatesCount))
+        }
         if (!FeatureFlags.isFeatureTwoEnabled()) {
             if (AppSettings.isSendInviteEnabled()) {
                 menuItems.add(MenuItem2(MI_USERS, getString(R.string.menu_users)))

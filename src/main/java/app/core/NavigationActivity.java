@@ -467,6 +467,12 @@ public abstract class NavigationActivity extends BaseActivity implements Bluetoo
 			menuItems.add(new MenuItem2(14, getString(R.string.menu_devices)));
 		}
 
+		// Firmware updates: shown while devices need one, with their count (see setFirmwareCount)
+		int firmwareUpdatesCount = AppSettings.getFirmwareUpdateRequiredCount();
+		if (firmwareUpdatesCount > 0) {
+			menuItems.add(new MenuItem2(9, getString(R.string.firmware_updateRequired), firmwareUpdatesCount));
+		}
+
 		// Users
 		if (!FeatureFlags.isFeatureTwoEnabled() && AppSettings.isSendInviteEnabled()) {
 			menuItems.add(new MenuItem2(2, getString(R.string.menu_users)));

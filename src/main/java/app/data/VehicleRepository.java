@@ -76,6 +76,12 @@ public final class VehicleRepository {
                     Vehicle vehicle2 = new Vehicle(vehicle.getId(), null);
                     Device device = new Device();
                     device.setMobileId(mobileId);
+                    // the device's id, from the answer's device with this mobile id
+                    for (CreateVehicleWithDeviceMutation.Device assigned : vehicle.getDevices() != null ? vehicle.getDevices() : CollectionsKt.<CreateVehicleWithDeviceMutation.Device>emptyList()) {
+                        if (mobileId.equals(assigned.getMobileId())) {
+                            device.setId(assigned.getId());
+                        }
+                    }
                     // The returned Vehicle holds only the id, the one device built from the given
                     // mobileId, and this plate field.
                     vehicle2.setDevices(CollectionsKt.listOf(device));

@@ -39,7 +39,7 @@ public class FirmwareFragment extends BaseMvpFragment<FirmwarePresenter, Devices
     public void openFirmwareScreen(String deviceId, String version) {
         // Skips navigation once the fragment is detached, since requireContext would throw.
         if(isAdded()) {
-            FirmwareActivity.start(requireContext(), deviceId, version);
+            FirmwareActivity.start(requireContext(), version, deviceId);
         }
     }
     @Override
@@ -177,7 +177,7 @@ public class FirmwareFragment extends BaseMvpFragment<FirmwarePresenter, Devices
 
             final Context context = holder.versionText.getContext();
             final Resources res = context.getResources();
-            holder.nameText.setText(ExtensionsKt.getVehicleTitle(device.getVehicle(), res));
+            holder.nameText.setText(device.getVehicle() != null ? ExtensionsKt.getVehicleTitle(device.getVehicle(), res) : device.getMobileId());
             String version = device.getFirmwareVersion();
             // Empty or null version shows the unknown label in the inactive color; an update flag
             // is ignored in that case.

@@ -24,7 +24,8 @@ public final class MobileDeviceAdapter implements Adapter<DevicesFirmwareQuery.T
         "mobileId",
         "firmwareVersion",
         "firmwareUpdateRequired",
-        "vehicle"
+        "vehicle",
+        "id"
     });
 
     private MobileDeviceAdapter() {
@@ -38,6 +39,7 @@ public final class MobileDeviceAdapter implements Adapter<DevicesFirmwareQuery.T
         String firmwareVersion = null;
         Boolean firmwareUpdateRequired = null;
         DevicesFirmwareQuery.Vehicle2 vehicle = null;
+        String id = null;
         while (true) {
             int fieldIndex = reader.selectName(fieldNames);
             switch (fieldIndex) {
@@ -55,11 +57,14 @@ public final class MobileDeviceAdapter implements Adapter<DevicesFirmwareQuery.T
                 case 3:
                     vehicle = (DevicesFirmwareQuery.Vehicle2)new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter7.INSTANCE, false)).fromJson(reader, customZalreNix);
                 break;
+                case 4:
+                    id = Adapters.NullableStringAdapter.fromJson(reader, customZalreNix);
+                break;
                 default:
                     // Only mobileId is checked, so a device without firmware information or a
                     // vehicle still parses.
                     Intrinsics.checkNotNull(mobileId);
-                    return new DevicesFirmwareQuery.TrackingDevice(mobileId, firmwareVersion, firmwareUpdateRequired, vehicle);
+                    return new DevicesFirmwareQuery.TrackingDevice(id, mobileId, firmwareVersion, firmwareUpdateRequired, vehicle);
             }
         }
     }
@@ -80,5 +85,7 @@ public final class MobileDeviceAdapter implements Adapter<DevicesFirmwareQuery.T
         Adapters.NullableBooleanAdapter.toJson(writer, customZalreNix, value.getFirmwareUpdateRequired());
         writer.name("vehicle");
         new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter7.INSTANCE, false)).toJson(writer, customZalreNix, value.getVehicle());
+        writer.name("id");
+        Adapters.NullableStringAdapter.toJson(writer, customZalreNix, value.getId());
     }
 }

@@ -3,6 +3,9 @@ package app.graphql.adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.obromex.roll.CreateVehicleWithDeviceMutation;
@@ -16,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TrackingObjectAdapter implements Adapter<CreateVehicleWithDeviceMutation.AssignDeviceAndSetupVehicle> {
     public static final TrackingObjectAdapter INSTANCE = new TrackingObjectAdapter();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "trackingObjectUuid");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "trackingObjectUuid", "devices");
 
     private TrackingObjectAdapter() {
     }
@@ -27,6 +30,7 @@ public final class TrackingObjectAdapter implements Adapter<CreateVehicleWithDev
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         String _id = null;
         String _trackingObjectUuid = null;
+        List<CreateVehicleWithDeviceMutation.Device> _devices = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
@@ -35,10 +39,13 @@ public final class TrackingObjectAdapter implements Adapter<CreateVehicleWithDev
                 case 1:
                     _trackingObjectUuid = Adapters.StringAdapter.fromJson(reader, customZalreNix);
                     break;
+                case 2:
+                    _devices = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(AssignedDeviceAdapter.INSTANCE, false))).fromJson(reader, customZalreNix);
+                    break;
                 default:
                     Intrinsics.checkNotNull(_id);
                     Intrinsics.checkNotNull(_trackingObjectUuid);
-                    return new CreateVehicleWithDeviceMutation.AssignDeviceAndSetupVehicle(_id, _trackingObjectUuid);
+                    return new CreateVehicleWithDeviceMutation.AssignDeviceAndSetupVehicle(_id, _trackingObjectUuid, _devices);
             }
         }
     }
@@ -52,5 +59,7 @@ public final class TrackingObjectAdapter implements Adapter<CreateVehicleWithDev
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getId());
         writer.name("trackingObjectUuid");
         Adapters.StringAdapter.toJson(writer, customZalreNix, value.getTrackingObjectUuid());
+        writer.name("devices");
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(AssignedDeviceAdapter.INSTANCE, false))).toJson(writer, customZalreNix, value.getDevices());
     }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -158,6 +159,46 @@ public final class CreateVehicleWithDeviceMutation implements Mutation<CreateVeh
     public String toString() {
       return "AssignDeviceAndSetupVehicle(id=" + id + ", trackingObjectUuid=" + trackingObjectUuid + ")";
     }
+
+    /** The vehicle's devices, the assigned one among them, with their ids. */
+    @Nullable
+    private List<Device> devices;
+
+    public AssignDeviceAndSetupVehicle(@NotNull String id, @NotNull String trackingObjectUuid, @Nullable List<Device> devices) {
+      this(id, trackingObjectUuid);
+      this.devices = devices;
+    }
+
+    @Nullable
+    public final List<Device> getDevices() {
+      return devices;
+    }
+  }
+
+  /**
+   * A device of the set-up vehicle: its id and mobile id.
+   */
+  public static final class Device {
+    @Nullable
+    private final String id;
+
+    @Nullable
+    private final String mobileId;
+
+    public Device(@Nullable String id, @Nullable String mobileId) {
+      this.id = id;
+      this.mobileId = mobileId;
+    }
+
+    @Nullable
+    public final String getId() {
+      return id;
+    }
+
+    @Nullable
+    public final String getMobileId() {
+      return mobileId;
+    }
   }
 
   /**
@@ -214,7 +255,7 @@ public final class CreateVehicleWithDeviceMutation implements Mutation<CreateVeh
     public final String documentText() {
       // Field names here must match AssignDeviceAndSetupVehicle and the selection set in
       // rootField().
-      return "mutation CreateVehicleWithDeviceMutation($mobileId: String!) { assignDeviceAndSetupVehicle(mobileId: $mobileId) { id trackingObjectUuid } }";
+      return "mutation CreateVehicleWithDeviceMutation($mobileId: String!) { assignDeviceAndSetupVehicle(mobileId: $mobileId) { id trackingObjectUuid devices { id mobileId } } }";
     }
   }
 }

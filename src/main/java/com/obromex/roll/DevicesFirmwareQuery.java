@@ -76,7 +76,7 @@ public final class DevicesFirmwareQuery implements com.apollographql.apollo3.api
        public final String query() {
           // The updateRequired filter is part of the text, so callers cannot widen or narrow the
           // device set without a new query.
-          return "query DevicesFirmwareQuery { trackingDevices(filter: { updateRequired: true } ) { mobileId firmwareVersion firmwareUpdateRequired vehicle { id nickname model vin } } }";
+          return "query DevicesFirmwareQuery { trackingDevices(filter: { updateRequired: true } ) { id mobileId firmwareVersion firmwareUpdateRequired vehicle { id nickname model vin } } }";
        }
     }
 
@@ -152,6 +152,18 @@ public final class DevicesFirmwareQuery implements com.apollographql.apollo3.api
 
         public final DevicesFirmwareQuery.Vehicle2 getVehicle() {
             return this.vehicle;
+        }
+
+        /** The device's id, which the firmware list opens the device by. */
+        private String id;
+
+        public TrackingDevice(String id, String mobileId, String firmwareVersion, Boolean firmwareUpdateRequired, DevicesFirmwareQuery.Vehicle2 vehicle) {
+            this(mobileId, firmwareVersion, firmwareUpdateRequired, vehicle);
+            this.id = id;
+        }
+
+        public final String getId() {
+            return this.id;
         }
 
         @Override

@@ -112,10 +112,11 @@ public class Device implements Parcelable {
     }
 
     /**
-     * A device of the firmware list; only its mobile id, firmware and vehicle are known.
+     * A device of the firmware list; only its ids, firmware and vehicle are known.
      */
     public static Device fromTrackingDevice(DevicesFirmwareQuery.TrackingDevice trackingDevice) {
         Device device = new Device();
+        device.id = trackingDevice.getId();
         device.mobileId = trackingDevice.getMobileId();
         device.firmwareVersion = trackingDevice.getFirmwareVersion();
         device.firmwareUpdateRequired = Boolean.TRUE.equals(trackingDevice.getFirmwareUpdateRequired());
@@ -193,6 +194,10 @@ public class Device implements Parcelable {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getMobileId() {
         return mobileId;
     }
@@ -205,8 +210,9 @@ public class Device implements Parcelable {
         return serialNumber;
     }
 
+    /** The IMEI a tracking device reports under: its mobile id, unless one was kept apart. */
     public String getImei() {
-        return imei;
+        return imei != null ? imei : mobileId;
     }
 
     public String getFirmwareVersion() {

@@ -1038,12 +1038,17 @@ public class Vehicle implements Parcelable {
         return getDescription();
     }
 
+    /** The VIN; the lists that fill it through setTrim (the first mappers) give it from there. */
     public String getVin() {
-        return vin;
+        return vin != null ? vin : trim;
     }
 
     public void setVin(String vin) {
         this.vin = vin;
+        // the lists and the device screens read the VIN through getTrim, as the first mappers fill it
+        if (trim == null) {
+            this.trim = vin;
+        }
     }
 
     /** The vehicle's id (the same as getVehicleId). */

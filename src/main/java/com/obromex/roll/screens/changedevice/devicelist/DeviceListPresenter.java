@@ -127,7 +127,7 @@ public class DeviceListPresenter extends BasePresenter<ChangeDeviceView> impleme
         loading = true;
         // Each new request replaces the previous subscription, so a late response from an older
         // search is dropped.
-        replaceDisposable(FleetRepository.getInstance().searchDevices(true, filter, page, 10, DeviceType.toDeviceType2List(deviceTypeList))
+        replaceDisposable(FleetRepository.getInstance().searchDevices(true, filter, 10, page, DeviceType.toDeviceType2List(deviceTypeList))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(devices -> handleDevices(devices), this::handleError, () -> finishLoading()));

@@ -93,12 +93,12 @@ public class InstalledHardwarePresenter extends BasePresenter<InstalledHardwareV
     }
 
     /**
-     * The fragment's confirm button: its flag is the assign choice (false while the button reads
-     * confirm, which opens the device list).
+     * The fragment's continue button: the vehicle the device goes to is confirmed first (its dialog
+     * closing links the devices, see stopScanning).
      */
     @Override
     public void setConfirmEnabled(boolean isEnabled) {
-        onAssignChoice(isEnabled);
+        view.showConfirmDialog(vehicle, oldDeviceId == null);
     }
 
     /**

@@ -55,7 +55,7 @@ public class ScanForClaJobTest {
     public void confirmingTheFoundDeviceLinksItToTheVehicle() throws Exception {
         TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
         Vehicle vehicle = FleetRepository.INSTANCE.getVehicle("v3", true).blockingFirst();
-        Device device = FleetRepository.INSTANCE.searchDevices(true, null, 1, 10, Collections.singletonList(DeviceType2.CLA)).blockingFirst().get(0);
+        Device device = FleetRepository.INSTANCE.searchDevices(true, null, 10, 1, Collections.singletonList(DeviceType2.CLA)).blockingFirst().get(0);
         Application app = RuntimeEnvironment.getApplication();
         // started from an activity, as the device list starts it
         Activity deviceList = Robolectric.buildActivity(Activity.class).setup().get();

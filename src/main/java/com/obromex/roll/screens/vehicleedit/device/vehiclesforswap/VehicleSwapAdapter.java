@@ -124,4 +124,14 @@ public final class VehicleSwapAdapter extends RecyclerView.Adapter<RecyclerView.
 			return this.vinView;
 		}
 	}
+
+	/** The listed vehicle with this id, or null when the list holds none. */
+	public Vehicle getVehicle(String vehicleId) {
+		for (Vehicle vehicle : vehicles) {
+			if (vehicleId != null && vehicleId.equals(vehicle.getVehicleId())) {
+				return vehicle;
+			}
+		}
+		return null;
+	}
 }

@@ -49,7 +49,7 @@ public final class VehiclesForSwapFragment extends BaseFragment<VehicleListPrese
 		if (this.isAdded()) {
 			VehicleDevicesActivity.Launcher launcher = VehicleDevicesActivity.companion;
 			Context context = Objects.requireNonNull(this.getContext());
-			launcher.start(context, vehicleId, deviceId, isCamera);
+			launcher.start(context, vehicleId, deviceId, isCamera, adapter.getVehicle(vehicleId));
 		}
 	}
 

@@ -9,6 +9,7 @@ import app.format.AnalyticsTracker;
 import app.format.FragmentNavigator;
 import devicelist.DeviceListPresenterImpl;
 
+import com.obromex.roll.content.Vehicle;
 import com.obromex.zephyr.R;
 
 import app.rx.SchedulerProvider2;
@@ -43,9 +44,11 @@ public class VehicleDevicesActivity extends NavigationActivity {
 		private Launcher() {
 		}
 
-		public final void start(Context context, String vehicleId, String deviceId, boolean isCamera) {
+		/** The vehicle chosen in the list goes along, so the screen names it. */
+		public final void start(Context context, String vehicleId, String deviceId, boolean isCamera, Vehicle vehicle) {
 			Intent intent = new Intent(context, VehicleDevicesActivity.class);
 			intent.putExtra("vehicle_id", vehicleId);
+			intent.putExtra("vehicle", vehicle);
 			intent.putExtra("device_id", deviceId);
 			intent.putExtra("is_camera", isCamera);
 			context.startActivity(intent);

@@ -13,11 +13,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.content.Device;
+import com.obromex.roll.content.Vehicle;
 import com.obromex.zephyr.R;
 
 import java.util.List;
 
 import app.databinding.DevicesListBinding;
+import app.format.ExtensionsKt;
 import devicelist.DeviceListPresenter;
 import devicelist.DeviceListView;
 
@@ -117,6 +119,9 @@ public class VehicleDevicesFragment extends BaseFragment<DeviceListPresenter, De
 
     @Override
     public void showDeviceId(String deviceId) {
-        binding.vehicleInfo.setText(deviceId);
+        // the id is the vehicle's, whose devices are listed: its name and VIN show when the list passed the vehicle
+        Vehicle vehicle = requireActivity().getIntent().getParcelableExtra("vehicle");
+        binding.vehicleInfo.setText(vehicle == null ? deviceId : ExtensionsKt.getVehicleTitle(vehicle, getResources())
+                + "\n" + getString(R.string.changeDevice_vin) + " " + (vehicle.getVin() != null ? vehicle.getVin() : ""));
     }
 }

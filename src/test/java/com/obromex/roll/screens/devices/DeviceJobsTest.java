@@ -1,0 +1,276 @@
+package com.obromex.roll.screens.devices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.AccountRepositoryProvider;
+import api.ClientProvider;
+import app.api.FleetRepository;
+import app.api.TokenStore;
+
+import com.obromex.roll.RollApplication;
+import com.obromex.roll.screens.bluetoothdevices.BluetoothDevicesActivity;
+import com.obromex.roll.screens.changedevice.devicelist.DeviceListActivity;
+import com.obromex.roll.screens.changedevice.installedhardware.HardwareAndObdActivity;
+import com.obromex.roll.screens.changedevice.success.SuccessChangeDeviceActivity;
+import com.obromex.roll.screens.devices.vehiclesforattach.VehiclesForAttachActivity;
+import com.obromex.roll.screens.devicesfirmware.DevicesFirmwareActivity;
+import com.obromex.roll.screens.vehicleedit.VehicleEditActivity;
+import com.obromex.roll.screens.vehicleedit.device.DeviceEditActivity;
+import com.obromex.roll.screens.vehicleedit.device.vehiclesforswap.VehiclesForSwapActivity;
+import com.obromex.roll.screens.vehicleedit.device.vehiclesforswap.vehicledevices.VehicleDevicesActivity;
+import com.obromex.roll.screens.vehicleedit.firmware.FirmwareActivity;
+import com.obromex.roll.start.StandInHosts;
+import com.obromex.zephyr.R;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.Store;
+
+/** The owner's device jobs: firmware, assigning, the device editor's swap, attach/detach, Bluetooth pairing. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RollApplication.class)
+public class DeviceJobsTest {
+    @ClassRule
+    public static final StandInHosts hosts = new StandInHosts();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Each job starts from the seed's devices and vehicles, whatever the others changed. */
+    @Before
+    @SuppressWarnings("unchecked")
+    public void signInOverTheSeedsDevices() throws Exception {
+        Map<String, Object> seed = Store.load("stubs/standin/seed.json").data();
+        for (String collection : Arrays.asList("devices", "vehicles")) {
+            for (Object fresh : (List<?>) seed.get(collection)) {
+                Map<String, Object> live = (Map<String, Object>) item(collection, (String) ((Map<?, ?>) fresh).get("id"));
+                live.clear();
+                live.putAll((Map<String, Object>) fresh);
+            }
+        }
+        TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
+        // the start loads the signed-in user, and with it the firmware updates the drawer counts
+        AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
+    }
+
+    @Test
+    public void drawerFirmwareListOpensADeviceWithoutAVehicle() throws Exception {
+        Activity devices = open(new Intent(app, DevicesActivity.class));
+        ListView drawer = devices.findViewById(R.id.right_drawer);
+        int item = 0;
+        while (!devices.getString(R.string.firmware_updateRequired).equals(title(drawer, item))) {
+            item++;
+        }
+        drawer.performItemClick(null, item, item);
+        Activity firmware = open(next(DevicesFirmwareActivity.class));
+        View free = row(firmware, "356938035643803");
+
+        free.performClick();
+        Intent opened = next(FirmwareActivity.class);
+        assertEquals("1.3.0", opened.getStringExtra("current_firmware"));
+        assertEquals("dev3", opened.getStringExtra("device_id"));
+        // the update waits for the device's dongle, which the licence keeps from connecting
+        Activity screen = open(opened);
+        idleUntil(() -> screen.getString(R.string.firmware_deviceNotFound).equals(text(screen, R.id.firmwareStatus)));
+        assertEquals(screen.getString(R.string.firmware_deviceNotFound), text(screen, R.id.firmwareStatus));
+    }
+
+    @Test
+    public void anObdDeviceChosenForAVehicleIsLinkedToIt() throws Exception {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        DeviceListActivity.launch(list, null, FleetRepository.INSTANCE.getVehicle("v3", true).blockingFirst(), false, null, true);
+        Activity devices = open(shadowOf(list).getNextStartedActivity());
+        row(devices, "356938035643803").performClick();
+        Activity hardware = open(next(HardwareAndObdActivity.class));
+        hardware.findViewById(R.id.button).performClick();
+        dialogButton(R.id.positiveButton).performClick();
+
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertNotNull(next(SuccessChangeDeviceActivity.class));
+        assertEquals(Arrays.asList("dev3"), item("vehicles", "v3").get("deviceIds"));
+    }
+
+    @Test
+    public void theDeviceEditorSwapsTheDeviceWithAnotherVehicles() throws Exception {
+        Activity edit = open(new Intent(app, VehicleEditActivity.class).putExtra("VEHICLE_ID", "v1"));
+        row(edit, "OBD-0001").performClick();
+        Activity editor = open(next(DeviceEditActivity.class));
+        editor.findViewById(R.id.swapDevice).performClick();
+        Activity vehicles = open(next(VehiclesForSwapActivity.class));
+        row(vehicles, "Truck 2").performClick();
+        Activity devices = open(next(VehicleDevicesActivity.class));
+        assertEquals("Truck 2\nVIN 1GCUYDED0KZ000002", text(devices, R.id.vehicleInfo));
+
+        row(devices, "phone-u2").performClick();
+        dialogButton(R.id.positiveButton).performClick();
+        idleUntil(devices::isFinishing);
+        assertEquals("v2", item("devices", "dev1").get("vehicle"));
+        assertEquals("v1", item("devices", "dev2").get("vehicle"));
+    }
+
+    @Test
+    public void aDeviceIsDetachedAndAttached() throws Exception {
+        Activity devices = open(new Intent(app, DevicesActivity.class));
+        row(devices, "OBD-0001").performClick();
+        dialogButton(R.id.negativeButton).performClick();
+        idleUntil(() -> item("vehicles", "v1").get("deviceIds") != null);
+        assertEquals(Arrays.asList(), item("vehicles", "v1").get("deviceIds"));
+
+        row(devices, "OBD-0003").performClick();
+        Activity vehicles = open(next(VehiclesForAttachActivity.class));
+        row(vehicles, "Spare car").performClick();
+        dialogButton(R.id.positiveButton).performClick();
+        idleUntil(() -> item("vehicles", "v3").get("deviceIds") != null);
+        assertEquals(Arrays.asList("dev3"), item("vehicles", "v3").get("deviceIds"));
+    }
+
+    @Test
+    public void tappingTheNameOfABluetoothDevicePairsIt() throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice dongle = adapter.getRemoteDevice("AA:BB:CC:DD:EE:01");
+        shadowOf(dongle).setName("OBD Link");
+        shadowOf(dongle).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(new HashSet<>(Arrays.asList(dongle)));
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.ACCESS_FINE_LOCATION");
+        Activity screen = open(new Intent(app, BluetoothDevicesActivity.class));
+        View name = row(screen, "OBD Link").findViewById(R.id.name);
+
+        // a finger on the row's radio button (it holds the name)
+        touch(name);
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(screen.getString(R.string.bluetoothDevices_success), ShadowToast.getTextOfLatestToast());
+        assertNotNull(((List<?>) hosts.servers.store.data().get("bluetoothes")).stream()
+                .filter(b -> "AA:BB:CC:DD:EE:01".equals(((Map<?, ?>) b).get("macAddress"))).findFirst().orElse(null));
+    }
+
+    private static String title(ListView drawer, int position) {
+        View view = drawer.getAdapter().getView(position, null, drawer);
+        return ((TextView) view.findViewById(R.id.tvTitle)).getText().toString();
+    }
+
+    private Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return activity;
+    }
+
+    private Intent next(Class<?> screen) throws InterruptedException {
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The list row (or the device row of the vehicle edit screen) that shows the text. */
+    private static View row(Activity screen, String text) throws InterruptedException {
+        View[] row = new View[1];
+        idleUntil(() -> {
+            layout(screen);
+            View view = find(screen.getWindow().getDecorView(), text);
+            while (view != null && view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)
+                    && ((View) view.getParent()).getId() != R.id.lDevices) {
+                view = (View) view.getParent();
+            }
+            row[0] = view != null && view.getParent() instanceof View ? view : null;
+            return row[0] != null;
+        });
+        assertNotNull(text + " in " + dump(screen.getWindow().getDecorView()), row[0]);
+        return row[0];
+    }
+
+    private static String dump(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(dump(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View dialogButton(int id) throws InterruptedException {
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog.findViewById(id);
+    }
+
+    private static void layout(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static Map<?, ?> item(String collection, String id) {
+        return ((List<?>) hosts.servers.store.data().get(collection)).stream().map(v -> (Map<?, ?>) v)
+                .filter(v -> id.equals(v.get("id"))).findFirst().get();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+}
