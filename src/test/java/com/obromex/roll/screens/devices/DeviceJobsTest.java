@@ -120,7 +120,7 @@ public class DeviceJobsTest {
 
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertNotNull(next(SuccessChangeDeviceActivity.class));
-        assertEquals(Arrays.asList("dev3"), item("vehicles", "v3").get("deviceIds"));
+        assertEquals("v3", item("devices", "dev3").get("vehicle"));
     }
 
     @Test
@@ -130,15 +130,15 @@ public class DeviceJobsTest {
         Activity editor = open(next(DeviceEditActivity.class));
         editor.findViewById(R.id.swapDevice).performClick();
         Activity vehicles = open(next(VehiclesForSwapActivity.class));
-        row(vehicles, "Truck 2").performClick();
+        row(vehicles, "Van 3").performClick();
         Activity devices = open(next(VehicleDevicesActivity.class));
-        assertEquals("Truck 2\nVIN 1GCUYDED0KZ000002", text(devices, R.id.vehicleInfo));
+        assertEquals("Van 3\nVIN 1FTBR1C80NKA00004", text(devices, R.id.vehicleInfo));
 
-        row(devices, "phone-u2").performClick();
+        row(devices, "356938035643807").performClick();
         dialogButton(R.id.positiveButton).performClick();
         idleUntil(devices::isFinishing);
-        assertEquals("v2", item("devices", "dev1").get("vehicle"));
-        assertEquals("v1", item("devices", "dev2").get("vehicle"));
+        assertEquals("v4", item("devices", "dev1").get("vehicle"));
+        assertEquals("v1", item("devices", "dev7").get("vehicle"));
     }
 
     @Test
@@ -146,15 +146,15 @@ public class DeviceJobsTest {
         Activity devices = open(new Intent(app, DevicesActivity.class));
         row(devices, "OBD-0001").performClick();
         dialogButton(R.id.negativeButton).performClick();
-        idleUntil(() -> item("vehicles", "v1").get("deviceIds") != null);
-        assertEquals(Arrays.asList(), item("vehicles", "v1").get("deviceIds"));
+        idleUntil(() -> item("devices", "dev1").get("vehicle") == null);
+        assertEquals(null, item("devices", "dev1").get("vehicle"));
 
         row(devices, "OBD-0003").performClick();
         Activity vehicles = open(next(VehiclesForAttachActivity.class));
         row(vehicles, "Spare car").performClick();
         dialogButton(R.id.positiveButton).performClick();
-        idleUntil(() -> item("vehicles", "v3").get("deviceIds") != null);
-        assertEquals(Arrays.asList("dev3"), item("vehicles", "v3").get("deviceIds"));
+        idleUntil(() -> "v3".equals(item("devices", "dev3").get("vehicle")));
+        assertEquals("v3", item("devices", "dev3").get("vehicle"));
     }
 
     @Test
