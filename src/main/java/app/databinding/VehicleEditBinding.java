@@ -445,7 +445,7 @@ public final class VehicleEditBinding implements ViewBinding {
   @NonNull
   public final View yearDivider;
 
-  /** Bound by its id when the binding is built. */
+  /** The VIN row's value (tvVin), which the fragment fills with the vehicle's VIN (getTrim). */
   @NonNull
   public final TextView trimText;
 
@@ -636,7 +636,7 @@ public final class VehicleEditBinding implements ViewBinding {
     this.speedBufferDivider = speedBufferDivider;
     this.vinDivider = vinDivider;
     this.yearDivider = yearDivider;
-    this.trimText = ViewBindings.findChildViewById(rootView, R.id.trimText);
+    this.trimText = ViewBindings.findChildViewById(rootView, R.id.tvVin);
     this.notesText = ViewBindings.findChildViewById(rootView, R.id.notesText);
     this.devicesDivider = ViewBindings.findChildViewById(rootView, R.id.devicesDivider);
     this.driverCompanyText = ViewBindings.findChildViewById(rootView, R.id.driverCompanyText);

@@ -28,6 +28,9 @@ import app.api.TokenStore;
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.screens.bluetoothdevices.BluetoothDevicesActivity;
 import com.obromex.roll.screens.changedevice.devicelist.DeviceListActivity;
+import com.obromex.roll.screens.changedevice.scancode.ScanCodeActivity;
+import com.obromex.roll.screens.changedevice.scancode.entercode.EnterCodeActivity;
+import com.obromex.roll.screens.changedevice.scancode.installobd.InstallObdActivity;
 import com.obromex.roll.screens.changedevice.installedhardware.HardwareAndObdActivity;
 import com.obromex.roll.screens.changedevice.success.SuccessChangeDeviceActivity;
 import com.obromex.roll.screens.devices.vehiclesforattach.VehiclesForAttachActivity;
@@ -60,7 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.Store;
 
-/** The owner's device jobs: firmware, assigning, the device editor's swap, attach/detach, Bluetooth pairing. */
+/** The owner's device jobs: firmware, adding by code, assigning, the device editor's swap, attach/detach, Bluetooth pairing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RollApplication.class)
 public class DeviceJobsTest {
@@ -106,6 +109,24 @@ public class DeviceJobsTest {
         Activity screen = open(opened);
         idleUntil(() -> screen.getString(R.string.firmware_deviceNotFound).equals(text(screen, R.id.firmwareStatus)));
         assertEquals(screen.getString(R.string.firmware_deviceNotFound), text(screen, R.id.firmwareStatus));
+    }
+
+    @Test
+    public void aDeviceIsAddedByItsCodeOnceAWrongCodeIsRefused() throws Exception {
+        // the drawer's add-device item (behind feature three) opens the scanner with this intent
+        Activity scan = open(new Intent(app, ScanCodeActivity.class).putExtra("show_up", true));
+        scan.findViewById(R.id.button).performClick();
+        Activity enter = open(next(EnterCodeActivity.class));
+        ((TextView) enter.findViewById(R.id.deviceId)).setText("999999999999999");
+        enter.findViewById(R.id.button).performClick();
+        View ok = dialogButton(R.id.positiveButton);
+        assertEquals(enter.getString(R.string.enterCode_deviceIdNotFound), text(ShadowDialog.getLatestDialog(), R.id.messageText));
+        ok.performClick();
+
+        ((TextView) enter.findViewById(R.id.deviceId)).setText("356938035643806");
+        enter.findViewById(R.id.button).performClick();
+        Activity install = open(next(InstallObdActivity.class));
+        assertEquals(install.getString(R.string.installedHardware_deviceId, "dev6"), text(install, R.id.deviceId));
     }
 
     @Test
@@ -190,8 +211,12 @@ public class DeviceJobsTest {
     }
 
     private Intent next(Class<?> screen) throws InterruptedException {
-        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent;
+        do {
+            // the permission requests go to the phone, not to the app's screens
+            idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+            intent = shadowOf(app).getNextStartedActivity();
+        } while (intent.getComponent() == null);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
     }
@@ -260,6 +285,10 @@ public class DeviceJobsTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     private static Map<?, ?> item(String collection, String id) {

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.widget.TextView;
@@ -36,6 +39,8 @@ import com.obromex.roll.screens.vehicleicon.VehicleIconActivity;
 import com.obromex.roll.start.StandInHosts;
 import com.obromex.zephyr.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -75,6 +80,7 @@ public class VehicleEditJobTest {
     @Test
     public void showsTheVehicleAndEachRowOpensItsEditor() {
         assertEquals("Van 1", text(edit.get(), R.id.tvNickname));
+        assertEquals("1FTBR1C80MKA00001", text(edit.get(), R.id.tvVin));
         assertEquals("Diesel", text(edit.get(), R.id.tvFuelType));
         assertEquals("Light commercial", text(edit.get(), R.id.tvCategory));
         Map<Integer, Class<?>> editors = new LinkedHashMap<>();
@@ -111,6 +117,29 @@ public class VehicleEditJobTest {
         assertEquals("25", text(edit.get(), R.id.tvEstimatedMpg));
         // kept in the unit the vehicle details read it in (km per litre)
         assertEquals(10.63, ((Number) vehicle("v1").get("fuelConsumption")).doubleValue(), 0.01);
+    }
+
+    @Test
+    public void iconPickedFromTheGalleryIsSavedAndShownBack() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<? extends Activity> editor = open(tap(edit.get(), R.id.clIcon));
+        editor.get().findViewById(R.id.ivUpload).performClick();
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "van.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(editor.get()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        editor.get().findViewById(R.id.btnSaveIcon).performClick();
+        idleUntil(() -> editor.get().isFinishing());
+        edit.pause().resume();
+        idleUntil(() -> vehicle("v1").get("photoUrl") != null);
+
+        String saved = (String) vehicle("v1").get("photoUrl");
+        assertTrue(saved, saved.startsWith("data:image/jpeg;base64,"));
+        idleUntil(() -> saved.equals(tap(edit.get(), R.id.clIcon).getStringExtra("EXTRA_VEHICLE_PHOTO_URL")));
+        assertEquals(saved, tap(edit.get(), R.id.clIcon).getStringExtra("EXTRA_VEHICLE_PHOTO_URL"));
     }
 
     @Test
