@@ -59,7 +59,7 @@ class AccountViewModel(
                     // For "pt-BR" the region is "BR". For a bare "pt" the region is "".
                     val region = it.languageId.split("-").getOrElse(1) { "" }
                     val flag = region.getFlagEmoji()
-                    String.format("%s %s", flag, it.languageName)
+                    String.format("%s %s", flag, it.languageName).trim()
                 }.orEmpty(),
                 metricUnits = appTracking,
                 alerts = alertsEnabled,

@@ -2,6 +2,7 @@ package com.obromex.roll.screens.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,10 +13,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.api.TokenStore;
 
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.screens.account.change.AccountChangeActivity;
+import com.obromex.roll.screens.account.code.ChangeAccountCodeActivity;
 import com.obromex.roll.screens.accountsettings.AccountSettingsActivity;
 import com.obromex.roll.screens.help.HelpActivity;
 import com.obromex.roll.screens.welcome.WelcomeActivity;
@@ -25,6 +29,8 @@ import com.obromex.zephyr.R;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -38,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The signed-in user's own account, from the account screen's rows: the profile with its e-mail,
@@ -75,7 +82,50 @@ public class AccountJobTest {
 
         profile.findViewById(R.id.emailRow).performClick();
         AccountChangeActivity editor = open(AccountChangeActivity.class);
-        assertEquals("owner@fleet.example", ((EditText) editor.findViewById(R.id.etEmail)).getText().toString());
+        EditText address = editor.findViewById(R.id.etEmail);
+        assertEquals("owner@fleet.example", address.getText().toString());
+        // the new address waits for its confirmation from the message sent to it
+        address.setText("olivia@fleet.example");
+        editor.findViewById(R.id.button).performClick();
+        until(editor::isFinishing);
+        assertEquals("olivia@fleet.example", credentials().get("unconfirmedEmail"));
+    }
+
+    @Test
+    public void theChosenLanguageIsShownAndKept() throws Exception {
+        AccountActivity profile = launch(AccountActivity.class);
+        TextView language = profile.findViewById(R.id.tvLanguage);
+        until(() -> language.getText().length() > 0);
+        assertEquals("English", language.getText().toString());
+
+        profile.findViewById(R.id.languageRow).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        until(() -> language.getText().toString().equals("Español"));
+        assertEquals("Español", language.getText().toString());
+        assertEquals("es", owner().get("language"));
+    }
+
+    @Test
+    public void aNewPhoneIsConfirmedWithTheTextedCode() throws Exception {
+        AccountActivity profile = launch(AccountActivity.class);
+        TextView phone = profile.findViewById(R.id.tvCellPhone);
+        until(() -> phone.getText().length() > 0);
+        profile.findViewById(R.id.phoneRow).performClick();
+        AccountChangeActivity editor = open(AccountChangeActivity.class);
+        until(() -> editor.findViewById(R.id.countryPicker).isEnabled());
+        ((EditText) editor.findViewById(R.id.etPhone)).setText("2015550177");
+        editor.findViewById(R.id.button).performClick();
+        ChangeAccountCodeActivity code = open(ChangeAccountCodeActivity.class);
+        EditText digits = code.findViewById(R.id.etHidden);
+
+        digits.setText("000000");
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(code.getString(R.string.error_code_invalid), ShadowToast.getTextOfLatestToast());
+        assertEquals("+15550100001", credentials().get("phone"));
+        digits.setText(hosts.servers.store.data().get("verificationCode").toString());
+        until(code::isFinishing);
+        assertTrue(credentials().get("phone").toString().endsWith("12015550177"));
     }
 
     @Test
@@ -97,6 +147,19 @@ public class AccountJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         open(WelcomeActivity.class);
         assertFalse(TokenStore.hasTokens());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> owner() {
+        for (Object user : (List<Object>) hosts.servers.store.data().get("users")) {
+            if ("u1".equals(((Map<String, Object>) user).get("id"))) return (Map<String, Object>) user;
+        }
+        throw new AssertionError("no owner");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> credentials() {
+        return (Map<String, Object>) owner().get("credentials");
     }
 
     private <T extends Activity> T launch(Class<T> screen) {

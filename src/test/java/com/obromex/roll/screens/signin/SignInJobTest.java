@@ -24,6 +24,7 @@ import com.obromex.roll.RollApplication;
 import com.obromex.roll.screens.code.LoginCodeActivity;
 import com.obromex.roll.screens.signin.phone.LoginPhoneEmailActivity;
 import com.obromex.roll.screens.signin.phone.regionselect.RegionSelectActivity;
+import com.obromex.roll.screens.signup.SignUpActivity;
 import com.obromex.roll.screens.splash.SplashActivity;
 import com.obromex.roll.screens.tos.TosActivity;
 import com.obromex.roll.screens.welcome.WelcomeActivity;
@@ -53,7 +54,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The way into the app: signing in with a login code (by phone in a chosen region or by e-mail),
- * the terms a user must sign, and the welcome slides after the first sign-in.
+ * signing up, the terms a user must sign, and the welcome slides after the first sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RollApplication.class)
@@ -69,6 +70,48 @@ public class SignInJobTest {
     public void leaveApp() {
         while (!screens.isEmpty()) screens.pop().close();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void anEmailedCodeSignsInAndAWrongOneShowsTheMessage() throws Exception {
+        launch(SplashActivity.class);
+        open(WelcomeActivity.class).findViewById(R.id.loginButton).performClick();
+        LoginPhoneEmailActivity login = open(LoginPhoneEmailActivity.class);
+        ((EditText) login.findViewById(R.id.etEmail)).setText("driver@fleet.example");
+        login.findViewById(R.id.button).performClick();
+        LoginCodeActivity code = open(LoginCodeActivity.class);
+
+        EditText digits = code.findViewById(R.id.hiddenField);
+        digits.setText("000000");
+        // the sign-in server's refusal, in the screen's message bar
+        until(() -> shown(code, R.id.snackbar_text) != null);
+        assertFalse(text(code, R.id.snackbar_text).isEmpty());
+        assertFalse(TokenStore.hasTokens());
+        digits.setText(hosts.servers.store.data().get("verificationCode").toString());
+        // the first sign-in goes on to the welcome slides
+        open(WelcomeScreensActivity.class);
+        assertTrue(TokenStore.hasTokens());
+    }
+
+    @Test
+    public void signUpMakesTheAccountAndItsCodeSignsIn() throws Exception {
+        SignUpActivity signUp = launch(SignUpActivity.class).get();
+        ((EditText) signUp.findViewById(R.id.etFirstName)).setText("Sam");
+        ((EditText) signUp.findViewById(R.id.etLastName)).setText("Starter");
+        ((EditText) signUp.findViewById(R.id.etCompanyName)).setText("Sam Haulage");
+        ((EditText) signUp.findViewById(R.id.etEmail)).setText("sam@haul.example");
+        ((EditText) signUp.findViewById(R.id.etPhone)).setText("2015550177");
+        until(() -> signUp.findViewById(R.id.button).isEnabled());
+        signUp.findViewById(R.id.button).performClick();
+        LoginCodeActivity code = open(LoginCodeActivity.class);
+        ((EditText) code.findViewById(R.id.hiddenField)).setText(hosts.servers.store.data().get("verificationCode").toString());
+        open(WelcomeScreensActivity.class);
+
+        Map<String, Object> account = last("accounts");
+        assertEquals("Sam Haulage", account.get("name"));
+        Map<String, Object> owner = last("users");
+        assertEquals(account.get("id"), owner.get("account"));
+        assertEquals("sam@haul.example", ((Map<?, ?>) owner.get("credentials")).get("email"));
     }
 
     /** A phone in the United States: the calling code +1 and its regions. */
@@ -100,13 +143,34 @@ public class SignInJobTest {
     }
 
     @Test
+    public void pendingTermsAreReadSignedAndTheStartGoesOn() throws Exception {
+        Map<String, Object> owner = pendingTerms();
+        launch(SplashActivity.class);
+        TosActivity terms = open(TosActivity.class);
+        assertEquals(terms.getString(R.string.private_document_title_tos), terms.getTitle().toString());
+        WebView page = terms.findViewById(R.id.webTos);
+        until(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Drive safely and follow the fleet's rules."));
+
+        // the page is shown whole, so it counts as read; the full name signs it
+        shadowOf(page).getWebViewClient().onPageFinished(page, null);
+        View accept = terms.findViewById(R.id.btnAccept);
+        ((EditText) terms.findViewById(R.id.etFullName)).setText("Olivia Owner");
+        until(accept::isEnabled);
+        accept.performClick();
+        open(YourFleetActivity.class);
+        // the version signed with the full name
+        assertEquals("nv1", owner.get("velbeNiaVersion"));
+        assertEquals("Olivia Owner", owner.get("comment"));
+    }
+
+    @Test
     public void decliningTheTermsSignsOut() throws Exception {
         pendingTerms();
         launch(SplashActivity.class);
         TosActivity terms = open(TosActivity.class);
         WebView page = terms.findViewById(R.id.webTos);
         until(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
-        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Drive safely and follow the fleet's rules."));
         // the page is shown whole, so it counts as read
         shadowOf(page).getWebViewClient().onPageFinished(page, null);
         View decline = terms.findViewById(R.id.btnNotAccept);
@@ -154,6 +218,12 @@ public class SignInJobTest {
             }
         }
         throw new AssertionError("no owner");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> last(String collection) {
+        List<Object> items = (List<Object>) hosts.servers.store.data().get(collection);
+        return (Map<String, Object>) items.get(items.size() - 1);
     }
 
     private <T extends Activity> ActivityController<T> launch(Class<T> screen) {
