@@ -138,7 +138,7 @@ final class AlertsAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Removal matches by equals. When one entry is left afterwards, the list becomes the lone null
+     * Removal matches by equals. When no entry is left afterwards, the list becomes the lone null
      * placeholder, so the empty state shows. The whole list is redrawn.
      */
     private void removeItem(AlertEvent alertEvent) {
@@ -146,7 +146,7 @@ final class AlertsAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> 
             items.remove(alertEvent);
             items.trimToSize();
 
-            if (items.size() == 1) {
+            if (items.isEmpty()) {
                 items.clear();
                 items.add(null);
             }
