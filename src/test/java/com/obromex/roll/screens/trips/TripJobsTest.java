@@ -56,9 +56,9 @@ public class TripJobsTest {
     public void goLiveSignalsTheCameraUpToItsOffer() throws Exception {
         Activity details = signedInOwner(new Intent(RuntimeEnvironment.getApplication(), VehicleDetailsActivity.class)
                 .putExtra("VEHICLE_ID", "v2"));
-        View goLive = details.findViewById(R.id.tvGoLive);
-        waitUntil(goLive::isShown);
-        goLive.performClick();
+        // once the vehicle has loaded (its VIN shows)
+        waitUntil(() -> ((TextView) details.findViewById(R.id.tvVin)).getText().length() > 0);
+        details.findViewById(R.id.tvGoLive).performClick();
         Activity live = started(LiveVideoActivity.class);
         waitUntil(() -> ShadowLog.getLogsForTag("SignallingClient").stream().anyMatch(l -> l.msg.endsWith("Offer received")));
 
