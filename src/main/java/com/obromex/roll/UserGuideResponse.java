@@ -290,8 +290,10 @@ public final class UserGuideResponse implements Query<UserGuideResponse.Data> {
             return this.fileUrl;
         }
 
+        /** The guide's name: its title in the user's language, else in the default one. */
         public final String getTitle() {
-            return this.fileUrl;
+            Content content = this.translationLanguage != null ? this.translationLanguage : this.translation;
+            return content != null ? content.getTitle() : this.fileUrl;
         }
 
         public final Content getArticle() {
@@ -366,8 +368,9 @@ public final class UserGuideResponse implements Query<UserGuideResponse.Data> {
             return this.body;
         }
 
+        /** The file's name: the last part of its address. */
         public final String getFileName() {
-            return this.title;
+            return this.body.substring(this.body.lastIndexOf('/') + 1);
         }
 
         @Override

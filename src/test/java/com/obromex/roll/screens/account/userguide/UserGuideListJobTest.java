@@ -43,8 +43,10 @@ public class UserGuideListJobTest {
         }
 
         assertEquals(2, list.getAdapter().getItemCount());
-        TextView description = list.getChildAt(1).findViewById(R.id.tvUserGuideItemDescription);
-        assertEquals("Installing the device", description.getText().toString());
+        TextView title = list.getChildAt(1).findViewById(R.id.tvUserGuideItemTitle);
+        assertEquals("Installing the device", title.getText().toString());
+        TextView file = list.getChildAt(1).findViewById(R.id.tvUserGuideItemDescription);
+        assertEquals("device-install.pdf", file.getText().toString());
         list.getChildAt(1).findViewById(R.id.itemLayout).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
