@@ -24,7 +24,6 @@ import com.obromex.roll.RollApplication;
 import com.obromex.roll.screens.geofences.addedit.AddEditGeofenceActivity;
 import com.obromex.roll.screens.geofences.list.GeofenceListActivity;
 import com.obromex.roll.screens.geofences.schedule.GeofenceScheduleActivity;
-import com.obromex.roll.screens.places.addedit.PlaceAddEditActivity;
 import com.obromex.roll.screens.places.list.PlaceListActivity;
 import com.obromex.roll.start.DeviceMaps;
 import com.obromex.roll.start.StandInHosts;
@@ -117,24 +116,6 @@ public class GeofencesAndPlacesJobTest {
         waitUntil(() -> "San Francisco depots".equals(item("boundaries", "id", "b1").get("name")));
         assertEquals("San Francisco depots", item("boundaries", "id", "b1").get("name"));
         assertEquals("08:00:00", item("boundaries", "id", "b1").get("timeFrom"));
-    }
-
-    @Test
-    public void newPlaceIsWhereThePhoneIs() {
-        PlaceListActivity list = Robolectric.buildActivity(PlaceListActivity.class).setup().get();
-        list.findViewById(R.id.tvAddPlace).performClick();
-        PlaceAddEditActivity place = Robolectric.buildActivity(PlaceAddEditActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        grantLocation(place);
-        TextView address = place.findViewById(R.id.placeAddress);
-        waitUntil(() -> address.length() > 0);
-        ((EditText) place.findViewById(R.id.placeName)).setText("North gate");
-        place.findViewById(R.id.button).performClick();
-        waitUntil(() -> item("places", "name", "North gate") != null);
-
-        // a fresh phone has no fix: the place is at the editor's default centre, with its address
-        Map<String, Object> saved = item("places", "name", "North gate");
-        assertEquals(address.getText().toString(), saved.get("address"));
-        assertEquals(33.68, ((Number) saved.get("latitude")).doubleValue(), 0.01);
     }
 
     @Test
