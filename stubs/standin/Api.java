@@ -22,6 +22,8 @@ import graphql.schema.Coercing;
 import graphql.execution.DataFetcherResult;
 import graphql.schema.DataFetcher;
 import graphql.schema.DataFetchingEnvironment;
+import graphql.schema.GraphQLEnumType;
+import graphql.schema.GraphQLEnumValueDefinition;
 import graphql.schema.GraphQLInterfaceType;
 import graphql.schema.GraphQLObjectType;
 import graphql.schema.GraphQLOutputType;
@@ -603,7 +605,8 @@ public final class Api {
      * An argument "xId(s)" holding ids of collection x is kept as "x" and linked both ways (see
      * relink). The store's "mutations" table may add, per mutation: "in" (the collection, where the
      * entity words name none), "match" (keys that find the item when there is no id), "rename"
-     * (argument to key; "a.b" writes key b of the object a, or of the item a refers to),
+     * (argument to key; "a.b" writes key b of the object a, or of the item a refers to), "flags"
+     * ({arg: object}: a list of enum values sets the object's flags, one a value, on when listed),
      * "flatten" ({arg: {inner key: key}}), "find" ({arg, in, keys, as, set, optional}: the item of
      * collection "in" whose keys hold the argument becomes key "as" and gets "set"; none answers
      * not_found, unless optional), "hold" ({arg: {path,
@@ -628,6 +631,18 @@ public final class Api {
             Map<String, Object> flatten = Store.map(Store.map(rules.get("flatten")).get(a.getKey()));
             for (Map.Entry<String, Object> f : flatten.entrySet()) values.put(String.valueOf(f.getValue()), Store.map(a.getValue()).get(f.getKey()));
             if (flatten.isEmpty()) values.put(to != null ? String.valueOf(to) : a.getKey(), a.getValue());
+        }
+        for (Map.Entry<String, Object> f : Store.map(rules.get("flags")).entrySet()) {
+            if (!(values.get(f.getKey()) instanceof List)) continue;
+            // each value of the argument's enum is a flag of the object, on when the list holds it
+            List<Object> on = Store.list(values.remove(f.getKey()));
+            GraphQLType flags = GraphQLTypeUtil.unwrapAll(schema.getMutationType().getFieldDefinition(name).getArgument(f.getKey()).getType());
+            for (GraphQLEnumValueDefinition v : ((GraphQLEnumType) flags).getValues()) {
+                String[] words = v.getName().toLowerCase(Locale.ROOT).split("_");
+                StringBuilder key = new StringBuilder(words[0]);
+                for (int i = 1; i < words.length; i++) key.append(Character.toUpperCase(words[i].charAt(0))).append(words[i].substring(1));
+                values.put(f.getValue() + "." + key, on.contains(v.getName()));
+            }
         }
         Map<String, Object> find = Store.map(rules.get("find"));
         if (!find.isEmpty()) {

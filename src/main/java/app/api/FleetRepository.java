@@ -1200,6 +1200,7 @@ public final class FleetRepository {
         return mapped;
     }
 
+    /** Changes the user's email, the name given here (the field editor's email). */
     public final Flowable<String> updateUser(
             final String userId,
             final String name) {
@@ -1210,8 +1211,10 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             client = null;
         }
+        // The argument 46 leaves only the id and the email as set fields, so the other profile
+        // fields stay unchanged on the server.
         Flowable flowable =
-                Rx2Apollo.flowable(client.mutation(new UpdateUserChangeMutation(userId, null, null, null, null, new Optional.Present(name), 30, null)))
+                Rx2Apollo.flowable(client.mutation(new UpdateUserChangeMutation(userId, null, null, null, new Optional.Present(name), null, 46, null)))
                         .compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = UpdateUserChangeMapper.INSTANCE;
         Flowable mapped = flowable.map((response) -> {
@@ -1691,7 +1694,7 @@ public final class FleetRepository {
             apolloClient2 = null;
         }
         Optional.Companion optionalCompanion = Optional.Companion;
-        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new InviteSupervisorMutation(firstName, lastName, optionalCompanion.presentIfNotNull(email), optionalCompanion.presentIfNotNull(phone), optionalCompanion.presentIfNotNull(externalId), optionalCompanion.presentIfNotNull(inputTracking)))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new InviteSupervisorMutation(firstName, lastName, optionalCompanion.presentIfNotNull(phone), optionalCompanion.presentIfNotNull(email), optionalCompanion.presentIfNotNull(externalId), optionalCompanion.presentIfNotNull(inputTracking)))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = UserParser2.INSTANCE;
         Flowable map = source.map(o6 -> castToUser(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -1801,7 +1804,7 @@ public final class FleetRepository {
             apolloClient2 = null;
         }
         Optional.Companion optionalCompanion = Optional.Companion;
-        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new InviteUserMutation(firstName, lastName, optionalCompanion.presentIfNotNull(email), optionalCompanion.presentIfNotNull(phone), optionalCompanion.presentIfNotNull(externalId), optionalCompanion.presentIfNotNull(inputTracking), optionalCompanion.presentIfNotNull(inputManagement)))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new InviteUserMutation(firstName, lastName, optionalCompanion.presentIfNotNull(phone), optionalCompanion.presentIfNotNull(email), optionalCompanion.presentIfNotNull(externalId), optionalCompanion.presentIfNotNull(inputTracking), optionalCompanion.presentIfNotNull(inputManagement)))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = InviteUserParser.INSTANCE;
         Flowable map = source.map(o6 -> castToUser(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -1822,6 +1825,14 @@ public final class FleetRepository {
         Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new AcceptVelbeNiaVersionMutation(id, versionId))).compose(ResponseErrorChecks.singleResponseChecker());
         Intrinsics.checkNotNullExpressionValue(source, "Rx2Apollo.flowable(clien\u2026rs.applyErrorProcessor())");
         return source;
+    }
+
+    /**
+     * Deletes the user with this id (see deleteUser): the edit-user screen's remove confirmation
+     * calls it by this name.
+     */
+    public final Flowable<String> sendInvite(String id) {
+        return deleteUser(id);
     }
 
     public final Flowable<String> deleteUser(String id) {
@@ -3179,11 +3190,12 @@ public final class FleetRepository {
         return result;
     }
 
-    public final Flowable<String> updateUser2(String userId, String email) {
+    /** Changes the user's phone (the field editor's phone). */
+    public final Flowable<String> updateUser2(String userId, String phone) {
         Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
-        // The argument 46 leaves only the id and the email as set fields, so the other profile
+        // The argument 54 leaves only the id and the phone as set fields, so the other profile
         // fields stay unchanged on the server.
-        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, null, null, new Optional.Present(email), null, 46, null))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, null, new Optional.Present(phone), null, null, 54, null))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = UpdateUserChangeIdMapper.INSTANCE;
         Flowable result = response.map(value -> castToString(mapper, value));
         return result;
@@ -3252,11 +3264,12 @@ public final class FleetRepository {
         return result;
     }
 
-    public final Flowable<String> updateUserProfile(String userId, String firstName) {
+    /** Changes the user's job title (the field editor's title). */
+    public final Flowable<String> updateUserProfile(String userId, String title) {
         Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
-        // The argument 60 leaves only the id and the first name as set fields, so this call
+        // The argument 30 leaves only the id and the title as set fields, so this call
         // changes nothing else on the user.
-        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, new Optional.Present(firstName), null, null, null, null, 60, null))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, null, null, null, new Optional.Present(title), 30, null))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = UpdateUserChangeMapper.INSTANCE;
         Flowable result = response.map(value -> castToString(mapper, value));
         return result;
@@ -3508,7 +3521,11 @@ public final class FleetRepository {
 
     /** Changes only the user's first name (see updateUserProfile). */
     public final Flowable<String> setUserName(String userId, String firstName) {
-        return updateUserProfile(userId, firstName);
+        // The argument 60 leaves only the id and the first name as set fields, so this call
+        // changes nothing else on the user.
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, new Optional.Present(firstName), null, null, null, null, 60, null))).compose(ResponseErrorChecks.singleResponseChecker());
+        Function1 mapper = UpdateUserChangeMapper.INSTANCE;
+        return response.map(value -> castToString(mapper, value));
     }
 
     public final Flowable<String> updateUserLanguage(String userId, String lastName) {

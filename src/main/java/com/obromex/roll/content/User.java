@@ -289,6 +289,10 @@ public class User implements Parcelable {
                     hasVehiclesSelection = (vehicles != null && vehicles.size() > 0) || (vehicleGroupsCount != null && vehicleGroupsCount > 0);
                 }
             }
+            // The list reads no tracking switch: a user shows as tracked when tracking selects
+            // vehicles. The selection itself comes with the user's own query.
+            this.trackingSettings = new TrackingSettings(hasVehiclesSelection,
+                    new VehicleSelection("", new ArrayList<Group>(), new ArrayList<Vehicle>()));
 
             // Uses the same role codes as the profile constructor; the last role wins.
             List<UsersQuery.UserRoleInfo> userRoleInfos = user.getUserRoleInfos();

@@ -40,7 +40,7 @@ public class EditUserPresenter extends BasePresenter<ProfileView> implements Pro
     public void onSaveClick() {
         view.showProgress();
         replaceDisposable(FleetRepository.getInstance2()
-                .requestSmsCode(user.getId())
+                .sendInvite(user.getId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(s -> onDeleteSuccess(s), this::handleError, view::hideProgress));
@@ -51,23 +51,23 @@ public class EditUserPresenter extends BasePresenter<ProfileView> implements Pro
         if (FeatureFlags.isFeatureTwoEnabled()) {
             view.showEditFirstName(user.getFirstName(), user.getId());
         } else {
-            view.showEditLastName(user.getLastName(), user.getId());
+            view.showEditLastName(user.getFirstName(), user.getId());
         }
     }
 
     @Override
     public void onSurnameClick() {
-        view.showEditPhone(user.getPhone(), user.getId());
+        view.showEditPhone(user.getLastName(), user.getId());
     }
 
     @Override
     public void onAddressClick() {
-        view.showEditEmail(user.getEmail(), user.getId());
+        view.showEditEmail(user.getTitle(), user.getId());
     }
 
     @Override
     public void onEmailEdited(String email) {
-        user.setEmail(email);
+        user.setComment(email);
         view.showUser(user);
     }
 
@@ -95,12 +95,12 @@ public class EditUserPresenter extends BasePresenter<ProfileView> implements Pro
     public void onFailed() {
         view.showUser(user);
         int userRole = AppSettings.getRole();
-        // Remove is hidden when the current role is 0, or role 2 viewing a user whose role id is
-        // not 0; otherwise it is shown.
+        // Remove is shown to the owner (role 0), and to a supervisor (role 2) viewing a user whose
+        // role id is not 0; otherwise it is hidden.
         if (userRole == 0 || (userRole == 2 && user.getRoleId() != 0)) {
-            view.hideRemoveButton();
-        } else {
             view.showRemoveButton();
+        } else {
+            view.hideRemoveButton();
         }
     }
 

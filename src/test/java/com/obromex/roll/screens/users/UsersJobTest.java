@@ -1,0 +1,242 @@
+package com.obromex.roll.screens.users;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.AccountRepositoryProvider;
+import api.ClientProvider;
+import app.api.FleetRepository;
+import app.api.TokenStore;
+
+import com.obromex.roll.RollApplication;
+import com.obromex.roll.screens.users.invite.InviteUserActivity;
+import com.obromex.roll.screens.users.mobiletrackingonly.invite.InviteUsersActivity;
+import com.obromex.roll.screens.users.user.UserActivity;
+import com.obromex.roll.screens.users.user.appstatus.AppStatusActivity;
+import com.obromex.roll.screens.users.user.edit.EditUserActivity;
+import com.obromex.roll.screens.users.user.edit.editfield.EditFieldActivity;
+import com.obromex.roll.screens.users.user.settings.UserSettingsActivity;
+import com.obromex.roll.start.StandInHosts;
+import com.obromex.zephyr.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Users from the drawer: the list, a user's details, fields, access and app status, removing and inviting. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RollApplication.class)
+public class UsersJobTest {
+    /** The device's keystore and the stand-in hosts are there before the app starts. */
+    @ClassRule
+    public static final StandInHosts hosts = new StandInHosts();
+
+    @Before
+    public void signIn() throws Exception {
+        TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
+        AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
+    }
+
+    @Test
+    public void listShowsTheUsersAndOpensOne() {
+        UserListActivity list = Robolectric.buildActivity(UserListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rvUsers);
+        waitUntil(() -> texts(rows).contains("Dan Driver"));
+        clickable(rows.getChildAt(0).findViewById(R.id.tvName)).performClick();
+
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(UserActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("u2", opened.getStringExtra("user_id"));
+    }
+
+    @Test
+    public void appStatusShowsWhatThePhoneReported() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AppStatusActivity.class).putExtra("user_id", "u2");
+        AppStatusActivity status = Robolectric.buildActivity(AppStatusActivity.class, open).setup().get();
+        TextView wifi = status.findViewById(R.id.tvWiFiState);
+        waitUntil(() -> wifi.length() > 0);
+
+        assertEquals(status.getString(R.string.appStatus_disabled), wifi.getText().toString());
+        assertEquals(status.getString(R.string.appStatus_enabled), ((TextView) status.findViewById(R.id.tvBluetoothState)).getText().toString());
+    }
+
+    @Test
+    public void eachRowEditsItsOwnField() {
+        EditUserActivity edit = editUser();
+        // the title row opens the title editor with the title
+        clickable(edit.findViewById(R.id.contentFrame).findViewById(R.id.tvTitle)).performClick();
+        Intent titleRequest = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(6, titleRequest.getIntExtra("type", 0));
+        assertEquals("Driver", titleRequest.getStringExtra("value"));
+        save(edit, titleRequest, "Lead driver");
+        assertEquals("Lead driver", ((TextView) edit.findViewById(R.id.contentFrame).findViewById(R.id.tvTitle)).getText().toString());
+
+        clickable(edit.findViewById(R.id.tvEmail)).performClick();
+        Intent emailRequest = shadowOf(edit).getNextStartedActivityForResult().intent;
+        save(edit, emailRequest, "dan@fleet.example");
+
+        Map<String, Object> dan = user("id", "u2");
+        assertEquals("Lead driver", dan.get("title"));
+        assertEquals("Dan", dan.get("firstName"));
+        assertEquals("dan@fleet.example", map(dan.get("credentials")).get("email"));
+    }
+
+    @Test
+    public void accessToGroupSetupIsSaved() {
+        UserActivity details = details();
+        details.findViewById(R.id.tvUserSettings).performClick();
+        UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        // the user's settings have loaded (the button reads Update) before anything is changed
+        waitUntil(() -> settings.getString(R.string.updateUser_update).contentEquals(((TextView) settings.findViewById(R.id.button)).getText()));
+        // management over all the vehicles, then group setup
+        settings.findViewById(R.id.clManagement).performClick();
+        Intent vehicles = shadowOf(settings).getNextStartedActivityForResult().intent;
+        shadowOf(settings).receiveResult(vehicles, Activity.RESULT_OK, new Intent().putExtra("chosen_all", true)
+                .putExtra("chosen_group_ids", new java.util.HashSet<String>()).putExtra("chosen_vehicles_ids", new java.util.HashSet<String>()));
+        shadowOf(Looper.getMainLooper()).idle();
+        settings.findViewById(R.id.groupSetupState).performClick();
+        settings.findViewById(R.id.button).performClick();
+        waitUntil(settings::isFinishing);
+
+        assertEquals(Boolean.TRUE, map(user("id", "u2").get("permissions")).get("groupSetup"));
+        assertEquals(Boolean.TRUE, map(user("id", "u2").get("management")).get("enabled"));
+    }
+
+    @Test
+    public void removedUserIsDeleted() throws Exception {
+        String id = FleetRepository.getInstance2().inviteUser("Sam", "Short", "sam@fleet.example", "+12015550111", "Temp", null, null).blockingFirst().getId();
+        EditUserActivity edit = Robolectric.buildActivity(EditUserActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditUserActivity.class)
+                .putExtra("user", FleetRepository.getInstance2().getUser(id, true).blockingFirst())).setup().get();
+        View remove = edit.findViewById(R.id.buttonRemoveUser);
+        assertEquals(View.VISIBLE, remove.getVisibility());
+        remove.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) ((FragmentActivity) edit).getSupportFragmentManager().findFragmentById(R.id.contentFrame)
+                .getChildFragmentManager().findFragmentByTag("CONFIRM_REMOVE");
+        confirm.getDialog().findViewById(R.id.yesButton).performClick();
+        waitUntil(edit::isFinishing);
+
+        assertNull(user("id", id));
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void invitedUserKeepsPhoneAndEmailApart() {
+        InviteUserActivity invite = Robolectric.buildActivity(InviteUserActivity.class).setup().get();
+        ((EditText) invite.findViewById(R.id.firstNameInput)).setText("Ben");
+        ((EditText) invite.findViewById(R.id.lastNameInput)).setText("Hill");
+        ((EditText) invite.findViewById(R.id.cellPhoneInput)).setText("2015550177");
+        ((EditText) invite.findViewById(R.id.emailInput)).setText("ben@fleet.example");
+        invite.findViewById(R.id.actionButton).performClick();
+        UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class, shadowOf(invite).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.clTracking).performClick();
+        ((View) settings.findViewById(R.id.mobileRadio).getParent()).performClick();
+        settings.findViewById(R.id.button).performClick();
+        waitUntil(() -> user("firstName", "Ben") != null);
+
+        Map<String, Object> credentials = map(user("firstName", "Ben").get("credentials"));
+        assertEquals("+12015550177", credentials.get("phone"));
+        assertEquals("ben@fleet.example", credentials.get("email"));
+    }
+
+    @Test
+    public void severalDriversAreInvitedAtOnce() {
+        InviteUsersActivity invite = Robolectric.buildActivity(InviteUsersActivity.class).setup().get();
+        waitUntil(() -> invite.findViewById(R.id.name) != null);
+        ((EditText) invite.findViewById(R.id.name)).setText("Ann Lee");
+        ((EditText) invite.findViewById(R.id.phone)).setText("2015550123");
+        invite.findViewById(R.id.button).performClick();
+        waitUntil(() -> user("fullName", "Ann Lee") != null);
+
+        assertEquals("+12015550123", user("fullName", "Ann Lee").get("phone"));
+        waitUntil(invite::isFinishing);
+        assertTrue(invite.isFinishing());
+    }
+
+    private static UserActivity details() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), UserActivity.class).putExtra("user_id", "u2").putExtra("user_name", "Dan Driver");
+        UserActivity details = Robolectric.buildActivity(UserActivity.class, open).setup().get();
+        waitUntil(() -> ((TextView) details.findViewById(R.id.tvDescription)).length() > 0);
+        return details;
+    }
+
+    private static EditUserActivity editUser() {
+        UserActivity details = details();
+        details.findViewById(R.id.tvEditUser).performClick();
+        return Robolectric.buildActivity(EditUserActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+    }
+
+    /** Types the value into the field editor, saves it and hands its result back to the user's screen. */
+    private static void save(EditUserActivity edit, Intent request, String value) {
+        EditFieldActivity field = Robolectric.buildActivity(EditFieldActivity.class, request).setup().get();
+        ((EditText) field.findViewById(R.id.fieldValue)).setText(value);
+        field.findViewById(R.id.button).performClick();
+        waitUntil(field::isFinishing);
+        shadowOf(edit).receiveResult(request, shadowOf(field).getResultCode(), shadowOf(field).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View clickable(View view) {
+        View v = view;
+        while (!v.isClickable()) v = (View) v.getParent();
+        return v;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> user(String key, String value) {
+        for (Object o : (List<Object>) hosts.servers.store.data().get("users")) {
+            if (value.equals(((Map<String, Object>) o).get(key))) return (Map<String, Object>) o;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> map(Object o) {
+        return (Map<String, Object>) o;
+    }
+}
