@@ -100,10 +100,10 @@ public class ElriLioDialog extends BaseFragment<ElriLioPresenter, FragmentDialog
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The cancel button is wired to the confirm handler and the confirm button to the cancel
+        // The cancel button is wired to the cancel handler and the confirm button to the confirm
         // handler.
-        binding.cancelButton.setOnClickListener(this::onConfirmClicked);
-        binding.confirmButton.setOnClickListener(this::onCancelClicked);
+        binding.cancelButton.setOnClickListener(this::onCancelClicked);
+        binding.confirmButton.setOnClickListener(this::onConfirmClicked);
     }
 
     @Override

@@ -203,11 +203,11 @@ public class TripDetailFragment extends BaseMvpFragment<VideoPlayerView, TripDet
         TripDetailsBinding b = binding;
         DateFormat tf = android.text.format.DateFormat.getTimeFormat(requireContext());
         b.tvTripDay.setText(trip.getFormattedDate());
-        // The start-time field is filled from the end time and the stop-time field from the start
+        // The start-time field is filled from the start time and the stop-time field from the end
         // time.
-        b.tvTripStartTime.setText(TextFormatter.formatMixedText(tf.format(trip.getEndTime())));
+        b.tvTripStartTime.setText(TextFormatter.formatMixedText(tf.format(trip.getStartTime())));
         b.tvTripStartAddress.setText(!TextUtils.isEmpty(trip.getStartLocationName()) ? trip.getStartLocationName() : getString(R.string.general_address_unavailable));
-        b.tvTripStopTime.setText(TextFormatter.formatMixedText(tf.format(trip.getStartTime())));
+        b.tvTripStopTime.setText(TextFormatter.formatMixedText(tf.format(trip.getEndTime())));
         b.tvTripStopAddress.setText(!TextUtils.isEmpty(trip.getEndLocationName()) ? trip.getEndLocationName() : getString(R.string.general_address_unavailable));
 
         b.circleInfoDistance.setText(TextFormatter.boldText(TextFormatter.formatDecimalHalfEven(trip.getDistance()), TextFormatter.getShortDistanceUnit(requireContext())));

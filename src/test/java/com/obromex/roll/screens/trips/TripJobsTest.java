@@ -1,6 +1,7 @@
 package com.obromex.roll.screens.trips;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,22 +13,32 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import api.AccountRepositoryProvider;
 import api.ClientProvider;
 import app.api.TokenStore;
 
 import com.obromex.roll.RollApplication;
+import com.obromex.roll.screens.drivers.DriverListActivity;
 import com.obromex.roll.screens.filters.FilterTypesActivity;
+import com.obromex.roll.screens.tripdetails.TripDetailsActivity;
+import com.obromex.roll.screens.tripevents.TripEventsActivity;
 import com.obromex.roll.screens.vehicledetails.VehicleDetailsActivity;
 import com.obromex.roll.screens.videos.VideosActivity;
+import com.obromex.roll.screens.video.VideoActivity;
 import com.obromex.roll.screens.videos.live.LiveVideoActivity;
 import com.obromex.roll.start.StandInHosts;
 import com.obromex.zephyr.R;
 
 import java.time.Duration;
+import java.time.Instant;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.ClassRule;
@@ -37,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /** The owner's trip and video jobs, from the screen where the app starts each. */
@@ -47,6 +59,76 @@ public class TripJobsTest {
     @ClassRule
     public static final StandInHosts hosts = new StandInHosts();
 
+    /** A vehicle's trips and a driver's trips are listed, each trip once. */
+    @Test
+    public void vehicleAndDriverTripsListEachTripOnce() throws Exception {
+        Activity vehicleTrips = signedInOwner(new Intent(RuntimeEnvironment.getApplication(), TripsActivity.class)
+                .putExtra("VEHICLE_ID", "v1").putExtra("NAME", "Van 1"));
+        assertEquals(2, tripRows(vehicleTrips));
+        Activity driverTrips = Robolectric.buildActivity(TripsActivity.class, new Intent(RuntimeEnvironment.getApplication(), TripsActivity.class)
+                .putExtra("DRIVER_ID", "2").putExtra("NAME", "Dan Driver")).setup().get();
+        assertEquals(2, tripRows(driverTrips));
+    }
+
+    /**
+     * A trip of the vehicle's list shows its places, its start and end times in that order, no
+     * answer buttons (it is no change request) and its video, which plays.
+     */
+    @Test
+    public void tripShowsItsAddressesTimesAndVideoWhichPlays() throws Exception {
+        Activity trip = openTrip("v1", "t1");
+        java.text.DateFormat time = android.text.format.DateFormat.getTimeFormat(trip);
+        RecyclerView videos = trip.findViewById(R.id.videosRecyclerView);
+        waitUntil(() -> videos.getChildCount() == 1);
+
+        assertEquals("Depot", text(trip, R.id.tvTripStartAddress));
+        assertEquals("Customer yard", text(trip, R.id.tvTripStopAddress));
+        assertEquals(time.format(Date.from(Instant.parse("2026-12-13T08:00:00Z"))), text(trip, R.id.tvTripStartTime));
+        assertEquals(time.format(Date.from(Instant.parse("2026-12-13T08:42:00Z"))), text(trip, R.id.tvTripStopTime));
+        assertFalse(trip.findViewById(R.id.btnAccept).isShown());
+        videos.getChildAt(0).performClick();
+        Activity player = started(VideoActivity.class);
+        assertEquals("https://media.fleet.example/m2.mp4", player.getIntent().getStringExtra("front_url"));
+    }
+
+    /** From a trip's map the owner steps from its first event to the next. */
+    @Test
+    public void stepsThroughTheTripsEvents() throws Exception {
+        Activity trip = openTrip("v1", "t1");
+        // the see-through view over the trip's map
+        trip.findViewById(R.id.ivTransparent).performClick();
+        Activity events = started(TripEventsActivity.class);
+        ViewPager pager = events.findViewById(R.id.viewPager);
+        waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
+        events.findViewById(R.id.ivArrowRight).performClick();
+
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(events.findViewById(R.id.ivArrowLeft).isShown());
+    }
+
+    /** The owner asks another driver to take a trip: Cancel in the confirmation sends nothing, Confirm sends the request. */
+    @Test
+    public void asksAnotherDriverToTakeTheTrip() throws Exception {
+        Activity trip = openTrip("v2", "t2");
+        trip.findViewById(R.id.tvTripDriver).performClick();
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FragmentActivity drivers = Robolectric.buildActivity(DriverListActivity.class, pick).setup().get();
+        RecyclerView list = drivers.findViewById(R.id.rvDrivers);
+        waitUntil(() -> texts(list).contains("Olivia Owner"));
+        int requests = ((List<?>) hosts.servers.store.data().get("jalriRoRequests")).size();
+
+        confirmation(list, "Olivia Owner").findViewById(R.id.btnCancel).performClick();
+        settle();
+        // the list stays for another choice and hands no driver back
+        assertFalse(drivers.isFinishing());
+        confirmation(list, "Olivia Owner").findViewById(R.id.btnConfirm).performClick();
+        assertTrue(drivers.isFinishing());
+        shadowOf(trip).receiveResult(pick, Activity.RESULT_OK, shadowOf(drivers).getResultIntent());
+        waitUntil(() -> ((List<?>) hosts.servers.store.data().get("jalriRoRequests")).size() > requests);
+        Map<?, ?> sent = (Map<?, ?>) ((List<?>) hosts.servers.store.data().get("jalriRoRequests")).get(requests);
+        assertEquals(Arrays.asList("t2", "1"), Arrays.asList(sent.get("trip"), sent.get("toDriver")));
+    }
+
     /**
      * Go live on a vehicle's camera: the camera is asked for its live stream and its offer reaches
      * the app, which has no peer connection to answer with (WebRTC's native library is not here),
@@ -56,8 +138,7 @@ public class TripJobsTest {
     public void goLiveSignalsTheCameraUpToItsOffer() throws Exception {
         Activity details = signedInOwner(new Intent(RuntimeEnvironment.getApplication(), VehicleDetailsActivity.class)
                 .putExtra("VEHICLE_ID", "v2"));
-        // once the vehicle has loaded (its VIN shows)
-        waitUntil(() -> ((TextView) details.findViewById(R.id.tvVin)).getText().length() > 0);
+        waitUntil(() -> !text(details, R.id.tvVin).isEmpty());
         details.findViewById(R.id.tvGoLive).performClick();
         Activity live = started(LiveVideoActivity.class);
         waitUntil(() -> ShadowLog.getLogsForTag("SignallingClient").stream().anyMatch(l -> l.msg.endsWith("Offer received")));
@@ -84,6 +165,47 @@ public class TripJobsTest {
         assertEquals(Arrays.asList("Vehicles", "Groups", "Events", "Date"), Arrays.asList(texts(filters.findViewById(R.id.list)).split("\n")));
     }
 
+    /** Taps the driver's row and gives the confirmation dialog it opens. */
+    private static View confirmation(RecyclerView list, String name) throws InterruptedException {
+        layOut(list);
+        int row = 0;
+        while (!texts(list.getChildAt(row)).contains(name)) row++;
+        list.getChildAt(row).performClick();
+        settle();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Opens a trip as the vehicle's trip list does and waits for it to load. */
+    private static Activity openTrip(String vehicleId, String tripId) throws Exception {
+        Activity trip = signedInOwner(new Intent(RuntimeEnvironment.getApplication(), TripDetailsActivity.class)
+                .putExtra("VEHICLE_ID", vehicleId).putExtra("TRIP_ID", tripId).putExtra("FROM_TRIP_LIST", true));
+        waitUntil(() -> !text(trip, R.id.tvTripDay).isEmpty());
+        return trip;
+    }
+
+    /** The trip rows the list shows once it has loaded its pages. */
+    private static int tripRows(Activity trips) throws InterruptedException {
+        RecyclerView list = trips.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        settle();
+        layOut(list);
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View stop = list.getChildAt(i).findViewById(R.id.tvTripStopAddress);
+            if (stop != null && stop.isShown()) rows++;
+        }
+        return rows;
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 20000);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     private static Activity started(Class<? extends Activity> screen) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -107,6 +229,15 @@ public class TripJobsTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Lets background work answer for about a second. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Runs the main looper while background work answers, until done or about ten seconds. */
     private static void waitUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
