@@ -60,7 +60,8 @@ public class ApplyUpdateInput {
     }
 
     /**
-     * A position from the socket; any part may be missing.
+     * A position from the socket; any part may be missing. As Location keeps them, distance is the
+     * fix's speed and altitude its heading.
      */
     public static final class LocationData {
         private final Double latitude;

@@ -13,11 +13,10 @@ public final class LocationUpdate extends NewLocation {
             @JsonProperty("tracking_object_uuid") String trackingObjectUuid,
             @JsonProperty("latitude") Double latitude,
             @JsonProperty("longitude") Double longitude,
-            @JsonProperty("distance") Double distance,
-            @JsonProperty("altitude") Double altitude,
+            @JsonProperty("heading") Double heading,
             @JsonProperty("speed") Double speed,
             @JsonProperty("timestamp") String timestamp,
             @JsonProperty("battery_percent") Integer batteryPercent) {
-        super(trackingObjectUuid, latitude, longitude, distance, altitude, speed, timestamp, batteryPercent);
+        super(trackingObjectUuid, latitude, longitude, heading, speed, timestamp, batteryPercent);
     }
 }

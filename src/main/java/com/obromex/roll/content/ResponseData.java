@@ -16,8 +16,8 @@ public final class ResponseData extends ApplyUpdateInput {
             @JsonProperty("battery_percent") Integer batteryPercent,
             @JsonProperty("latitude") Double latitude,
             @JsonProperty("longitude") Double longitude,
-            @JsonProperty("distance") Double distance,
-            @JsonProperty("altitude") Double altitude) {
-        super(trackingObjectUuid, status, timestamp, batteryPercent, new LocationData(latitude, longitude, distance, altitude));
+            @JsonProperty("speed") Double speed,
+            @JsonProperty("heading") Double heading) {
+        super(trackingObjectUuid, status, timestamp, batteryPercent, new LocationData(latitude, longitude, speed, heading));
     }
 }

@@ -1651,9 +1651,12 @@ public class Vehicle implements Parcelable {
         return isDriverAssigned();
     }
 
-    /** The heading of the latest fix, which the location keeps as its altitude; null without a position. */
+    /**
+     * What the details' speed line shows while the vehicle moves (MapPresenter.setHeading): the
+     * speed of the latest fix (see getSpeed; its heading is the location's altitude).
+     */
     public Double getHeading() {
-        return location != null ? location.getAltitude() : null;
+        return getSpeed();
     }
 
     /** When the hardware last reported (see getLastSeen). */

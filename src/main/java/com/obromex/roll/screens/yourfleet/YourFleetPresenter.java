@@ -504,7 +504,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
 	public void onViewsAttached() {
 		// Shows sample vehicles and groups until real data has loaded.
 		view.addVehicles(vehicles.isEmpty() ? createSampleVehicles() : vehicles);
-		view.appendItems(cachedGroups == null ? createSampleGroups() : cachedGroups, false);
+		view.appendItems(cachedGroups == null ? createSampleGroups() : listItems != null ? listItems : cachedGroups, false);
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package com.obromex.roll.screens.vehicledetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,11 +12,17 @@ import api.AccountRepositoryProvider;
 import api.ClientProvider;
 import app.api.TokenStore;
 
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.obromex.roll.RollApplication;
+import com.obromex.roll.start.DeviceMaps;
 import com.obromex.roll.start.StandInHosts;
 import com.obromex.zephyr.R;
 
 import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -25,7 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Opening a vehicle's details: the portrait fragment shows the vehicle's name, drive status and health. */
+/**
+ * Opening a vehicle's details: the portrait fragment shows the vehicle's name, drive status and
+ * health, and follows the realtime socket's position and speed.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RollApplication.class)
 public class VehicleDetailsJobTest {
@@ -55,5 +65,49 @@ public class VehicleDetailsJobTest {
         assertEquals("64%", fuel.getText().toString());
         TextView recalls = activity.findViewById(R.id.circleInfoRecall).findViewById(R.id.tvText);
         assertEquals("1", recalls.getText().toString());
+    }
+
+    @Test
+    public void detailsFollowTheRealtimePositionAndSpeed() throws Exception {
+        TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
+        AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VehicleDetailsActivity.class)
+                .putExtra("VEHICLE_ID", "v1");
+        VehicleDetailsActivity activity = Robolectric.buildActivity(VehicleDetailsActivity.class, intent).setup().get();
+        TextView speed = activity.findViewById(R.id.tvSpeed);
+        String expected = activity.getString(R.string.vehicleDetails_speed, "35 " + activity.getString(R.string.mph));
+        // the van starts driving and its tracker pushes a position at 35 mph, heading east (90)
+        Map<String, Object> driving = new LinkedHashMap<>();
+        driving.put("tracking_object_uuid", "FLT101");
+        driving.put("from_status", "parked");
+        driving.put("to_status", "driving");
+        driving.put("change_timestamp", "2026-12-14T06:07:00Z");
+        driving.put("change_point", Map.of("latitude", 37.7749, "longitude", -122.4194));
+        Map<String, Object> moved = new LinkedHashMap<>();
+        moved.put("tracking_object_uuid", "FLT101");
+        moved.put("latitude", 37.7800);
+        moved.put("longitude", -122.4100);
+        moved.put("heading", 90.0);
+        moved.put("speed", 35.0);
+        moved.put("timestamp", "2026-12-14T06:08:00Z");
+        // pushed until the screen, once subscribed to the van's channel, shows them
+        for (int i = 0; i < 40 && !expected.contentEquals(speed.getText()); i++) {
+            hosts.servers.realtime.publish("v1/tracking_object:FLT101", "new_status_change", driving);
+            hosts.servers.realtime.publish("v1/tracking_object:FLT101", "new_location", moved);
+            for (int j = 0; j < 10; j++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+        }
+
+        assertEquals(expected, speed.getText().toString());
+        TextView state = activity.findViewById(R.id.tvState);
+        assertEquals(activity.getString(R.string.vehicleDetails_driveStatus_driving) + " (E)", state.getText().toString());
+        // the van's marker stands at the pushed position
+        boolean at = false;
+        for (Marker marker : DeviceMaps.mapOf((MapView) activity.findViewById(R.id.mapView)).markers) {
+            at |= new LatLng(37.7800, -122.4100).equals(marker.getPosition());
+        }
+        assertTrue(at);
     }
 }
