@@ -19,6 +19,7 @@ import graphql.language.SourceLocation;
 import graphql.language.StringValue;
 import graphql.language.VariableReference;
 import graphql.schema.Coercing;
+import graphql.execution.DataFetcherResult;
 import graphql.schema.DataFetcher;
 import graphql.schema.DataFetchingEnvironment;
 import graphql.schema.GraphQLInterfaceType;
@@ -45,6 +46,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -191,13 +193,52 @@ public final class Api {
                 token.put("token", store.issue(name.substring(8, name.length() - 5).toLowerCase(Locale.ROOT), userId));
                 token.put("expiresAt", Instant.now().truncatedTo(ChronoUnit.SECONDS).plusSeconds(3600).toString());
                 value = token;
+            } else if (position(args) != null) {
+                value = nearest(store.root, decapitalize(((graphql.schema.GraphQLNamedType) GraphQLTypeUtil.unwrapAll(env.getFieldType())).getName()), position(args), null);
             } else {
                 value = null;
             }
         } else {
             value = field(Store.map(source), name, args);
         }
-        return shape(value, env.getFieldType(), args, name);
+        // An object held inside an item answers a field it lacks from the items that point back at
+        // that item (a vehicle's serviceMaintenances.past: the service logs of the vehicle).
+        Object owner = store.ownerOf(source) != null ? source : env.getLocalContext();
+        if (value == null && owner != source && owner != null && !Store.map(source).containsKey(name) && !Store.map(owner).containsKey(name) && store.collection(name) != null) {
+            value = field(Store.map(owner), name, args);
+        }
+        return DataFetcherResult.newResult().data(shape(value, env.getFieldType(), args, name)).localContext(owner).build();
+    }
+
+    /** The position a field is asked for (lat/lng or latitude/longitude arguments), or null. */
+    private static double[] position(Map<String, Object> args) {
+        Object lat = args.containsKey("lat") ? args.get("lat") : args.get("latitude");
+        Object lng = args.containsKey("lng") ? args.get("lng") : args.get("longitude");
+        return lat instanceof Number && lng instanceof Number ? new double[]{((Number) lat).doubleValue(), ((Number) lng).doubleValue()} : null;
+    }
+
+    /**
+     * The stored value under the key (e.g. "address") of the located object (one with a latitude and
+     * longitude) nearest to the position, searched through the whole store.
+     */
+    private Object nearest(Object in, String key, double[] at, Object[] best) {
+        boolean top = best == null;
+        if (top) best = new Object[]{null, Double.MAX_VALUE};
+        if (in instanceof Map) {
+            Map<String, Object> m = Store.map(in);
+            if (m.get("latitude") instanceof Number && m.get("longitude") instanceof Number && m.get(key) instanceof Map) {
+                double dLat = ((Number) m.get("latitude")).doubleValue() - at[0];
+                double dLng = (((Number) m.get("longitude")).doubleValue() - at[1]) * Math.cos(Math.toRadians(at[0]));
+                if (dLat * dLat + dLng * dLng < (double) best[1]) {
+                    best[0] = m.get(key);
+                    best[1] = dLat * dLat + dLng * dLng;
+                }
+            }
+            for (Object v : m.values()) nearest(v, key, at, best);
+        } else if (in instanceof List) {
+            for (Object v : (List<?>) in) nearest(v, key, at, best);
+        }
+        return top ? best[0] : null;
     }
 
     /** A field of a stored item: the key itself, an "xId"/"xIds" reference, a count, or back-references. */
@@ -212,13 +253,19 @@ public final class Api {
         }
         String owner = store.ownerOf(item);
         List<Object> in = store.collection(name);
+        String[] words = name.split("(?=[A-Z])");
+        String mirror = null;
+        if (in == null && words.length > 1 && owner != null) {
+            // "definedDriver" of a vehicle: the driver whose "definedVehicle" is this vehicle
+            in = store.collection(words[words.length - 1]);
+            String own = Store.singular(owner);
+            mirror = name.substring(0, name.length() - words[words.length - 1].length()) + Character.toUpperCase(own.charAt(0)) + own.substring(1);
+        }
         if (owner == null || in == null || item.get("id") == null) return null;
-        String backRef = Store.singular(owner);
         List<Object> refs = new ArrayList<>();
         for (Object o : in) {
             Map<String, Object> m = Store.map(o);
-            Object ref = m.containsKey(backRef + "Id") ? m.get(backRef + "Id") : m.get(backRef);
-            if (ref != null && (ref instanceof List ? ((List<?>) ref).stream().anyMatch(r -> same(r, item.get("id"))) : same(ref, item.get("id")))) {
+            if (mirror == null ? pointsAt(m, owner, item.get("id")) : same(m.get(mirror), item.get("id")) || same(m.get(mirror + "Id"), item.get("id"))) {
                 refs.add(o);
             }
         }
@@ -261,7 +308,11 @@ public final class Api {
         return out;
     }
 
-    /** Keeps the items that match every argument the items have a key for (filters are read key by key). */
+    /**
+     * Keeps the items that meet every argument, then orders them by "sortBy". Keys of a filter
+     * object must be met; a plain argument the items have no key for (countMonths, groupBy, ...)
+     * shapes the answer and selects nothing.
+     */
     private List<Object> filter(List<Object> items, Map<String, Object> args) {
         List<Object> out = new ArrayList<>();
         for (Object o : items) {
@@ -272,16 +323,37 @@ public final class Api {
             Map<String, Object> item = Store.map(o);
             boolean keep = true;
             for (Map.Entry<String, Object> a : args.entrySet()) {
-                if (a.getKey().equals("pagination")) continue;
+                if (a.getKey().equals("pagination") || a.getKey().equals("sortBy") || a.getKey().equals("assoc")) continue;
+                if (a.getKey().equals("id") && args.get("assoc") != null) {
+                    // the id of the item the answer is associated with (assoc: TRIP, id: a trip's id)
+                    if (store.find(store.collection(String.valueOf(args.get("assoc")).toLowerCase(Locale.ROOT)), a.getValue()) == null) {
+                        throw new ApiError("Not found", "not_found", a.getValue(), null);
+                    }
+                    continue;
+                }
                 if (a.getKey().equals("searchValue")) {
                     keep &= texts(item, 1).toLowerCase(Locale.ROOT).contains(String.valueOf(a.getValue()).toLowerCase(Locale.ROOT));
                 } else if (a.getValue() instanceof Map) {
-                    for (Map.Entry<String, Object> f : Store.map(a.getValue()).entrySet()) keep &= matches(item, f.getKey(), f.getValue());
+                    for (Map.Entry<String, Object> f : Store.map(a.getValue()).entrySet()) keep &= meets(item, f.getKey(), f.getValue(), true);
                 } else {
-                    keep &= matches(item, a.getKey(), a.getValue());
+                    keep &= meets(item, a.getKey(), a.getValue(), false);
                 }
             }
             if (keep) out.add(o);
+        }
+        if (args.get("sortBy") != null) {
+            // An enum value names the field to order by: DRIVING_STATUS orders by drivingStatus.
+            String[] words = String.valueOf(args.get("sortBy")).toLowerCase(Locale.ROOT).split("_");
+            StringBuilder key = new StringBuilder(words[0]);
+            for (int i = 1; i < words.length; i++) key.append(Character.toUpperCase(words[i].charAt(0))).append(words[i].substring(1));
+            out.sort(Comparator.comparing(o -> String.valueOf(Store.map(o).get(key.toString())).toLowerCase(Locale.ROOT)));
+        }
+        for (Map.Entry<String, Object> a : args.entrySet()) {
+            // "count"/"countMonths" that no item holds: the latest so many (items are stored oldest first)
+            if (a.getKey().matches("count([A-Z].*)?") && a.getValue() instanceof Number && out.stream().noneMatch(o -> Store.map(o).containsKey(a.getKey()))) {
+                int n = ((Number) a.getValue()).intValue();
+                if (out.size() > n) out = new ArrayList<>(out.subList(out.size() - n, out.size()));
+            }
         }
         return out;
     }
@@ -297,21 +369,202 @@ public final class Api {
         return ref != null ? value + "\n" + texts(ref, depth - 1) : value instanceof String ? (String) value : "";
     }
 
-    private static boolean matches(Map<String, Object> item, String key, Object want) {
+    /**
+     * Whether the item meets one filter key, read from the key's words as the server reads them:
+     * "exceptX" negates X, "onlyX"/"xOnly" (true) keeps the items that are X ("root": no other item of
+     * its collection points at it), "inX" keeps items whose location lies in a zone of the X items
+     * named, "xEarlierThan"/"xLaterThan" compare x's time, "xAssigned" asks whether link x is set, a
+     * "filters" rule of the store names what a key that no item holds means ({"lacks": [keys]}), and
+     * any other key is read by {@link #values}. A key the item has no value for meets only false
+     * (an unset flag) when strict, everything when not.
+     */
+    private boolean meets(Map<String, Object> item, String key, Object want, boolean strict) {
         if (want == null) return true;
-        String k = null;
-        for (String c : new String[]{key, key.equals("ids") ? "id" : key, Store.singular(key), key.replaceAll("e?s$", "")}) {
-            if (k == null && item.containsKey(c)) k = c;
+        Map<String, Object> rule = Store.map(Store.map(store.root.get("filters")).get(key));
+        if (rule.get("lacks") != null) {
+            boolean lacks = false;
+            for (Object k : Store.list(rule.get("lacks"))) lacks |= item.get(String.valueOf(k)) == null;
+            return lacks == truthy(want);
         }
-        if (k == null) return true;
-        Object have = item.get(k);
-        if (want instanceof List) {
+        if (key.matches("except[A-Z].*")) return !meets(item, decapitalize(key.substring(6)), want, strict);
+        String only = key.matches("only[A-Z].*") ? decapitalize(key.substring(4)) : key.matches(".+Only") ? key.substring(0, key.length() - 4) : null;
+        if (only != null) {
+            if (!truthy(want)) return true;
+            if (only.equals("root")) return !referenced(item);
+            List<Object> have = values(item, only);
+            return have != null && have.stream().anyMatch(Api::truthy);
+        }
+        if (key.matches("in[A-Z].*") && store.collection(key.substring(2)) != null && want instanceof List) {
+            Map<String, Object> at = location(item);
+            for (Object zoneOwner : (List<?>) want) if (at != null && inside(at, Store.map(Store.map(store.find(null, zoneOwner)).get("zone")))) return true;
+            return false;
+        }
+        if (key.endsWith("EarlierThan") || key.endsWith("LaterThan")) {
+            boolean earlier = key.endsWith("EarlierThan");
+            List<Object> have = values(item, key.substring(0, key.length() - (earlier ? 11 : 9)));
+            String time = have == null || have.isEmpty() ? null : time(have.get(0));
+            if (time == null) return earlier;
+            return earlier ? time.compareTo(String.valueOf(want)) < 0 : time.compareTo(String.valueOf(want)) > 0;
+        }
+        if (key.endsWith("Assigned") && key.length() > 8 && !item.containsKey(key)) {
+            List<Object> link = values(item, key.substring(0, key.length() - 8));
+            return (link != null && link.stream().anyMatch(Api::truthy)) == truthy(want);
+        }
+        List<Object> have = key.endsWith("Filter") && want instanceof Map ? values(item, key.substring(0, key.length() - 6)) : values(item, key);
+        if (have == null && want instanceof List && !((List<?>) want).isEmpty() && ((List<?>) want).get(0) instanceof Map) {
+            // a list of objects that the item itself is matched against (makeModel: [{make, model}])
             for (Object w : (List<?>) want) {
-                if (have instanceof List ? ((List<?>) have).stream().anyMatch(h -> same(h, w)) : same(have, w)) return true;
+                boolean all = true;
+                for (Map.Entry<String, Object> f : Store.map(w).entrySet()) all &= meets(item, f.getKey(), f.getValue(), strict);
+                if (all) return true;
             }
             return false;
         }
-        return have instanceof List ? ((List<?>) have).stream().anyMatch(h -> same(h, want)) : same(have, want);
+        if (want instanceof Map && !Store.map(want).containsKey("from") && !Store.map(want).containsKey("to")) {
+            // a filter on the linked item (definedDriver: {exists, ids}, vehicleFilter: {...})
+            Map<String, Object> sub = Store.map(want);
+            if (have == null || have.isEmpty()) return Boolean.FALSE.equals(sub.get("exists")) || (!strict && sub.get("exists") == null);
+            for (Object h : have) {
+                Map<String, Object> linked = h instanceof Map ? Store.map(h) : store.find(null, h);
+                boolean all = linked != null;
+                for (Map.Entry<String, Object> f : sub.entrySet()) {
+                    all &= f.getKey().equals("exists") ? truthy(f.getValue()) : linked != null && meets(linked, f.getKey(), f.getValue(), true);
+                }
+                if (all) return true;
+            }
+            return false;
+        }
+        if (have == null) return !strict || Boolean.FALSE.equals(want);
+        for (Object h : have) {
+            for (Object w : want instanceof List ? (List<?>) want : Collections.singletonList(want)) {
+                if (w instanceof Map) {
+                    String t = time(h);
+                    Object from = Store.map(w).get("from");
+                    Object to = Store.map(w).get("to");
+                    if (t != null && (from == null || t.compareTo(String.valueOf(from)) >= 0) && (to == null || t.compareTo(to + "\uffff") <= 0)) return true;
+                } else if (same(h, w) || (h instanceof String && String.valueOf(w).equalsIgnoreCase((String) h)) || (h instanceof Map && same(Store.map(h).get("id"), w))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The item's values for a filter key, or null when nothing holds it: its own key (also "ids" as
+     * "id", "xId(s)" as "x", a plural as its singular, or a key that ends in the word: "statuses"
+     * finds "drivingStatus"), an object it holds, the items that point back at it ("vehicleGroupIds": the groups that
+     * list it), a key of its linked items ("deviceTypes": its devices' types), or the same key on
+     * the items that point at it (a vehicle's devices' "firmwareUpdateRequired").
+     */
+    private List<Object> values(Map<String, Object> item, String key) {
+        String base = key.equals("ids") ? "id" : key.replaceAll("Ids?$", "");
+        List<String> names = new ArrayList<>(Arrays.asList(key, base, Store.singular(key), Store.singular(base)));
+        for (String n : new ArrayList<>(names)) names.add(n + "Id");
+        for (String n : names) if (item.get(n) != null) return Store.list(item.get(n) instanceof List ? item.get(n) : Collections.singletonList(item.get(n)));
+        for (String n : names) {
+            String suffix = Character.toUpperCase(n.charAt(0)) + n.substring(1);
+            for (Map.Entry<String, Object> e : item.entrySet()) if (e.getKey().endsWith(suffix) && e.getValue() != null) return Collections.singletonList(e.getValue());
+        }
+        for (Object v : item.values()) {
+            // an object the item holds (a video's point and its events)
+            if (v instanceof Map && store.find(null, Store.map(v).get("id")) == null && Store.map(v).get(key) != null) return Store.list(Store.map(v).get(key) instanceof List ? Store.map(v).get(key) : Collections.singletonList(Store.map(v).get(key)));
+        }
+        for (String n : new String[]{Store.plural(base), base}) {
+            Object linked = item.containsKey("id") && !n.equals("id") && !n.endsWith("Count") ? field(item, n, Collections.emptyMap()) : null;
+            if (linked instanceof List && !((List<?>) linked).isEmpty()) return Store.list(linked);
+        }
+        String[] words = key.split("(?=[A-Z])");
+        for (int i = 1; i < words.length; i++) {
+            String head = String.join("", Arrays.asList(words).subList(0, i));
+            Object linked = item.get(head) != null ? item.get(head) : store.collection(Store.plural(head)) != null ? field(item, Store.plural(head), Collections.emptyMap()) : null;
+            List<Object> linkedItems = new ArrayList<>();
+            for (Object l : linked == null ? Collections.emptyList() : items(linked, head)) if (l instanceof Map) linkedItems.add(l);
+            if (linkedItems.isEmpty()) continue;
+            List<Object> out = new ArrayList<>();
+            String rest = decapitalize(String.join("", Arrays.asList(words).subList(i, words.length)));
+            for (Object l : linkedItems) {
+                List<Object> v = values(Store.map(l), rest);
+                if (v != null) out.addAll(v);
+            }
+            if (!out.isEmpty()) return out;
+        }
+        List<Object> out = null;
+        String owner = store.ownerOf(item);
+        for (Object v : owner == null ? Collections.emptyList() : store.root.values()) {
+            for (Object o : v instanceof List && v != store.collection(owner) ? (List<?>) v : Collections.emptyList()) {
+                Map<String, Object> m = Store.map(o);
+                if (m.get(key) != null && pointsAt(m, owner, item.get("id"))) {
+                    if (out == null) out = new ArrayList<>();
+                    out.add(m.get(key));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Whether the item refers to the item with this id of the owner collection ("vehicle", "vehicleId", "vehicles"). */
+    private static boolean pointsAt(Map<String, Object> m, String owner, Object id) {
+        for (String k : new String[]{Store.singular(owner), Store.singular(owner) + "Id", owner, Store.singular(owner) + "Ids"}) {
+            Object ref = m.get(k);
+            if (ref != null && (ref instanceof List ? ((List<?>) ref).stream().anyMatch(r -> same(r, id)) : same(ref, id))) return true;
+        }
+        return false;
+    }
+
+    /** Whether the item has a parent: a "parent(Id)" of its own, or another item of its collection listing it (among its children). */
+    private boolean referenced(Map<String, Object> item) {
+        if (item.get("parent") != null || item.get("parentId") != null) return true;
+        for (Object o : Store.list(store.collection(store.ownerOf(item)))) {
+            for (Object v : o == item ? Collections.emptyList() : Store.map(o).values()) {
+                if (v instanceof List && ((List<?>) v).stream().anyMatch(r -> same(r, item.get("id")))) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The item's position: the item itself or the first object it holds with a latitude and longitude. */
+    private static Map<String, Object> location(Map<String, Object> item) {
+        if (item.get("latitude") instanceof Number && item.get("longitude") instanceof Number) return item;
+        for (Object v : item.values()) {
+            if (v instanceof Map && Store.map(v).get("latitude") instanceof Number && Store.map(v).get("longitude") instanceof Number) return Store.map(v);
+        }
+        return null;
+    }
+
+    /** Whether the point lies in the zone's polygon (ray casting over its points). */
+    private static boolean inside(Map<String, Object> at, Map<String, Object> zone) {
+        List<Object> points = Store.list(zone.get("points"));
+        double x = ((Number) at.get("longitude")).doubleValue();
+        double y = ((Number) at.get("latitude")).doubleValue();
+        boolean in = false;
+        for (int i = 0, j = points.size() - 1; i < points.size(); j = i++) {
+            double xi = ((Number) Store.map(points.get(i)).get("longitude")).doubleValue();
+            double yi = ((Number) Store.map(points.get(i)).get("latitude")).doubleValue();
+            double xj = ((Number) Store.map(points.get(j)).get("longitude")).doubleValue();
+            double yj = ((Number) Store.map(points.get(j)).get("latitude")).doubleValue();
+            if ((yi > y) != (yj > y) && x < (xj - xi) * (y - yi) / (yj - yi) + xi) in = !in;
+        }
+        return in;
+    }
+
+    /** A time as an ISO text: the value itself, or the latest time an item it refers to holds. */
+    private String time(Object value) {
+        if (value instanceof String && ((String) value).matches("\\d{4}-\\d\\d-\\d\\d.*")) return (String) value;
+        Map<String, Object> ref = value instanceof Map ? Store.map(value) : store.find(null, value);
+        String latest = null;
+        for (Object v : ref == null ? Collections.emptyList() : ref.values()) {
+            if (v instanceof String && ((String) v).matches("\\d{4}-\\d\\d-\\d\\dT.*") && (latest == null || ((String) v).compareTo(latest) > 0)) latest = (String) v;
+        }
+        return latest;
+    }
+
+    static boolean truthy(Object v) {
+        return v != null && !Boolean.FALSE.equals(v) && !"".equals(v) && !(v instanceof List && ((List<?>) v).isEmpty());
+    }
+
+    private static String decapitalize(String s) {
+        return s.isEmpty() ? s : Character.toLowerCase(s.charAt(0)) + s.substring(1);
     }
 
     static boolean same(Object a, Object b) {
@@ -337,21 +590,32 @@ public final class Api {
 
     // --- writing
 
-    private static final List<String> CREATE = Arrays.asList("create", "add", "invite", "send", "log", "request", "assign", "self");
+    private static final List<String> CREATE = Arrays.asList("create", "add", "invite", "send", "log", "request", "assign", "self", "run");
 
     /**
      * A mutation "verbEntity(args)" on the collection the entity words name: delete/remove take the
      * item with the id out (all of the user's items without one); with an id the item is updated
      * from the arguments; create-like verbs add a new item; other verbs change the signed-in user.
-     * The store's "mutations" table may add, per mutation: "match" (keys that find the item when
-     * there is no id), "rename" (argument to key), "flatten" ({arg: {inner key: key}}), "set" (keys
-     * to set; "$now" is the time, "$uuid" a new uuid, "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item
-     * that key "ref" refers to), "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items)
-     * and "nest" ({key: "object.key"}: a stored key moves into the object, whose changedAt is now;
-     * an object that nest makes gets an id of its own).
+     * An argument "xId(s)" holding ids of collection x is kept as "x" and linked both ways (see
+     * relink). The store's "mutations" table may add, per mutation: "in" (the collection, where the
+     * entity words name none), "match" (keys that find the item when there is no id), "rename"
+     * (argument to key; "a.b" writes key b of the object a, or of the item a refers to),
+     * "flatten" ({arg: {inner key: key}}), "find" ({arg, in, keys, as, set, optional}: the item of
+     * collection "in" whose keys hold the argument becomes key "as" and gets "set"; none answers
+     * not_found, unless optional), "hold" ({arg: {path,
+     * until, in, answer}}: the change waits in collection "in" for its code, the value meanwhile at
+     * path "until", the waiting change's id answered as "answer"),
+     * "activate" (the held change with this id is made when "code" matches, else
+     * code_expired_or_invalid), "also" ({collection: template}: items created beside it; "$arg.x"
+     * is an argument, "$id" the item's id, "$collection" the id of the item made there, "$now" the time), "set" (keys
+     * to set; "$now" is the time, "$uuid" a new uuid, "$code" the store's "verificationCode",
+     * "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item that key "ref" refers to)
+     * "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items) and "nest" ({key:
+     * "object.key"}: a stored key moves into the object, whose changedAt is now; an object that
+     * nest makes gets an id of its own).
      */
     private Object mutate(String name, Map<String, Object> args, String userId, GraphQLOutputType type) {
-        validate(name, args);
+        validate(name, args, userId);
         Map<String, Object> rules = Store.map(Store.map(store.root.get("mutations")).get(name));
         Map<String, Object> values = new LinkedHashMap<>();
         for (Map.Entry<String, Object> a : args.entrySet()) {
@@ -360,10 +624,42 @@ public final class Api {
             for (Map.Entry<String, Object> f : flatten.entrySet()) values.put(String.valueOf(f.getValue()), Store.map(a.getValue()).get(f.getKey()));
             if (flatten.isEmpty()) values.put(to != null ? String.valueOf(to) : a.getKey(), a.getValue());
         }
+        Map<String, Object> find = Store.map(rules.get("find"));
+        if (!find.isEmpty()) {
+            Object want = values.get(String.valueOf(find.get("arg")));
+            Map<String, Object> found = null;
+            for (Object o : Store.list(store.collection(String.valueOf(find.get("in"))))) {
+                for (Object k : Store.list(find.get("keys"))) if (found == null && sameText(get(Store.map(o), String.valueOf(k)), want)) found = Store.map(o);
+            }
+            if (found == null && !Boolean.TRUE.equals(find.get("optional"))) throw new ApiError("Not found", "not_found", want, null);
+            synchronized (store) {
+                if (found != null) found.putAll(Store.map(find.get("set")));
+            }
+            if (found != null) values.put(String.valueOf(find.get("as")), found.get("id"));
+        }
+        Map<String, Object> held = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> h : Store.map(rules.get("hold")).entrySet()) {
+            if (values.get(h.getKey()) == null) continue;
+            Map<String, Object> hold = Store.map(h.getValue());
+            Map<String, Object> pending = new LinkedHashMap<>();
+            Map<String, Object> changes = new LinkedHashMap<>();
+            pending.put("code", store.root.get("verificationCode"));
+            pending.put("user", userId);
+            pending.put("changes", changes);
+            changes.put(String.valueOf(hold.get("path")), values.get(h.getKey()));
+            if (hold.get("until") != null) {
+                // the value shows as unconfirmed until the code confirms it
+                changes.put(String.valueOf(hold.get("until")), null);
+                values.put(String.valueOf(hold.get("until")), values.get(h.getKey()));
+            }
+            values.remove(h.getKey());
+            Object pendingId = store.add(store.collection(String.valueOf(hold.get("in"))), pending).get("id");
+            if (hold.get("answer") != null) held.put(String.valueOf(hold.get("answer")), pendingId);
+        }
         int cut = 0;
         while (cut < name.length() && Character.isLowerCase(name.charAt(cut))) cut++;
         String verb = name.substring(0, cut);
-        List<Object> in = collectionIn(name.substring(cut));
+        List<Object> in = rules.get("in") != null ? store.collection(String.valueOf(rules.get("in"))) : collectionIn(name.substring(cut));
         Object id = values.get("id");
         Map<String, Object> item = id == null ? null : store.find(in, id);
         for (Object o : id == null && rules.get("match") != null && in != null ? in : Collections.emptyList()) {
@@ -374,7 +670,16 @@ public final class Api {
         if (id != null && item == null) throw new ApiError("Not found", "not_found", id, null);
         Map<String, Object> user = store.find(store.collection("users"), userId);
         Map<String, Object> result;
-        if (verb.equals("delete") || verb.equals("remove")) {
+        boolean made = false;
+        if (Boolean.TRUE.equals(rules.get("activate")) && item != null) {
+            if (!sameText(item.get("code"), values.get("code"))) throw new ApiError("Code expired or invalid", "code_expired_or_invalid", "code", null);
+            Map<String, Object> target = store.find(null, item.get("user"));
+            synchronized (store) {
+                for (Map.Entry<String, Object> c : Store.map(item.get("changes")).entrySet()) if (target != null) put(target, c.getKey(), c.getValue());
+            }
+            store.remove(item);
+            result = item;
+        } else if (verb.equals("delete") || verb.equals("remove")) {
             if (item != null) {
                 store.remove(item);
             } else if (in != null) {
@@ -396,23 +701,62 @@ public final class Api {
             return created;
         } else if (CREATE.contains(verb) && in != null) {
             Map<String, Object> created = new LinkedHashMap<>();
+            created.put("id", store.newId());
             merge(created, values, in);
             if (userId != null) created.putIfAbsent("userId", userId);
             result = store.add(in, created);
+            also(result, Store.map(rules.get("also")), values);
+            made = true;
         } else if (user != null && !CREATE.contains(verb) && (in == null || in == store.collection("users"))) {
-            merge(user, values, null);
+            merge(user, values, store.collection("users"));
             result = user;
         } else {
             result = new LinkedHashMap<>(values);
             result.put("id", store.newId());
         }
         apply(result, rules, user);
+        List<String> touched = new ArrayList<>();
+        for (String k : values.keySet()) touched.add(k.split("\\.")[0].replaceAll("Ids?$", ""));
+        if (made) touched = null;
+        complete(result, GraphQLTypeUtil.unwrapAll(type), touched);
         GraphQLType named = GraphQLTypeUtil.unwrapAll(type);
         if (named instanceof GraphQLObjectType && ((GraphQLObjectType) named).getFieldDefinition("status") != null
                 && ((GraphQLObjectType) named).getFieldDefinitions().size() == 1) {
             return Collections.singletonMap("status", "OK");
         }
+        if (!held.isEmpty()) {
+            result = new LinkedHashMap<>(result);
+            result.putAll(held);
+        }
         return result;
+    }
+
+    /** Creates the items of an "also" rule beside the item (see mutate). */
+    private void also(Map<String, Object> item, Map<String, Object> templates, Map<String, Object> args) {
+        Map<String, Object> ids = new LinkedHashMap<>();
+        for (String c : templates.keySet()) ids.put(c, store.newId());
+        for (Map.Entry<String, Object> t : templates.entrySet()) {
+            Map<String, Object> made = Store.map(fill(t.getValue(), item, ids, args));
+            made.put("id", ids.get(t.getKey()));
+            store.add(store.collection(t.getKey()), made);
+        }
+    }
+
+    private Object fill(Object template, Map<String, Object> item, Map<String, Object> ids, Map<String, Object> args) {
+        if (template instanceof Map) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : Store.map(template).entrySet()) out.put(e.getKey(), fill(e.getValue(), item, ids, args));
+            return out;
+        }
+        if (template instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object e : (List<?>) template) out.add(fill(e, item, ids, args));
+            return out;
+        }
+        if (!(template instanceof String) || !((String) template).startsWith("$")) return template;
+        String ref = ((String) template).substring(1);
+        if (ref.equals("now")) return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
+        return ref.equals("id") ? item.get("id") : ref.startsWith("arg.") ? args.get(ref.substring(4)) : ids.get(ref);
     }
 
     /** Applies a mutation's "set", "copy", "nest" and "swap" rules (see mutate). */
@@ -422,8 +766,9 @@ public final class Api {
                 Object v = e.getValue();
                 if ("$now".equals(v)) v = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
                 if ("$uuid".equals(v)) v = UUID.randomUUID().toString();
+                if ("$code".equals(v)) v = store.root.get("verificationCode");
                 if (v instanceof String && ((String) v).startsWith("$user.")) v = user == null ? null : user.get(((String) v).substring(6));
-                item.put(e.getKey(), v);
+                item.put(e.getKey(), v instanceof Map || v instanceof List ? Store.JSON.convertValue(v, Object.class) : v);
             }
             for (Map.Entry<String, Object> e : Store.map(rules.get("copy")).entrySet()) {
                 String[] path = e.getKey().split("\\.");
@@ -454,6 +799,38 @@ public final class Api {
         return item;
     }
 
+    /**
+     * Completes what a mutation stored as its answer's type reads it: a union's object gets the
+     * "__typename" of the member whose fields hold its keys, an object of a type with an id gets one.
+     */
+    private void complete(Object value, GraphQLType type, List<String> keys) {
+        if (value instanceof List) {
+            for (Object v : (List<?>) value) complete(v, type, null);
+            return;
+        }
+        if (!(value instanceof Map)) return;
+        Map<String, Object> m = Store.map(value);
+        if (type instanceof GraphQLUnionType && m.get("__typename") == null) {
+            for (GraphQLType member : ((GraphQLUnionType) type).getTypes()) {
+                if (m.keySet().stream().allMatch(k -> ((GraphQLObjectType) member).getFieldDefinition(k) != null)) {
+                    m.put("__typename", ((GraphQLObjectType) member).getName());
+                    type = member;
+                    break;
+                }
+            }
+        }
+        if (!(type instanceof GraphQLObjectType)) return;
+        GraphQLObjectType object = (GraphQLObjectType) type;
+        if (object.getFieldDefinition("id") != null && m.get("id") == null && keys == null) m.put("id", store.newId());
+        for (Map.Entry<String, Object> e : m.entrySet()) {
+            if ((e.getValue() instanceof Map || e.getValue() instanceof List) && (keys == null || keys.stream().anyMatch(k -> e.getKey().startsWith(k)))) {
+                if (object.getFieldDefinition(e.getKey()) != null && store.find(null, e.getValue() instanceof Map ? Store.map(e.getValue()).get("id") : null) == null) {
+                    complete(e.getValue(), GraphQLTypeUtil.unwrapAll(object.getFieldDefinition(e.getKey()).getType()), null);
+                }
+            }
+        }
+    }
+
     /** The collection named by the longest run of words in the name (later runs first). */
     private List<Object> collectionIn(String entity) {
         List<String> words = new ArrayList<>(Arrays.asList(entity.split("(?=[A-Z])")));
@@ -472,20 +849,103 @@ public final class Api {
             for (Map.Entry<String, Object> a : args.entrySet()) {
                 if (a.getKey().equals("id")) continue;
                 if (a.getValue() instanceof Map && (a.getKey().equals(own) || a.getKey().equals("input"))) {
-                    item.putAll(Store.map(a.getValue()));
+                    for (Map.Entry<String, Object> f : Store.map(a.getValue()).entrySet()) set(item, store.collectionOf(in), f.getKey(), f.getValue());
                 } else {
-                    item.put(a.getKey(), a.getValue());
+                    set(item, in == null ? null : store.collectionOf(in), a.getKey(), a.getValue());
                 }
             }
         }
     }
 
     /**
-     * Rules under "validations": {field, min, max, minLength, maxLength, in, unique, mutation, code}.
-     * A broken rule answers with the code the app checks (validation_number, validation_length,
+     * Sets one key of an item. "xId"/"xIds" holding ids of collection x is kept as "x"/"xs" and
+     * linked both ways; a dotted key writes into the object or referred item its first word names.
+     */
+    private void set(Map<String, Object> item, String owner, String key, Object value) {
+        if (key.contains(".")) {
+            put(item, key, value);
+            return;
+        }
+        String base = key.replaceAll("Ids?$", "");
+        List<Object> ids = value instanceof List ? Store.list(value) : Collections.singletonList(value);
+        List<Object> linked = value == null || (value instanceof List && ids.isEmpty() && base.equals(key)) ? null : store.collection(base);
+        if (linked != null && ids.stream().allMatch(v -> store.find(linked, v) != null)) {
+            String to = key.endsWith("Ids") ? Store.plural(base) : base;
+            item.remove(key);
+            item.put(to, value);
+            relink(item, owner, to, ids, linked);
+        } else {
+            item.put(key, value);
+        }
+    }
+
+    /**
+     * Keeps a link both ways: the items of the linked collection list the item (under its
+     * collection's name, "vehicles") or name it (under its singular, "vehicle") exactly when the
+     * item now links them; where they name it, they alone hold the link.
+     */
+    private void relink(Map<String, Object> item, String owner, String key, List<Object> ids, List<Object> linked) {
+        if (owner == null) return;
+        String one = Store.singular(owner);
+        boolean naming = linked.stream().anyMatch(o -> Store.map(o).containsKey(one));
+        for (Object o : linked) {
+            Map<String, Object> m = Store.map(o);
+            boolean member = ids.stream().anyMatch(i -> same(i, m.get("id")));
+            if (m.get(owner) instanceof List) {
+                List<Object> list = Store.list(m.get(owner));
+                list.removeIf(i -> same(i, item.get("id")));
+                if (member) list.add(item.get("id"));
+            } else if (naming) {
+                if (member) {
+                    Map<String, Object> before = store.find(store.collection(owner), m.get(one));
+                    if (before != null && before != item) Store.list(before.get(key)).removeIf(i -> same(i, m.get("id")));
+                    m.put(one, item.get("id"));
+                } else if (same(m.get(one), item.get("id"))) {
+                    m.remove(one);
+                }
+            }
+        }
+        if (naming) item.remove(key);
+    }
+
+    /** Writes a value at a dotted path: into nested objects, or onto the item a reference names. */
+    private void put(Map<String, Object> item, String path, Object value) {
+        int dot = path.indexOf('.');
+        if (dot < 0) {
+            set(item, store.ownerOf(item), path, value);
+            return;
+        }
+        String head = path.substring(0, dot);
+        Object at = item.get(head);
+        Map<String, Object> into = at instanceof Map ? Store.map(at) : store.find(null, at);
+        if (into == null) {
+            into = new LinkedHashMap<>();
+            item.put(head, into);
+        }
+        put(into, path.substring(dot + 1), value);
+    }
+
+    /** The value at a dotted path of the item (through nested objects and referred items). */
+    private Object get(Map<String, Object> item, String path) {
+        int dot = path.indexOf('.');
+        if (dot < 0) return item.get(path);
+        Object at = item.get(path.substring(0, dot));
+        Map<String, Object> into = at instanceof Map ? Store.map(at) : store.find(null, at);
+        return into == null ? null : get(into, path.substring(dot + 1));
+    }
+
+    /** Texts equal but for the spaces, brackets, dashes and plus signs a phone number is written with, and case. */
+    static boolean sameText(Object a, Object b) {
+        return a != null && b != null && String.valueOf(a).replaceAll("[\\s()+-]", "").equalsIgnoreCase(String.valueOf(b).replaceAll("[\\s()+-]", ""));
+    }
+
+    /**
+     * Rules under "validations": {field, min, max, minLength, maxLength, in, unique, key, mutation,
+     * code}; "unique" names the collection whose items may not hold the value at "key" (the field's
+     * name by default; the item changed and, without an id, the signed-in user aside). A broken rule answers with the code the app checks (validation_number, validation_length,
      * validation_inclusion, validation_unique) and the limit in opts.
      */
-    private void validate(String mutation, Map<String, Object> args) {
+    private void validate(String mutation, Map<String, Object> args, String userId) {
         Map<String, Object> flat = new LinkedHashMap<>(args);
         for (Object v : args.values()) if (v instanceof Map) flat.putAll(Store.map(v));
         for (Object r : Store.list(store.root.get("validations"))) {
@@ -510,8 +970,10 @@ public final class Api {
             } else if (rule.get("in") instanceof List && ((List<?>) rule.get("in")).stream().noneMatch(x -> same(x, v))) {
                 code = "validation_inclusion";
             } else if (rule.get("unique") != null) {
+                String key = rule.get("key") != null ? String.valueOf(rule.get("key")) : field;
                 for (Object o : Store.list(store.collection(String.valueOf(rule.get("unique"))))) {
-                    if (same(Store.map(o).get(field), v) && !same(Store.map(o).get("id"), args.get("id"))) code = "validation_unique";
+                    Object other = Store.map(o).get("id");
+                    if (sameText(get(Store.map(o), key), v) && !same(other, args.get("id")) && !(args.get("id") == null && same(other, userId))) code = "validation_unique";
                 }
             }
             if (code != null) {
