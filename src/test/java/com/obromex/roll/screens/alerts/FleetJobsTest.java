@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,10 @@ import api.AccountRepositoryProvider;
 import api.ClientProvider;
 import app.api.TokenStore;
 
+import com.github.mikephil.charting.charts.BarChart;
 import com.obromex.roll.RollApplication;
+import com.obromex.roll.screens.driverdetails.DriverDetailsActivity;
+import com.obromex.roll.screens.lanlelio.LanleLioActivity;
 import com.obromex.roll.start.StandInHosts;
 import com.obromex.zephyr.R;
 
@@ -31,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The owner's alerts, drivers and stats jobs, from the screen where the app starts each. */
@@ -60,6 +65,30 @@ public class FleetJobsTest {
         waitUntil(() -> storedAlerts().isEmpty());
         settle();
         assertEquals(0, alertRows(list).size());
+    }
+
+    /** My stats (the drawer's): the signed-in owner's driving charts show the last six months. */
+    @Test
+    public void myStatsShowTheDriversMonths() throws Exception {
+        signInOwner();
+        Activity stats = Robolectric.buildActivity(LanleLioActivity.class, new Intent(RuntimeEnvironment.getApplication(), LanleLioActivity.class)
+                .putExtra("CURRENT_DRIVER", true)).setup().get();
+        BarChart trips = stats.findViewById(R.id.barChartTripCount);
+        waitUntil(() -> trips.getData() != null);
+
+        assertEquals(6, trips.getData().getDataSetByIndex(0).getEntryCount());
+    }
+
+    /** A driver's details (as the vehicle edit's driver row opens them) show the driver and the vehicle tracked. */
+    @Test
+    public void driverDetailsShowTheDriversVehicle() throws Exception {
+        signInOwner();
+        Activity details = Robolectric.buildActivity(DriverDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), DriverDetailsActivity.class)
+                .putExtra("DRIVER_ID", "2").putExtra("DRIVER_NAME", "Dan Driver").putExtra("SHOW_UP", true)).setup().get();
+        TextView model = details.findViewById(R.id.model);
+        waitUntil(() -> model.getText().length() > 0);
+
+        assertEquals("Truck 2", model.getText().toString());
     }
 
     /** The rows of the list that show an alert (with its delete button). */
