@@ -71,8 +71,8 @@ public class TripJobsTest {
     }
 
     /**
-     * A trip of the vehicle's list shows its places, its start and end times in that order, no
-     * answer buttons (it is no change request) and its video, which plays.
+     * A trip of the vehicle's list shows its places, its start and end times in that order, its
+     * duration (42 minutes), no answer buttons (it is no change request) and its video, which plays.
      */
     @Test
     public void tripShowsItsAddressesTimesAndVideoWhichPlays() throws Exception {
@@ -85,6 +85,7 @@ public class TripJobsTest {
         assertEquals("Customer yard", text(trip, R.id.tvTripStopAddress));
         assertEquals(time.format(Date.from(Instant.parse("2026-12-13T08:00:00Z"))), text(trip, R.id.tvTripStartTime));
         assertEquals(time.format(Date.from(Instant.parse("2026-12-13T08:42:00Z"))), text(trip, R.id.tvTripStopTime));
+        assertEquals("0 h 42 min", texts(trip.findViewById(R.id.circleInfoDuration)).trim());
         assertFalse(trip.findViewById(R.id.btnAccept).isShown());
         videos.getChildAt(0).performClick();
         Activity player = started(VideoActivity.class);
