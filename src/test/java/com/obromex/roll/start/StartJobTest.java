@@ -42,14 +42,13 @@ public class StartJobTest {
     }
 
     @Test
-    public void signedInWithFleetVehiclesEndsOnFleetScreen() throws Exception {
+    public void signedInWithFleetVehiclesEndsOnFleetScreenAfterTheSlides() throws Exception {
         StartRun.signIn("owner@fleet.example", "secret1");
-        // an account that has seen the welcome slides before
-        AppSettings.setWelcomeScreens(false);
-        Activity screen = StartRun.followToStartScreen(StartRun.launch());
+        Activity screen = StartRun.pastWelcomeSlides(StartRun.followToStartScreen(StartRun.launch()));
         assertEquals(YourFleetActivity.class, screen.getClass());
         // an unrooted phone: the root check lets the screen stay
         assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
+        assertFalse(AppSettings.isWelcomeScreensEnabled());
     }
 }

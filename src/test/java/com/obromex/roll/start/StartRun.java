@@ -2,6 +2,7 @@ package com.obromex.roll.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
@@ -17,6 +18,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.List;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,7 +57,7 @@ public class StartRun {
         if (user != null) {
             signIn(user, System.getProperty(PASSWORD, ""));
         }
-        Activity screen = followToStartScreen(launch());
+        Activity screen = pastWelcomeSlides(followToStartScreen(launch()));
         System.out.println("Start screen: " + screen.getClass().getSimpleName());
         String file = System.getProperty(SCREENSHOT);
         if (file != null) {
@@ -106,6 +111,39 @@ public class StartRun {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return current;
+    }
+
+    /**
+     * Walks a new install's welcome slides as its user does, from the screen the start settled on:
+     * on each slide the user taps on (location "Not now", leaving the location to the device;
+     * Bluetooth's continue, having allowed its permissions on the device; the last slide's button),
+     * then the app goes on to the screen that its start picks.
+     */
+    static Activity pastWelcomeSlides(Activity screen) throws ClassNotFoundException, InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        for (int slide = 0; slide < 8 && screen instanceof FragmentActivity && "WelcomeScreensActivity".equals(screen.getClass().getSimpleName()); slide++) {
+            View button = slideButton(((FragmentActivity) screen).getSupportFragmentManager().getFragments());
+            if (button == null) break;
+            button.performClick();
+            screen = followToStartScreen(screen);
+        }
+        return screen;
+    }
+
+    /** The button that takes the user on from the slide on show, among the fragments and their children. */
+    private static View slideButton(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            View found = slideButton(fragment.getChildFragmentManager().getFragments());
+            if (found == null && fragment.isMenuVisible() && fragment.getView() != null && fragment.getParentFragment() != null) {
+                for (String name : new String[] {"btnNo", "continueButton", "skipButton", "button"}) {
+                    View button = fragment.getView().findViewById(fragment.getResources().getIdentifier(name, "id", fragment.requireContext().getPackageName()));
+                    if (button != null && button.isShown()) return button;
+                }
+            }
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /**
