@@ -17,6 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.maps.model.Polyline;
+import com.google.maps.android.PolyUtil;
+
 import api.AccountRepositoryProvider;
 import api.ClientProvider;
 import app.api.TokenStore;
@@ -30,6 +33,7 @@ import com.obromex.roll.screens.vehicledetails.VehicleDetailsActivity;
 import com.obromex.roll.screens.videos.VideosActivity;
 import com.obromex.roll.screens.video.VideoActivity;
 import com.obromex.roll.screens.videos.live.LiveVideoActivity;
+import com.obromex.roll.start.DeviceMaps;
 import com.obromex.roll.start.StandInHosts;
 import com.obromex.zephyr.R;
 
@@ -71,7 +75,7 @@ public class TripJobsTest {
     }
 
     /**
-     * A trip of the vehicle's list shows its places, its start and end times in that order, no
+     * A trip of the vehicle's list shows its places, its route, its start and end times in that order, no
      * answer buttons (it is no change request) and its video, which plays.
      */
     @Test
@@ -86,6 +90,9 @@ public class TripJobsTest {
         assertEquals(time.format(Date.from(Instant.parse("2026-12-13T08:00:00Z"))), text(trip, R.id.tvTripStartTime));
         assertEquals(time.format(Date.from(Instant.parse("2026-12-13T08:42:00Z"))), text(trip, R.id.tvTripStopTime));
         assertFalse(trip.findViewById(R.id.btnAccept).isShown());
+        // its route, the stored polyline's points, drawn on the trip's map
+        List<Polyline> route = DeviceMaps.mapOf(trip.findViewById(R.id.mapView)).polylines;
+        assertEquals(PolyUtil.decode("c|peFf`ejVgzAowCc|AwdW"), route.get(0).getPoints());
         videos.getChildAt(0).performClick();
         Activity player = started(VideoActivity.class);
         assertEquals("https://media.fleet.example/m2.mp4", player.getIntent().getStringExtra("front_url"));
