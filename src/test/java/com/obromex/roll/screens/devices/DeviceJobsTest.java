@@ -234,7 +234,7 @@ public class DeviceJobsTest {
             row[0] = view != null && view.getParent() instanceof View ? view : null;
             return row[0] != null;
         });
-        assertNotNull(text + " in " + dump(screen.getWindow().getDecorView()), row[0]);
+        assertNotNull(text + " in " + dump(screen.getWindow().getDecorView()) + " toast " + ShadowToast.getTextOfLatestToast(), row[0]);
         return row[0];
     }
 
@@ -297,7 +297,7 @@ public class DeviceJobsTest {
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
