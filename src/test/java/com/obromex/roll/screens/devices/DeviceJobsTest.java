@@ -1,6 +1,7 @@
 package com.obromex.roll.screens.devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,7 @@ public class DeviceJobsTest {
         drawer.performItemClick(null, item, item);
         Activity firmware = open(next(DevicesFirmwareActivity.class));
         View free = row(firmware, "356938035643803");
+        assertFalse(firmware.findViewById(R.id.tvFirmwareStatus).isShown());
 
         free.performClick();
         Intent opened = next(FirmwareActivity.class);
