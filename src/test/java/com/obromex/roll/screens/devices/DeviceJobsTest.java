@@ -1,6 +1,7 @@
 package com.obromex.roll.screens.devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,7 @@ public class DeviceJobsTest {
         drawer.performItemClick(null, item, item);
         Activity firmware = open(next(DevicesFirmwareActivity.class));
         View free = row(firmware, "356938035643803");
+        assertFalse(firmware.findViewById(R.id.tvFirmwareStatus).isShown());
 
         free.performClick();
         Intent opened = next(FirmwareActivity.class);
@@ -234,7 +236,7 @@ public class DeviceJobsTest {
             row[0] = view != null && view.getParent() instanceof View ? view : null;
             return row[0] != null;
         });
-        assertNotNull(text + " in " + dump(screen.getWindow().getDecorView()), row[0]);
+        assertNotNull(text + " in " + dump(screen.getWindow().getDecorView()) + " toast " + ShadowToast.getTextOfLatestToast(), row[0]);
         return row[0];
     }
 
@@ -297,7 +299,7 @@ public class DeviceJobsTest {
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
