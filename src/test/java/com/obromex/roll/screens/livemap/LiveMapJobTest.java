@@ -58,9 +58,10 @@ public class LiveMapJobTest {
         moved.put("speed", 40.0);
         moved.put("timestamp", "2026-12-14T06:10:00Z");
         LatLng there = new LatLng(37.8300, -122.2500);
-        for (int i = 0; i < 20 && !positions(mapView).contains(there); i++) {
+        BooleanSupplier moves = () -> positions(mapView).contains(there) && positions(mapView).size() == 2;
+        for (int i = 0; i < 20 && !moves.getAsBoolean(); i++) {
             hosts.servers.realtime.publish("v1/tracking_object:accessible", "new_location", moved);
-            idleUntil(() -> positions(mapView).contains(there));
+            idleUntil(moves);
         }
 
         assertTrue(positions(mapView).toString(), positions(mapView).contains(there));
