@@ -193,7 +193,7 @@ public class FleetScreensJobTest {
                 Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
                 idleUntil(() -> list(screen.getWindow().getDecorView()) != null
-                        && list(screen.getWindow().getDecorView()).getAdapter().getItemCount() > 0);
+                        && !shownTexts(screen.getWindow().getDecorView()).isEmpty());
                 return screen;
             }
         }
