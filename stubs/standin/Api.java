@@ -182,6 +182,9 @@ public final class Api {
         if (env.getParentType() == schema.getMutationType()) {
             value = mutate(name, args, userId, env.getFieldType());
         } else if (env.getParentType() == schema.getQueryType()) {
+            // the store's "queries" table: the items a top-level list answers (jalriRoRequests: the
+            // pending ones, {"status": "CREATED"}), as filter keys beside the arguments
+            args.putAll(Store.map(Store.map(store.root.get("queries")).get(name)));
             if (name.equals("user") && args.isEmpty()) {
                 value = store.find(store.collection("users"), userId);
             } else if (store.root.containsKey(name)) {

@@ -1,6 +1,7 @@
 package com.obromex.roll.screens.jalriro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,7 +59,10 @@ public class JalriRoRequestsJobTest {
         assertTrue(lines(list).contains("Vehicle: VAN 1 | From: Olivia Owner"));
     }
 
-    /** The driver opens a request (its row reads the trip's start before its end) and accepts it: the trip is theirs. */
+    /**
+     * The driver opens a request (its row reads the trip's start before its end) and accepts it: the
+     * trip is theirs, and the request leaves the list of pending ones.
+     */
     @Test
     public void theDriverAcceptsARequest() throws Exception {
         Activity details = openRequest("2026-12-13T08:00:00Z", "2026-12-13T08:42:00Z");
@@ -67,6 +71,9 @@ public class JalriRoRequestsJobTest {
 
         assertEquals("ACCEPTED", stored("jalriRoRequests", "jr1").get("status"));
         assertEquals("2", stored("trips", "t1").get("driver"));
+        RecyclerView rows = Robolectric.buildActivity(JalriRoRequestsActivity.class).setup().get().findViewById(R.id.recyclerView);
+        waitUntil(() -> texts(rows).contains("TRUCK 2"));
+        assertFalse(texts(rows).contains("Dec 13, 2026"));
     }
 
     /** The driver opens another request and declines it. */
