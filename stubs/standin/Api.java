@@ -621,6 +621,8 @@ public final class Api {
      * to set; "$now" is the time, "$uuid" a new uuid, "$code" the store's "verificationCode",
      * "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item that key "ref" refers to, added when
      * its key holds a list)
+     * "split" ({key: [first, rest]}: a name's first word and the rest), "wrap" ({key: "list.key"}:
+     * the value becomes a one-item list of objects),
      * "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items) and "nest" ({key:
      * "object.key"}: a stored key moves into the object, whose changedAt is now; an object that
      * nest makes gets an id of its own).
@@ -803,6 +805,20 @@ public final class Api {
                 // onto a list the value is added (a new subgroup's id to its parent's children)
                 if (target != null && target.get(path[1]) instanceof List) Store.list(target.get(path[1])).add(value);
                 else if (target != null) target.put(path[1], value);
+            }
+            for (Map.Entry<String, Object> e : Store.map(rules.get("split")).entrySet()) {
+                // a full name: its first word is the first key, the rest the second
+                if (!(item.get(e.getKey()) instanceof String)) continue;
+                String[] words = ((String) item.remove(e.getKey())).trim().split(" +", 2);
+                List<Object> keys = Store.list(e.getValue());
+                item.put(String.valueOf(keys.get(0)), words[0]);
+                item.put(String.valueOf(keys.get(1)), words.length > 1 ? words[1] : "");
+            }
+            for (Map.Entry<String, Object> e : Store.map(rules.get("wrap")).entrySet()) {
+                // a single value becomes a one-item list of objects: {"role": "userRoleInfos.role"}
+                if (!item.containsKey(e.getKey())) continue;
+                String[] path = String.valueOf(e.getValue()).split("\\.");
+                item.put(path[0], new ArrayList<Object>(Collections.singletonList(new LinkedHashMap<>(Collections.singletonMap(path[1], item.remove(e.getKey()))))));
             }
             for (Map.Entry<String, Object> e : Store.map(rules.get("nest")).entrySet()) {
                 if (!item.containsKey(e.getKey())) continue;

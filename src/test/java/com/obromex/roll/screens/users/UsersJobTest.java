@@ -171,9 +171,10 @@ public class UsersJobTest {
         ((EditText) invite.findViewById(R.id.name)).setText("Ann Lee");
         ((EditText) invite.findViewById(R.id.phone)).setText("2015550123");
         invite.findViewById(R.id.button).performClick();
-        waitUntil(() -> user("fullName", "Ann Lee") != null);
+        waitUntil(() -> user("firstName", "Ann") != null);
 
-        assertEquals("+12015550123", user("fullName", "Ann Lee").get("phone"));
+        assertEquals("Lee", user("firstName", "Ann").get("lastName"));
+        assertEquals("+12015550123", map(user("firstName", "Ann").get("credentials")).get("phone"));
         waitUntil(invite::isFinishing);
         assertTrue(invite.isFinishing());
     }
