@@ -614,7 +614,8 @@ public final class Api {
      * is an argument, "$id" the item's id, "$collection" the id of the item made there, "$now" the time), "set" (keys
      * to set; "$now" is the time, "$uuid" a new uuid, "$code" the store's "verificationCode",
      * "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item that key "ref" refers to, added when
-     * its key holds a list)
+     * its key holds a list), "lookup" ({"list.key": "ref"}: each object of the item's list gets key
+     * from the stored item that its key "ref" refers to, as a service log's items their rules' names),
      * "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items) and "nest" ({key:
      * "object.key"}: a stored key moves into the object, whose changedAt is now; an object that
      * nest makes gets an id of its own).
@@ -767,7 +768,7 @@ public final class Api {
         return ref.equals("id") ? item.get("id") : ref.startsWith("arg.") ? args.get(ref.substring(4)) : ids.get(ref);
     }
 
-    /** Applies a mutation's "set", "copy", "nest" and "swap" rules (see mutate). */
+    /** Applies a mutation's "set", "copy", "lookup", "nest" and "swap" rules (see mutate). */
     private Map<String, Object> apply(Map<String, Object> item, Map<String, Object> rules, Map<String, Object> user) {
         synchronized (store) {
             for (Map.Entry<String, Object> e : Store.map(rules.get("set")).entrySet()) {
@@ -785,6 +786,13 @@ public final class Api {
                 // onto a list the value is added (a new subgroup's id to its parent's children)
                 if (target != null && target.get(path[1]) instanceof List) Store.list(target.get(path[1])).add(value);
                 else if (target != null) target.put(path[1], value);
+            }
+            for (Map.Entry<String, Object> e : Store.map(rules.get("lookup")).entrySet()) {
+                String[] path = e.getKey().split("\\.");
+                for (Object each : item.get(path[0]) instanceof List ? Store.list(item.get(path[0])) : Collections.emptyList()) {
+                    Map<String, Object> ref = store.find(null, Store.map(each).get(String.valueOf(e.getValue())));
+                    if (ref != null) Store.map(each).putIfAbsent(path[1], ref.get(path[1]));
+                }
             }
             for (Map.Entry<String, Object> e : Store.map(rules.get("nest")).entrySet()) {
                 if (!item.containsKey(e.getKey())) continue;

@@ -1,25 +1,33 @@
 package app.vehiclehealth2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import api.AccountRepositoryProvider;
 import api.ClientProvider;
 import app.api.TokenStore;
 import app.maintenance.next.MaintenanceNextFragment;
+import app.maintenance.past.PastMaintenanceFragment;
 
 import com.obromex.roll.RollApplication;
+import com.obromex.roll.screens.maintenance.log.LogMaintenanceActivity;
 import com.obromex.roll.screens.maintenance.main.MaintenanceActivity;
 import com.obromex.roll.start.StandInHosts;
 import com.obromex.zephyr.R;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -27,9 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** The vehicle health pager opens on its next-service page, which shows the vehicle's next service. */
+/**
+ * The vehicle health pager opens on its next-service page, which shows the vehicle's next service;
+ * a service logged from there shows under Past.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RollApplication.class)
 public class VehicleHealthPagerJobTest {
@@ -60,5 +73,62 @@ public class VehicleHealthPagerJobTest {
         }
 
         assertEquals(due, dueValue == null ? null : dueValue.getText().toString());
+    }
+
+    @Test
+    public void loggingTheNextServiceAddsItUnderPast() throws Exception {
+        TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
+        AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MaintenanceActivity.class)
+                .putExtra("VEHICLE_ID", "v1");
+        ActivityController<MaintenanceActivity> maintenance = Robolectric.buildActivity(MaintenanceActivity.class, intent).setup();
+        Fragment health = maintenance.get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        idleUntil(() -> page(health, MaintenanceNextFragment.class) != null
+                && page(health, MaintenanceNextFragment.class).requireView().findViewById(R.id.btnLog).isShown());
+        page(health, MaintenanceNextFragment.class).requireView().findViewById(R.id.btnLog).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        maintenance.pause();
+        LogMaintenanceActivity log = Robolectric.buildActivity(LogMaintenanceActivity.class, next).setup().get();
+        int stored = ((List<?>) hosts.servers.store.data().get("serviceLogs")).size();
+
+        // a blank place is refused
+        ((EditText) log.findViewById(R.id.etCompletedAtPlace)).setText(" ");
+        log.findViewById(R.id.button).performClick();
+        idleUntil(() -> false);
+        assertEquals(log.getString(R.string.maintenanceLog_enterPlace), ShadowToast.getTextOfLatestToast());
+        assertEquals(stored, ((List<?>) hosts.servers.store.data().get("serviceLogs")).size());
+
+        ((EditText) log.findViewById(R.id.etCompletedAtPlace)).setText("Joe's Garage");
+        log.findViewById(R.id.button).performClick();
+        idleUntil(log::isFinishing);
+        assertTrue(log.isFinishing());
+        maintenance.resume();
+        maintenance.get().findViewById(R.id.tvPastService).performClick();
+        idleUntil(() -> pastRows(health) == stored + 1);
+
+        assertEquals(stored + 1, pastRows(health));
+        Map<?, ?> logged = (Map<?, ?>) ((List<?>) hosts.servers.store.data().get("serviceLogs")).get(stored);
+        assertEquals("Joe's Garage", logged.get("placeName"));
+        assertEquals("v1", logged.get("vehicle"));
+    }
+
+    private static <T extends Fragment> T page(Fragment health, Class<T> type) {
+        for (Fragment page : health.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(page) && page.getView() != null) return type.cast(page);
+        }
+        return null;
+    }
+
+    private static int pastRows(Fragment health) {
+        PastMaintenanceFragment past = page(health, PastMaintenanceFragment.class);
+        RecyclerView rows = past == null ? null : past.requireView().findViewById(R.id.rvMaintenancePast);
+        return rows == null || !rows.isShown() ? -1 : rows.getAdapter().getItemCount();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
     }
 }
