@@ -46,7 +46,7 @@ public class FleetJobsTest {
     @ClassRule
     public static final StandInHosts hosts = new StandInHosts();
 
-    /** The owner deletes one alert (it leaves the list and the server), then all the others at once. */
+    /** The owner deletes one alert (it leaves the list and the server), then all the others at once with Clear all. */
     @Test
     public void alertsAreDeletedOneByOneAndAllAtOnce() throws Exception {
         signInOwner();
@@ -61,6 +61,8 @@ public class FleetJobsTest {
         assertEquals("na1", storedAlerts().get(0).get("id"));
         assertEquals(1, alertRows(list).size());
         assertTrue(texts(alertRows(list).get(0)).contains("Truck 2"));
+        // the button that deletes them all says so
+        assertEquals("Clear all", ((TextView) alerts.findViewById(R.id.clearAllText)).getText().toString());
         alerts.findViewById(R.id.clearAllText).performClick();
         waitUntil(() -> storedAlerts().isEmpty());
         settle();
