@@ -133,6 +133,7 @@ public class VehicleEditFragment extends BaseMvpFragment<VehicleEditPresenter, V
             binding.trimText.setText(vehicle.getTrim());
             binding.fuelTypeText.setText(TextFormatter.getFuelTypeName(vehicle.getWarranty(), requireContext()));
             binding.nameText.setText(vehicle.getName());
+            binding.licensePlate.setText(vehicle.getLicensePlate());
 
             Category category = vehicle.getCategory();
             binding.categoryText.setText(category != null ? category.getName() : "");

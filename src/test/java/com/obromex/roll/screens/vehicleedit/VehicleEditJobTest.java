@@ -13,6 +13,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import api.AccountRepositoryProvider;
@@ -59,6 +63,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.Store;
+
 /** The vehicle edit screen (a vehicle's "edit" in the vehicles list) and the editors its rows open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RollApplication.class)
@@ -69,7 +75,14 @@ public class VehicleEditJobTest {
     private ActivityController<VehicleEditActivity> edit;
 
     @Before
+    @SuppressWarnings("unchecked")
     public void openEditScreen() throws Exception {
+        // each job starts from the seed's vehicles, whatever the others saved
+        for (Object fresh : (List<?>) Store.load("stubs/standin/seed.json").data().get("vehicles")) {
+            Map<String, Object> live = (Map<String, Object>) vehicle((String) ((Map<?, ?>) fresh).get("id"));
+            live.clear();
+            live.putAll((Map<String, Object>) fresh);
+        }
         TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
         AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
         edit = Robolectric.buildActivity(VehicleEditActivity.class,
@@ -120,6 +133,61 @@ public class VehicleEditJobTest {
     }
 
     @Test
+    public void typedValuesAreSavedAndShownBack() throws Exception {
+        type(R.id.clNickname, R.id.etNickname, "Van One");
+        type(R.id.clVin, R.id.etVin, "1FTBR1C80MKA00009");
+        type(R.id.clLicensePlate, R.id.field, "ZZ999");
+        type(R.id.clIdleThreshold, R.id.etIdleThreshold, "5");
+        type(R.id.clPtoThreshold, R.id.ptoThreshold, "3");
+        type(R.id.clMaintenanceThreshold, R.id.etMaintenanceThreshold, "400");
+        type(R.id.clOdometer, R.id.etOdometerValue, "30000");
+        type(R.id.clEngineHours, R.id.value, "2000");
+        edit.pause().resume();
+        idleUntil(() -> "2,000".equals(text(edit.get(), R.id.tvEngineHours)));
+
+        assertEquals("Van One", text(edit.get(), R.id.tvNickname));
+        assertEquals("1FTBR1C80MKA00009", text(edit.get(), R.id.tvVin));
+        assertEquals("ZZ999", text(edit.get(), R.id.tvLicensePlate));
+        assertEquals("5", text(edit.get(), R.id.tvIdleThreshold));
+        assertEquals("3", text(edit.get(), R.id.tvPtoThreshold));
+        assertEquals("400", text(edit.get(), R.id.tvMaintenanceThreshold));
+        assertEquals("30,000", text(edit.get(), R.id.tvOdometer));
+        assertEquals("2,000", text(edit.get(), R.id.tvEngineHours));
+    }
+
+    @Test
+    public void chosenValuesAreSavedAndShownBack() throws Exception {
+        ActivityController<? extends Activity> fuel = open(tap(edit.get(), R.id.clFuelType));
+        tapText(fuel.get(), "Gasoline");
+        fuel.get().findViewById(R.id.button).performClick();
+        idleUntil(() -> fuel.get().isFinishing());
+        ActivityController<? extends Activity> category = open(tap(edit.get(), R.id.clCategory));
+        tapText(category.get(), "Pickup trucks");
+        idleUntil(() -> category.get().isFinishing());
+        // the buffer is picked from the list its value opens (the list itself stays out of sight)
+        ActivityController<? extends Activity> buffer = open(tap(edit.get(), R.id.clSpeedBuffer));
+        Spinner options = buffer.get().findViewById(R.id.spSpeedBuffer);
+        assertFalse(options.isShown());
+        tapText(buffer.get(), text(buffer.get(), R.id.tvSpeedBuffer));
+        options.setSelection(1);
+        buffer.get().findViewById(R.id.button).performClick();
+        idleUntil(() -> buffer.get().isFinishing());
+        ActivityController<? extends Activity> startStop = open(tap(edit.get(), R.id.clStartStop));
+        startStop.get().findViewById(R.id.switchWithTextSwitcher).performClick();
+        idleUntil(() -> Boolean.TRUE.equals(vehicle("v1").get("startStopLogicEnabled")));
+        startStop.get().finish();
+        edit.pause().resume();
+        idleUntil(() -> "10 mph".equals(text(edit.get(), R.id.tvSpeedBufferValue)));
+
+        assertEquals("Gasoline", text(edit.get(), R.id.tvFuelType));
+        assertEquals("Pickup trucks", text(edit.get(), R.id.tvCategory));
+        assertEquals("10 mph", text(edit.get(), R.id.tvSpeedBufferValue));
+        ActivityController<? extends Activity> reopened = open(tap(edit.get(), R.id.clStartStop));
+        idleUntil(() -> ((Checkable) reopened.get().findViewById(R.id.switchWithTextSwitcher)).isChecked());
+        assertTrue(((Checkable) reopened.get().findViewById(R.id.switchWithTextSwitcher)).isChecked());
+    }
+
+    @Test
     public void iconPickedFromTheGalleryIsSavedAndShownBack() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -143,7 +211,7 @@ public class VehicleEditJobTest {
     }
 
     @Test
-    public void makeListNamesTheMakesAndModelsFollowTheChosenMake() throws Exception {
+    public void makeModelAndYearArePickedFromTheirListsSavedAndShownBack() throws Exception {
         ActivityController<? extends Activity> editor = open(tap(edit.get(), R.id.mmyContainer));
         editor.get().findViewById(R.id.makeClickView).performClick();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -154,8 +222,23 @@ public class VehicleEditJobTest {
         shadowOf(editor.get()).receiveResult(makeList, Activity.RESULT_OK, new Intent().putExtra("RESULT_PARCELABLE", makes.get(1)));
         editor.get().findViewById(R.id.modelClickView).performClick();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals("[Corolla]", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
-                .getParcelableArrayListExtra("LIST_PARCELABLE").toString());
+        Intent modelList = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ArrayList<Parcelable> models = modelList.getParcelableArrayListExtra("LIST_PARCELABLE");
+        assertEquals("[Corolla]", models.toString());
+
+        shadowOf(editor.get()).receiveResult(modelList, Activity.RESULT_OK, new Intent().putExtra("RESULT_PARCELABLE", models.get(0)));
+        editor.get().findViewById(R.id.yearClickView).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent yearList = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(editor.get()).receiveResult(yearList, Activity.RESULT_OK, new Intent().putExtra("RESULT_INTEGER", 2019));
+        editor.get().findViewById(R.id.button).performClick();
+        idleUntil(() -> editor.get().isFinishing());
+        edit.pause().resume();
+        idleUntil(() -> "Corolla".equals(text(edit.get(), R.id.tvModel)));
+
+        assertEquals("Toyota", text(edit.get(), R.id.tvMake));
+        assertEquals("Corolla", text(edit.get(), R.id.tvModel));
+        assertEquals("2019", text(edit.get(), R.id.tvYear));
     }
 
     @Test
@@ -177,6 +260,49 @@ public class VehicleEditJobTest {
         assertEquals(editor.get().getString(R.string.error_mustBeLessThan, "60"), ShadowToast.getTextOfLatestToast());
         assertFalse(editor.get().isFinishing());
         assertNull(vehicle("v1").get("idleThreshold"));
+    }
+
+    /** Opens the row's editor, types the value (a reading is typed as calculated) and saves it. */
+    private void type(int row, int field, String value) throws Exception {
+        ActivityController<? extends Activity> editor = open(tap(edit.get(), row));
+        View calculated = editor.get().findViewById(R.id.calculated);
+        if (calculated != null) {
+            calculated.performClick();
+        }
+        ((TextView) editor.get().findViewById(field)).setText(value);
+        editor.get().findViewById(R.id.button).performClick();
+        idleUntil(() -> editor.get().isFinishing());
+        assertTrue(editor.get().getClass().getSimpleName(), editor.get().isFinishing());
+    }
+
+    /** Taps the view that holds the text, or the nearest one around it that takes taps. */
+    private static void tapText(Activity screen, String text) throws InterruptedException {
+        View[] hit = new View[1];
+        idleUntil(() -> {
+            View root = screen.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            hit[0] = find(root, text);
+            return hit[0] != null;
+        });
+        View view = hit[0];
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue(text, view.performClick());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the row and answers the editor it starts. */
