@@ -75,8 +75,8 @@ public class TripJobsTest {
     }
 
     /**
-     * A trip of the vehicle's list shows its places, its route, its start and end times in that order, no
-     * answer buttons (it is no change request) and its video, which plays.
+     * A trip of the vehicle's list shows its places, its route, its start and end times in that order,
+     * its duration (42 minutes), no answer buttons (it is no change request) and its video, which plays.
      */
     @Test
     public void tripShowsItsAddressesTimesAndVideoWhichPlays() throws Exception {
@@ -89,6 +89,7 @@ public class TripJobsTest {
         assertEquals("Customer yard", text(trip, R.id.tvTripStopAddress));
         assertEquals(time.format(Date.from(Instant.parse("2026-12-13T08:00:00Z"))), text(trip, R.id.tvTripStartTime));
         assertEquals(time.format(Date.from(Instant.parse("2026-12-13T08:42:00Z"))), text(trip, R.id.tvTripStopTime));
+        assertEquals("0 h 42 min", texts(trip.findViewById(R.id.circleInfoDuration)).trim());
         assertFalse(trip.findViewById(R.id.btnAccept).isShown());
         // its route, the stored polyline's points, drawn on the trip's map
         List<Polyline> route = DeviceMaps.mapOf(trip.findViewById(R.id.mapView)).polylines;
