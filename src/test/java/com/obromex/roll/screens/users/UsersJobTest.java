@@ -155,7 +155,12 @@ public class UsersJobTest {
         invite.findViewById(R.id.actionButton).performClick();
         UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class, shadowOf(invite).getNextStartedActivity()).setup().get();
         settings.findViewById(R.id.clTracking).performClick();
-        ((View) settings.findViewById(R.id.mobileRadio).getParent()).performClick();
+        // automatic tracking over all the vehicles
+        ((View) settings.findViewById(R.id.automatedRadio).getParent()).performClick();
+        Intent vehicles = shadowOf(settings).getNextStartedActivityForResult().intent;
+        shadowOf(settings).receiveResult(vehicles, Activity.RESULT_OK, new Intent().putExtra("chosen_all", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.findViewById(R.id.button).isEnabled());
         settings.findViewById(R.id.button).performClick();
         waitUntil(() -> user("firstName", "Ben") != null);
 
