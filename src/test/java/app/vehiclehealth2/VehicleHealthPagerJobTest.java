@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +24,8 @@ import app.maintenance.past.PastMaintenanceFragment;
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.screens.maintenance.log.LogMaintenanceActivity;
 import com.obromex.roll.screens.maintenance.main.MaintenanceActivity;
+import com.obromex.roll.screens.recalls.detail.RecallDetailActivity;
+import com.obromex.roll.screens.recalls.list.RecallsListActivity;
 import com.obromex.roll.start.StandInHosts;
 import com.obromex.zephyr.R;
 
@@ -41,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The vehicle health pager opens on its next-service page, which shows the vehicle's next service;
- * a service logged from there shows under Past.
+ * a service logged from there shows under Past. A vehicle's recall is completed and reactivated.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RollApplication.class)
@@ -84,7 +89,7 @@ public class VehicleHealthPagerJobTest {
         ActivityController<MaintenanceActivity> maintenance = Robolectric.buildActivity(MaintenanceActivity.class, intent).setup();
         Fragment health = maintenance.get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         idleUntil(() -> page(health, MaintenanceNextFragment.class) != null
-                && page(health, MaintenanceNextFragment.class).requireView().findViewById(R.id.btnLog).isShown());
+                && ((TextView) page(health, MaintenanceNextFragment.class).requireView().findViewById(R.id.tvDueValue)).length() > 0);
         page(health, MaintenanceNextFragment.class).requireView().findViewById(R.id.btnLog).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         maintenance.pause();
@@ -110,6 +115,60 @@ public class VehicleHealthPagerJobTest {
         Map<?, ?> logged = (Map<?, ?>) ((List<?>) hosts.servers.store.data().get("serviceLogs")).get(stored);
         assertEquals("Joe's Garage", logged.get("placeName"));
         assertEquals("v1", logged.get("vehicle"));
+    }
+
+    @Test
+    public void aRecallIsCompletedThenReactivated() throws Exception {
+        TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
+        AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecallsListActivity.class).putExtra("VEHICLE_ID", "v1");
+        ActivityController<RecallsListActivity> recalls = Robolectric.buildActivity(RecallsListActivity.class, intent).setup();
+        Map<?, ?> brakes = (Map<?, ?>) ((List<?>) hosts.servers.store.data().get("serviceRecalls")).get(0);
+
+        toggle(recalls, "Brake hose may chafe.", R.string.recall_complete);
+        assertEquals(false, brakes.get("active"));
+        assertTrue(String.valueOf(brakes.get("completedAt")).startsWith(String.valueOf(java.time.Year.now().getValue())));
+
+        toggle(recalls, "Brake hose may chafe.", R.string.recall_buttonActive);
+        assertEquals(true, brakes.get("active"));
+    }
+
+    /** Opens the recall's row once the list shows its state, and taps its button, which shows the label. */
+    private static void toggle(ActivityController<RecallsListActivity> recalls, String summary, int label) throws Exception {
+        RecyclerView list = recalls.get().findViewById(R.id.recallList);
+        // the list shows the recall as the server holds it: ticked once completed
+        boolean completed = label == R.string.recall_buttonActive;
+        idleUntil(() -> row(list, summary) != null
+                && ((CompoundButton) row(list, summary).findViewById(R.id.cbRecallComplete)).isChecked() == completed);
+        row(list, summary).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        recalls.pause();
+        RecallDetailActivity detail = Robolectric.buildActivity(RecallDetailActivity.class, next).setup().get();
+        TextView button = detail.findViewById(R.id.button);
+        assertEquals(detail.getString(label), button.getText().toString());
+        button.performClick();
+        idleUntil(detail::isFinishing);
+        assertTrue(detail.isFinishing());
+        recalls.resume();
+    }
+
+    /** The list's row that shows the text, laid out. */
+    private static View row(RecyclerView list, String text) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static <T extends Fragment> T page(Fragment health, Class<T> type) {
