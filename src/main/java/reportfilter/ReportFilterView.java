@@ -20,7 +20,8 @@ public interface ReportFilterView extends ItemActions<ReportFilterPresenter> {
 
     /**
      * Messages and progress go through the base view: an error is shown as a message, clearing it
-     * hides the empty state, and loading is the progress overlay.
+     * hides the empty state, and loading is the progress overlay, which clearSelection takes down
+     * (the base view's hideProgress puts it up).
      */
     default void showError(int messageRes) {
         showMessageRes(messageRes);
@@ -35,6 +36,6 @@ public interface ReportFilterView extends ItemActions<ReportFilterPresenter> {
     }
 
     default void hideLoading() {
-        hideProgress();
+        clearSelection();
     }
 }

@@ -1,0 +1,206 @@
+package com.obromex.roll.screens.filters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.AccountRepositoryProvider;
+import api.ClientProvider;
+import app.api.TokenStore;
+
+import com.obromex.roll.RollApplication;
+import com.obromex.roll.screens.filters.date.DateFilterActivity;
+import com.obromex.roll.screens.filters.groups.GroupsFilterActivity;
+import com.obromex.roll.screens.filters.vehicles.VehiclesFilterActivity;
+import com.obromex.roll.screens.vehicleselect.VehicleSelectActivity;
+import com.obromex.roll.screens.vehicleselect.choosegroups.ChooseGroupsActivity;
+import com.obromex.roll.start.StandInHosts;
+import com.obromex.zephyr.R;
+
+import filter.FilterCategory;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The pickers and filters: each returns what the user picked on it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RollApplication.class)
+public class PickersJobTest {
+    /** The device's keystore and the stand-in hosts are there before the app starts. */
+    @ClassRule
+    public static final StandInHosts hosts = new StandInHosts();
+
+    @Before
+    public void signIn() throws Exception {
+        TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
+        AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
+    }
+
+    @Test
+    public void dateFilterReturnsTheDayPicked() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DateFilterActivity.class)
+                .putExtra("filter", new Filter(FilterCategory.DATE));
+        DateFilterActivity screen = Robolectric.buildActivity(DateFilterActivity.class, open).setup().get();
+        waitUntil(() -> picker(screen) != null);
+        View window = picker(screen).getWindow().getDecorView();
+        View day = find(window, "15");
+        AdapterView<?> month = (AdapterView<?>) day.getParent();
+        int position = month.getFirstVisiblePosition() + month.indexOfChild(day);
+        month.performItemClick(day, position, month.getItemIdAtPosition(position));
+        window.findViewById(screen.getResources().getIdentifier("confirm_button", "id", screen.getPackageName())).performClick();
+        waitUntil(screen::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Filter picked = shadowOf(screen).getResultIntent().getParcelableExtra("filter");
+        Calendar date = Calendar.getInstance();
+        date.setTime(picked.getDate());
+        assertEquals(15, date.get(Calendar.DAY_OF_MONTH));
+        assertTrue(picked.getValue().contains("15"));
+    }
+
+    @Test
+    public void filterTypesShowAndReturnTheVehicleAndGroupPicked() {
+        Intent open = FilterTypesActivity.Companion.createFilterTypesIntent(RuntimeEnvironment.getApplication(),
+                new ArrayList<>(Arrays.asList(new Filter(FilterCategory.VEHICLES), new Filter(FilterCategory.GROUPS))));
+        ActivityController<FilterTypesActivity> types = Robolectric.buildActivity(FilterTypesActivity.class, open).setup();
+        RecyclerView rows = types.get().findViewById(R.id.list);
+        waitUntil(() -> rows.getChildCount() == 2);
+
+        // a tap on a row's check box picks that row
+        rows.getChildAt(0).performClick();
+        pick(types.get(), VehiclesFilterActivity.class, "Truck 2");
+        rows.getChildAt(1).performClick();
+        pick(types.get(), GroupsFilterActivity.class, "Trucks");
+        waitUntil(() -> texts(rows).contains("Trucks"));
+        assertEquals(Arrays.asList("Vehicles", "Truck 2", "Groups", "Trucks"), texts(rows));
+
+        types.pause();
+        List<Filter> filters = shadowOf(types.get()).getResultIntent().getParcelableArrayListExtra("filters");
+        assertEquals(Collections.singletonList("v2"), filters.get(0).getIds());
+        assertEquals(Collections.singletonList("g3"), filters.get(1).getIds());
+    }
+
+    @Test
+    public void groupChooserListsEveryGroupAndReturnsThoseChosen() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VehicleSelectActivity.class).putExtra("chosen_all", false);
+        VehicleSelectActivity select = Robolectric.buildActivity(VehicleSelectActivity.class, open).setup().get();
+        tap(select.findViewById(R.id.tvChooseGroup));
+        Intent chooser = shadowOf(select).getNextStartedActivityForResult().intent;
+        ChooseGroupsActivity groups = Robolectric.buildActivity(ChooseGroupsActivity.class, chooser).setup().get();
+        RecyclerView rows = groups.findViewById(R.id.rvGroup);
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        layout(groups);
+        assertEquals(Arrays.asList("Vans", "City vans", "Trucks"), names(rows));
+        tap(find(rows, "Trucks"));
+        groups.findViewById(R.id.button).performClick();
+        waitUntil(groups::isFinishing);
+        assertEquals(new HashSet<>(Collections.singletonList("g3")), shadowOf(groups).getResultIntent().getSerializableExtra("chosen_group_ids"));
+
+        shadowOf(select).receiveResult(chooser, Activity.RESULT_OK, shadowOf(groups).getResultIntent());
+        assertEquals("1", ((TextView) select.findViewById(R.id.tvChooseGroupCount)).getText().toString());
+        select.findViewById(R.id.button).performClick();
+        assertEquals(new HashSet<>(Collections.singletonList("g3")), shadowOf(select).getResultIntent().getSerializableExtra("chosen_group_ids"));
+    }
+
+    /** Opens the filter screen the filter types screen started, picks the row showing NAME by its check box and saves. */
+    private static void pick(FilterTypesActivity types, Class<? extends FragmentActivity> screenClass, String name) {
+        Intent started = shadowOf(types).getNextStartedActivityForResult().intent;
+        assertEquals(screenClass.getName(), started.getComponent().getClassName());
+        FragmentActivity screen = Robolectric.buildActivity(screenClass, started).setup().get();
+        waitUntil(() -> find(screen.getWindow().getDecorView(), name) != null);
+        View row = find(screen.getWindow().getDecorView(), name);
+        while (((View) row.getParent()).getId() != R.id.recyclerView) row = (View) row.getParent();
+        tap(row.findViewById(R.id.checkbox));
+        screen.findViewById(R.id.save).performClick();
+        waitUntil(screen::isFinishing);
+        shadowOf(types).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Dialog picker(FragmentActivity screen) {
+        DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentById(R.id.contentFrame)
+                .getChildFragmentManager().findFragmentByTag("datePicker");
+        return picker == null ? null : picker.getDialog();
+    }
+
+    /** Taps the view, or the nearest clickable view around it, as a finger on it does. */
+    private static void tap(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 2000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> names(RecyclerView rows) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) out.add(((TextView) rows.getChildAt(i).findViewById(R.id.groupName)).getText().toString());
+        return out;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
