@@ -21,6 +21,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.screens.driverdetails.DriverDetailsActivity;
 import com.obromex.roll.screens.lanlelio.LanleLioActivity;
+import com.obromex.roll.screens.vehicleedit.VehicleEditActivity;
 import com.obromex.roll.start.StandInHosts;
 import com.obromex.zephyr.R;
 
@@ -81,15 +82,22 @@ public class FleetJobsTest {
         assertEquals(6, trips.getData().getDataSetByIndex(0).getEntryCount());
     }
 
-    /** A driver's details (as the vehicle edit's driver row opens them) show the driver and the vehicle tracked. */
+    /** The vehicle edit's Driver details row opens the details of the vehicle's driver, who tracks it. */
     @Test
     public void driverDetailsShowTheDriversVehicle() throws Exception {
         signInOwner();
-        Activity details = Robolectric.buildActivity(DriverDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), DriverDetailsActivity.class)
-                .putExtra("DRIVER_ID", "2").putExtra("DRIVER_NAME", "Dan Driver").putExtra("SHOW_UP", true)).setup().get();
+        Activity edit = Robolectric.buildActivity(VehicleEditActivity.class, new Intent(RuntimeEnvironment.getApplication(), VehicleEditActivity.class)
+                .putExtra("VEHICLE_ID", "v2")).setup().get();
+        TextView row = edit.findViewById(R.id.driverRow);
+        waitUntil(() -> "Truck 2".contentEquals(((TextView) edit.findViewById(R.id.tvNickname)).getText()));
+        assertEquals("Driver details", row.getText().toString());
+        row.performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity details = Robolectric.buildActivity(DriverDetailsActivity.class, opened).setup().get();
         TextView model = details.findViewById(R.id.model);
         waitUntil(() -> model.getText().length() > 0);
 
+        assertEquals("2", opened.getStringExtra("DRIVER_ID"));
         assertEquals("Truck 2", model.getText().toString());
     }
 
