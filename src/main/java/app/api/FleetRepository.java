@@ -1405,9 +1405,9 @@ public final class FleetRepository {
     public final Flowable<String> createSolsaVio(SolsaVio solsaVio) {
         String id = solsaVio.getName();
         boolean enabled = solsaVio.isEnabled();
-        // The vehicle ids are copied into a new list, so the mutation holds its own list rather
+        // The boundary ids (the plan's driver ids) are copied into a new list, so the mutation holds its own list rather
         // than the plan's.
-        List<String> vehicleIds = new ArrayList<>(solsaVio.getVehicleIds());
+        List<String> vehicleIds = new ArrayList<>(solsaVio.getDriverIds());
         Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSolsaVioBoundaryMutation(id, enabled, vehicleIds, ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), solsaVio.getDescription(), Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), solsaVio.buildSelectionRequest()))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(NotificationBoundaryMapper.INSTANCE, response));
         return u;
     }

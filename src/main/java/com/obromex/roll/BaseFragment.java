@@ -259,8 +259,7 @@ public abstract class BaseFragment<T extends StatusCallback, V extends ViewBindi
         try {
             final BaseActivity activity =  (BaseActivity) getActivity();
             if (activity != null) {
-                // Despite the name this turns the blur on; clearSelection turns it off.
-                activity.setBlurVisible(true);
+                activity.setBlurVisible(false);
                 hideKeyboard();
             }
         } catch (ClassCastException e) {
@@ -268,10 +267,7 @@ public abstract class BaseFragment<T extends StatusCallback, V extends ViewBindi
         }
     }
 
-    /**
-     * Puts the blur up over the host activity, as hideProgress does (see there); clearSelection
-     * takes it down.
-     */
+    /** Puts the blur up over the host activity; hideProgress and clearSelection take it down. */
     @Override
     public void showProgress() {
         try {

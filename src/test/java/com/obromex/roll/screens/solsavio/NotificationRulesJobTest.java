@@ -38,6 +38,7 @@ import com.obromex.roll.start.StandInHosts;
 import com.obromex.zephyr.R;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -129,8 +130,8 @@ public class NotificationRulesJobTest {
 
     @Test
     public void editedRulesKeepTheirIdAndKind() {
-        // a limit, a time window and a driver safety rule: each kind is sent by its own mutation
-        for (String id : new String[]{"np1", "np2", "np3"}) {
+        // a limit, a time window, a driver safety and a geofence rule: each kind is sent by its own mutation
+        for (String id : new String[]{"np1", "np2", "np3", "np5"}) {
             Intent open = new Intent(RuntimeEnvironment.getApplication(), AddEditSolsaVioActivity.class).putExtra("plan_ID", id);
             AddEditSolsaVioActivity rule = start(AddEditSolsaVioActivity.class, open);
             waitUntil(() -> rule.findViewById(R.id.tvPlanTitle) != null && ((TextView) rule.findViewById(R.id.tvPlanTitle)).length() > 0);
@@ -146,6 +147,7 @@ public class NotificationRulesJobTest {
             assertEquals("Renamed " + id, plan("id", id).get("title"));
         }
         assertEquals(Boolean.TRUE, map(plan("id", "np3").get("drivingSafetyNotification")).get("harshBraking"));
+        assertEquals(Arrays.asList("b1"), plan("id", "np5").get("boundaries"));
     }
 
     @Test
