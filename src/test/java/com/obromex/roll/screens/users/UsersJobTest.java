@@ -128,6 +128,24 @@ public class UsersJobTest {
     }
 
     @Test
+    public void ownerPrivilegesMakeTheUserASupervisor() {
+        String id = FleetRepository.getInstance2().inviteUser("Kim", "Lane", "kim@fleet.example", "+12015550112", "Driver", null, null).blockingFirst().getId();
+        UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class).putExtra("user_id", id)).setup().get();
+        waitUntil(() -> settings.getString(R.string.updateUser_update).contentEquals(((TextView) settings.findViewById(R.id.button)).getText()));
+        View owner = settings.findViewById(R.id.ownerPrivilegesState).findViewById(R.id.switchWithTextSwitcher);
+        assertTrue(!((android.widget.Checkable) owner).isChecked());
+        owner.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) ((FragmentActivity) settings).getSupportFragmentManager().findFragmentById(R.id.contentFrame)
+                .getChildFragmentManager().findFragmentByTag("OWNER");
+        confirm.getDialog().findViewById(R.id.buttonConfirm).performClick();
+        waitUntil(() -> "SUPERVISOR".equals(map(((List<?>) user("id", id).get("userRoleInfos")).get(0)).get("role")));
+
+        assertEquals("SUPERVISOR", map(((List<?>) user("id", id).get("userRoleInfos")).get(0)).get("role"));
+    }
+
+    @Test
     public void removedUserIsDeleted() throws Exception {
         String id = FleetRepository.getInstance2().inviteUser("Sam", "Short", "sam@fleet.example", "+12015550111", "Temp", null, null).blockingFirst().getId();
         EditUserActivity edit = Robolectric.buildActivity(EditUserActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditUserActivity.class)
