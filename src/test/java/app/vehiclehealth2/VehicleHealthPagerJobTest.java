@@ -20,6 +20,7 @@ import api.ClientProvider;
 import app.api.TokenStore;
 import app.maintenance.next.MaintenanceNextFragment;
 import app.maintenance.past.PastMaintenanceFragment;
+import app.maintenance2.MaintenanceListFragment;
 
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.screens.maintenance.log.LogMaintenanceActivity;
@@ -45,8 +46,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The vehicle health pager opens on its next-service page, which shows the vehicle's next service;
- * a service logged from there shows under Past. A vehicle's recall is completed and reactivated.
+ * The vehicle health pager opens on its next-service page, which shows the vehicle's next service,
+ * its Future tab the later ones; a service logged from there shows under Past. A vehicle's recall is completed and reactivated.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RollApplication.class)
@@ -78,6 +79,26 @@ public class VehicleHealthPagerJobTest {
         }
 
         assertEquals(due, dueValue == null ? null : dueValue.getText().toString());
+    }
+
+    @Test
+    public void futureTabListsTheLaterServices() throws Exception {
+        TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
+        AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MaintenanceActivity.class)
+                .putExtra("VEHICLE_ID", "v1");
+        MaintenanceActivity activity = Robolectric.buildActivity(MaintenanceActivity.class, intent).setup().get();
+        Fragment health = activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        idleUntil(() -> page(health, MaintenanceNextFragment.class) != null
+                && ((TextView) page(health, MaintenanceNextFragment.class).requireView().findViewById(R.id.tvDueValue)).length() > 0);
+        activity.findViewById(R.id.tvFutureService).performClick();
+        // the seeded service after the next one, at 96,560.64 km
+        String later = activity.getString(R.string.futureMaintenance_mileService, "60,000", activity.getString(R.string.miles));
+        boolean[] shown = {false};
+        idleUntil(() -> shown[0] = page(health, MaintenanceListFragment.class) != null
+                && shows(laidOut(page(health, MaintenanceListFragment.class).requireView()), later));
+
+        assertTrue(shown[0]);
     }
 
     @Test
@@ -154,13 +175,19 @@ public class VehicleHealthPagerJobTest {
 
     /** The list's row that shows the text, laid out. */
     private static View row(RecyclerView list, String text) {
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
+        laidOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
         }
         return null;
+    }
+
+    /** The view, once its window is laid out on a phone's screen. */
+    private static View laidOut(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return view;
     }
 
     private static boolean shows(View view, String text) {
