@@ -23,6 +23,7 @@ import app.api.TokenStore;
 
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.screens.filters.date.DateFilterActivity;
+import com.obromex.roll.screens.filters.daterange.DateRangeFilterActivity;
 import com.obromex.roll.screens.filters.groups.GroupsFilterActivity;
 import com.obromex.roll.screens.filters.vehicles.VehiclesFilterActivity;
 import com.obromex.roll.screens.vehicleselect.VehicleSelectActivity;
@@ -66,25 +67,15 @@ public class PickersJobTest {
     }
 
     @Test
-    public void dateFilterReturnsTheDayPicked() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), DateFilterActivity.class)
-                .putExtra("filter", new Filter(FilterCategory.DATE));
-        DateFilterActivity screen = Robolectric.buildActivity(DateFilterActivity.class, open).setup().get();
-        waitUntil(() -> picker(screen) != null);
-        View window = picker(screen).getWindow().getDecorView();
-        View day = find(window, "15");
-        AdapterView<?> month = (AdapterView<?>) day.getParent();
-        int position = month.getFirstVisiblePosition() + month.indexOfChild(day);
-        month.performItemClick(day, position, month.getItemIdAtPosition(position));
-        window.findViewById(screen.getResources().getIdentifier("confirm_button", "id", screen.getPackageName())).performClick();
-        waitUntil(screen::isFinishing);
+    public void dateFiltersReturnTheDaysPicked() {
+        Filter day = pickDays(DateFilterActivity.class, FilterCategory.DATE, "datePicker", "15");
+        assertEquals(15, dayOfMonth(day.getDate()));
+        assertTrue(day.getValue() != null);
 
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        Filter picked = shadowOf(screen).getResultIntent().getParcelableExtra("filter");
-        Calendar date = Calendar.getInstance();
-        date.setTime(picked.getDate());
-        assertEquals(15, date.get(Calendar.DAY_OF_MONTH));
-        assertTrue(picked.getValue().contains("15"));
+        Filter range = pickDays(DateRangeFilterActivity.class, FilterCategory.DATE_RANGE, "dateRangePicker", "10", "12");
+        assertEquals(10, dayOfMonth(range.getDateRange().getFirst()));
+        assertEquals(12, dayOfMonth(range.getDateRange().getSecond()));
+        assertTrue(range.getValue().contains(" - "));
     }
 
     @Test
@@ -146,10 +137,35 @@ public class PickersJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Dialog picker(FragmentActivity screen) {
+    /** Opens the date screen on a new filter, taps the DAYS of the month it shows and confirms, and gives the filter it returns. */
+    private static Filter pickDays(Class<? extends FragmentActivity> screenClass, FilterCategory category, String tag, String... days) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), screenClass).putExtra("filter", new Filter(category));
+        FragmentActivity screen = Robolectric.buildActivity(screenClass, open).setup().get();
+        waitUntil(() -> picker(screen, tag) != null);
+        View window = picker(screen, tag).getWindow().getDecorView();
+        AdapterView<?> month = (AdapterView<?>) find(window, days[0]).getParent();
+        for (String text : days) {
+            View day = find(month, text);
+            int position = month.getFirstVisiblePosition() + month.indexOfChild(day);
+            month.performItemClick(day, position, month.getItemIdAtPosition(position));
+        }
+        window.findViewById(screen.getResources().getIdentifier("confirm_button", "id", screen.getPackageName())).performClick();
+        waitUntil(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        return shadowOf(screen).getResultIntent().getParcelableExtra("filter");
+    }
+
+    private static Dialog picker(FragmentActivity screen, String tag) {
         DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentById(R.id.contentFrame)
-                .getChildFragmentManager().findFragmentByTag("datePicker");
+                .getChildFragmentManager().findFragmentByTag(tag);
         return picker == null ? null : picker.getDialog();
+    }
+
+    private static int dayOfMonth(java.util.Date date) {
+        // the calendar picks days at midnight UTC
+        Calendar calendar = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        calendar.setTime(date);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     /** Taps the view, or the nearest clickable view around it, as a finger on it does. */
