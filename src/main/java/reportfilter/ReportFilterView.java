@@ -20,8 +20,7 @@ public interface ReportFilterView extends ItemActions<ReportFilterPresenter> {
 
     /**
      * Messages and progress go through the base view: an error is shown as a message, clearing it
-     * hides the empty state, and loading is the progress overlay, which clearSelection takes down
-     * (the base view's hideProgress puts it up).
+     * hides the empty state, and loading is the progress overlay.
      */
     default void showError(int messageRes) {
         showMessageRes(messageRes);
@@ -36,6 +35,6 @@ public interface ReportFilterView extends ItemActions<ReportFilterPresenter> {
     }
 
     default void hideLoading() {
-        clearSelection();
+        hideProgress();
     }
 }
