@@ -131,8 +131,9 @@ public class WorkerJobsTest {
     public void backgroundFetchReportsThePhoneStateToTheServer() throws Exception {
         shadowOf(app.getSystemService(PowerManager.class)).setIsPowerSaveMode(true);
         BackgroundFetchWorker.scheduler.schedule(app);
-        run("background_fetch", () -> driver().containsKey("lowPowerMode"));
-        assertEquals(true, driver().get("lowPowerMode"));
+        // the stand-in keeps a reported status as the user's last app status, stamped when it came
+        run("background_fetch", () -> ((Map<?, ?>) driver().get("lastAppStatus")).containsKey("changedAt"));
+        assertEquals(true, ((Map<?, ?>) driver().get("lastAppStatus")).get("lowPowerMode"));
     }
 
     /**
