@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import app.api.TokenStore;
@@ -52,6 +53,8 @@ public class PlaceMapJobTest {
             idle();
         }
         idle();
+        // once loaded, the screen's progress is gone
+        assertEquals(View.GONE, activity.findViewById(R.id.blurProgressBar).getVisibility());
 
         activity.findViewById(R.id.button).performClick();
         for (int i = 0; i < 100 && radius() == 250.0; i++) {
