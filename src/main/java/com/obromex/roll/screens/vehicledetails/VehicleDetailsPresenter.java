@@ -533,8 +533,8 @@ public class VehicleDetailsPresenter extends BasePresenter<MapPresenter> impleme
 
             view.setTripDetails(
                     trip.getEndPoint().format("EEE, MMM d", "d"),
-                    trip.getEndTime(),
                     trip.getStartTimeOrFallback(),
+                    trip.getEndTime(),
                     fromCity != null ? fromCity : "",
                     toCity != null ? toCity : "",
                     trip.getDistance(),

@@ -33,8 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Opening a vehicle's details: the portrait fragment shows the vehicle's name, drive status and
- * health, and follows the realtime socket's position and speed.
+ * Opening a vehicle's details: the portrait fragment shows the vehicle's name, drive status, health
+ * and last trip, and follows the realtime socket's position and speed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RollApplication.class)
@@ -65,6 +65,16 @@ public class VehicleDetailsJobTest {
         assertEquals("64%", fuel.getText().toString());
         TextView recalls = activity.findViewById(R.id.circleInfoRecall).findViewById(R.id.tvText);
         assertEquals("1", recalls.getText().toString());
+        // its last trip, from 8:00 to 8:42
+        java.text.DateFormat time = android.text.format.DateFormat.getTimeFormat(activity);
+        TextView start = activity.findViewById(R.id.tvTripStartTime);
+        for (int i = 0; i < 100 && start.length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(time.format(java.util.Date.from(java.time.Instant.parse("2026-12-13T08:00:00Z"))), start.getText().toString());
+        TextView stop = activity.findViewById(R.id.tvTripStopTime);
+        assertEquals(time.format(java.util.Date.from(java.time.Instant.parse("2026-12-13T08:42:00Z"))), stop.getText().toString());
     }
 
     @Test
