@@ -374,6 +374,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
          this.totalPages = videoPage.getTotalPages();
          if (page == 1) {
             this.view.clearVideos();
+            this.videos.clear();
          }
 
          this.videos.addAll(videoPage);
@@ -382,6 +383,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
       } else if (this.currentPage == 1) {
          this.totalPages = 1;
          this.view.clearVideos();
+         this.videos.clear();
       }
 
    }

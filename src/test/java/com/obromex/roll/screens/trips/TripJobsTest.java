@@ -27,6 +27,7 @@ import app.api.TokenStore;
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.screens.drivers.DriverListActivity;
 import com.obromex.roll.screens.filters.FilterTypesActivity;
+import com.obromex.roll.screens.filters.events.EventsFilterActivity;
 import com.obromex.roll.screens.tripdetails.TripDetailsActivity;
 import com.obromex.roll.screens.tripevents.TripEventsActivity;
 import com.obromex.roll.screens.vehicledetails.VehicleDetailsActivity;
@@ -51,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -156,9 +158,9 @@ public class TripJobsTest {
         assertEquals(View.VISIBLE, live.findViewById(R.id.loadingError).getVisibility());
     }
 
-    /** The drawer offers the videos to a user with camera access; the list shows them and opens its filters. */
+    /** The drawer offers the videos to a user with camera access; the list shows them, and an events filter picked narrows it. */
     @Test
-    public void videosAndTheirFiltersOpenFromTheDrawer() throws Exception {
+    public void videosOpenFromTheDrawerAndTheirFilterNarrowsThem() throws Exception {
         Activity trips = signedInOwner(new Intent(RuntimeEnvironment.getApplication(), TripsActivity.class));
         ListView drawer = trips.findViewById(R.id.right_drawer);
         int item = 0;
@@ -168,9 +170,27 @@ public class TripJobsTest {
         RecyclerView list = videos.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         videos.findViewById(R.id.editFilters).performClick();
-        Activity filters = started(FilterTypesActivity.class);
+        ActivityController<FilterTypesActivity> filters = Robolectric.buildActivity(FilterTypesActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        RecyclerView types = filters.get().findViewById(R.id.list);
+        assertEquals(Arrays.asList("Vehicles", "Groups", "Events", "Date"), Arrays.asList(texts(types).split("\n")));
 
-        assertEquals(Arrays.asList("Vehicles", "Groups", "Events", "Date"), Arrays.asList(texts(filters.findViewById(R.id.list)).split("\n")));
+        // the events filter with Harsh braking picked narrows the list to that trip's video, replacing the others
+        types.getChildAt(2).performClick();
+        Intent pickEvents = shadowOf(filters.get()).getNextStartedActivityForResult().intent;
+        Activity events = Robolectric.buildActivity(EventsFilterActivity.class, pickEvents).setup().get();
+        RecyclerView eventRows = events.findViewById(R.id.recyclerView);
+        waitUntil(() -> eventRows.getChildCount() > 0);
+        assertEquals("Harsh braking", texts(eventRows.getChildAt(0)).trim());
+        eventRows.getChildAt(0).performClick();
+        events.findViewById(R.id.save).performClick();
+        shadowOf(filters.get()).receiveResult(pickEvents, shadowOf(events).getResultCode(), shadowOf(events).getResultIntent());
+        filters.pause();
+        shadowOf(videos).receiveResult(filters.get().getIntent(), shadowOf(filters.get()).getResultCode(), shadowOf(filters.get()).getResultIntent());
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        layOut(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(texts(list).contains("Harsh braking"));
     }
 
     /** Taps the driver's row and gives the confirmation dialog it opens. */
