@@ -1,12 +1,12 @@
 package com.obromex.roll.screens.settings.categories;
 
+import static com.obromex.roll.start.StandInHosts.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,10 +20,8 @@ import com.obromex.roll.screens.settings.categories.category.CategoryActivity;
 import com.obromex.roll.start.StandInHosts;
 import com.obromex.zephyr.R;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -94,17 +92,6 @@ public class CategoriesJobTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil(() -> rows.getChildCount() >= 2);
         return list;
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 
     @SuppressWarnings("unchecked")
