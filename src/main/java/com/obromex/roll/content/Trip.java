@@ -95,6 +95,8 @@ public class Trip implements Parcelable {
         trip.setDistance(summary.getDistance() != null ? summary.getDistance() : 0);
         trip.setDuration(summary.getDuration() != null ? summary.getDuration() : 0);
         trip.setElevation(summary.getElevation() != null ? summary.getElevation() : -1);
+        // The summary carries no speed: its average is the distance (km) over the duration (s).
+        trip.setAverageSpeed(trip.duration > 0 ? trip.distance / (trip.duration / 3600) : 0);
         trip.setHardBrakes(summary.getHardBrakes());
         trip.setHardAccelerations(summary.getHardAccelerations());
         trip.setSharpTurns(summary.getSharpTurns());

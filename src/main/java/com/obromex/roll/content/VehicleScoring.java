@@ -3,11 +3,14 @@ package com.obromex.roll.content;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.format.DistanceUnits;
+import app.format.UnitConverter;
 import app.graphql.fragment.NodeFragmentData;
 
 /**
  * A month's driving score of a vehicle or a driver, read from the month scoring fragment: the
- * score, the harsh-driving counts and the speeding counts. Missing counts are 0.
+ * distance (baseScore, as the details screen's presenter reads it), the harsh-driving counts, the
+ * speeding counts and the score (ecoScore). Missing counts are 0.
  */
 public class VehicleScoring implements Parcelable {
     private double baseScore;
@@ -26,14 +29,14 @@ public class VehicleScoring implements Parcelable {
     public static VehicleScoring fromMonthScoring(NodeFragmentData data) {
         if (data == null) return null;
         VehicleScoring scoring = new VehicleScoring();
-        scoring.baseScore = data.getScore() != null ? data.getScore() : 0;
+        scoring.baseScore = data.getTotalDistance() != null ? data.getTotalDistance() : 0;
         scoring.hardBrakes = valueOf(data.getHarshBrakingCount());
         scoring.hardAccelerations = valueOf(data.getHarshAccelerationCount());
         scoring.sharpTurns = valueOf(data.getHarshTurnCount());
         scoring.stops = valueOf(data.getTotalCrashes());
         scoring.speedingCount = valueOf(data.getSpeedingCount());
         scoring.extraSpeeding = valueOf(data.getPhoneUsageCount());
-        scoring.ecoScore = data.getTotalDistance() != null ? data.getTotalDistance() : 0;
+        scoring.ecoScore = data.getScore() != null ? data.getScore() : 0;
         return scoring;
     }
 
@@ -45,8 +48,9 @@ public class VehicleScoring implements Parcelable {
         return value != null ? value : 0;
     }
 
+    /** The month's distance, stored in kilometers, in the distance unit setting's unit. */
     public double getBaseScore() {
-        return baseScore;
+        return DistanceUnits.isMetric() ? baseScore : UnitConverter.kilometersToMilesAlt(baseScore);
     }
 
     public int getHardBrakes() {

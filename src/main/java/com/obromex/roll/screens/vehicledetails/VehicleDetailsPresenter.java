@@ -539,7 +539,7 @@ public class VehicleDetailsPresenter extends BasePresenter<MapPresenter> impleme
                     toCity != null ? toCity : "",
                     trip.getDistance(),
                     trip.getDurationMinutes(),
-                    trip.getElevation(),
+                    trip.getAverageSpeed(),
                     trip.getTotalScore()
             );
         }

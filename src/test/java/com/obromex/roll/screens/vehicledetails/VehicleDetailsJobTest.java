@@ -120,4 +120,23 @@ public class VehicleDetailsJobTest {
         }
         assertTrue(at);
     }
+
+    @Test
+    public void safetyStatsAndLastTripShowTheirFiguresInTheirPlaces() throws Exception {
+        TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
+        AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VehicleDetailsActivity.class)
+                .putExtra("VEHICLE_ID", "v1");
+        VehicleDetailsActivity activity = Robolectric.buildActivity(VehicleDetailsActivity.class, intent).setup().get();
+        TextView score = activity.findViewById(R.id.safetyStats).findViewById(R.id.circleCurrentScore).findViewById(R.id.tvText);
+        TextView speed = activity.findViewById(R.id.trip).findViewById(R.id.circleAverageSpeed).findViewById(R.id.tvText);
+        StandInHosts.waitUntil(() -> score.length() > 0 && speed.length() > 0);
+
+        // the van's month: a score of 0.84 and 350 km, shown in the owner's miles
+        assertEquals("84", score.getText().toString());
+        TextView distance = activity.findViewById(R.id.safetyStats).findViewById(R.id.circleDistance).findViewById(R.id.tvText);
+        assertEquals("217.5", distance.getText().toString());
+        // its last trip: 21.4 km (13.3 mi) in 42 minutes, an average of 19 mph
+        assertEquals("19", speed.getText().toString());
+    }
 }
