@@ -10,9 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.chart.CountValueFormatter;
+import app.format.DistanceUnits;
+import app.format.UnitConverter;
 
 /**
- * The monthly speeding chart: one bar per month with the number of speeding events.
+ * The monthly mileage chart: one bar per month with the month's distance, in kilometers or miles
+ * as the distance unit setting says.
  */
 public class EcoScoreStats extends BarChartData<Float> {
 
@@ -23,15 +26,20 @@ public class EcoScoreStats extends BarChartData<Float> {
     static EcoScoreStats fromDailyStats(List<DailyStats.DailyStatsEntry> stats) {
         ArrayList<String> labels = new ArrayList<>();
         List<ArrayList<Float>> series = MonthSlots.fill(stats, labels, DailyStats.DailyStatsEntry::getMonth,
-                DailyStats.DailyStatsEntry::getSpeedingCount);
+                stat -> inDistanceUnit(stat.getTotalDistance()));
         return new EcoScoreStats(labels, series.get(0));
     }
 
     static EcoScoreStats fromDriverScorings(List<DriverScoringQuery.DriverScoring> scorings) {
         ArrayList<String> labels = new ArrayList<>();
         List<ArrayList<Float>> series = MonthSlots.fill(scorings, labels, DriverScoringQuery.DriverScoring::getMonth,
-                DriverScoringQuery.DriverScoring::getSpeedingCount);
+                scoring -> inDistanceUnit(scoring.getTotalDistance()));
         return new EcoScoreStats(labels, series.get(0));
+    }
+
+    /** The stored distance is in kilometers; null stays null (a month's missing value). */
+    private static Double inDistanceUnit(Double kilometers) {
+        return kilometers == null || DistanceUnits.isMetric() ? kilometers : UnitConverter.kilometersToMilesAlt(kilometers);
     }
 
     public BarData createBarData(Context context) {
