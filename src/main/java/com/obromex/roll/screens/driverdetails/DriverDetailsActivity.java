@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.View;
 
@@ -13,6 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.BaseActivity2;
 import app.databinding.ActivityDriverDetailsBinding;
+import app.databinding.CircleInfoGroupBinding;
+import app.databinding.SafetyStatsBinding;
+import app.databinding.TripSummaryBinding;
+import app.format.AppUtils;
 import app.format.EventResources;
 import app.format.MapMarkers;
 import app.format.TextFormatter;
@@ -22,9 +27,17 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.obromex.customviews.CircleInfoView;
 import com.obromex.roll.content.Driver;
+import com.obromex.roll.content.Trip;
 import com.obromex.roll.content.User;
 import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.content.VehicleScoring;
+import com.obromex.roll.screens.lanlelio.LanleLioActivity;
+import com.obromex.roll.screens.trips.TripsActivity;
+import com.obromex.zephyr.R;
+
+import java.text.DateFormat;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -36,7 +49,9 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * A driver's details in portrait: where the driver is on a small map, the driving status of the
- * vehicle the driver is in and that vehicle's facts. In landscape it hands off to
+ * vehicle the driver is in and that vehicle's facts, the driver's safety stats for the month and
+ * last trip (as vehicle details shows a vehicle's), with links to the driver's stats and trips. In
+ * landscape it hands off to
  * DriverDetailsMapActivity, the full-screen live map, which hands back in portrait.
  */
 public final class DriverDetailsActivity extends BaseActivity2<ActivityDriverDetailsBinding, DriverDetailsViewModel>
@@ -131,6 +146,12 @@ public final class DriverDetailsActivity extends BaseActivity2<ActivityDriverDet
         if (user != null) {
             setTitle(user.getDisplayName());
         }
+        showSafetyStats(binding.safetyStats, driver.getScoring());
+        showLastTrip(binding.tripBlock, driver.getLastTrip());
+        binding.safetyStats.tvHeaderRightSafetyDetails.setOnClickListener(view ->
+                LanleLioActivity.startForDriver(this, driver.getDriverId()));
+        binding.tripBlock.tvLastTripDetails.setOnClickListener(view ->
+                TripsActivity.startForDriver(this, driver.getDriverId(), user != null ? user.getFullName() : getTitle().toString()));
         Vehicle vehicle = driver.getVehicle();
         binding.vehicleBlock.setVisibility(vehicle == null ? View.GONE : View.VISIBLE);
         binding.statusContainer.setVisibility(vehicle == null ? View.GONE : View.VISIBLE);
@@ -149,6 +170,78 @@ public final class DriverDetailsActivity extends BaseActivity2<ActivityDriverDet
         binding.mmy.setText(vehicle.getDescription());
         binding.odo.setText(vehicle.getOdometerReading() == null ? ""
                 : TextFormatter.formatRoundedInteger(vehicle.getOdometerReading()) + " " + TextFormatter.getDistanceUnit(this));
+    }
+
+    /**
+     * The month's distance, driving events (harsh braking, acceleration, turns and crashes),
+     * alerts (speeding and phone use) and score, as vehicle details shows them; without a scoring
+     * the block says there are no stats yet.
+     */
+    private void showSafetyStats(SafetyStatsBinding stats, VehicleScoring scoring) {
+        getBinding().noSafetyStatsText.setVisibility(scoring == null ? View.VISIBLE : View.GONE);
+        if (scoring == null) {
+            stats.circleDistance.setEnabled(false);
+            stats.circleEvents.setEnabled(false);
+            stats.circleAlerts.setEnabled(false);
+            stats.circleScore.setEnabled(false);
+            return;
+        }
+        int events = scoring.getHardBrakes() + scoring.getHardAccelerations() + scoring.getSharpTurns() + scoring.getStops();
+        int alerts = scoring.getSpeedingCount() + scoring.getExtraSpeeding();
+        showCount(stats.circleDistance, scoring.getBaseScore(), TextFormatter.formatDecimalHalfEven(scoring.getBaseScore()));
+        showCount(stats.circleEvents, events, String.valueOf(events));
+        showCount(stats.circleAlerts, alerts, String.valueOf(alerts));
+        // The score is a fraction shown as a rounded percentage; no score disables its circle.
+        stats.circleScore.setEnabled(scoring.getEcoScore() > 0);
+        stats.circleScore.setColor(AppUtils.getThemeDataValue(this, R.attr.colorSecondary));
+        stats.circleScore.setText(TextFormatter.formatRoundedInteger(scoring.getEcoScore() * 100));
+    }
+
+    /** A positive count in the error colour, zero in the secondary colour. */
+    private void showCount(CircleInfoView circle, double value, String text) {
+        circle.setEnabled(true);
+        circle.setColor(AppUtils.getThemeDataValue(this, value > 0 ? R.attr.colorError : R.attr.colorSecondary));
+        circle.setText(text);
+    }
+
+    /**
+     * The last trip's day, start and end, its distance, duration, average speed and events, as
+     * vehicle details shows a vehicle's; without a trip the block says there are no trips yet and
+     * holds no trips link.
+     */
+    private void showLastTrip(TripSummaryBinding block, Trip trip) {
+        int details = trip == null ? View.INVISIBLE : View.VISIBLE;
+        block.tvNoLastTrip.setVisibility(trip == null ? View.VISIBLE : View.GONE);
+        block.tvLastTripDetails.setVisibility(trip == null ? View.GONE : View.VISIBLE);
+        block.tvStartAddress.setVisibility(details);
+        block.tvStartTime.setVisibility(details);
+        block.tvEndAddress.setVisibility(details);
+        block.tvEndTime.setVisibility(details);
+        CircleInfoGroupBinding circles = CircleInfoGroupBinding.bind(block.getRoot());
+        circles.circleDistance.setEnabled(trip != null);
+        circles.circleDuration.setEnabled(trip != null);
+        circles.circleEvents.setEnabled(trip != null);
+        if (trip == null) {
+            circles.circleAverageSpeed.setEnabled(false);
+            return;
+        }
+        if (trip.getEndPoint() != null) {
+            block.tvLastTrip.setText(getString(R.string.vehicleDetails_lastTrip, trip.getEndPoint().format("EEE, MMM d", "d")));
+        }
+        DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(this);
+        block.tvStartTime.setText(timeFormat.format(trip.getStartTimeOrFallback()));
+        block.tvEndTime.setText(timeFormat.format(trip.getEndTime()));
+        block.tvStartAddress.setText(TextUtils.isEmpty(trip.getStartLocationName())
+                ? getString(R.string.general_address_unavailable) : trip.getStartLocationName());
+        block.tvEndAddress.setText(TextUtils.isEmpty(trip.getEndLocationName())
+                ? getString(R.string.general_address_unavailable) : trip.getEndLocationName());
+        circles.circleDistance.setText(TextFormatter.boldText(TextFormatter.formatDecimalHalfEven(trip.getDistance()),
+                TextFormatter.getShortDistanceUnit(this)));
+        circles.circleDuration.setText(TextFormatter.formatMixedText(TextFormatter.formatTripDuration(getResources(),
+                trip.getDurationMinutes())));
+        circles.circleAverageSpeed.setEnabled(trip.getAverageSpeed() > 0);
+        circles.circleAverageSpeed.setText(TextFormatter.boldTextOnly(TextFormatter.formatDecimalHalfEven(trip.getAverageSpeed())));
+        showCount(circles.circleEvents, trip.getTotalScore(), String.valueOf(trip.getTotalScore()));
     }
 
     private void showPosition(LatLng position) {
