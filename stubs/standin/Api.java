@@ -185,8 +185,10 @@ public final class Api {
             value = mutate(name, args, userId, env.getFieldType());
         } else if (env.getParentType() == schema.getQueryType()) {
             // the store's "queries" table: the items a top-level list answers (jalriRoRequests: the
-            // pending ones, {"status": "CREATED"}), as filter keys beside the arguments
-            args.putAll(Store.map(Store.map(store.root.get("queries")).get(name)));
+            // pending ones sent to the user's driver, {"status": "CREATED", "toDriver": "$user.driver"}),
+            // as filter keys beside the arguments
+            Map<String, Object> signedIn = store.find(store.collection("users"), userId);
+            for (Map.Entry<String, Object> q : Store.map(Store.map(store.root.get("queries")).get(name)).entrySet()) args.put(q.getKey(), resolve(q.getValue(), null, signedIn));
             if (name.equals("user") && args.isEmpty()) {
                 value = store.find(store.collection("users"), userId);
             } else if (store.root.containsKey(name)) {
@@ -285,33 +287,50 @@ public final class Api {
     private Object shape(Object value, GraphQLOutputType type, Map<String, Object> args, String name) {
         GraphQLType t = GraphQLTypeUtil.unwrapNonNull(type);
         if (value == null || GraphQLTypeUtil.isLeaf(GraphQLTypeUtil.unwrapAll(t))) return value;
-        if (GraphQLTypeUtil.isList(t)) return filter(items(value, name), args);
         GraphQLType named = GraphQLTypeUtil.unwrapAll(t);
+        String typeName = ((graphql.schema.GraphQLNamedType) named).getName();
+        if (GraphQLTypeUtil.isList(t)) return filter(items(value, name, typeName), args);
         if (named instanceof GraphQLObjectType && ((GraphQLObjectType) named).getFieldDefinition("entities") != null
                 && !(value instanceof Map)) {
-            return page(filter(items(value, name), args), Store.map(args.get("pagination")));
+            return page(filter(items(value, name, typeName), args), Store.map(args.get("pagination")));
         }
         if (value instanceof List) {
-            List<Object> found = filter(items(value, name), args);
+            List<Object> found = filter(items(value, name, typeName), args);
             if (found.isEmpty() && args.containsKey("id")) throw new ApiError("Not found", "not_found", args.get("id"), null);
             return found.isEmpty() ? null : found.get(0);
         }
-        if (!(value instanceof Map)) {
-            Object item = store.find(store.collection(name), value);
-            return item != null ? item : store.find(null, value);
-        }
+        if (!(value instanceof Map)) return ref(name, typeName, value);
         return value;
+    }
+
+    /**
+     * The stored item an id refers to: in the collection that the key's words name ("fromDriver":
+     * drivers, "userInfo": users) or the field's type does, else in any collection. A user and
+     * their driver share an id, so the key decides which one is meant.
+     */
+    private Map<String, Object> ref(String key, String type, Object id) {
+        for (String n : new String[]{key, type}) {
+            List<Object> in = n == null ? null : collectionIn(n);
+            Map<String, Object> found = in == null ? null : store.find(in, id);
+            if (found != null) return found;
+        }
+        return store.find(null, id);
     }
 
     /** Stored values as items: ids are looked up in the collection the field names. */
     private List<Object> items(Object value, String name) {
+        return items(value, name, null);
+    }
+
+    /** Stored values as items: ids are looked up in the collection the field or its type names (see ref). */
+    private List<Object> items(Object value, String name, String type) {
         List<Object> out = new ArrayList<>();
         for (Object o : value instanceof List ? (List<?>) value : Collections.singletonList(value)) {
             if (o instanceof Map || o == null) {
                 if (o != null) out.add(o);
             } else {
-                Object item = store.find(store.collection(name), o);
-                out.add(item != null ? item : store.find(null, o) != null ? store.find(null, o) : o);
+                Object item = ref(name, type, o);
+                out.add(item != null ? item : o);
             }
         }
         return out;
@@ -434,7 +453,7 @@ public final class Api {
             Map<String, Object> sub = Store.map(want);
             if (have == null || have.isEmpty()) return Boolean.FALSE.equals(sub.get("exists")) || (!strict && sub.get("exists") == null);
             for (Object h : have) {
-                Map<String, Object> linked = h instanceof Map ? Store.map(h) : store.find(null, h);
+                Map<String, Object> linked = h instanceof Map ? Store.map(h) : ref(key.endsWith("Filter") ? key.substring(0, key.length() - 6) : key, null, h);
                 boolean all = linked != null;
                 for (Map.Entry<String, Object> f : sub.entrySet()) {
                     all &= f.getKey().equals("exists") ? truthy(f.getValue()) : linked != null && meets(linked, f.getKey(), f.getValue(), true);
@@ -617,18 +636,22 @@ public final class Api {
      * path "until", the waiting change's id answered as "answer"),
      * "activate" (the held change with this id is made when "code" matches, else
      * code_expired_or_invalid), "also" ({collection: template}: items created beside it; "$arg.x"
-     * is an argument, "$id" the item's id, "$collection" the id of the item made there, "$now" the time), "set" (keys
+     * is an argument, "$id" the item's id, "$collection" the id of the item made there, "$now" the
+     * time; a template's "id" is the id its item gets), "set" (keys
      * to set; "$now" is the time, "$uuid" a new uuid, "$code" the store's "verificationCode",
-     * "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item that key "ref" refers to, added when
+     * "$id" the item's id, "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item that key "ref" refers to, added when
      * its key holds a list), "lookup" ({"list.key": "ref"}: each object of the item's list gets key
      * from the stored item that its key "ref" refers to, as a service log's items their rules' names),
+     * "append" ({list: [keys]}: the keys move into a new object, with an id, added to the list),
      * "split" ({key: [first, rest]}: a name's first word and the rest), "wrap" ({key: "list.key"}:
      * the value becomes a one-item list of objects),
      * "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items) and "nest" ({key:
      * "object.key"}: a stored key moves into the object, whose changedAt is now; an object that
-     * nest makes gets an id of its own).
+     * nest makes gets an id of its own). Arguments are kept in the store's "formats" (see format),
+     * and an item a mutation creates gets its collection's "defaults" (see defaults).
      */
     private Object mutate(String name, Map<String, Object> args, String userId, GraphQLOutputType type) {
+        args = Store.map(format(args, null));
         validate(name, args, userId);
         Map<String, Object> rules = Store.map(Store.map(store.root.get("mutations")).get(name));
         Map<String, Object> values = new LinkedHashMap<>();
@@ -724,8 +747,11 @@ public final class Api {
             List<Object> created = new ArrayList<>();
             for (Object each : Store.list(values.get(store.collectionOf(in)))) {
                 Map<String, Object> one = new LinkedHashMap<>(Store.map(each));
+                one.put("id", store.newId());
                 if (userId != null) one.putIfAbsent("userId", userId);
                 created.add(store.add(in, apply(one, rules, user)));
+                also(one, Store.map(rules.get("also")), one, user);
+                defaults(one, user);
             }
             return created;
         } else if (CREATE.contains(verb) && in != null) {
@@ -734,7 +760,7 @@ public final class Api {
             merge(created, values, in);
             if (userId != null) created.putIfAbsent("userId", userId);
             result = store.add(in, created);
-            also(result, Store.map(rules.get("also")), values);
+            also(result, Store.map(rules.get("also")), values, user);
             made = true;
         } else if (user != null && !CREATE.contains(verb) && (in == null || in == store.collection("users"))) {
             merge(user, values, store.collection("users"));
@@ -744,6 +770,7 @@ public final class Api {
             result.put("id", store.newId());
         }
         apply(result, rules, user);
+        if (made) defaults(result, user);
         List<String> touched = new ArrayList<>();
         for (String k : values.keySet()) touched.add(k.split("\\.")[0].replaceAll("Ids?$", ""));
         if (made) touched = null;
@@ -761,14 +788,82 @@ public final class Api {
     }
 
     /** Creates the items of an "also" rule beside the item (see mutate). */
-    private void also(Map<String, Object> item, Map<String, Object> templates, Map<String, Object> args) {
+    private void also(Map<String, Object> item, Map<String, Object> templates, Map<String, Object> args, Map<String, Object> user) {
         Map<String, Object> ids = new LinkedHashMap<>();
         for (String c : templates.keySet()) ids.put(c, store.newId());
+        // a template's own "id" names the id its item gets (a driver's is its user's: "$users")
+        for (Map.Entry<String, Object> t : templates.entrySet()) {
+            if (Store.map(t.getValue()).get("id") != null) ids.put(t.getKey(), fill(Store.map(t.getValue()).get("id"), item, ids, args));
+        }
         for (Map.Entry<String, Object> t : templates.entrySet()) {
             Map<String, Object> made = Store.map(fill(t.getValue(), item, ids, args));
             made.put("id", ids.get(t.getKey()));
             store.add(store.collection(t.getKey()), made);
+            defaults(made, user);
         }
+    }
+
+    /**
+     * Gives an item the stand-in made the keys its collection's "defaults" (a key of the store) hold
+     * where it has no value of its own: "a.b" is key b of its object a, values resolve as "set"'s do.
+     */
+    private void defaults(Map<String, Object> item, Map<String, Object> user) {
+        synchronized (store) {
+            for (Map.Entry<String, Object> d : Store.map(Store.map(store.root.get("defaults")).get(store.ownerOf(item))).entrySet()) {
+                String[] path = d.getKey().split("\\.");
+                Map<String, Object> at = item;
+                for (int i = 0; at != null && i < path.length - 1; i++) {
+                    if (at.get(path[i]) == null) at.put(path[i], new LinkedHashMap<>());
+                    at = at.get(path[i]) instanceof Map ? Store.map(at.get(path[i])) : null;
+                }
+                if (at != null && at.get(path[path.length - 1]) == null) at.put(path[path.length - 1], resolve(d.getValue(), item, user));
+            }
+        }
+    }
+
+    /**
+     * A rule's value for an item: "$now" the time, "$uuid" a new uuid, "$code" the store's
+     * "verificationCode", "$id" the item's id, "$user.k" the signed-in user's k; objects and lists
+     * are copied, their values resolved.
+     */
+    private Object resolve(Object v, Map<String, Object> item, Map<String, Object> user) {
+        if (v instanceof Map) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : Store.map(v).entrySet()) out.put(e.getKey(), resolve(e.getValue(), item, user));
+            return out;
+        }
+        if (v instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object e : (List<?>) v) out.add(resolve(e, item, user));
+            return out;
+        }
+        if ("$now".equals(v)) return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
+        if ("$uuid".equals(v)) return UUID.randomUUID().toString();
+        if ("$code".equals(v)) return store.root.get("verificationCode");
+        if ("$id".equals(v)) return item == null ? null : item.get("id");
+        if (v instanceof String && ((String) v).startsWith("$user.")) return user == null ? null : user.get(((String) v).substring(6));
+        return v;
+    }
+
+    /**
+     * A mutation's arguments as the store keeps them: copied, and each key that the store's
+     * "formats" name written in its form ("+digits": a plus and the value's digits, as the seed's
+     * phones are kept).
+     */
+    private Object format(Object v, String key) {
+        if (v instanceof Map) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : Store.map(v).entrySet()) out.put(e.getKey(), format(e.getValue(), e.getKey()));
+            return out;
+        }
+        if (v instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object e : (List<?>) v) out.add(format(e, key));
+            return out;
+        }
+        Object form = key == null ? null : Store.map(store.root.get("formats")).get(key);
+        if ("+digits".equals(form) && v instanceof String && !((String) v).isEmpty()) return "+" + ((String) v).replaceAll("[^0-9]", "");
+        return v;
     }
 
     private Object fill(Object template, Map<String, Object> item, Map<String, Object> ids, Map<String, Object> args) {
@@ -788,20 +883,13 @@ public final class Api {
         return ref.equals("id") ? item.get("id") : ref.startsWith("arg.") ? args.get(ref.substring(4)) : ids.get(ref);
     }
 
-    /** Applies a mutation's "set", "copy", "lookup", "nest" and "swap" rules (see mutate). */
+    /** Applies a mutation's "set", "copy", "lookup", "append", "nest" and "swap" rules (see mutate). */
     private Map<String, Object> apply(Map<String, Object> item, Map<String, Object> rules, Map<String, Object> user) {
         synchronized (store) {
-            for (Map.Entry<String, Object> e : Store.map(rules.get("set")).entrySet()) {
-                Object v = e.getValue();
-                if ("$now".equals(v)) v = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
-                if ("$uuid".equals(v)) v = UUID.randomUUID().toString();
-                if ("$code".equals(v)) v = store.root.get("verificationCode");
-                if (v instanceof String && ((String) v).startsWith("$user.")) v = user == null ? null : user.get(((String) v).substring(6));
-                item.put(e.getKey(), v instanceof Map || v instanceof List ? Store.JSON.convertValue(v, Object.class) : v);
-            }
+            for (Map.Entry<String, Object> e : Store.map(rules.get("set")).entrySet()) item.put(e.getKey(), resolve(e.getValue(), item, user));
             for (Map.Entry<String, Object> e : Store.map(rules.get("copy")).entrySet()) {
                 String[] path = e.getKey().split("\\.");
-                Map<String, Object> target = store.find(null, item.get(path[0]) != null ? item.get(path[0]) : item.get(path[0] + "Id"));
+                Map<String, Object> target = ref(path[0], null, item.get(path[0]) != null ? item.get(path[0]) : item.get(path[0] + "Id"));
                 Object value = item.get(String.valueOf(e.getValue()));
                 // onto a list the value is added (a new subgroup's id to its parent's children)
                 if (target != null && target.get(path[1]) instanceof List) Store.list(target.get(path[1])).add(value);
@@ -813,6 +901,16 @@ public final class Api {
                     Map<String, Object> ref = store.find(null, Store.map(each).get(String.valueOf(e.getValue())));
                     if (ref != null) Store.map(each).putIfAbsent(path[1], ref.get(path[1]));
                 }
+            }
+            for (Map.Entry<String, Object> e : Store.map(rules.get("append")).entrySet()) {
+                // the keys move into a new object added to the item's list (an accepted version and
+                // its signature to the user's accepted ones)
+                Map<String, Object> entry = new LinkedHashMap<>();
+                for (Object k : Store.list(e.getValue())) if (item.get(String.valueOf(k)) != null) entry.put(String.valueOf(k), item.remove(String.valueOf(k)));
+                if (entry.isEmpty()) continue;
+                entry.put("id", store.newId());
+                if (!(item.get(e.getKey()) instanceof List)) item.put(e.getKey(), new ArrayList<>());
+                Store.list(item.get(e.getKey())).add(entry);
             }
             for (Map.Entry<String, Object> e : Store.map(rules.get("split")).entrySet()) {
                 // a full name: its first word is the first key, the rest the second
@@ -970,7 +1068,7 @@ public final class Api {
         }
         String head = path.substring(0, dot);
         Object at = item.get(head);
-        Map<String, Object> into = at instanceof Map ? Store.map(at) : store.find(null, at);
+        Map<String, Object> into = at instanceof Map ? Store.map(at) : ref(head, null, at);
         if (into == null) {
             into = new LinkedHashMap<>();
             item.put(head, into);
@@ -983,7 +1081,7 @@ public final class Api {
         int dot = path.indexOf('.');
         if (dot < 0) return item.get(path);
         Object at = item.get(path.substring(0, dot));
-        Map<String, Object> into = at instanceof Map ? Store.map(at) : store.find(null, at);
+        Map<String, Object> into = at instanceof Map ? Store.map(at) : ref(path.substring(0, dot), null, at);
         return into == null ? null : get(into, path.substring(dot + 1));
     }
 

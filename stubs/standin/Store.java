@@ -40,7 +40,13 @@ public final class Store {
         this.root = root;
         for (Map.Entry<String, Object> e : root.entrySet()) {
             if (e.getValue() instanceof List) {
-                for (Object item : (List<Object>) e.getValue()) owner.put(item, e.getKey());
+                for (Object item : (List<Object>) e.getValue()) {
+                    owner.put(item, e.getKey());
+                    // new ids are numbers past the stored ones, as the server's are (the app reads a
+                    // driver's id as a number)
+                    Object id = map(item).get("id");
+                    if (id != null && String.valueOf(id).matches("\\d{1,9}")) nextId = Math.max(nextId, Integer.parseInt(String.valueOf(id)));
+                }
             }
         }
     }
@@ -126,7 +132,7 @@ public final class Store {
     }
 
     synchronized String newId() {
-        return "n" + (++nextId);
+        return String.valueOf(++nextId);
     }
 
     // --- logins and tokens

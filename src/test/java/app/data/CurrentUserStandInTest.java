@@ -54,7 +54,7 @@ public class CurrentUserStandInTest {
     public void currentUsersTimeZoneAndPermissionsReachTheUserAndSettings() {
         User user = AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
 
-        assertEquals("u2", user.getId());
+        assertEquals("2", user.getId());
         assertEquals("America/Chicago", user.getTimeZone());
         assertEquals("v2", user.getMobileTrackingVehicleId());
         assertFalse(user.getStartScreen().getToDocuments());

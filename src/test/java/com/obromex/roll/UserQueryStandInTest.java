@@ -44,7 +44,7 @@ public class UserQueryStandInTest {
 
     @Test
     public void userQueryReadsTheProfileAndCheckSessionTheAccount() {
-        UserQuery.UserNode user = Rx2Apollo.single(client.query(new UserQuery("u2"))).blockingGet().dataAssertNoErrors().getUser();
+        UserQuery.UserNode user = Rx2Apollo.single(client.query(new UserQuery("2"))).blockingGet().dataAssertNoErrors().getUser();
         assertEquals("Dan", user.getFirstName());
         assertEquals(UserRole.USER, user.getUserRoleInfos().get(0).getRole());
         assertTrue(user.getPermissions().getVehicleDrive());
@@ -52,7 +52,7 @@ public class UserQueryStandInTest {
         assertEquals("v2", user.getTracking().getVehiclesSelection().getVehicles().get(0).getId());
 
         CheckSessionQuery.User session = Rx2Apollo.single(client.query(new CheckSessionQuery())).blockingGet().dataAssertNoErrors().getUser();
-        assertEquals("u2", session.getId());
+        assertEquals("2", session.getId());
         assertEquals("acc1", session.getAccount().getId());
     }
 }

@@ -70,8 +70,8 @@ public class StartRulesTest {
         AppSettings.setWelcomeScreens(false);
         assertEquals(TripsActivity.class, StartRun.followToStartScreen(StartRun.launch()).getClass());
         // the tracker setup that the app queued as it started ran by itself and registered this phone
-        assertNotNull(user("u2").get("trackerUuid"));
-        assertEquals("5.1.1", user("u2").get("appVersion"));
+        assertNotNull(user("2").get("trackerUuid"));
+        assertEquals("5.1.1", user("2").get("appVersion"));
     }
 
     @Test
@@ -82,12 +82,12 @@ public class StartRulesTest {
         // the fleet publishes new terms while the app is in the background
         StartRun.controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        user("u1").put("newPrivateDocumentsAvailable", true);
+        user("1").put("newPrivateDocumentsAvailable", true);
         try {
             StartRun.controller.restart().resume();
             assertEquals(TosUpdatedActivity.class, StartRun.followToStartScreen(StartRun.controller.get()).getClass());
         } finally {
-            user("u1").put("newPrivateDocumentsAvailable", false);
+            user("1").put("newPrivateDocumentsAvailable", false);
         }
     }
 

@@ -163,7 +163,7 @@ public class WorkerJobsTest {
     @SuppressWarnings("unchecked")
     private static Map<String, Object> driver() {
         for (Object user : (Iterable<Object>) servers.store.data().get("users")) {
-            if ("u2".equals(((Map<String, Object>) user).get("id"))) {
+            if ("2".equals(((Map<String, Object>) user).get("id"))) {
                 return (Map<String, Object>) user;
             }
         }

@@ -2,7 +2,6 @@ package com.obromex.roll.screens.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -125,7 +124,8 @@ public class AccountJobTest {
         assertEquals("+15550100001", credentials().get("phone"));
         digits.setText(hosts.servers.store.data().get("verificationCode").toString());
         until(code::isFinishing);
-        assertTrue(credentials().get("phone").toString().endsWith("12015550177"));
+        // kept as the seed's phones are, a plus and the digits
+        assertEquals("+12015550177", credentials().get("phone"));
     }
 
     @Test
@@ -152,7 +152,7 @@ public class AccountJobTest {
     @SuppressWarnings("unchecked")
     private static Map<String, Object> owner() {
         for (Object user : (List<Object>) hosts.servers.store.data().get("users")) {
-            if ("u1".equals(((Map<String, Object>) user).get("id"))) return (Map<String, Object>) user;
+            if ("1".equals(((Map<String, Object>) user).get("id"))) return (Map<String, Object>) user;
         }
         throw new AssertionError("no owner");
     }

@@ -25,13 +25,16 @@ import api.AccountRepositoryProvider;
 import api.ClientProvider;
 import app.api.FleetRepository;
 import app.api.TokenStore;
+import app.format.AppSettings;
 
 import com.obromex.roll.RollApplication;
+import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.bluetoothdevices.BluetoothDevicesActivity;
 import com.obromex.roll.screens.changedevice.devicelist.DeviceListActivity;
 import com.obromex.roll.screens.changedevice.scancode.ScanCodeActivity;
 import com.obromex.roll.screens.changedevice.scancode.entercode.EnterCodeActivity;
 import com.obromex.roll.screens.changedevice.scancode.installobd.InstallObdActivity;
+import com.obromex.roll.screens.changedevice.scancode.success.SuccessActivity;
 import com.obromex.roll.screens.changedevice.installedhardware.HardwareAndObdActivity;
 import com.obromex.roll.screens.changedevice.success.SuccessChangeDeviceActivity;
 import com.obromex.roll.screens.devices.vehiclesforattach.VehiclesForAttachActivity;
@@ -41,6 +44,8 @@ import com.obromex.roll.screens.vehicleedit.device.DeviceEditActivity;
 import com.obromex.roll.screens.vehicleedit.device.vehiclesforswap.VehiclesForSwapActivity;
 import com.obromex.roll.screens.vehicleedit.device.vehiclesforswap.vehicledevices.VehicleDevicesActivity;
 import com.obromex.roll.screens.vehicleedit.firmware.FirmwareActivity;
+import com.obromex.roll.screens.vehicles.VehiclesActivity;
+import com.obromex.roll.screens.yourfleet.YourFleetActivity;
 import com.obromex.roll.start.StandInHosts;
 import com.obromex.zephyr.R;
 
@@ -129,6 +134,31 @@ public class DeviceJobsTest {
         enter.findViewById(R.id.button).performClick();
         Activity install = open(next(InstallObdActivity.class));
         assertEquals(install.getString(R.string.installedHardware_deviceId, "dev6"), text(install, R.id.deviceId));
+    }
+
+    /** The vehicle that a device added by code sets up is named on the success screen and listed with the others. */
+    @Test
+    public void theVehicleOfADeviceAddedByCodeIsNamedAndListed() throws Exception {
+        // past the welcome slides, the success screen's Done leads to the fleet
+        AppSettings.setWelcomeScreens(false);
+        Activity scan = open(new Intent(app, ScanCodeActivity.class).putExtra("show_up", true));
+        scan.findViewById(R.id.button).performClick();
+        Activity enter = open(next(EnterCodeActivity.class));
+        ((TextView) enter.findViewById(R.id.deviceId)).setText("356938035643806");
+        enter.findViewById(R.id.button).performClick();
+        Activity install = open(next(InstallObdActivity.class));
+        String vehicleId = ((Vehicle) install.getIntent().getParcelableExtra("device_id")).getVehicleId();
+        // once the device is in, the connecting screen's Continue opens the success screen with the vehicle
+        SuccessActivity.Navigator.startWithDefaults(SuccessActivity.navigator, install, vehicleId, null, null, 12, null);
+        Activity success = open(next(SuccessActivity.class));
+        ((TextView) success.findViewById(R.id.name)).setText("Van 5");
+        success.findViewById(R.id.button).performClick();
+        next(YourFleetActivity.class);
+
+        assertEquals("Van 5", item("vehicles", vehicleId).get("nickname"));
+        Activity vehicles = open(new Intent(app, VehiclesActivity.class));
+        row(vehicles, "Van 1");
+        row(vehicles, "Van 5");
     }
 
     @Test

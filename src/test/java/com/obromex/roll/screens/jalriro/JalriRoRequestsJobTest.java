@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import standin.Store;
 
 /** The trip change requests screen lists the requests waiting for the driver's answer, who accepts or declines them. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,18 +48,31 @@ public class JalriRoRequestsJobTest {
     @ClassRule
     public static final StandInHosts hosts = new StandInHosts();
 
+    /** Each job starts from the seed's requests and trips, whatever the others answered. */
+    @Before
+    @SuppressWarnings("unchecked")
+    public void fromTheSeedsRequests() throws Exception {
+        Map<String, Object> seed = Store.load("stubs/standin/seed.json").data();
+        for (String collection : Arrays.asList("jalriRoRequests", "trips")) {
+            for (Object fresh : (List<?>) seed.get(collection)) {
+                Map<String, Object> live = stored(collection, (String) ((Map<?, ?>) fresh).get("id"));
+                live.clear();
+                live.putAll((Map<String, Object>) fresh);
+            }
+        }
+    }
+
+    /** The owner's list holds the request her driver sent her, not the two she sent him. */
     @Test
-    public void listsThePendingRequest() throws Exception {
+    public void listsTheRequestsSentToTheUserOnly() throws Exception {
         TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
         JalriRoRequestsActivity activity = Robolectric.buildActivity(JalriRoRequestsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 200 && !lines(list).contains("Vehicle: VAN 1 | From: Olivia Owner"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        waitUntil(() -> lines(list).contains("Vehicle: TRUCK 2 | From: Dan Driver"));
 
-        // the request for trip t1 of Van 1, asked by its driver
-        assertTrue(lines(list).contains("Vehicle: VAN 1 | From: Olivia Owner"));
+        // the request for trip t4 of Truck 2, asked by its driver
+        assertTrue(lines(list).contains("Vehicle: TRUCK 2 | From: Dan Driver"));
+        assertFalse(lines(list).contains("Vehicle: VAN 1 | From: Olivia Owner"));
     }
 
     /**
@@ -72,7 +88,7 @@ public class JalriRoRequestsJobTest {
         assertEquals("ACCEPTED", stored("jalriRoRequests", "jr1").get("status"));
         assertEquals("2", stored("trips", "t1").get("driver"));
         RecyclerView rows = Robolectric.buildActivity(JalriRoRequestsActivity.class).setup().get().findViewById(R.id.recyclerView);
-        waitUntil(() -> texts(rows).contains("TRUCK 2"));
+        waitUntil(() -> texts(rows).contains("Dec 11, 2026"));
         assertFalse(texts(rows).contains("Dec 13, 2026"));
     }
 

@@ -159,9 +159,9 @@ public class SignInJobTest {
         until(accept::isEnabled);
         accept.performClick();
         open(YourFleetActivity.class);
-        // the version signed with the full name
-        assertEquals("nv1", owner.get("velbeNiaVersion"));
-        assertEquals("Olivia Owner", owner.get("comment"));
+        // the version signed with the full name is among the accepted ones
+        Map<?, ?> accepted = (Map<?, ?>) ((List<?>) owner.get("lastAcceptedVelbeNiaVersions")).get(0);
+        assertEquals(Arrays.asList("nv1", "Olivia Owner"), Arrays.asList(accepted.get("velbeNiaVersion"), accepted.get("comment")));
     }
 
     @Test
@@ -211,9 +211,10 @@ public class SignInJobTest {
         AppSettings.setWelcomeScreens(false);
         for (Object user : (List<Object>) hosts.servers.store.data().get("users")) {
             Map<String, Object> owner = (Map<String, Object>) user;
-            if ("u1".equals(owner.get("id"))) {
+            if ("1".equals(owner.get("id"))) {
                 owner.put("newPrivateDocumentsAvailable", true);
                 owner.put("newVelbeNiaVersions", new ArrayList<>(Arrays.asList("nv1")));
+                owner.put("lastAcceptedVelbeNiaVersions", new ArrayList<>());
                 return owner;
             }
         }

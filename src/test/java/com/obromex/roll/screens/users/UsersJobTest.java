@@ -24,6 +24,7 @@ import app.api.FleetRepository;
 import app.api.TokenStore;
 
 import com.obromex.roll.RollApplication;
+import com.obromex.roll.screens.trips.TripsActivity;
 import com.obromex.roll.screens.users.invite.InviteUserActivity;
 import com.obromex.roll.screens.users.mobiletrackingonly.invite.InviteUsersActivity;
 import com.obromex.roll.screens.users.user.UserActivity;
@@ -46,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Users from the drawer: the list, a user's details, fields, access and app status, removing and inviting. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,12 +72,12 @@ public class UsersJobTest {
 
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(UserActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("u2", opened.getStringExtra("user_id"));
+        assertEquals("2", opened.getStringExtra("user_id"));
     }
 
     @Test
     public void appStatusShowsWhatThePhoneReported() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), AppStatusActivity.class).putExtra("user_id", "u2");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AppStatusActivity.class).putExtra("user_id", "2");
         AppStatusActivity status = Robolectric.buildActivity(AppStatusActivity.class, open).setup().get();
         TextView wifi = status.findViewById(R.id.tvWiFiState);
         waitUntil(() -> wifi.length() > 0);
@@ -99,7 +101,7 @@ public class UsersJobTest {
         Intent emailRequest = shadowOf(edit).getNextStartedActivityForResult().intent;
         save(edit, emailRequest, "dan@fleet.example");
 
-        Map<String, Object> dan = user("id", "u2");
+        Map<String, Object> dan = user("id", "2");
         assertEquals("Lead driver", dan.get("title"));
         assertEquals("Dan", dan.get("firstName"));
         assertEquals("dan@fleet.example", map(dan.get("credentials")).get("email"));
@@ -122,8 +124,8 @@ public class UsersJobTest {
         settings.findViewById(R.id.button).performClick();
         waitUntil(settings::isFinishing);
 
-        assertEquals(Boolean.TRUE, map(user("id", "u2").get("permissions")).get("groupSetup"));
-        assertEquals(Boolean.TRUE, map(user("id", "u2").get("management")).get("enabled"));
+        assertEquals(Boolean.TRUE, map(user("id", "2").get("permissions")).get("groupSetup"));
+        assertEquals(Boolean.TRUE, map(user("id", "2").get("management")).get("enabled"));
     }
 
     @Test
@@ -162,8 +164,9 @@ public class UsersJobTest {
         assertTrue(edit.isFinishing());
     }
 
+    /** The invitee is stored with phone and e-mail apart, and their details open like any user's. */
     @Test
-    public void invitedUserKeepsPhoneAndEmailApart() {
+    public void invitedUserKeepsPhoneAndEmailApartAndOpens() {
         InviteUserActivity invite = Robolectric.buildActivity(InviteUserActivity.class).setup().get();
         ((EditText) invite.findViewById(R.id.firstNameInput)).setText("Ben");
         ((EditText) invite.findViewById(R.id.lastNameInput)).setText("Hill");
@@ -184,6 +187,22 @@ public class UsersJobTest {
         Map<String, Object> credentials = map(user("firstName", "Ben").get("credentials"));
         assertEquals("+12015550177", credentials.get("phone"));
         assertEquals("ben@fleet.example", credentials.get("email"));
+        UserActivity details = Robolectric.buildActivity(UserActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserActivity.class)
+                .putExtra("user_id", (String) user("firstName", "Ben").get("id")).putExtra("user_name", "Ben Hill")).setup().get();
+        TextView description = details.findViewById(R.id.tvDescription);
+        waitUntil(() -> description.length() > 0 || ShadowToast.getLatestToast() != null);
+        assertTrue(description.getText().toString().startsWith("Tracking for Ben Hill:"));
+    }
+
+    @Test
+    public void aUsersTripsRowListsTheTripsTheyDrove() {
+        UserActivity details = details();
+        details.findViewById(R.id.tvTrips).performClick();
+        TripsActivity trips = Robolectric.buildActivity(TripsActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        RecyclerView rows = trips.findViewById(R.id.recyclerView);
+        waitUntil(() -> texts(rows).contains("Vehicle: TRUCK 2") || ShadowToast.getLatestToast() != null);
+
+        assertTrue(texts(rows).contains("Vehicle: TRUCK 2"));
     }
 
     @Test
@@ -202,7 +221,7 @@ public class UsersJobTest {
     }
 
     private static UserActivity details() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), UserActivity.class).putExtra("user_id", "u2").putExtra("user_name", "Dan Driver");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), UserActivity.class).putExtra("user_id", "2").putExtra("user_name", "Dan Driver");
         UserActivity details = Robolectric.buildActivity(UserActivity.class, open).setup().get();
         waitUntil(() -> ((TextView) details.findViewById(R.id.tvDescription)).length() > 0);
         return details;
