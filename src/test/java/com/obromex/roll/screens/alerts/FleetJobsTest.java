@@ -16,12 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.AccountRepositoryProvider;
 import api.ClientProvider;
 import app.api.TokenStore;
+import app.format.AppSettings;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.screens.driverdetails.DriverDetailsActivity;
 import com.obromex.roll.screens.lanlelio.LanleLioActivity;
 import com.obromex.roll.screens.vehicleedit.VehicleEditActivity;
+import com.obromex.roll.screens.yourfleet.YourFleetActivity;
 import com.obromex.roll.start.StandInHosts;
 import com.obromex.zephyr.R;
 
@@ -147,5 +149,19 @@ public class FleetJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
+    }
+
+    /** Alerts the owner has seen (the list marks them read) leave no count beside Alerts when the fleet reloads. */
+    @Test
+    public void seenAlertsLeaveNoCountWhenTheFleetReloads() throws Exception {
+        signInOwner();
+        Robolectric.buildActivity(AlertsListActivity.class).setup();
+        waitUntil(() -> AppSettings.getAlertsCount() == 0);
+        Activity fleet = Robolectric.buildActivity(YourFleetActivity.class).setup().get();
+        RecyclerView vehicles = fleet.findViewById(R.id.recyclerView);
+        waitUntil(() -> vehicles.getAdapter() != null && vehicles.getAdapter().getItemCount() > 0);
+        settle();
+
+        assertEquals(0, AppSettings.getAlertsCount());
     }
 }
