@@ -110,6 +110,12 @@ public class OdometerPresenter extends BasePresenter<VehicleEditView> implements
         }
     }
 
+    /** The view's resume (onFailed, as the view names it) starts the screen. */
+    @Override
+    public void onFailed() {
+        start();
+    }
+
     @Override
     public void start() {
         view.showState(odometerValue != null ? TextFormatter.formatDecimalHalfEven(odometerValue.doubleValue()) : null, calcLogic);

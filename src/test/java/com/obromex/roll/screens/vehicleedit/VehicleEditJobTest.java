@@ -27,6 +27,7 @@ import com.obromex.roll.RollApplication;
 import com.obromex.roll.screens.driverdetails.DriverDetailsActivity;
 import com.obromex.roll.screens.odometer.OdometerActivity;
 import com.obromex.roll.screens.vehicleedit.category.CategoryActivity;
+import com.obromex.roll.screens.vehicleedit.device.vehiclesforswap.vehicledevices.VehicleDevicesActivity;
 import com.obromex.roll.screens.vehicleedit.enginehours.EngineHoursActivity;
 import com.obromex.roll.screens.vehicleedit.estimatempg.VehicleEstimatedMPGActivity;
 import com.obromex.roll.screens.vehicleedit.fueltype.FuelTypeActivity;
@@ -330,5 +331,31 @@ public class VehicleEditJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
+    }
+
+    /** The odometer editor opens on the vehicle's source (Van 1's device) with its reading. */
+    @Test
+    public void odometerEditorOpensOnTheVehiclesSource() throws Exception {
+        Activity odometer = open(tap(edit.get(), R.id.clOdometer)).get();
+
+        assertTrue(((Checkable) odometer.findViewById(R.id.fromDevice)).isChecked());
+        assertFalse(((Checkable) odometer.findViewById(R.id.calculated)).isChecked());
+        assertTrue(text(odometer, R.id.tvMiles).startsWith("29,956.6"));
+    }
+
+    /** The swap's list of the other vehicle's devices names each device's type. */
+    @Test
+    public void swapListNamesTheDevicesType() throws Exception {
+        VehicleDevicesActivity.companion.start(edit.get(), "v4", "dev1", false, null);
+        Activity devices = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).get();
+        View root = devices.getWindow().getDecorView();
+        idleUntil(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return find(root, "356938035643807") != null;
+        });
+
+        View row = (View) find(root, "356938035643807").getParent();
+        assertEquals("OBD", ((TextView) row.findViewById(R.id.tvDeviceItemType)).getText().toString());
     }
 }

@@ -12,9 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.DeviceItemBinding;
+import app.format.TextFormatter;
 
 /**
- * Rows of devices: the model's name over the device's mobile id (what the search matches).
+ * Rows of devices: the device's type over its mobile id (what the search matches).
  */
 final class VehicleDevicesAdapter extends RecyclerView.Adapter<VehicleDevicesAdapter.DeviceViewHolder> {
 
@@ -44,7 +45,7 @@ final class VehicleDevicesAdapter extends RecyclerView.Adapter<VehicleDevicesAda
     @Override
     public void onBindViewHolder(@NonNull DeviceViewHolder holder, int position) {
         Device device = devices.get(position);
-        holder.binding.tvDeviceItemType.setText(device.getModel() != null ? device.getModel().getName() : "");
+        holder.binding.tvDeviceItemType.setText(TextFormatter.getDeviceTypeName(device.getType(), holder.itemView.getContext()));
         holder.binding.tvDeviceItemTitle.setText(device.getMobileId());
         holder.binding.container.setOnClickListener(view -> listener.onDeviceClicked(device));
     }
