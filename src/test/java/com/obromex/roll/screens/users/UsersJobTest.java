@@ -251,4 +251,28 @@ public class UsersJobTest {
     private static Map<String, Object> map(Object o) {
         return (Map<String, Object>) o;
     }
+
+    @Test
+    public void invitedUserIsConfirmedAndTheScreenCloses() {
+        InviteUserActivity invite = Robolectric.buildActivity(InviteUserActivity.class).setup().get();
+        ((EditText) invite.findViewById(R.id.firstNameInput)).setText("Eva");
+        ((EditText) invite.findViewById(R.id.lastNameInput)).setText("Moss");
+        ((EditText) invite.findViewById(R.id.emailInput)).setText("eva@fleet.example");
+        invite.findViewById(R.id.actionButton).performClick();
+        UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class, shadowOf(invite).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.clManagement).performClick();
+        Intent vehicles = shadowOf(settings).getNextStartedActivityForResult().intent;
+        shadowOf(settings).receiveResult(vehicles, Activity.RESULT_OK, new Intent().putExtra("chosen_all", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        settings.findViewById(R.id.button).performClick();
+        androidx.fragment.app.FragmentManager fragments = ((FragmentActivity) settings).getSupportFragmentManager().findFragmentById(R.id.contentFrame).getChildFragmentManager();
+        waitUntil(() -> fragments.findFragmentByTag("USER") != null);
+
+        DialogFragment confirm = (DialogFragment) fragments.findFragmentByTag("USER");
+        assertEquals("Eva Moss", ((TextView) confirm.getDialog().findViewById(R.id.tvDialogTitle)).getText().toString());
+        confirm.getDialog().findViewById(R.id.buttonBack).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
+    }
 }
