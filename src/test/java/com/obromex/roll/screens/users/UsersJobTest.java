@@ -171,6 +171,7 @@ public class UsersJobTest {
         ((EditText) invite.findViewById(R.id.emailInput)).setText("ben@fleet.example");
         invite.findViewById(R.id.actionButton).performClick();
         UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class, shadowOf(invite).getNextStartedActivity()).setup().get();
+        sessionChecked(settings);
         settings.findViewById(R.id.clTracking).performClick();
         // automatic tracking over all the vehicles
         ((View) settings.findViewById(R.id.automatedRadio).getParent()).performClick();
@@ -224,6 +225,11 @@ public class UsersJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The settings have their session check's answer (the owner's camera and video rows hidden), which Save reads. */
+    private static void sessionChecked(UserSettingsActivity settings) {
+        waitUntil(() -> settings.findViewById(R.id.clCameraAccess).getVisibility() == View.GONE);
+    }
+
     private static View clickable(View view) {
         View v = view;
         while (!v.isClickable()) v = (View) v.getParent();
@@ -260,6 +266,7 @@ public class UsersJobTest {
         ((EditText) invite.findViewById(R.id.emailInput)).setText("eva@fleet.example");
         invite.findViewById(R.id.actionButton).performClick();
         UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class, shadowOf(invite).getNextStartedActivity()).setup().get();
+        sessionChecked(settings);
         settings.findViewById(R.id.clManagement).performClick();
         Intent vehicles = shadowOf(settings).getNextStartedActivityForResult().intent;
         shadowOf(settings).receiveResult(vehicles, Activity.RESULT_OK, new Intent().putExtra("chosen_all", true));
