@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -11,17 +12,24 @@ import android.widget.TextView;
 import api.AccountRepositoryProvider;
 import api.ClientProvider;
 import app.api.TokenStore;
+import app.format.AppSettings;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.obromex.roll.RollApplication;
+import com.obromex.roll.screens.intrip.InTripActivity;
+import com.obromex.roll.screens.trips.TripsActivity;
 import com.obromex.roll.start.DeviceMaps;
 import com.obromex.roll.start.StandInHosts;
 import com.obromex.zephyr.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.ClassRule;
@@ -119,5 +127,58 @@ public class VehicleDetailsJobTest {
             at |= new LatLng(37.7800, -122.4100).equals(marker.getPosition());
         }
         assertTrue(at);
+    }
+
+    @Test
+    public void driversDrivingTruckOpensTheInTripScreenUntilItParks() throws Exception {
+        TokenStore.INSTANCE.login("driver@fleet.example", "secret2");
+        AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
+        // Dan has walked the welcome slides
+        AppSettings.setWelcomeScreens(false);
+        Application app = RuntimeEnvironment.getApplication();
+        // Dan's truck, driving: its details (as his alert's notification opens them) queue the in-trip check
+        Intent intent = new Intent(app, VehicleDetailsActivity.class).putExtra("VEHICLE_ID", "v2");
+        Robolectric.buildActivity(VehicleDetailsActivity.class, intent).setup();
+        List<Intent> opened = new ArrayList<>();
+        StandInHosts.waitUntil(() -> !screens(app, opened).isEmpty());
+        assertEquals(InTripActivity.class.getName(), names(opened).stream().findFirst().orElse(null));
+
+        Robolectric.buildActivity(InTripActivity.class, opened.get(0)).setup();
+        StandInHosts.waitUntil(() -> false);
+        // while the truck drives, no screen but the in-trip one opens
+        assertEquals(Collections.singleton(InTripActivity.class.getName()), new HashSet<>(names(screens(app, opened))));
+        // the truck parks: the screen's next look at the trip (every 15 seconds) finds it over
+        Map<String, Object> truck = vehicle("v2");
+        Object driving = truck.put("drivingStatus", "PARKED");
+        try {
+            long end = System.nanoTime() + Duration.ofSeconds(30).toNanos();
+            while (!names(screens(app, opened)).contains(TripsActivity.class.getName()) && System.nanoTime() < end) {
+                StandInHosts.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+            }
+        } finally {
+            truck.put("drivingStatus", driving);
+        }
+        assertEquals(TripsActivity.class.getName(), opened.get(opened.size() - 1).getComponent().getClassName());
+    }
+
+    /** The screens the app has started so far, the new ones added to those seen before. */
+    private static List<Intent> screens(Application app, List<Intent> seen) {
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) seen.add(next);
+        return seen;
+    }
+
+    private static List<String> names(List<Intent> screens) {
+        List<String> names = new ArrayList<>();
+        for (Intent screen : screens) names.add(screen.getComponent().getClassName());
+        return names;
+    }
+
+    /** A vehicle as the API stand-in keeps it. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> vehicle(String id) {
+        for (Object vehicle : (List<Object>) hosts.servers.store.data().get("vehicles")) {
+            if (id.equals(((Map<String, Object>) vehicle).get("id"))) return (Map<String, Object>) vehicle;
+        }
+        throw new IllegalStateException("no vehicle " + id);
     }
 }
