@@ -3,7 +3,8 @@
 // classes (robolectric.properties instruments com.google.android.gms.maps and lists them): a map
 // is ready once its view is laid out, keeps its camera, markers, circles, polygons and polylines,
 // answers its projection with plain Mercator arithmetic (256 dp at zoom 0, doubling each level)
-// and turns a tap on the map view into a marker or map click. It draws nothing.
+// and turns a tap on the map view into a marker or map click; a map fragment keeps its map view and
+// map while its own view is made anew. It draws nothing.
 package com.obromex.roll.start;
 
 import android.content.Context;
@@ -203,16 +204,25 @@ public final class DeviceMaps {
         }
     }
 
-    /** The map fragment: its view is a map view, whose map it hands on. */
+    /**
+     * The map fragment: its view is a map view, whose map it hands on. Like the library's fragment,
+     * it keeps its map view, and so its map, for the fragment's life, not its view's: back from the
+     * back stack, the fragment shows the same map, with what the app put on it.
+     */
     @Implements(SupportMapFragment.class)
     public static class ShadowSupportMapFragment {
         @RealObject
         SupportMapFragment fragment;
+        private MapView view;
 
         @Implementation
         protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            MapView view = new MapView(inflater.getContext());
-            view.onCreate(savedInstanceState);
+            if (view == null) {
+                view = new MapView(inflater.getContext());
+                view.onCreate(savedInstanceState);
+            } else if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
             return view;
         }
 

@@ -92,22 +92,30 @@ public class FleetScreensJobTest {
     public void liveMapGroupAndVehicleTypeFiltersNarrowTheDrivers() throws Exception {
         TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
         LiveMapActivity activity = Robolectric.buildActivity(LiveMapActivity.class).setup().get();
-        MapView mapView = liveMap(activity);
-        idleUntil(() -> positions(mapView).size() == 2);
+        idleUntil(() -> shownPositions(activity).size() == 2);
 
         // the trucks group: Dan's truck only (the list of groups shows no "No groups")
         openLiveMapGroups(activity);
         tapRow(activity, "Trucks");
-        idleUntil(() -> positions(mapView).size() == 1);
-        assertEquals(1, positions(mapView).size());
-        assertFalse(positions(mapView).contains(OLIVIA));
+        idleUntil(() -> shownPositions(activity).size() == 1);
+        assertEquals(1, shownPositions(activity).size());
+        assertFalse(shownPositions(activity).contains(OLIVIA));
 
         // the Ford Transits: Olivia's van only
         openLiveMapGroups(activity);
         tapRow(activity, "Vehicle type");
         tapRow(activity, "Ford Transit");
-        idleUntil(() -> positions(mapView).equals(Collections.singletonList(OLIVIA)));
-        assertEquals(Collections.singletonList(OLIVIA), positions(mapView));
+        idleUntil(() -> shownPositions(activity).equals(Collections.singletonList(OLIVIA)));
+        assertEquals(Collections.singletonList(OLIVIA), shownPositions(activity));
+    }
+
+    /**
+     * The drivers on the map that the live map shows now (its view is made anew each time the user
+     * comes back to it from the search), none while another screen stands in its place.
+     */
+    private static List<LatLng> shownPositions(LiveMapActivity activity) {
+        Fragment map = activity.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager().findFragmentById(R.id.map);
+        return map == null || map.getView() == null || !map.getView().isAttachedToWindow() ? Collections.emptyList() : positions((MapView) map.getView());
     }
 
     /** The live map's map, once the screen is up. */
