@@ -12,8 +12,8 @@ import android.widget.TextView;
 import app.format.AppSettings;
 
 import com.obromex.roll.RollApplication;
+import com.obromex.roll.screens.intrip.InTripActivity;
 import com.obromex.roll.screens.splash.SplashActivity;
-import com.obromex.roll.screens.trips.TripsActivity;
 import com.obromex.roll.screens.tosupdated.TosUpdatedActivity;
 import com.obromex.zephyr.R;
 
@@ -65,10 +65,11 @@ public class StartRulesTest {
     }
 
     @Test
-    public void driverEndsOnTripsScreenWithTheTrackerSetUpByTheQueuedWork() throws Exception {
+    public void driverEndsOnInTripScreenWithTheTrackerSetUpByTheQueuedWork() throws Exception {
         StartRun.signIn("driver@fleet.example", "secret2");
         AppSettings.setWelcomeScreens(false);
-        assertEquals(TripsActivity.class, StartRun.followToStartScreen(StartRun.launch()).getClass());
+        // the driver's truck drives: past the trips screen, the in-trip check opens the in-trip screen
+        assertEquals(InTripActivity.class, StartRun.followToStartScreen(StartRun.launch()).getClass());
         // the tracker setup that the app queued as it started ran by itself and registered this phone
         assertNotNull(user("u2").get("trackerUuid"));
         assertEquals("5.1.1", user("u2").get("appVersion"));
