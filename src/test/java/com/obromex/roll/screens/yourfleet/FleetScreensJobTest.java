@@ -182,10 +182,16 @@ public class FleetScreensJobTest {
     }
 
     /** The list of vehicles a screen shows holds these and no other of the fleet's vehicles. */
-    private static void assertOnly(Activity screen, String... vehicles) {
+    private static void assertOnly(Activity screen, String... vehicles) throws InterruptedException {
+        // the list shows sample vehicles until the fleet's have loaded
+        idleUntil(() -> !fleetVehicles(screen).isEmpty());
+        assertEquals(Arrays.asList(vehicles), fleetVehicles(screen));
+    }
+
+    private static List<String> fleetVehicles(Activity screen) {
         List<String> shown = shownTexts(screen.getWindow().getDecorView());
         shown.retainAll(Arrays.asList("Van 1", "Truck 2", "Van 3", "Spare car"));
-        assertEquals(Arrays.asList(vehicles), shown);
+        return shown;
     }
 
     /** Taps the row that shows the text and follows to the screen it starts, once that has loaded. */
