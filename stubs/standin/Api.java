@@ -297,6 +297,8 @@ public final class Api {
         if (value instanceof List) {
             List<Object> found = filter(items(value, name, typeName), args);
             if (found.isEmpty() && args.containsKey("id")) throw new ApiError("Not found", "not_found", args.get("id"), null);
+            // a "last" field answers the latest of them (a driver's lastTrip: the trip that ended last)
+            if (name.matches("last[A-Z].*")) found.sort(Comparator.comparing(this::time, Comparator.nullsLast(Comparator.reverseOrder())));
             return found.isEmpty() ? null : found.get(0);
         }
         if (!(value instanceof Map)) return ref(name, typeName, value);
@@ -587,6 +589,14 @@ public final class Api {
         return latest;
     }
 
+    /** An enum value as the flag it names: DEVICE_ASSIGNMENT is deviceAssignment. */
+    private static String flag(String value) {
+        String[] words = value.toLowerCase(Locale.ROOT).split("_");
+        StringBuilder key = new StringBuilder(words[0]);
+        for (int i = 1; i < words.length; i++) key.append(Character.toUpperCase(words[i].charAt(0))).append(words[i].substring(1));
+        return key.toString();
+    }
+
     static boolean truthy(Object v) {
         return v != null && !Boolean.FALSE.equals(v) && !"".equals(v) && !(v instanceof List && ((List<?>) v).isEmpty());
     }
@@ -644,7 +654,9 @@ public final class Api {
      * from the stored item that its key "ref" refers to, as a service log's items their rules' names),
      * "append" ({list: [keys]}: the keys move into a new object, with an id, added to the list),
      * "split" ({key: [first, rest]}: a name's first word and the rest), "wrap" ({key: "list.key"}:
-     * the value becomes a one-item list of objects),
+     * the value becomes a one-item list of objects), "grant" ({"object.list": "flags"}: after "set",
+     * each enum value the item holds in the list turns on that flag of the flags object: an
+     * invitee's management.access [DEVICE_ASSIGNMENT] is permissions.deviceAssignment),
      * "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items) and "nest" ({key:
      * "object.key"}: a stored key moves into the object, whose changedAt is now; an object that
      * nest makes gets an id of its own). Arguments are kept in the store's "formats" (see format),
@@ -883,10 +895,16 @@ public final class Api {
         return ref.equals("id") ? item.get("id") : ref.startsWith("arg.") ? args.get(ref.substring(4)) : ids.get(ref);
     }
 
-    /** Applies a mutation's "set", "copy", "lookup", "append", "nest" and "swap" rules (see mutate). */
+    /** Applies a mutation's "set", "copy", "lookup", "append", "nest" and "swap" rules, and "grant" (see mutate). */
     private Map<String, Object> apply(Map<String, Object> item, Map<String, Object> rules, Map<String, Object> user) {
         synchronized (store) {
             for (Map.Entry<String, Object> e : Store.map(rules.get("set")).entrySet()) item.put(e.getKey(), resolve(e.getValue(), item, user));
+            for (Map.Entry<String, Object> e : Store.map(rules.get("grant")).entrySet()) {
+                // each enum value listed at the path turns on that flag of the object (an invitee's
+                // management.access [DEVICE_ASSIGNMENT]: permissions.deviceAssignment)
+                Object on = get(item, e.getKey());
+                for (Object v : on instanceof List ? Store.list(on) : Collections.emptyList()) put(item, e.getValue() + "." + flag(String.valueOf(v)), true);
+            }
             for (Map.Entry<String, Object> e : Store.map(rules.get("copy")).entrySet()) {
                 String[] path = e.getKey().split("\\.");
                 Map<String, Object> target = ref(path[0], null, item.get(path[0]) != null ? item.get(path[0]) : item.get(path[0] + "Id"));

@@ -69,13 +69,13 @@ public class DriverScreensJobTest {
         assertEquals("236.1", circle(safety, R.id.circleDistance).getText().toString());
         assertEquals("2", circle(safety, R.id.circleStatInfoDrivingEvents).getText().toString());
         assertEquals("4", circle(safety, R.id.circleAlerts).getText().toString());
-        // his last trip as the stand-in answers it: 12 km (7.5 mi) from 9:00 to 9:30, 14.9 mph
+        // his last trip, the latest of his trips (Dec 14, not Dec 12): 14.8 km (9.2 mi) from 5:30 to 6:00, 18.4 mph
         assertEquals(View.GONE, trip.findViewById(R.id.tvNoTripsText).getVisibility());
         java.text.DateFormat time = android.text.format.DateFormat.getTimeFormat(details);
-        assertEquals(time.format(java.util.Date.from(java.time.Instant.parse("2026-12-12T09:00:00Z"))),
+        assertEquals(time.format(java.util.Date.from(java.time.Instant.parse("2026-12-14T05:30:00Z"))),
                 ((TextView) trip.findViewById(R.id.tvTripStartTime)).getText().toString());
-        assertEquals("7.5", circle(trip, R.id.circleDistance).getText().toString().split(" ")[0]);
-        assertEquals("14.9", circle(trip, R.id.circleAverageSpeed).getText().toString());
+        assertEquals("9.2", circle(trip, R.id.circleDistance).getText().toString().split(" ")[0]);
+        assertEquals("18.4", circle(trip, R.id.circleAverageSpeed).getText().toString());
 
         Intent trips = tap(trip.findViewById(R.id.tvHeaderRightAllTrips));
         assertEquals(TripsActivity.class.getName(), trips.getComponent().getClassName());
@@ -97,6 +97,23 @@ public class DriverScreensJobTest {
             labels.add(bars.getValueFormatter().getBarLabel(bars.getEntryForIndex(i)));
         }
         assertEquals(Arrays.asList("168", "175", "183", "190", "198", "205"), labels);
+    }
+
+    @Test
+    public void driverStatsChartTheIdleTimeInHoursAndNoEmptyScoreNote() throws Exception {
+        Activity stats = Robolectric.buildActivity(LanleLioActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LanleLioActivity.class).putExtra("CURRENT_DRIVER", true)).setup().get();
+        BarChart idle = stats.findViewById(R.id.barChartIdleTime);
+        StandInHosts.waitUntil(() -> idle.getData() != null);
+
+        // July's 900 s to December's 1200 s of idling: a quarter to a third of an hour
+        assertEquals("Idle time (hours)", ((TextView) stats.findViewById(R.id.tvIdleTime)).getText().toString());
+        BarDataSet bars = (BarDataSet) idle.getData().getDataSetByIndex(0);
+        assertEquals(0.25f, (Float) bars.getEntryForIndex(0).getData(), 0.001f);
+        assertEquals(1200 / 3600f, (Float) bars.getEntryForIndex(5).getData(), 0.001f);
+        assertEquals("0.3", bars.getValueFormatter().getBarLabel(bars.getEntryForIndex(5)));
+        // the owner has his scores: no "No score yet" under them
+        assertEquals(View.GONE, stats.findViewById(R.id.tvNoneScore).getVisibility());
     }
 
     private static TextView circle(View block, int id) {
