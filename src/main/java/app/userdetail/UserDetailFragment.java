@@ -61,6 +61,10 @@ public class UserDetailFragment extends BaseFragment<UserDetailView, FragmentEdi
         List<?> groups = vehicleSelection.getGroups();
         vehiclesCount = vehicles != null ? vehicles.size() : 0;
         groupsCount = groups != null ? groups.size() : 0;
+        if (vehicleSelection.isAll() && trackingSettings.isEnabled()) {
+          // every vehicle: the vehicle total read with the user, as the settings screen counts it
+          vehiclesCount = user.getStatus();
+        }
       }
     }
     if (vehiclesCount > 0 || groupsCount > 0) {
@@ -107,7 +111,11 @@ public class UserDetailFragment extends BaseFragment<UserDetailView, FragmentEdi
       ssb.setSpan(new StyleSpan(Typeface.BOLD), start, ssb.length(),
           Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-      if (user.getManagementSettings().getVehicleSelection().getVehicles().size() > 0) {
+      if (user.getManagementSettings().getVehicleSelection().isAll()) {
+        ssb.append(
+            TextFormatter.getPluralString(requireContext(), R.string.editUserList_descriptionForVehicles_one,
+                R.string.editUserList_descriptionForVehicles_many, user.getStatus()));
+      } else if (user.getManagementSettings().getVehicleSelection().getVehicles().size() > 0) {
         ssb.append(
             TextFormatter.getPluralString(requireContext(), R.string.editUserList_descriptionForVehicles_one,
                 R.string.editUserList_descriptionForVehicles_many,
