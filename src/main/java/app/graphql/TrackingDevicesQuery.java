@@ -39,6 +39,7 @@ public final class TrackingDevicesQuery {
       (new CompiledField.Builder("vin", stringScalar.getType())).build()
     });
     trackingDeviceFields = CollectionsKt.listOf(new CompiledField[]{
+      (new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(),
       (new CompiledField.Builder("mobileId", new CompiledNotNullType(stringScalar.getType()))).build(),
       (new CompiledField.Builder("firmwareVersion", stringScalar.getType())).build(),
       (new CompiledField.Builder("firmwareUpdateRequired", BooleanScalar.Companion.getType())).build(),

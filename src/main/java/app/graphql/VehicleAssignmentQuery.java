@@ -1,6 +1,7 @@
 package app.graphql;
 
 import app.queries.ExtendedVehicleFields;
+import app.queries.ExtendedVehicleInfo;
 import app.queries.VehicleFields;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -123,7 +124,7 @@ public final class VehicleAssignmentQuery {
                         ExtendedVehicleFields.INSTANCE.getSelections()
                 ).build(),
                 new CompiledFragment.Builder("ExtendedVehicle", CollectionsKt.listOf("ExtendedVehicle")).selections(
-                        VehicleFields.INSTANCE.getSelections()
+                        ExtendedVehicleInfo.INSTANCE.getSelections()
                 ).build(),
                 new CompiledField.Builder("fuelConsumption", FloatScalar.Companion.getType()).build(),
                 new CompiledField.Builder("photoUrl", StringScalarType.Companion.getType()).build(),

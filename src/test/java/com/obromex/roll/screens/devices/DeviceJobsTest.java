@@ -58,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -111,6 +112,18 @@ public class DeviceJobsTest {
         Activity screen = open(opened);
         idleUntil(() -> screen.getString(R.string.firmware_deviceNotFound).equals(text(screen, R.id.firmwareStatus)));
         assertEquals(screen.getString(R.string.firmware_deviceNotFound), text(screen, R.id.firmwareStatus));
+    }
+
+    @Test
+    public void theFirmwareListReadBackFromTheCacheStillOpensEachDevice() throws Exception {
+        ActivityController<DevicesFirmwareActivity> list = Robolectric.buildActivity(DevicesFirmwareActivity.class).setup();
+        row(list.get(), "356938035643803").performClick();
+        assertEquals("dev3", next(FirmwareActivity.class).getStringExtra("device_id"));
+        // back from the device's screen, the list loads again, the cache's answer first
+        list.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        row(list.get(), "Van 3").performClick();
+        assertEquals("dev7", next(FirmwareActivity.class).getStringExtra("device_id"));
     }
 
     @Test
@@ -178,6 +191,11 @@ public class DeviceJobsTest {
         dialogButton(R.id.positiveButton).performClick();
         idleUntil(() -> "v3".equals(item("devices", "dev3").get("vehicle")));
         assertEquals("v3", item("devices", "dev3").get("vehicle"));
+        // the job ends on its confirmation, which would otherwise come up in the next job
+        String attached = vehicles.getString(R.string.vehiclesForAttach_attachedDialog_text);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.messageText) != null
+                && attached.equals(text(ShadowDialog.getLatestDialog(), R.id.messageText)));
+        assertEquals(attached, text(ShadowDialog.getLatestDialog(), R.id.messageText));
     }
 
     @Test
