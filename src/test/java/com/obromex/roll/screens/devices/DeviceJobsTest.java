@@ -116,7 +116,13 @@ public class DeviceJobsTest {
 
     @Test
     public void theFirmwareListReadBackFromTheCacheStillOpensEachDevice() throws Exception {
-        ActivityController<DevicesFirmwareActivity> list = Robolectric.buildActivity(DevicesFirmwareActivity.class).setup();
+        ActivityController<DevicesFirmwareActivity> list;
+        // as on a phone, the screen is laid out before the server's answer comes
+        synchronized (hosts.servers.store) {
+            list = Robolectric.buildActivity(DevicesFirmwareActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            layout(list.get());
+        }
         row(list.get(), "356938035643803").performClick();
         assertEquals("dev3", next(FirmwareActivity.class).getStringExtra("device_id"));
         // back from the device's screen, the list loads again, the cache's answer first
