@@ -880,7 +880,7 @@ public final class Api {
         if (!(template instanceof String) || !((String) template).startsWith("$")) return template;
         String ref = ((String) template).substring(1);
         if (ref.equals("now")) return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
-        return ref.equals("id") ? item.get("id") : ref.startsWith("arg.") ? args.get(ref.substring(4)) : ids.get(ref);
+        return ref.equals("id") ? item.get("id") : ref.startsWith("arg.") ? get(args, ref.substring(4)) : ids.get(ref);
     }
 
     /** Applies a mutation's "set", "copy", "lookup", "append", "nest" and "swap" rules (see mutate). */

@@ -71,7 +71,7 @@ public class UserContactFragment extends BaseMvpFragment<UserContactPresenter, U
         binding.actionButton.setEnabled(false);
 
         // One watcher shared by the text fields sends the whole form on each edit; the title field
-        // is read but not watched.
+        // among them.
         TextWatcher formWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -96,6 +96,7 @@ public class UserContactFragment extends BaseMvpFragment<UserContactPresenter, U
         binding.lastNameInput.addTextChangedListener(formWatcher);
         phoneEditText.addTextChangedListener(formWatcher);
         binding.emailInput.addTextChangedListener(formWatcher);
+        binding.titleInput.addTextChangedListener(formWatcher);
         binding.countryCodePicker.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

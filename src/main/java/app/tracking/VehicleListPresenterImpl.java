@@ -154,7 +154,7 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
                 VehicleListPresenterImpl.this.loading = false;
                 // An empty later page leaves totalCount and the view unchanged.
                 if (!vehicles.isEmpty()) {
-                    VehicleListPresenterImpl.this.totalCount = vehicles.getTotalCount();
+                    VehicleListPresenterImpl.this.totalCount = vehicles.getTotalPages();
                     if (page == 1) {
                         VehicleListPresenterImpl.this.view.showResults();
                     }

@@ -161,6 +161,9 @@ public class User implements Parcelable {
         // A boolean is stored as one byte: 1 for true, 0 for false.
         dest.writeByte(this.signedIn ? (byte) 1 : (byte) 0);
         dest.writeInt(this.teamCount);
+        // an invitee's e-mail and job title go on to the settings screen that sends the invite
+        dest.writeString(this.email);
+        dest.writeString(this.title);
     }
 
     public User(String id, String firstName, String lastName) {
@@ -475,6 +478,8 @@ public class User implements Parcelable {
         // Any non-zero byte reads as true.
         this.signedIn = in.readByte() != 0;
         this.teamCount = in.readInt();
+        this.email = in.readString();
+        this.title = in.readString();
     }
 
     public int getCompanyId() {

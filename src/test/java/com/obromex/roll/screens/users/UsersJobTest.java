@@ -32,6 +32,7 @@ import com.obromex.roll.screens.users.user.appstatus.AppStatusActivity;
 import com.obromex.roll.screens.users.user.edit.EditUserActivity;
 import com.obromex.roll.screens.users.user.edit.editfield.EditFieldActivity;
 import com.obromex.roll.screens.users.user.settings.UserSettingsActivity;
+import com.obromex.roll.screens.vehicleselect.choosevehicle.ChooseVehicleActivity;
 import com.obromex.roll.start.StandInHosts;
 import com.obromex.zephyr.R;
 
@@ -277,28 +278,55 @@ public class UsersJobTest {
         return (Map<String, Object>) o;
     }
 
+    /**
+     * Inviting one user as a user does: the form (the job title typed last), Save, the settings as the platform
+     * hands them their intent (through a parcel), tracking by a defined driver picked in the vehicle chooser, Save,
+     * the confirmation, Back; the invitee is stored as sent and opens with that driver's vehicle.
+     */
     @Test
     public void invitedUserIsConfirmedAndTheScreenCloses() {
         InviteUserActivity invite = Robolectric.buildActivity(InviteUserActivity.class).setup().get();
         ((EditText) invite.findViewById(R.id.firstNameInput)).setText("Eva");
         ((EditText) invite.findViewById(R.id.lastNameInput)).setText("Moss");
         ((EditText) invite.findViewById(R.id.emailInput)).setText("eva@fleet.example");
+        ((EditText) invite.findViewById(R.id.titleInput)).setText("Dispatcher");
         invite.findViewById(R.id.actionButton).performClick();
-        UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class, shadowOf(invite).getNextStartedActivity()).setup().get();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        shadowOf(invite).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        delivered.setExtrasClassLoader(UserSettingsActivity.class.getClassLoader());
+        UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class, delivered).setup().get();
         sessionChecked(settings);
-        settings.findViewById(R.id.clManagement).performClick();
-        Intent vehicles = shadowOf(settings).getNextStartedActivityForResult().intent;
-        shadowOf(settings).receiveResult(vehicles, Activity.RESULT_OK, new Intent().putExtra("chosen_all", true));
+        settings.findViewById(R.id.clTracking).performClick();
+        ((View) settings.findViewById(R.id.definedRadio).getParent()).performClick();
+        Intent request = shadowOf(settings).getNextStartedActivityForResult().intent;
+        ChooseVehicleActivity chooser = Robolectric.buildActivity(ChooseVehicleActivity.class, request).setup().get();
+        RecyclerView rows = chooser.findViewById(R.id.recyclerView);
+        waitUntil(() -> texts(rows).contains("Van 3"));
+        // the list has loaded its one page: Van 1 and Van 3, no row still loading
+        waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.getChildAt(0).performClick();
+        shadowOf(settings).receiveResult(request, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+        sessionChecked(settings);
         settings.findViewById(R.id.button).performClick();
         androidx.fragment.app.FragmentManager fragments = ((FragmentActivity) settings).getSupportFragmentManager().findFragmentById(R.id.contentFrame).getChildFragmentManager();
         waitUntil(() -> fragments.findFragmentByTag("USER") != null);
 
         DialogFragment confirm = (DialogFragment) fragments.findFragmentByTag("USER");
-        assertEquals("Eva Moss", ((TextView) confirm.getDialog().findViewById(R.id.tvDialogTitle)).getText().toString());
+        assertEquals("Eva Moss (Dispatcher)", ((TextView) confirm.getDialog().findViewById(R.id.tvDialogTitle)).getText().toString());
         confirm.getDialog().findViewById(R.id.buttonBack).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(settings.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
+        assertEquals("eva@fleet.example", map(user("firstName", "Eva").get("credentials")).get("email"));
+        assertEquals("Dispatcher", user("firstName", "Eva").get("title"));
+        UserSettingsActivity reopened = Robolectric.buildActivity(UserSettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class)
+                .putExtra("user_id", String.valueOf(user("firstName", "Eva").get("id")))).setup().get();
+        waitUntil(() -> reopened.getString(R.string.updateUser_update).contentEquals(((TextView) reopened.findViewById(R.id.button)).getText()));
+        assertTrue(((android.widget.Checkable) reopened.findViewById(R.id.definedRadio)).isChecked());
     }
 }
