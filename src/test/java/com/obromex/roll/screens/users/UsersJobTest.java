@@ -329,4 +329,25 @@ public class UsersJobTest {
         waitUntil(() -> reopened.getString(R.string.updateUser_update).contentEquals(((TextView) reopened.findViewById(R.id.button)).getText()));
         assertTrue(((android.widget.Checkable) reopened.findViewById(R.id.definedRadio)).isChecked());
     }
+
+    /** An invitee given owner privileges before Save is invited as a supervisor and stored as one. */
+    @Test
+    public void userInvitedWithOwnerPrivilegesIsStoredAsASupervisor() {
+        com.obromex.roll.content.User invitee = new com.obromex.roll.content.User(null, "Kim", "Lane");
+        invitee.setEmail("kim@fleet.example");
+        UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class).putExtra("user", invitee)).setup().get();
+        // the switches answer once the settings have loaded
+        waitUntil(() -> ((com.obromex.customviews.SwitchWithText) settings.findViewById(R.id.ownerPrivilegesState)).getOnStateChangeListener() != null);
+        settings.findViewById(R.id.ownerPrivilegesState).findViewById(R.id.switchWithTextSwitcher).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.FragmentManager fragments = ((FragmentActivity) settings).getSupportFragmentManager().findFragmentById(R.id.contentFrame).getChildFragmentManager();
+        ((DialogFragment) fragments.findFragmentByTag("OWNER")).getDialog().findViewById(R.id.buttonConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        settings.findViewById(R.id.button).performClick();
+        waitUntil(() -> fragments.findFragmentByTag("USER") != null);
+
+        assertEquals("Kim Lane", ((TextView) ((DialogFragment) fragments.findFragmentByTag("USER")).getDialog().findViewById(R.id.tvDialogTitle)).getText().toString());
+        assertEquals("SUPERVISOR", map(((List<?>) user("firstName", "Kim").get("userRoleInfos")).get(0)).get("role"));
+    }
 }
