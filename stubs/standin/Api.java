@@ -636,7 +636,7 @@ public final class Api {
      * path "until", the waiting change's id answered as "answer"),
      * "activate" (the held change with this id is made when "code" matches, else
      * code_expired_or_invalid), "also" ({collection: template}: items created beside it; "$arg.x"
-     * is an argument, "$id" the item's id, "$collection" the id of the item made there, "$now" the
+     * is an argument, "$arg.x.y" a key of it, "$id" the item's id, "$collection" the id of the item made there, "$now" the
      * time; a template's "id" is the id its item gets), "set" (keys
      * to set; "$now" is the time, "$uuid" a new uuid, "$code" the store's "verificationCode",
      * "$id" the item's id, "$user.k" the user's k), "copy" ({"ref.key": "key"}: onto the item that key "ref" refers to, added when
