@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import api.AccountRepositoryProvider;
@@ -108,6 +109,9 @@ public class DriverScreensJobTest {
 
         // July's 900 s to December's 1200 s of idling: a quarter to a third of an hour
         assertEquals("Idle time (hours)", ((TextView) stats.findViewById(R.id.tvIdleTime)).getText().toString());
+        // the label stands right above its own chart
+        ViewGroup column = (ViewGroup) idle.getParent();
+        assertEquals(column.indexOfChild(stats.findViewById(R.id.tvIdleTime)) + 1, column.indexOfChild(idle));
         BarDataSet bars = (BarDataSet) idle.getData().getDataSetByIndex(0);
         assertEquals(0.25f, (Float) bars.getEntryForIndex(0).getData(), 0.001f);
         assertEquals(1200 / 3600f, (Float) bars.getEntryForIndex(5).getData(), 0.001f);
