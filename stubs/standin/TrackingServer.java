@@ -1,5 +1,7 @@
 // Stand-in for the tracking upload host (Settings.serverUrl): takes PacketsDispatcher's msgpack
 // POSTs (an array of time-point maps, gzipped when Content-Encoding says so) and keeps the points.
+// A "declined" event (the driver declined the trip on the in-trip screen) marks the trip of the
+// vehicle that the phone's driver tracks with the phone declined, as the server does.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -22,7 +24,10 @@ import java.util.zip.GZIPInputStream;
 /**
  * A POST with a bearer token the store knows (access token or one from generateTrackingToken) is
  * decoded and its points kept (points(), and the store's "trackingPoints" list); the answer is
- * {"message": "ok"}. A missing or unknown token gets 401.
+ * {"message": "ok"}. A missing or unknown token gets 401. A point whose events hold "declined" sets
+ * declineStatus on the mobileTrackingVehicle of the driver of the user whose phone tracker
+ * (trackerUuid, from setupPhone) the point names, or else of the token's user: the in-trip check
+ * (VehicleStatsQuery) reads it, so the trip's in-trip screen closes and does not come back.
  */
 public final class TrackingServer {
     private final Store store;
@@ -77,7 +82,19 @@ public final class TrackingServer {
             List<Object> kept = Store.list(store.root.get("trackingPoints"));
             store.root.put("trackingPoints", kept);
             kept.addAll(received);
+            for (Object p : received) if (Store.list(Store.map(p).get("events")).contains("declined")) declined(Store.map(p), store.userOf(auth.substring(7)));
         }
         ApiServer.send(ex, 200, Collections.singletonMap("message", "ok"));
+    }
+
+    /** The trip of the vehicle that the point's phone tracks is declined. */
+    private void declined(Map<String, Object> point, String tokenUser) {
+        Map<String, Object> user = store.find(store.collection("users"), tokenUser);
+        for (Object u : store.collection("users")) {
+            if (Store.list(point.get("trackers")).contains(Store.map(u).get("trackerUuid"))) user = Store.map(u);
+        }
+        Map<String, Object> driver = user == null ? null : store.find(store.collection("drivers"), user.get("driver"));
+        Map<String, Object> vehicle = driver == null ? null : store.find(store.collection("vehicles"), driver.get("mobileTrackingVehicle"));
+        if (vehicle != null) vehicle.put("declineStatus", true);
     }
 }

@@ -1,6 +1,7 @@
 package com.obromex.roll.screens.vehicledetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import api.AccountRepositoryProvider;
 import api.ClientProvider;
@@ -22,6 +26,7 @@ import com.obromex.roll.screens.intrip.InTripActivity;
 import com.obromex.roll.screens.trips.TripsActivity;
 import com.obromex.roll.start.DeviceMaps;
 import com.obromex.roll.start.StandInHosts;
+import com.obromex.tracking.TrackingService;
 import com.obromex.zephyr.R;
 
 import java.time.Duration;
@@ -38,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -178,6 +184,55 @@ public class VehicleDetailsJobTest {
             truck.put("drivingStatus", driving);
         }
         assertEquals(TripsActivity.class.getName(), opened.get(opened.size() - 1).getComponent().getClassName());
+    }
+
+    @Test
+    public void driverWhoDeclinesTheTripLeavesTheInTripScreenAndTheCheckLetsItBe() throws Exception {
+        TokenStore.INSTANCE.login("driver@fleet.example", "secret2");
+        AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
+        AppSettings.setWelcomeScreens(false);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent details = new Intent(app, VehicleDetailsActivity.class).putExtra("VEHICLE_ID", "v2");
+        Robolectric.buildActivity(VehicleDetailsActivity.class, details).setup();
+        List<Intent> opened = new ArrayList<>();
+        StandInHosts.waitUntil(() -> !screens(app, opened).isEmpty());
+        InTripActivity inTrip = Robolectric.buildActivity(InTripActivity.class, opened.get(0)).setup().get();
+        // the tracking core's service runs, as the phone runs it once the core starts it (Robolectric
+        // only notes the start)
+        ServiceController<TrackingService> tracking = Robolectric.buildService(TrackingService.class).create();
+        try {
+            // Dan declines the trip: the tracking core uploads the decline, and the screen's next
+            // look at the trip finds it declined and leaves for the start screen
+            inTrip.findViewById(R.id.button).performClick();
+            long end = System.nanoTime() + Duration.ofSeconds(40).toNanos();
+            while (!names(screens(app, opened)).contains(TripsActivity.class.getName()) && System.nanoTime() < end) {
+                StandInHosts.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+            }
+            assertEquals(TripsActivity.class.getName(), opened.get(opened.size() - 1).getComponent().getClassName());
+            // the truck drives on: the in-trip check that its details queue again lets the declined trip be
+            opened.clear();
+            WorkInfo first = lastCheck(app);
+            Robolectric.buildActivity(VehicleDetailsActivity.class, details).setup();
+            StandInHosts.waitUntil(() -> !first.getId().equals(lastCheck(app).getId()) && lastCheck(app).getState().isFinished());
+            assertEquals(WorkInfo.State.SUCCEEDED, lastCheck(app).getState());
+            assertFalse(first.getId().equals(lastCheck(app).getId()));
+            assertFalse(names(screens(app, opened)).contains(InTripActivity.class.getName()));
+        } finally {
+            vehicle("v2").remove("declineStatus");
+            // what the core posted to its service runs before the service stops
+            shadowOf(Looper.getMainLooper()).idle();
+            tracking.destroy();
+        }
+    }
+
+    /** The in-trip check queued last. */
+    private static WorkInfo lastCheck(Application app) {
+        try {
+            List<WorkInfo> checks = WorkManager.getInstance(app).getWorkInfosForUniqueWork("autostart_in_trip_check").get();
+            return checks.get(checks.size() - 1);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The screens the app has started so far, the new ones added to those seen before. */
