@@ -35,11 +35,9 @@ import org.junit.runner.RunWith;
 import org.msgpack.core.MessagePack;
 import org.msgpack.core.MessageUnpacker;
 import org.msgpack.value.Value;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ServiceController;
 
 /**
  * A started trip: the service goes to tracking, its location points are stored and uploaded as
@@ -81,10 +79,10 @@ public class TripTrackingTest {
         settings.setServerUrl(server.url("/tracking").toString());
         settings.setDevicesSettings(Collections.singletonList(new Settings.DeviceSettings("MOTION",
                 Collections.singletonList(new Settings.Tracker("motion-1", null)), 10, "BEST", null)));
+        // with the phone's tracker id the core starts its service, which the phone runs
         settings.setPhoneTrackerId("phone-1");
-
-        ServiceController<TrackingService> controller = Robolectric.buildService(TrackingService.class).create();
-        TrackingService service = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TrackingService service = running();
         ModusTracking.startTracking();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ModusTracking.STATE_TRACKING, ModusTracking.getCurrentTrackingState());
@@ -120,7 +118,13 @@ public class TripTrackingTest {
             }
         }
         assertTrue(uploadedLatitudes.toString(), uploadedLatitudes.containsAll(Arrays.asList(52.5200, 52.5210)));
-        controller.destroy();
+    }
+
+    /** The service that runs for the core. */
+    private static TrackingService running() throws Exception {
+        Field field = TrackingCore.class.getDeclaredField("service");
+        field.setAccessible(true);
+        return (TrackingService) field.get(TrackingCore.getInstance());
     }
 
     private static Location location(double lat, double lon, long time) {

@@ -20,7 +20,6 @@ import com.obromex.roll.start.StandInHosts;
 import com.obromex.tracking.ModusTracking;
 import com.obromex.tracking.Settings;
 import com.obromex.tracking.Token;
-import com.obromex.tracking.TrackingService;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -58,8 +57,9 @@ public class PushCommandTest {
         Settings settings = ModusTracking.getSettings();
         settings.setDevicesSettings(Collections.singletonList(new Settings.DeviceSettings("MOTION",
                 Collections.singletonList(new Settings.Tracker("motion-1", null)), 10, "BEST", null)));
+        // with the phone's tracker id the core starts its service, which the phone runs
         settings.setPhoneTrackerId("phone-1");
-        Robolectric.buildService(TrackingService.class).create();
+        shadowOf(Looper.getMainLooper()).idle();
 
         push(System.currentTimeMillis() - 61_000L);
         assertNotEquals(ModusTracking.STATE_TRACKING, ModusTracking.getCurrentTrackingState());

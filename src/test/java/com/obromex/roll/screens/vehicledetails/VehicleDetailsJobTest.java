@@ -26,7 +26,6 @@ import com.obromex.roll.screens.intrip.InTripActivity;
 import com.obromex.roll.screens.trips.TripsActivity;
 import com.obromex.roll.start.DeviceMaps;
 import com.obromex.roll.start.StandInHosts;
-import com.obromex.tracking.TrackingService;
 import com.obromex.zephyr.R;
 
 import java.time.Duration;
@@ -43,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -197,12 +195,10 @@ public class VehicleDetailsJobTest {
         List<Intent> opened = new ArrayList<>();
         StandInHosts.waitUntil(() -> !screens(app, opened).isEmpty());
         InTripActivity inTrip = Robolectric.buildActivity(InTripActivity.class, opened.get(0)).setup().get();
-        // the tracking core's service runs, as the phone runs it once the core starts it (Robolectric
-        // only notes the start)
-        ServiceController<TrackingService> tracking = Robolectric.buildService(TrackingService.class).create();
         try {
-            // Dan declines the trip: the tracking core uploads the decline, and the screen's next
-            // look at the trip finds it declined and leaves for the start screen
+            // Dan declines the trip: the tracking core starts its service, which the phone runs, and
+            // uploads the decline; the screen's next look at the trip finds it declined and leaves
+            // for the start screen
             inTrip.findViewById(R.id.button).performClick();
             long end = System.nanoTime() + Duration.ofSeconds(40).toNanos();
             while (!names(screens(app, opened)).contains(TripsActivity.class.getName()) && System.nanoTime() < end) {
@@ -219,9 +215,6 @@ public class VehicleDetailsJobTest {
             assertFalse(names(screens(app, opened)).contains(InTripActivity.class.getName()));
         } finally {
             vehicle("v2").remove("declineStatus");
-            // what the core posted to its service runs before the service stops
-            shadowOf(Looper.getMainLooper()).idle();
-            tracking.destroy();
         }
     }
 
