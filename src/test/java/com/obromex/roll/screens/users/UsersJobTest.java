@@ -179,9 +179,7 @@ public class UsersJobTest {
         settings.findViewById(R.id.clTracking).performClick();
         // automatic tracking over all the vehicles
         ((View) settings.findViewById(R.id.automatedRadio).getParent()).performClick();
-        Intent vehicles = shadowOf(settings).getNextStartedActivityForResult().intent;
-        shadowOf(settings).receiveResult(vehicles, Activity.RESULT_OK, new Intent().putExtra("chosen_all", true));
-        shadowOf(Looper.getMainLooper()).idle();
+        chooseAll(settings);
         assertTrue(settings.findViewById(R.id.button).isEnabled());
         settings.findViewById(R.id.button).performClick();
         waitUntil(() -> user("firstName", "Ben") != null);
@@ -194,6 +192,51 @@ public class UsersJobTest {
         TextView description = details.findViewById(R.id.tvDescription);
         waitUntil(() -> description.length() > 0 || ShadowToast.getLatestToast() != null);
         assertTrue(description.getText().toString().startsWith("Tracking for Ben Hill:"));
+    }
+
+    /** An invitee's access: the switches chosen on the invite are theirs, and their details sum up all vehicles. */
+    @Test
+    public void anInviteeKeepsTheChosenSwitchesAndIsSummedUpOverAllVehicles() {
+        InviteUserActivity invite = Robolectric.buildActivity(InviteUserActivity.class).setup().get();
+        ((EditText) invite.findViewById(R.id.firstNameInput)).setText("Eve");
+        ((EditText) invite.findViewById(R.id.lastNameInput)).setText("Park");
+        ((EditText) invite.findViewById(R.id.cellPhoneInput)).setText("2015550188");
+        ((EditText) invite.findViewById(R.id.emailInput)).setText("eve@fleet.example");
+        invite.findViewById(R.id.actionButton).performClick();
+        UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class, shadowOf(invite).getNextStartedActivity()).setup().get();
+        // the switches answer once the settings have loaded
+        waitUntil(() -> ((com.obromex.customviews.SwitchWithText) settings.findViewById(R.id.ownerPrivilegesState)).getOnStateChangeListener() != null);
+        // management over all the vehicles, with device assignment and group setup
+        settings.findViewById(R.id.clManagement).performClick();
+        chooseAll(settings);
+        settings.findViewById(R.id.deviceAssignmentState).performClick();
+        settings.findViewById(R.id.groupSetupState).performClick();
+        // automatic tracking over all the vehicles
+        settings.findViewById(R.id.clTracking).performClick();
+        ((View) settings.findViewById(R.id.automatedRadio).getParent()).performClick();
+        chooseAll(settings);
+        settings.findViewById(R.id.button).performClick();
+        // stored once the stand-in has given the invitee its defaults, the last it does
+        waitUntil(() -> user("firstName", "Eve") != null && user("firstName", "Eve").get("activeRole") != null);
+
+        Map<String, Object> permissions = map(user("firstName", "Eve").get("permissions"));
+        assertEquals(true, permissions.get("deviceAssignment"));
+        assertEquals(true, permissions.get("groupSetup"));
+        assertEquals(false, permissions.get("boundarySetup"));
+        assertEquals(false, permissions.get("cameraAccess"));
+
+        UserActivity details = Robolectric.buildActivity(UserActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserActivity.class)
+                .putExtra("user_id", (String) user("firstName", "Eve").get("id")).putExtra("user_name", "Eve Park")).setup().get();
+        TextView description = details.findViewById(R.id.tvDescription);
+        waitUntil(() -> description.length() > 0);
+        assertEquals("Tracking for Eve Park: ON for 4 vehicles | Management: ON for 4 vehicles", description.getText().toString());
+    }
+
+    /** Answers the vehicle choice the settings screen asked for with all the vehicles. */
+    private static void chooseAll(Activity settings) {
+        Intent vehicles = shadowOf(settings).getNextStartedActivityForResult().intent;
+        shadowOf(settings).receiveResult(vehicles, Activity.RESULT_OK, new Intent().putExtra("chosen_all", true));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
