@@ -54,6 +54,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.BiFunction;
 
 /** Executes the app's GraphQL requests against the Store. */
 public final class Api {
@@ -663,7 +664,7 @@ public final class Api {
      * and an item a mutation creates gets its collection's "defaults" (see defaults).
      */
     private Object mutate(String name, Map<String, Object> args, String userId, GraphQLOutputType type) {
-        args = Store.map(format(args, null));
+        args = Store.map(format(args));
         validate(name, args, userId);
         Map<String, Object> rules = Store.map(Store.map(store.root.get("mutations")).get(name));
         Map<String, Object> values = new LinkedHashMap<>();
@@ -838,23 +839,15 @@ public final class Api {
      * "verificationCode", "$id" the item's id, "$user.k" the signed-in user's k; objects and lists
      * are copied, their values resolved.
      */
-    private Object resolve(Object v, Map<String, Object> item, Map<String, Object> user) {
-        if (v instanceof Map) {
-            Map<String, Object> out = new LinkedHashMap<>();
-            for (Map.Entry<String, Object> e : Store.map(v).entrySet()) out.put(e.getKey(), resolve(e.getValue(), item, user));
-            return out;
-        }
-        if (v instanceof List) {
-            List<Object> out = new ArrayList<>();
-            for (Object e : (List<?>) v) out.add(resolve(e, item, user));
-            return out;
-        }
-        if ("$now".equals(v)) return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
-        if ("$uuid".equals(v)) return UUID.randomUUID().toString();
-        if ("$code".equals(v)) return store.root.get("verificationCode");
-        if ("$id".equals(v)) return item == null ? null : item.get("id");
-        if (v instanceof String && ((String) v).startsWith("$user.")) return user == null ? null : user.get(((String) v).substring(6));
-        return v;
+    private Object resolve(Object value, Map<String, Object> item, Map<String, Object> user) {
+        return copy(value, null, (key, v) -> {
+            if ("$now".equals(v)) return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
+            if ("$uuid".equals(v)) return UUID.randomUUID().toString();
+            if ("$code".equals(v)) return store.root.get("verificationCode");
+            if ("$id".equals(v)) return item == null ? null : item.get("id");
+            if (v instanceof String && ((String) v).startsWith("$user.")) return user == null ? null : user.get(((String) v).substring(6));
+            return v;
+        });
     }
 
     /**
@@ -862,37 +855,39 @@ public final class Api {
      * "formats" name written in its form ("+digits": a plus and the value's digits, as the seed's
      * phones are kept).
      */
-    private Object format(Object v, String key) {
-        if (v instanceof Map) {
-            Map<String, Object> out = new LinkedHashMap<>();
-            for (Map.Entry<String, Object> e : Store.map(v).entrySet()) out.put(e.getKey(), format(e.getValue(), e.getKey()));
-            return out;
-        }
-        if (v instanceof List) {
-            List<Object> out = new ArrayList<>();
-            for (Object e : (List<?>) v) out.add(format(e, key));
-            return out;
-        }
-        Object form = key == null ? null : Store.map(store.root.get("formats")).get(key);
-        if ("+digits".equals(form) && v instanceof String && !((String) v).isEmpty()) return "+" + ((String) v).replaceAll("[^0-9]", "");
-        return v;
+    private Object format(Object args) {
+        return copy(args, null, (key, v) -> {
+            Object form = key == null ? null : Store.map(store.root.get("formats")).get(key);
+            if ("+digits".equals(form) && v instanceof String && !((String) v).isEmpty()) return "+" + ((String) v).replaceAll("[^0-9]", "");
+            return v;
+        });
     }
 
     private Object fill(Object template, Map<String, Object> item, Map<String, Object> ids, Map<String, Object> args) {
-        if (template instanceof Map) {
+        return copy(template, null, (key, v) -> {
+            if (!(v instanceof String) || !((String) v).startsWith("$")) return v;
+            String ref = ((String) v).substring(1);
+            if (ref.equals("now")) return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
+            return ref.equals("id") ? item.get("id") : ref.startsWith("arg.") ? get(args, ref.substring(4)) : ids.get(ref);
+        });
+    }
+
+    /**
+     * A copy of a value: its objects and lists are copied, and each other value is what leaf makes
+     * of it, given the key it stands under (a list's values stand under the list's key).
+     */
+    private static Object copy(Object value, String key, BiFunction<String, Object, Object> leaf) {
+        if (value instanceof Map) {
             Map<String, Object> out = new LinkedHashMap<>();
-            for (Map.Entry<String, Object> e : Store.map(template).entrySet()) out.put(e.getKey(), fill(e.getValue(), item, ids, args));
+            for (Map.Entry<String, Object> e : Store.map(value).entrySet()) out.put(e.getKey(), copy(e.getValue(), e.getKey(), leaf));
             return out;
         }
-        if (template instanceof List) {
+        if (value instanceof List) {
             List<Object> out = new ArrayList<>();
-            for (Object e : (List<?>) template) out.add(fill(e, item, ids, args));
+            for (Object e : (List<?>) value) out.add(copy(e, key, leaf));
             return out;
         }
-        if (!(template instanceof String) || !((String) template).startsWith("$")) return template;
-        String ref = ((String) template).substring(1);
-        if (ref.equals("now")) return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
-        return ref.equals("id") ? item.get("id") : ref.startsWith("arg.") ? get(args, ref.substring(4)) : ids.get(ref);
+        return leaf.apply(key, value);
     }
 
     /** Applies a mutation's "set", "copy", "lookup", "append", "nest" and "swap" rules, and "grant" (see mutate). */
