@@ -154,16 +154,9 @@ public class VehicleDetailsJobTest {
 
     @Test
     public void driversDrivingTruckOpensTheInTripScreenUntilItParks() throws Exception {
-        TokenStore.INSTANCE.login("driver@fleet.example", "secret2");
-        AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
-        // Dan has walked the welcome slides
-        AppSettings.setWelcomeScreens(false);
         Application app = RuntimeEnvironment.getApplication();
-        // Dan's truck, driving: its details (as his alert's notification opens them) queue the in-trip check
-        Intent intent = new Intent(app, VehicleDetailsActivity.class).putExtra("VEHICLE_ID", "v2");
-        Robolectric.buildActivity(VehicleDetailsActivity.class, intent).setup();
         List<Intent> opened = new ArrayList<>();
-        StandInHosts.waitUntil(() -> !screens(app, opened).isEmpty());
+        openDrivingTruck(app, opened);
         assertEquals(InTripActivity.class.getName(), names(opened).stream().findFirst().orElse(null));
 
         Robolectric.buildActivity(InTripActivity.class, opened.get(0)).setup();
@@ -174,10 +167,7 @@ public class VehicleDetailsJobTest {
         Map<String, Object> truck = vehicle("v2");
         Object driving = truck.put("drivingStatus", "PARKED");
         try {
-            long end = System.nanoTime() + Duration.ofSeconds(30).toNanos();
-            while (!names(screens(app, opened)).contains(TripsActivity.class.getName()) && System.nanoTime() < end) {
-                StandInHosts.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-            }
+            untilStarted(app, opened, TripsActivity.class, 30);
         } finally {
             truck.put("drivingStatus", driving);
         }
@@ -186,24 +176,16 @@ public class VehicleDetailsJobTest {
 
     @Test
     public void driverWhoDeclinesTheTripLeavesTheInTripScreenAndTheCheckLetsItBe() throws Exception {
-        TokenStore.INSTANCE.login("driver@fleet.example", "secret2");
-        AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
-        AppSettings.setWelcomeScreens(false);
         Application app = RuntimeEnvironment.getApplication();
-        Intent details = new Intent(app, VehicleDetailsActivity.class).putExtra("VEHICLE_ID", "v2");
-        Robolectric.buildActivity(VehicleDetailsActivity.class, details).setup();
         List<Intent> opened = new ArrayList<>();
-        StandInHosts.waitUntil(() -> !screens(app, opened).isEmpty());
+        Intent details = openDrivingTruck(app, opened);
         InTripActivity inTrip = Robolectric.buildActivity(InTripActivity.class, opened.get(0)).setup().get();
         try {
             // Dan declines the trip: the tracking core starts its service, which the phone runs, and
             // uploads the decline; the screen's next look at the trip finds it declined and leaves
             // for the start screen
             inTrip.findViewById(R.id.button).performClick();
-            long end = System.nanoTime() + Duration.ofSeconds(40).toNanos();
-            while (!names(screens(app, opened)).contains(TripsActivity.class.getName()) && System.nanoTime() < end) {
-                StandInHosts.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-            }
+            untilStarted(app, opened, TripsActivity.class, 40);
             assertEquals(TripsActivity.class.getName(), opened.get(opened.size() - 1).getComponent().getClassName());
             // the truck drives on: the in-trip check that its details queue again lets the declined trip be
             opened.clear();
@@ -215,6 +197,29 @@ public class VehicleDetailsJobTest {
             assertFalse(names(screens(app, opened)).contains(InTripActivity.class.getName()));
         } finally {
             vehicle("v2").remove("declineStatus");
+        }
+    }
+
+    /**
+     * Dan, past the welcome slides, opens his truck's details (as his alert's notification does)
+     * while it drives: they queue the in-trip check, and the screens that the app starts from then
+     * on come into opened. Answers the details' intent.
+     */
+    private static Intent openDrivingTruck(Application app, List<Intent> opened) throws Exception {
+        TokenStore.INSTANCE.login("driver@fleet.example", "secret2");
+        AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
+        AppSettings.setWelcomeScreens(false);
+        Intent details = new Intent(app, VehicleDetailsActivity.class).putExtra("VEHICLE_ID", "v2");
+        Robolectric.buildActivity(VehicleDetailsActivity.class, details).setup();
+        StandInHosts.waitUntil(() -> !screens(app, opened).isEmpty());
+        return details;
+    }
+
+    /** Runs the app until it has started the screen, or for the seconds given; what it starts comes into seen. */
+    private static void untilStarted(Application app, List<Intent> seen, Class<?> screen, int seconds) {
+        long end = System.nanoTime() + Duration.ofSeconds(seconds).toNanos();
+        while (!names(screens(app, seen)).contains(screen.getName()) && System.nanoTime() < end) {
+            StandInHosts.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         }
     }
 
