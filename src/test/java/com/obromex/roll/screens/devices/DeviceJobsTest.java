@@ -191,8 +191,14 @@ public class DeviceJobsTest {
         dialogButton(R.id.positiveButton).performClick();
 
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertNotNull(next(SuccessChangeDeviceActivity.class));
+        Activity success = open(next(SuccessChangeDeviceActivity.class));
         assertEquals("v3", item("devices", "dev3").get("vehicle"));
+        // the success screen names the vehicle
+        ((TextView) success.findViewById(R.id.etVehicleName)).setText("Spare car two");
+        success.findViewById(R.id.btnSaveName).performClick();
+        idleUntil(() -> "Spare car two".equals(item("vehicles", "v3").get("nickname")));
+        assertEquals("Spare car two", item("vehicles", "v3").get("nickname"));
+        assertEquals("2T1BURHE0LC000003", item("vehicles", "v3").get("vin"));
     }
 
     @Test

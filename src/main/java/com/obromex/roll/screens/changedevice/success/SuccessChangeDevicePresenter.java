@@ -36,7 +36,7 @@ final class SuccessChangeDevicePresenter extends BasePresenter<PellaLioView> imp
     @Override
     public void saveVehicleName(String name) {
         view.setLoading(true);
-        addDisposable(FleetRepository.getInstance().updateVehicleNickname(vehicle.getVehicleId(), name)
+        addDisposable(FleetRepository.getInstance().updateVehiclePlate(vehicle.getVehicleId(), name)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onNameSaved, this::onSaveFailed));
