@@ -661,7 +661,8 @@ public final class Api {
      * "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items) and "nest" ({key:
      * "object.key"}: a stored key moves into the object, whose changedAt is now; an object that
      * nest makes gets an id of its own). Arguments are kept in the store's "formats" (see format),
-     * and an item a mutation creates gets its collection's "defaults" (see defaults).
+     * and an item a mutation creates gets its collection's "defaults" (see defaults). A "links" rule
+     * keeps what a changed link means on both sides (see links).
      */
     private Object mutate(String name, Map<String, Object> args, String userId, GraphQLOutputType type) {
         args = Store.map(format(args));
@@ -754,7 +755,9 @@ public final class Api {
             }
             result = item != null ? new LinkedHashMap<>(item) : new LinkedHashMap<>();
         } else if (item != null) {
+            List<Object> before = links(item, rules, values, null);
             merge(item, values, in);
+            links(item, rules, values, before);
             result = item;
         } else if (CREATE.contains(verb) && in != null && values.get(store.collectionOf(in)) instanceof List) {
             List<Object> created = new ArrayList<>();
@@ -798,6 +801,28 @@ public final class Api {
             result.putAll(held);
         }
         return result;
+    }
+
+    /**
+     * A mutation's "links" rule ({arg, flag, on, off}), where the argument is given: each item of its
+     * collection that links the item before the change (before is null) or after it gets "on" when
+     * it links it after and "off" when not, and the item's flag tells whether any links it (a
+     * vehicle with a device is assigned, the device in use, a device taken off it free). Answers
+     * the items that link it.
+     */
+    private List<Object> links(Map<String, Object> item, Map<String, Object> rules, Map<String, Object> values, List<Object> before) {
+        Map<String, Object> links = Store.map(rules.get("links"));
+        List<Object> now = new ArrayList<>();
+        if (!values.containsKey(String.valueOf(links.get("arg")))) return now;
+        synchronized (store) {
+            for (Object o : Store.list(store.collection(String.valueOf(links.get("arg")).replaceAll("Ids?$", "")))) {
+                boolean on = pointsAt(Store.map(o), store.ownerOf(item), item.get("id"));
+                if (on) now.add(o);
+                if (before != null && (on || before.contains(o))) Store.map(o).putAll(Store.map(links.get(on ? "on" : "off")));
+            }
+            if (before != null) item.put(String.valueOf(links.get("flag")), !now.isEmpty());
+        }
+        return now;
     }
 
     /** Creates the items of an "also" rule beside the item (see mutate). */

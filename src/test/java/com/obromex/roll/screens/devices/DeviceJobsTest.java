@@ -29,6 +29,7 @@ import app.format.AppSettings;
 
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.screens.assigndevice.AssignDeviceListActivity;
 import com.obromex.roll.screens.bluetoothdevices.BluetoothDevicesActivity;
 import com.obromex.roll.screens.changedevice.devicelist.DeviceListActivity;
 import com.obromex.roll.screens.changedevice.scancode.ScanCodeActivity;
@@ -232,6 +233,14 @@ public class DeviceJobsTest {
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.messageText) != null
                 && attached.equals(text(ShadowDialog.getLatestDialog(), R.id.messageText)));
         assertEquals(attached, text(ShadowDialog.getLatestDialog(), R.id.messageText));
+
+        // the vehicle left without a device is to get one again, the one that got it no more
+        open(new Intent(app, VehiclesActivity.class)).findViewById(R.id.deviceAssignmentContainer).performClick();
+        Activity assign = open(next(AssignDeviceListActivity.class));
+        row(assign, "Van 1");
+        assertEquals(null, find(assign.getWindow().getDecorView(), "Spare car"));
+        assertEquals("FREE", item("devices", "dev1").get("status"));
+        assertEquals("INUSE", item("devices", "dev3").get("status"));
     }
 
     @Test
