@@ -658,6 +658,8 @@ public final class Api {
      * the value becomes a one-item list of objects), "grant" ({"object.list": "flags"}: after "set",
      * each enum value the item holds in the list turns on that flag of the flags object: an
      * invitee's management.access [DEVICE_ASSIGNMENT] is permissions.deviceAssignment),
+     * "when" ({key: {value: {path: value}}}: after "grant", the item's value at the key writes the
+     * paths listed under it: a role changed to SUPERVISOR, management of every vehicle),
      * "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items) and "nest" ({key:
      * "object.key"}: a stored key moves into the object, whose changedAt is now; an object that
      * nest makes gets an id of its own). Arguments are kept in the store's "formats" (see format),
@@ -890,7 +892,7 @@ public final class Api {
         return leaf.apply(key, value);
     }
 
-    /** Applies a mutation's "set", "copy", "lookup", "append", "nest" and "swap" rules, and "grant" (see mutate). */
+    /** Applies a mutation's "set", "copy", "lookup", "append", "nest" and "swap" rules, and "grant" and "when" (see mutate). */
     private Map<String, Object> apply(Map<String, Object> item, Map<String, Object> rules, Map<String, Object> user) {
         synchronized (store) {
             for (Map.Entry<String, Object> e : Store.map(rules.get("set")).entrySet()) item.put(e.getKey(), resolve(e.getValue(), item, user));
@@ -899,6 +901,11 @@ public final class Api {
                 // management.access [DEVICE_ASSIGNMENT]: permissions.deviceAssignment)
                 Object on = get(item, e.getKey());
                 for (Object v : on instanceof List ? Store.list(on) : Collections.emptyList()) put(item, e.getValue() + "." + flag(String.valueOf(v)), true);
+            }
+            for (Map.Entry<String, Object> e : Store.map(rules.get("when")).entrySet()) {
+                // the value the item holds at the key writes its paths (a role changed to SUPERVISOR:
+                // management of every vehicle with every access on)
+                for (Map.Entry<String, Object> w : Store.map(Store.map(e.getValue()).get(String.valueOf(item.get(e.getKey())))).entrySet()) put(item, w.getKey(), resolve(w.getValue(), item, user));
             }
             for (Map.Entry<String, Object> e : Store.map(rules.get("copy")).entrySet()) {
                 String[] path = e.getKey().split("\\.");

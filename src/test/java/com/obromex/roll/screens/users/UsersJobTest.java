@@ -232,6 +232,42 @@ public class UsersJobTest {
         assertEquals("Tracking for Eve Park: ON for 4 vehicles | Management: ON for 4 vehicles", description.getText().toString());
     }
 
+    /** A supervisor, invited as one or made one, reopens as the owner switch set them: owner privileges, management of every vehicle, every access on. */
+    @Test
+    public void aSupervisorReopensWithOwnerPrivilegesAndEveryAccess() {
+        com.obromex.roll.content.User invitee = new com.obromex.roll.content.User(null, "Ray", "Lane");
+        invitee.setEmail("ray@fleet.example");
+        UserSettingsActivity invite = giveOwnerPrivileges(new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class).putExtra("user", invitee));
+        invite.findViewById(R.id.button).performClick();
+        waitUntil(() -> user("firstName", "Ray") != null && user("firstName", "Ray").get("activeRole") != null);
+        String made = FleetRepository.getInstance2().inviteUser("Rob", "Lane", "rob@fleet.example", "+12015550113", "Driver", null, null).blockingFirst().getId();
+        giveOwnerPrivileges(new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class).putExtra("user_id", made));
+        waitUntil(() -> "SUPERVISOR".equals(map(((List<?>) user("id", made).get("userRoleInfos")).get(0)).get("role")));
+
+        for (Object id : new Object[]{user("firstName", "Ray").get("id"), made}) {
+            UserSettingsActivity reopened = Robolectric.buildActivity(UserSettingsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class).putExtra("user_id", String.valueOf(id))).setup().get();
+            waitUntil(() -> reopened.getString(R.string.updateUser_update).contentEquals(((TextView) reopened.findViewById(R.id.button)).getText()));
+            assertTrue(((android.widget.Checkable) reopened.findViewById(R.id.ownerPrivilegesState).findViewById(R.id.switchWithTextSwitcher)).isChecked());
+            assertEquals("Vehicles: All (4)", ((TextView) reopened.findViewById(R.id.tvManagementVehicles)).getText().toString());
+            for (int access : new int[]{R.id.deviceAssignmentState, R.id.boundarySetupState, R.id.locationSetupState, R.id.customScheduleState, R.id.groupSetupState}) {
+                assertTrue(((android.widget.Checkable) reopened.findViewById(access)).isChecked());
+            }
+        }
+    }
+
+    /** Opens the settings, waits for their switches to answer, turns owner privileges on and confirms. */
+    private static UserSettingsActivity giveOwnerPrivileges(Intent open) {
+        UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class, open).setup().get();
+        waitUntil(() -> ((com.obromex.customviews.SwitchWithText) settings.findViewById(R.id.ownerPrivilegesState)).getOnStateChangeListener() != null);
+        settings.findViewById(R.id.ownerPrivilegesState).findViewById(R.id.switchWithTextSwitcher).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) ((FragmentActivity) settings).getSupportFragmentManager().findFragmentById(R.id.contentFrame).getChildFragmentManager()
+                .findFragmentByTag("OWNER")).getDialog().findViewById(R.id.buttonConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return settings;
+    }
+
     /** Answers the vehicle choice the settings screen asked for with all the vehicles. */
     private static void chooseAll(Activity settings) {
         Intent vehicles = shadowOf(settings).getNextStartedActivityForResult().intent;
