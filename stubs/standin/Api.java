@@ -660,7 +660,9 @@ public final class Api {
      * invitee's management.access [DEVICE_ASSIGNMENT] is permissions.deviceAssignment),
      * "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items) and "nest" ({key:
      * "object.key"}: a stored key moves into the object, whose changedAt is now; an object that
-     * nest makes gets an id of its own). Arguments are kept in the store's "formats" (see format),
+     * nest makes gets an id of its own), "select" ({"arg": "path"}: the vehicle a defined or
+     * phone-tracking driver is given is the one vehicle of the selection at path, as the seed holds
+     * its driver's). Arguments are kept in the store's "formats" (see format),
      * and an item a mutation creates gets its collection's "defaults" (see defaults).
      */
     private Object mutate(String name, Map<String, Object> args, String userId, GraphQLOutputType type) {
@@ -673,6 +675,10 @@ public final class Api {
             Map<String, Object> flatten = Store.map(Store.map(rules.get("flatten")).get(a.getKey()));
             for (Map.Entry<String, Object> f : flatten.entrySet()) values.put(String.valueOf(f.getValue()), Store.map(a.getValue()).get(f.getKey()));
             if (flatten.isEmpty()) values.put(to != null ? String.valueOf(to) : a.getKey(), a.getValue());
+        }
+        for (Map.Entry<String, Object> s : Store.map(rules.get("select")).entrySet()) {
+            Object vehicle = get(args, s.getKey());
+            if (vehicle != null) values.put(String.valueOf(s.getValue()), new LinkedHashMap<>(Map.of("type", "SELECTED", "vehicles", new ArrayList<>(List.of(vehicle)))));
         }
         for (Map.Entry<String, Object> f : Store.map(rules.get("flags")).entrySet()) {
             if (!(values.get(f.getKey()) instanceof List)) continue;

@@ -232,6 +232,46 @@ public class UsersJobTest {
         assertEquals("Tracking for Eve Park: ON for 4 vehicles | Management: ON for 4 vehicles", description.getText().toString());
     }
 
+    /**
+     * An invitee tracked as Van 1's defined driver is summed up over Van 1, and moved to phone tracking with Van 3 in
+     * his settings he is kept over Van 3: each time his one vehicle is his selection, as Dan's Truck 2 is his.
+     */
+    @Test
+    public void aDefinedOrPhoneTrackingDriverIsTrackedOverTheirVehicle() {
+        InviteUserActivity invite = Robolectric.buildActivity(InviteUserActivity.class).setup().get();
+        ((EditText) invite.findViewById(R.id.firstNameInput)).setText("Max");
+        ((EditText) invite.findViewById(R.id.lastNameInput)).setText("Ford");
+        ((EditText) invite.findViewById(R.id.emailInput)).setText("max@fleet.example");
+        invite.findViewById(R.id.actionButton).performClick();
+        UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class, shadowOf(invite).getNextStartedActivity()).setup().get();
+        sessionChecked(settings);
+        settings.findViewById(R.id.clTracking).performClick();
+        chooseVehicle(settings, R.id.definedRadio, "v1");
+        settings.findViewById(R.id.button).performClick();
+        waitUntil(() -> user("firstName", "Max") != null && user("firstName", "Max").get("activeRole") != null);
+        UserActivity details = Robolectric.buildActivity(UserActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserActivity.class)
+                .putExtra("user_id", (String) user("firstName", "Max").get("id")).putExtra("user_name", "Max Ford")).setup().get();
+        TextView description = details.findViewById(R.id.tvDescription);
+        waitUntil(() -> description.length() > 0 || ShadowToast.getLatestToast() != null);
+        assertEquals("Tracking for Max Ford: ON for 1 vehicle | Management: OFF", description.getText().toString());
+
+        details.findViewById(R.id.tvUserSettings).performClick();
+        UserSettingsActivity change = Robolectric.buildActivity(UserSettingsActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        waitUntil(() -> change.getString(R.string.updateUser_update).contentEquals(((TextView) change.findViewById(R.id.button)).getText()));
+        chooseVehicle(change, R.id.mobileRadio, "v4");
+        change.findViewById(R.id.button).performClick();
+        waitUntil(change::isFinishing);
+        assertEquals(List.of("v4"), map(map(user("firstName", "Max").get("tracking")).get("vehiclesSelection")).get("vehicles"));
+    }
+
+    /** Picks the tracking mode whose radio is given and answers its vehicle chooser with the vehicle. */
+    private static void chooseVehicle(Activity settings, int radio, String vehicleId) {
+        ((View) settings.findViewById(radio).getParent()).performClick();
+        Intent request = shadowOf(settings).getNextStartedActivityForResult().intent;
+        shadowOf(settings).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("vehicle_id", vehicleId));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Answers the vehicle choice the settings screen asked for with all the vehicles. */
     private static void chooseAll(Activity settings) {
         Intent vehicles = shadowOf(settings).getNextStartedActivityForResult().intent;
