@@ -662,7 +662,9 @@ public final class Api {
      * paths listed under it: a role changed to SUPERVISOR, management of every vehicle),
      * "swap" ({"ids": [arg, arg], "key": k}: exchange k between two items) and "nest" ({key:
      * "object.key"}: a stored key moves into the object, whose changedAt is now; an object that
-     * nest makes gets an id of its own). Arguments are kept in the store's "formats" (see format),
+     * nest makes gets an id of its own), "select" ({"arg": "path"}: the vehicle a defined or
+     * phone-tracking driver is given is the one vehicle of the selection at path, as the seed holds
+     * its driver's). Arguments are kept in the store's "formats" (see format),
      * and an item a mutation creates gets its collection's "defaults" (see defaults). A "links" rule
      * keeps what a changed link means on both sides (see links).
      */
@@ -676,6 +678,10 @@ public final class Api {
             Map<String, Object> flatten = Store.map(Store.map(rules.get("flatten")).get(a.getKey()));
             for (Map.Entry<String, Object> f : flatten.entrySet()) values.put(String.valueOf(f.getValue()), Store.map(a.getValue()).get(f.getKey()));
             if (flatten.isEmpty()) values.put(to != null ? String.valueOf(to) : a.getKey(), a.getValue());
+        }
+        for (Map.Entry<String, Object> s : Store.map(rules.get("select")).entrySet()) {
+            Object vehicle = get(args, s.getKey());
+            if (vehicle != null) values.put(String.valueOf(s.getValue()), new LinkedHashMap<>(Map.of("type", "SELECTED", "vehicles", new ArrayList<>(List.of(vehicle)))));
         }
         for (Map.Entry<String, Object> f : Store.map(rules.get("flags")).entrySet()) {
             if (!(values.get(f.getKey()) instanceof List)) continue;

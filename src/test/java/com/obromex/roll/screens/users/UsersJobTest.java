@@ -132,19 +132,10 @@ public class UsersJobTest {
     @Test
     public void ownerPrivilegesMakeTheUserASupervisor() {
         String id = FleetRepository.getInstance2().inviteUser("Kim", "Lane", "kim@fleet.example", "+12015550112", "Driver", null, null).blockingFirst().getId();
-        UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class).putExtra("user_id", id)).setup().get();
-        waitUntil(() -> settings.getString(R.string.updateUser_update).contentEquals(((TextView) settings.findViewById(R.id.button)).getText()));
-        View owner = settings.findViewById(R.id.ownerPrivilegesState).findViewById(R.id.switchWithTextSwitcher);
-        assertTrue(!((android.widget.Checkable) owner).isChecked());
-        owner.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment confirm = (DialogFragment) ((FragmentActivity) settings).getSupportFragmentManager().findFragmentById(R.id.contentFrame)
-                .getChildFragmentManager().findFragmentByTag("OWNER");
-        confirm.getDialog().findViewById(R.id.buttonConfirm).performClick();
+        giveOwnerPrivileges(new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class).putExtra("user_id", id));
         waitUntil(() -> "SUPERVISOR".equals(map(((List<?>) user("id", id).get("userRoleInfos")).get(0)).get("role")));
 
-        assertEquals("SUPERVISOR", map(((List<?>) user("id", id).get("userRoleInfos")).get(0)).get("role"));
+        reopensAsSupervisor(id);
     }
 
     @Test
@@ -232,30 +223,6 @@ public class UsersJobTest {
         assertEquals("Tracking for Eve Park: ON for 4 vehicles | Management: ON for 4 vehicles", description.getText().toString());
     }
 
-    /** A supervisor, invited as one or made one, reopens as the owner switch set them: owner privileges, management of every vehicle, every access on. */
-    @Test
-    public void aSupervisorReopensWithOwnerPrivilegesAndEveryAccess() {
-        com.obromex.roll.content.User invitee = new com.obromex.roll.content.User(null, "Ray", "Lane");
-        invitee.setEmail("ray@fleet.example");
-        UserSettingsActivity invite = giveOwnerPrivileges(new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class).putExtra("user", invitee));
-        invite.findViewById(R.id.button).performClick();
-        waitUntil(() -> user("firstName", "Ray") != null && user("firstName", "Ray").get("activeRole") != null);
-        String made = FleetRepository.getInstance2().inviteUser("Rob", "Lane", "rob@fleet.example", "+12015550113", "Driver", null, null).blockingFirst().getId();
-        giveOwnerPrivileges(new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class).putExtra("user_id", made));
-        waitUntil(() -> "SUPERVISOR".equals(map(((List<?>) user("id", made).get("userRoleInfos")).get(0)).get("role")));
-
-        for (Object id : new Object[]{user("firstName", "Ray").get("id"), made}) {
-            UserSettingsActivity reopened = Robolectric.buildActivity(UserSettingsActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class).putExtra("user_id", String.valueOf(id))).setup().get();
-            waitUntil(() -> reopened.getString(R.string.updateUser_update).contentEquals(((TextView) reopened.findViewById(R.id.button)).getText()));
-            assertTrue(((android.widget.Checkable) reopened.findViewById(R.id.ownerPrivilegesState).findViewById(R.id.switchWithTextSwitcher)).isChecked());
-            assertEquals("Vehicles: All (4)", ((TextView) reopened.findViewById(R.id.tvManagementVehicles)).getText().toString());
-            for (int access : new int[]{R.id.deviceAssignmentState, R.id.boundarySetupState, R.id.locationSetupState, R.id.customScheduleState, R.id.groupSetupState}) {
-                assertTrue(((android.widget.Checkable) reopened.findViewById(access)).isChecked());
-            }
-        }
-    }
-
     /** Opens the settings, waits for their switches to answer, turns owner privileges on and confirms. */
     private static UserSettingsActivity giveOwnerPrivileges(Intent open) {
         UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class, open).setup().get();
@@ -266,6 +233,29 @@ public class UsersJobTest {
                 .findFragmentByTag("OWNER")).getDialog().findViewById(R.id.buttonConfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return settings;
+    }
+
+    /** A user moved to phone tracking with Van 3 in his settings is kept over Van 3, his one vehicle his selection as Dan's Truck 2 is his. */
+    @Test
+    public void aUserMovedToPhoneTrackingIsTrackedOverThatVehicle() {
+        String id = FleetRepository.getInstance2().inviteUser("Max", "Ford", "max@fleet.example", "+12015550114", "Driver", null, null).blockingFirst().getId();
+        UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class).putExtra("user_id", id)).setup().get();
+        waitUntil(() -> settings.getString(R.string.updateUser_update).contentEquals(((TextView) settings.findViewById(R.id.button)).getText()));
+        settings.findViewById(R.id.clTracking).performClick();
+        chooseVehicle(settings, R.id.mobileRadio, "v4");
+        settings.findViewById(R.id.button).performClick();
+        waitUntil(settings::isFinishing);
+
+        assertEquals(List.of("v4"), map(map(user("id", id).get("tracking")).get("vehiclesSelection")).get("vehicles"));
+    }
+
+    /** Picks the tracking mode whose radio is given and answers its vehicle chooser with the vehicle. */
+    private static void chooseVehicle(Activity settings, int radio, String vehicleId) {
+        ((View) settings.findViewById(radio).getParent()).performClick();
+        Intent request = shadowOf(settings).getNextStartedActivityForResult().intent;
+        shadowOf(settings).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("vehicle_id", vehicleId));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Answers the vehicle choice the settings screen asked for with all the vehicles. */
@@ -360,7 +350,7 @@ public class UsersJobTest {
     /**
      * Inviting one user as a user does: the form (the job title typed last), Save, the settings as the platform
      * hands them their intent (through a parcel), tracking by a defined driver picked in the vehicle chooser, Save,
-     * the confirmation, Back; the invitee is stored as sent and opens with that driver's vehicle.
+     * the confirmation, Back; the invitee is stored as sent and opens with that driver's vehicle, tracked over it.
      */
     @Test
     public void invitedUserIsConfirmedAndTheScreenCloses() {
@@ -407,26 +397,36 @@ public class UsersJobTest {
                 .putExtra("user_id", String.valueOf(user("firstName", "Eva").get("id")))).setup().get();
         waitUntil(() -> reopened.getString(R.string.updateUser_update).contentEquals(((TextView) reopened.findViewById(R.id.button)).getText()));
         assertTrue(((android.widget.Checkable) reopened.findViewById(R.id.definedRadio)).isChecked());
+        UserActivity details = Robolectric.buildActivity(UserActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserActivity.class)
+                .putExtra("user_id", String.valueOf(user("firstName", "Eva").get("id"))).putExtra("user_name", "Eva Moss")).setup().get();
+        waitUntil(() -> ((TextView) details.findViewById(R.id.tvDescription)).length() > 0);
+        assertEquals("Tracking for Eva Moss: ON for 1 vehicle | Management: OFF", ((TextView) details.findViewById(R.id.tvDescription)).getText().toString());
     }
 
     /** An invitee given owner privileges before Save is invited as a supervisor and stored as one. */
     @Test
     public void userInvitedWithOwnerPrivilegesIsStoredAsASupervisor() {
-        com.obromex.roll.content.User invitee = new com.obromex.roll.content.User(null, "Kim", "Lane");
-        invitee.setEmail("kim@fleet.example");
-        UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class).putExtra("user", invitee)).setup().get();
-        // the switches answer once the settings have loaded
-        waitUntil(() -> ((com.obromex.customviews.SwitchWithText) settings.findViewById(R.id.ownerPrivilegesState)).getOnStateChangeListener() != null);
-        settings.findViewById(R.id.ownerPrivilegesState).findViewById(R.id.switchWithTextSwitcher).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        androidx.fragment.app.FragmentManager fragments = ((FragmentActivity) settings).getSupportFragmentManager().findFragmentById(R.id.contentFrame).getChildFragmentManager();
-        ((DialogFragment) fragments.findFragmentByTag("OWNER")).getDialog().findViewById(R.id.buttonConfirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        com.obromex.roll.content.User invitee = new com.obromex.roll.content.User(null, "Ray", "Lane");
+        invitee.setEmail("ray@fleet.example");
+        UserSettingsActivity settings = giveOwnerPrivileges(new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class).putExtra("user", invitee));
         settings.findViewById(R.id.button).performClick();
+        androidx.fragment.app.FragmentManager fragments = ((FragmentActivity) settings).getSupportFragmentManager().findFragmentById(R.id.contentFrame).getChildFragmentManager();
         waitUntil(() -> fragments.findFragmentByTag("USER") != null);
 
-        assertEquals("Kim Lane", ((TextView) ((DialogFragment) fragments.findFragmentByTag("USER")).getDialog().findViewById(R.id.tvDialogTitle)).getText().toString());
-        assertEquals("SUPERVISOR", map(((List<?>) user("firstName", "Kim").get("userRoleInfos")).get(0)).get("role"));
+        assertEquals("Ray Lane", ((TextView) ((DialogFragment) fragments.findFragmentByTag("USER")).getDialog().findViewById(R.id.tvDialogTitle)).getText().toString());
+        assertEquals("SUPERVISOR", map(((List<?>) user("firstName", "Ray").get("userRoleInfos")).get(0)).get("role"));
+        reopensAsSupervisor(String.valueOf(user("firstName", "Ray").get("id")));
+    }
+
+    /** The user's settings reopen as the owner switch set them: owner privileges, management of every vehicle, every access on. */
+    private static void reopensAsSupervisor(String id) {
+        UserSettingsActivity reopened = Robolectric.buildActivity(UserSettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class).putExtra("user_id", id)).setup().get();
+        waitUntil(() -> reopened.getString(R.string.updateUser_update).contentEquals(((TextView) reopened.findViewById(R.id.button)).getText()));
+        assertTrue(((android.widget.Checkable) reopened.findViewById(R.id.ownerPrivilegesState).findViewById(R.id.switchWithTextSwitcher)).isChecked());
+        assertEquals("Vehicles: All (4)", ((TextView) reopened.findViewById(R.id.tvManagementVehicles)).getText().toString());
+        for (int access : new int[]{R.id.deviceAssignmentState, R.id.boundarySetupState, R.id.locationSetupState, R.id.customScheduleState, R.id.groupSetupState}) {
+            assertTrue(((android.widget.Checkable) reopened.findViewById(access)).isChecked());
+        }
     }
 }
