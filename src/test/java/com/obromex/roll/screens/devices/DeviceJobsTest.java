@@ -3,6 +3,7 @@ package com.obromex.roll.screens.devices;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -197,7 +198,8 @@ public class DeviceJobsTest {
         // the success screen names the vehicle
         ((TextView) success.findViewById(R.id.etVehicleName)).setText("Spare car two");
         success.findViewById(R.id.btnSaveName).performClick();
-        idleUntil(() -> "Spare car two".equals(item("vehicles", "v3").get("nickname")));
+        idleUntil(() -> text(success, R.id.tvInfo).contains("Spare car two"));
+        assertTrue(text(success, R.id.tvInfo).endsWith("Spare car two\nVIN 2T1BURHE0LC000003"));
         assertEquals("Spare car two", item("vehicles", "v3").get("nickname"));
         assertEquals("2T1BURHE0LC000003", item("vehicles", "v3").get("vin"));
     }

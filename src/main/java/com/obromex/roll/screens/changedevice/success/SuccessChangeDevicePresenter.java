@@ -14,7 +14,7 @@ import pellalio.PellaLioView;
  * vehicle when done.
  */
 final class SuccessChangeDevicePresenter extends BasePresenter<PellaLioView> implements PellaLioPresenter {
-    private Vehicle vehicle;
+    private final Vehicle vehicle;
     private final Device device;
     private boolean nameChanged;
 
@@ -43,7 +43,7 @@ final class SuccessChangeDevicePresenter extends BasePresenter<PellaLioView> imp
     }
 
     private void onNameSaved(Vehicle updated) {
-        vehicle = updated;
+        vehicle.setName(updated.getName());
         nameChanged = true;
         view.setLoading(false);
         view.showDevice(vehicle, device, true);
