@@ -812,19 +812,27 @@ public final class Api {
     }
 
     /**
-     * A mutation's "links" rule ({arg, flag, on, off}), where the argument is given: each item of its
-     * collection that links the item before the change (before is null) or after it gets "on" when
-     * it links it after and "off" when not, and the item's flag tells whether any links it (a
-     * vehicle with a device is assigned, the device in use, a device taken off it free). Answers
-     * the items that link it.
+     * A mutation's "links" rule ({arg, flag, on, off, keep}), where the argument is given: each item
+     * of its collection that links the item before the change (before is null) or after it gets "on"
+     * when it links it after and "off" when not, and the item's flag tells whether any links it (a
+     * vehicle with a device is assigned, the device in use, a device taken off it free). An item of
+     * keep's type that linked it stays linked while keep's argument is true (a phone tracker while
+     * mobileTracking is sent). Answers the items that link it.
      */
     private List<Object> links(Map<String, Object> item, Map<String, Object> rules, Map<String, Object> values, List<Object> before) {
         Map<String, Object> links = Store.map(rules.get("links"));
+        Map<String, Object> keep = Store.map(links.get("keep"));
         List<Object> now = new ArrayList<>();
         if (!values.containsKey(String.valueOf(links.get("arg")))) return now;
         synchronized (store) {
             for (Object o : Store.list(store.collection(String.valueOf(links.get("arg")).replaceAll("Ids?$", "")))) {
                 boolean on = pointsAt(Store.map(o), store.ownerOf(item), item.get("id"));
+                if (!on && before != null && before.contains(o) && Boolean.TRUE.equals(values.get(String.valueOf(keep.get("arg"))))
+                        && same(Store.map(o).get("type"), keep.get("type"))) {
+                    // the kept type stays linked: a phone tracker, which the app leaves out of deviceIds
+                    Store.map(o).put(Store.singular(store.ownerOf(item)), item.get("id"));
+                    on = true;
+                }
                 if (on) now.add(o);
                 if (before != null && (on || before.contains(o))) Store.map(o).putAll(Store.map(links.get(on ? "on" : "off")));
             }

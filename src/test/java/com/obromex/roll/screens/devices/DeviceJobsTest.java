@@ -229,6 +229,11 @@ public class DeviceJobsTest {
         dialogButton(R.id.negativeButton).performClick();
         idleUntil(() -> item("devices", "dev1").get("vehicle") == null);
         assertEquals(null, item("devices", "dev1").get("vehicle"));
+        // Truck 2's dashcam goes, its phone tracker stays
+        row(devices, "Dashcam").performClick();
+        dialogButton(R.id.negativeButton).performClick();
+        idleUntil(() -> item("devices", "dev5").get("vehicle") == null);
+        assertEquals("v2", item("devices", "dev2").get("vehicle"));
 
         row(devices, "OBD-0003").performClick();
         Activity vehicles = open(next(VehiclesForAttachActivity.class));
@@ -242,11 +247,12 @@ public class DeviceJobsTest {
                 && attached.equals(text(ShadowDialog.getLatestDialog(), R.id.messageText)));
         assertEquals(attached, text(ShadowDialog.getLatestDialog(), R.id.messageText));
 
-        // the vehicle left without a device is to get one again, the one that got it no more
+        // the vehicle left without a device is to get one again, the ones that got or kept one no more
         open(new Intent(app, VehiclesActivity.class)).findViewById(R.id.deviceAssignmentContainer).performClick();
         Activity assign = open(next(AssignDeviceListActivity.class));
         row(assign, "Van 1");
         assertEquals(null, find(assign.getWindow().getDecorView(), "Spare car"));
+        assertEquals(null, find(assign.getWindow().getDecorView(), "Truck 2"));
         assertEquals("FREE", item("devices", "dev1").get("status"));
         assertEquals("INUSE", item("devices", "dev3").get("status"));
     }
