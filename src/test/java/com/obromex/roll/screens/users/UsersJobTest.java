@@ -110,7 +110,7 @@ public class UsersJobTest {
 
     @Test
     public void accessToGroupSetupIsSaved() {
-        UserActivity details = details();
+        UserActivity details = details("2", "Dan Driver");
         details.findViewById(R.id.tvUserSettings).performClick();
         UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
         // the user's settings have loaded (the button reads Update) before anything is changed
@@ -159,13 +159,7 @@ public class UsersJobTest {
     /** The invitee is stored with phone and e-mail apart, and their details open like any user's. */
     @Test
     public void invitedUserKeepsPhoneAndEmailApartAndOpens() {
-        InviteUserActivity invite = Robolectric.buildActivity(InviteUserActivity.class).setup().get();
-        ((EditText) invite.findViewById(R.id.firstNameInput)).setText("Ben");
-        ((EditText) invite.findViewById(R.id.lastNameInput)).setText("Hill");
-        ((EditText) invite.findViewById(R.id.cellPhoneInput)).setText("2015550177");
-        ((EditText) invite.findViewById(R.id.emailInput)).setText("ben@fleet.example");
-        invite.findViewById(R.id.actionButton).performClick();
-        UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class, shadowOf(invite).getNextStartedActivity()).setup().get();
+        UserSettingsActivity settings = invite("Ben", "Hill", "2015550177", "ben@fleet.example");
         sessionChecked(settings);
         settings.findViewById(R.id.clTracking).performClick();
         // automatic tracking over all the vehicles
@@ -178,23 +172,13 @@ public class UsersJobTest {
         Map<String, Object> credentials = map(user("firstName", "Ben").get("credentials"));
         assertEquals("+12015550177", credentials.get("phone"));
         assertEquals("ben@fleet.example", credentials.get("email"));
-        UserActivity details = Robolectric.buildActivity(UserActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserActivity.class)
-                .putExtra("user_id", (String) user("firstName", "Ben").get("id")).putExtra("user_name", "Ben Hill")).setup().get();
-        TextView description = details.findViewById(R.id.tvDescription);
-        waitUntil(() -> description.length() > 0 || ShadowToast.getLatestToast() != null);
-        assertTrue(description.getText().toString().startsWith("Tracking for Ben Hill:"));
+        assertTrue(summary(user("firstName", "Ben").get("id"), "Ben Hill").startsWith("Tracking for Ben Hill:"));
     }
 
     /** An invitee's access: the switches chosen on the invite are theirs, and their details sum up all vehicles. */
     @Test
     public void anInviteeKeepsTheChosenSwitchesAndIsSummedUpOverAllVehicles() {
-        InviteUserActivity invite = Robolectric.buildActivity(InviteUserActivity.class).setup().get();
-        ((EditText) invite.findViewById(R.id.firstNameInput)).setText("Eve");
-        ((EditText) invite.findViewById(R.id.lastNameInput)).setText("Park");
-        ((EditText) invite.findViewById(R.id.cellPhoneInput)).setText("2015550188");
-        ((EditText) invite.findViewById(R.id.emailInput)).setText("eve@fleet.example");
-        invite.findViewById(R.id.actionButton).performClick();
-        UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class, shadowOf(invite).getNextStartedActivity()).setup().get();
+        UserSettingsActivity settings = invite("Eve", "Park", "2015550188", "eve@fleet.example");
         // the switches answer once the settings have loaded
         waitUntil(() -> ((com.obromex.customviews.SwitchWithText) settings.findViewById(R.id.ownerPrivilegesState)).getOnStateChangeListener() != null);
         // management over all the vehicles, with device assignment and group setup
@@ -216,11 +200,7 @@ public class UsersJobTest {
         assertEquals(false, permissions.get("boundarySetup"));
         assertEquals(false, permissions.get("cameraAccess"));
 
-        UserActivity details = Robolectric.buildActivity(UserActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserActivity.class)
-                .putExtra("user_id", (String) user("firstName", "Eve").get("id")).putExtra("user_name", "Eve Park")).setup().get();
-        TextView description = details.findViewById(R.id.tvDescription);
-        waitUntil(() -> description.length() > 0);
-        assertEquals("Tracking for Eve Park: ON for 4 vehicles | Management: ON for 4 vehicles", description.getText().toString());
+        assertEquals("Tracking for Eve Park: ON for 4 vehicles | Management: ON for 4 vehicles", summary(user("firstName", "Eve").get("id"), "Eve Park"));
     }
 
     /** Opens the settings, waits for their switches to answer, turns owner privileges on and confirms. */
@@ -239,9 +219,7 @@ public class UsersJobTest {
     @Test
     public void aUserMovedToPhoneTrackingIsTrackedOverThatVehicle() {
         String id = FleetRepository.getInstance2().inviteUser("Max", "Ford", "max@fleet.example", "+12015550114", "Driver", null, null).blockingFirst().getId();
-        UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class).putExtra("user_id", id)).setup().get();
-        waitUntil(() -> settings.getString(R.string.updateUser_update).contentEquals(((TextView) settings.findViewById(R.id.button)).getText()));
+        UserSettingsActivity settings = settings(id);
         settings.findViewById(R.id.clTracking).performClick();
         chooseVehicle(settings, R.id.mobileRadio, "v4");
         settings.findViewById(R.id.button).performClick();
@@ -267,7 +245,7 @@ public class UsersJobTest {
 
     @Test
     public void aUsersTripsRowListsTheTripsTheyDrove() {
-        UserActivity details = details();
+        UserActivity details = details("2", "Dan Driver");
         details.findViewById(R.id.tvTrips).performClick();
         TripsActivity trips = Robolectric.buildActivity(TripsActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
         RecyclerView rows = trips.findViewById(R.id.recyclerView);
@@ -291,15 +269,32 @@ public class UsersJobTest {
         assertTrue(invite.isFinishing());
     }
 
-    private static UserActivity details() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), UserActivity.class).putExtra("user_id", "2").putExtra("user_name", "Dan Driver");
+    /** The invite form filled in and sent: the settings it opens for the invitee. */
+    private static UserSettingsActivity invite(String firstName, String lastName, String phone, String email) {
+        InviteUserActivity invite = Robolectric.buildActivity(InviteUserActivity.class).setup().get();
+        ((EditText) invite.findViewById(R.id.firstNameInput)).setText(firstName);
+        ((EditText) invite.findViewById(R.id.lastNameInput)).setText(lastName);
+        ((EditText) invite.findViewById(R.id.cellPhoneInput)).setText(phone);
+        ((EditText) invite.findViewById(R.id.emailInput)).setText(email);
+        invite.findViewById(R.id.actionButton).performClick();
+        return Robolectric.buildActivity(UserSettingsActivity.class, shadowOf(invite).getNextStartedActivity()).setup().get();
+    }
+
+    /** The summary on the user's details. */
+    private static String summary(Object id, String name) {
+        return ((TextView) details(id, name).findViewById(R.id.tvDescription)).getText().toString();
+    }
+
+    /** The user's details, once their summary shows. */
+    private static UserActivity details(Object id, String name) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), UserActivity.class).putExtra("user_id", String.valueOf(id)).putExtra("user_name", name);
         UserActivity details = Robolectric.buildActivity(UserActivity.class, open).setup().get();
         waitUntil(() -> ((TextView) details.findViewById(R.id.tvDescription)).length() > 0);
         return details;
     }
 
     private static EditUserActivity editUser() {
-        UserActivity details = details();
+        UserActivity details = details("2", "Dan Driver");
         details.findViewById(R.id.tvEditUser).performClick();
         return Robolectric.buildActivity(EditUserActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
     }
@@ -312,6 +307,14 @@ public class UsersJobTest {
         waitUntil(field::isFinishing);
         shadowOf(edit).receiveResult(request, shadowOf(field).getResultCode(), shadowOf(field).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A user's settings, once loaded (the button reads Update). */
+    private static UserSettingsActivity settings(Object id) {
+        UserSettingsActivity settings = Robolectric.buildActivity(UserSettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class).putExtra("user_id", String.valueOf(id))).setup().get();
+        waitUntil(() -> settings.getString(R.string.updateUser_update).contentEquals(((TextView) settings.findViewById(R.id.button)).getText()));
+        return settings;
     }
 
     /** The settings have their session check's answer (the owner's camera and video rows hidden), which Save reads. */
@@ -393,14 +396,8 @@ public class UsersJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
         assertEquals("eva@fleet.example", map(user("firstName", "Eva").get("credentials")).get("email"));
         assertEquals("Dispatcher", user("firstName", "Eva").get("title"));
-        UserSettingsActivity reopened = Robolectric.buildActivity(UserSettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class)
-                .putExtra("user_id", String.valueOf(user("firstName", "Eva").get("id")))).setup().get();
-        waitUntil(() -> reopened.getString(R.string.updateUser_update).contentEquals(((TextView) reopened.findViewById(R.id.button)).getText()));
-        assertTrue(((android.widget.Checkable) reopened.findViewById(R.id.definedRadio)).isChecked());
-        UserActivity details = Robolectric.buildActivity(UserActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserActivity.class)
-                .putExtra("user_id", String.valueOf(user("firstName", "Eva").get("id"))).putExtra("user_name", "Eva Moss")).setup().get();
-        waitUntil(() -> ((TextView) details.findViewById(R.id.tvDescription)).length() > 0);
-        assertEquals("Tracking for Eva Moss: ON for 1 vehicle | Management: OFF", ((TextView) details.findViewById(R.id.tvDescription)).getText().toString());
+        assertTrue(((android.widget.Checkable) settings(user("firstName", "Eva").get("id")).findViewById(R.id.definedRadio)).isChecked());
+        assertEquals("Tracking for Eva Moss: ON for 1 vehicle | Management: OFF", summary(user("firstName", "Eva").get("id"), "Eva Moss"));
     }
 
     /** An invitee given owner privileges before Save is invited as a supervisor and stored as one. */
@@ -420,9 +417,7 @@ public class UsersJobTest {
 
     /** The user's settings reopen as the owner switch set them: owner privileges, management of every vehicle, every access on. */
     private static void reopensAsSupervisor(String id) {
-        UserSettingsActivity reopened = Robolectric.buildActivity(UserSettingsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UserSettingsActivity.class).putExtra("user_id", id)).setup().get();
-        waitUntil(() -> reopened.getString(R.string.updateUser_update).contentEquals(((TextView) reopened.findViewById(R.id.button)).getText()));
+        UserSettingsActivity reopened = settings(id);
         assertTrue(((android.widget.Checkable) reopened.findViewById(R.id.ownerPrivilegesState).findViewById(R.id.switchWithTextSwitcher)).isChecked());
         assertEquals("Vehicles: All (4)", ((TextView) reopened.findViewById(R.id.tvManagementVehicles)).getText().toString());
         for (int access : new int[]{R.id.deviceAssignmentState, R.id.boundarySetupState, R.id.locationSetupState, R.id.customScheduleState, R.id.groupSetupState}) {
