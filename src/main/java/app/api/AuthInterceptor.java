@@ -183,6 +183,7 @@ public class AuthInterceptor {
                 builder.header("Authorization", String.format("%s %s", "Bearer", accessToken));
                 // The retry does not run the unauthenticated check again, so a second rejection
                 // reaches the caller unchanged.
+                response.close();
                 return chain.proceed(builder.build());
             } else if (errorResponse != null) {
                 AppLog.logInfo(LOG_TAG, "Access token refresh failed: " + errorResponse.message());
