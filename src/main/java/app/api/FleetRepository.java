@@ -1304,10 +1304,10 @@ public final class FleetRepository {
     }
 
     public final Flowable<Vehicle> updateVehicleOdometer(String vehicleId, double odometer) {
-        // Only the odometer slot is filled; the bitmask 1047550 marks every other field as
+        // Only the odometer slot is filled; the bitmask 917502 marks every other field as
         // defaulted, so the mutation must not touch them. Adding a field means changing both the
         // argument and the mask.
-        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(Double.valueOf(odometer)), null, null, null, null, null, null, null, null, null, 1047550, null))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToVehicle(VehicleUpdateMapper2.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(Double.valueOf(odometer)), null, null, 917502, null))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToVehicle(VehicleUpdateMapper2.INSTANCE, response));
         return u;
     }
 
@@ -1719,7 +1719,7 @@ public final class FleetRepository {
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
         InputVehiclesSelection inputVehiclesSelection = solsaVio.buildSelectionRequest();
         Intrinsics.checkNotNullExpressionValue(inputVehiclesSelection, "solsaVio.inputVehiclesSelection");
-        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new UpdateSolsaVioMileageMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().getMileage(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), name, Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), inputVehiclesSelection))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new UpdateSolsaVioMileageMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().getDriveTime(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), name, Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), inputVehiclesSelection))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = UpdateMileageParser.INSTANCE;
         Flowable map = source.map(o6 -> castToString(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -2532,10 +2532,10 @@ public final class FleetRepository {
         // within the page.
         Flowable<String> currentUserId = getCurrentUserId2();
         Function2 acceptJalriRoMapper = MarkCurrentUserMapper.INSTANCE;
-        // zipWith pairs the n-th current-user id with the n-th user page. Output stops at the
+        // combineLatest pairs the latest current-user id with each user page, cached or from the network. Output waits on the
         // shorter stream, so if getCurrentUserId emits nothing, no page of users is ever
         // delivered, even when the query succeeds.
-        Flowable zipped = currentUserId.zipWith(result, (id, users) -> {
+        Flowable zipped = Flowable.combineLatest(currentUserId, result, (id, users) -> {
             return castToRecord11(acceptJalriRoMapper, id, users);
         });
         Intrinsics.checkNotNullExpressionValue(zipped, "getCurrentUserId().zipWi\u2026          users\n        }");
