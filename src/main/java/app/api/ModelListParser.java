@@ -34,8 +34,11 @@ final class ModelListParser extends Lambda<List<? extends Model>> implements Fun
         List models;
         if (data != null) {
             List<VehicleModelsQuery.VehicleMake> vehicleMakes = data.vehicleMakes();
+            if (vehicleMakes != null && vehicleMakes.isEmpty()) {
+                vehicleMakes = null;
+            }
             if (vehicleMakes != null) {
-                // An empty makes list makes get(0) throw IndexOutOfBoundsException; only a null
+                // An empty makes list was set to null above, so it ends where a null
                 // list is handled.
                 VehicleModelsQuery.VehicleMake vehicleMake = vehicleMakes.get(0);
                 if (vehicleMake != null) {
