@@ -92,7 +92,7 @@ public final class TokenStore {
             AppLog.logDebug(TAG, "Restoring old tokens");
             // The old value is an absolute time, and saveTokens wants a duration. Note that
             // saveTokens multiplies it by 1000, as it does for expires_in seconds.
-            saveTokens(oldAccessToken, oldRefreshToken, oldExpiresAt - System.currentTimeMillis());
+            saveTokens(oldAccessToken, oldRefreshToken, (oldExpiresAt - System.currentTimeMillis()) / 1000);
             SecureStorage.remove("access_token");
             SecureStorage.remove("refresh_token");
             SecureStorage.remove("expires_at");
