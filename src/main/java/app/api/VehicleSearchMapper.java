@@ -57,8 +57,8 @@ final class VehicleSearchMapper extends Lambda<Page<Vehicle>> implements Functio
                     data.getPaginationHolder().getMeta().getTotal()!=null ?
                     data.getPaginationHolder().getMeta().getTotal() : 0;
             AppSettings.setTripChanges(totalTripChanges);
-            // Assumes the paginated entities and their list are present whenever data is.
-            if (!data.getPaginatedEntities().getEntities().isEmpty()) {
+            // Assumes the entity list is present whenever the paginated entities block is.
+            if (data.getPaginatedEntities() != null && !data.getPaginatedEntities().getEntities().isEmpty()) {
 
                 Vehicle vehicle;
                 for (DriverInviteResponses.Vehicle2 vehicleResponse : data.getPaginatedEntities().getEntities()) {
