@@ -196,6 +196,14 @@ public class ChangeDeviceFragment extends BaseMvpFragment<InstalledHardwareContr
     }
 
     @Override
+    public void onDestroyView() {
+        if (scanAnimator != null) {
+            scanAnimator.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
