@@ -58,6 +58,7 @@ import app.data.FeatureFlags
 import app.rating.RatePrompt
 import app.logout.LogoutDialogFragment
 import dialogs.BluetoothSetupSkipDialog
+import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import logging.Log2
 import badge.BadgeUpdater
@@ -123,6 +124,8 @@ abstract class BaseNavigationActivity<B : ViewBinding, M : BaseViewModel> :
         val alertsCount = FleetRepository.getInstance().getNotificationCount()
             .subscribeOn(schedulerProvider.subscribeScheduler())
             .observeOn(schedulerProvider.observeScheduler())
+            .doOnError { e -> Log2.warning(javaClass.simpleName, "Cant get notification count: ${e.message}") }
+            .onErrorResumeNext(Flowable.empty())
         // Only completion matters: the result is ignored and the badges are redrawn from
         // AppSettings. The subscription is cleared in onPause, so badges refresh only while
         // resumed.
