@@ -301,9 +301,8 @@ public class BaseViewModel extends ViewModel {
                 final FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                 crashlytics.setCustomKey("WWW connected", true);
                 crashlytics.setCustomKey("Class", t.getClass().toString());
-                // Throws inside the subscriber when the original error has no message, so that
+                // Passes a missing message on as null; a throw inside the subscriber would mean that the
                 // error gets handled again.
-                Objects.requireNonNull(t.getMessage());
                 crashlytics.setCustomKey("Message", t.getMessage());
                 crashlytics.setCustomKey("Unknown error", false);
                 crashlytics.recordException(t);
