@@ -641,7 +641,8 @@ public abstract class NavigationActivity extends BaseActivity implements Bluetoo
 		disposable.add(FleetRepository.getInstance2().getNotificationCount()
 				.subscribeOn(rx.io())
 				.observeOn(rx.ui())
-				.subscribe(this::onAlertCountChanged));
+				.subscribe(this::onAlertCountChanged,
+						throwable -> Log2.error(getClass().getSimpleName(), "Cant get notification count: " + throwable.getMessage())));
 	}
 
 
