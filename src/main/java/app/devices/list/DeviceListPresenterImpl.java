@@ -73,8 +73,11 @@ public final class DeviceListPresenterImpl extends BasePresenter<DeviceListView>
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                         /* Response */ devices -> {
-                            // Devices from every page accumulate here and are not cleared on a new
+                            // Devices from every page accumulate here; the first page clears them, as on a new
                             // search.
+                            if (page == 1) {
+                                DeviceListPresenterImpl.this.devices.clear();
+                            }
                             DeviceListPresenterImpl.this.devices.addAll(devices);
 
                             loading = false;
