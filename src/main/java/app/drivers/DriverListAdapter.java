@@ -74,7 +74,8 @@ public final class DriverListAdapter extends BaseListAdapter<LiveMapDriver> {
                 Function1<LiveMapDriver, Unit> listener = onDriverClick;
                 // The position comes from getBindingAdapterPosition at click time, so it tracks
                 // moves since binding; it can be NO_POSITION during a removal, which makes this
-                // lookup throw.
+                // click return before the lookup.
+                if (position == RecyclerView.NO_POSITION) return Unit.INSTANCE;
                 LiveMapDriver item = getCurrentList().get(position);
 
                 listener.invoke(item);
