@@ -168,7 +168,7 @@ public class LanleLioFragment extends BaseMvpFragment<DriverVehicleActions, Lanl
         binding.tripsView.setOnClickListener(this::onInfoClicked);
 
         // This hides the idle-time and crash sections once, at view creation. showItems and
-        // showEmpty below set the crash views visible again without checking the flag.
+        // showEmpty below leave the crash views hidden while the flag is on.
         if (FeatureFlags.isFeatureTwoEnabled()) {
             binding.idleTimeLabel.setVisibility(View.GONE);
             binding.barChartIdleTime.setVisibility(View.GONE);
@@ -504,16 +504,19 @@ public class LanleLioFragment extends BaseMvpFragment<DriverVehicleActions, Lanl
 
     @Override
     public void showItems(List<DriverVehicleAssignment> items) {
-        binding.crashDetectionInfo.setVisibility(View.VISIBLE);
-        binding.crashDetectionInfoContainer.setVisibility(View.VISIBLE);
-        binding.crashAlertsRecyclerView.setVisibility(View.VISIBLE);
-        binding.noCrashDetectionInfo.setVisibility(View.GONE);
+        if (!FeatureFlags.isFeatureTwoEnabled()) {
+            binding.crashDetectionInfo.setVisibility(View.VISIBLE);
+            binding.crashDetectionInfoContainer.setVisibility(View.VISIBLE);
+            binding.crashAlertsRecyclerView.setVisibility(View.VISIBLE);
+            binding.noCrashDetectionInfo.setVisibility(View.GONE);
+        }
         // Items are appended, matching page-by-page loading; nothing here clears earlier pages.
         adapter.addItems(items);
     }
 
     @Override
     public void showEmpty() {
+        if (FeatureFlags.isFeatureTwoEnabled()) return;
         binding.crashDetectionInfo.setVisibility(View.GONE);
         binding.crashDetectionInfoContainer.setVisibility(View.GONE);
         binding.crashAlertsRecyclerView.setVisibility(View.GONE);
