@@ -50,7 +50,13 @@ public class AppUtils {
 	    }
 	
 	    for (final String key : keys1) {
-	        // A null value stored in bundle1 throws NullPointerException here.
+	        // A null value stored in bundle1 matches only a null value stored under the same key in bundle2.
+	        if (bundle1.get(key) == null) {
+	            if (bundle2.get(key) != null || !bundle2.containsKey(key)) {
+	                return false;
+	            }
+	            continue;
+	        }
 	        if (!bundle1.get(key).equals(bundle2.get(key))) {
 	            return false;
 	        }
@@ -77,6 +83,10 @@ public class AppUtils {
 		TypedValue tv = new TypedValue();
 		Resources.Theme theme = context.getTheme();
 		// applyStyle changes the context's shared theme for good, not only for this lookup.
+		// The style therefore goes onto a copy of it.
+		Resources.Theme copy = context.getResources().newTheme();
+		copy.setTo(theme);
+		theme = copy;
 		theme.applyStyle(styleId, true);
 		theme.resolveAttribute(attrId, tv, true);
 		return tv.data;
@@ -85,6 +95,8 @@ public class AppUtils {
 	public static int getThemeColor(Context context, int attrId) {
 		TypedValue tv = new TypedValue();
 		context.getTheme().resolveAttribute(attrId, tv, true);
+		// A color given as a literal value has no resource id; the value itself is the color.
+		if (tv.resourceId == 0) return tv.data;
 		return ContextCompat.getColor(context, tv.resourceId);
 	}
 
@@ -95,6 +107,8 @@ public class AppUtils {
 		// The buffer is sized by available(), which may be 0 and is only an estimate; the loop
 		// keeps reading until -1.
 		byte[] buf = new byte[fis.available()];
+		// A zero-length buffer would read 0 bytes forever, never reaching -1.
+		if (buf.length == 0) buf = new byte[1024];
 		for (int readNum; (readNum = fis.read(buf)) != -1;) {
 			bos.write(buf, 0, readNum);
 		}
@@ -129,7 +143,9 @@ public class AppUtils {
 	 * Tries fractional, then whole-second, then unzoned milliseconds forms, all in UTC; if all
 	 * fail it throws an unchecked exception.
 	 */
-	public static Date parseIsoDate(String date) {
+	public static synchronized Date parseIsoDate(String date) {
+		// SimpleDateFormat reads S as a count of milliseconds, so the fraction is made three digits.
+		date = toMillisFraction(date);
 		try {
 			ISO_DATE_FRACTIONAL.setTimeZone(TimeZone.getTimeZone("UTC"));
 			return ISO_DATE_FRACTIONAL.parse(date);
@@ -146,6 +162,16 @@ public class AppUtils {
 				}
 			}
 		}
+	}
+
+	private static String toMillisFraction(String date) {
+		int dot = date.lastIndexOf('.');
+		int end = date.indexOf('Z', dot + 1);
+		if (dot < 0 || end <= dot + 1) {
+			return date;
+		}
+		String fraction = (date.substring(dot + 1, end) + "000").substring(0, 3);
+		return date.substring(0, dot + 1) + fraction + date.substring(end);
 	}
 
 	static public void requestFocusWithCursor(EditText editText) {
