@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.obromex.roll.RollApplication;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 public class BitmapLoader {
@@ -19,7 +20,11 @@ public class BitmapLoader {
         // A bounds-only pass fills outWidth and outHeight without allocating pixels.
         optionsDecodeSize.inJustDecodeBounds = true;
         imageStream = RollApplication.getAppContext().getContentResolver().openInputStream(selectedImage);
-        BitmapFactory.decodeStream(imageStream, null, optionsDecodeSize);
+        try {
+            BitmapFactory.decodeStream(imageStream, null, optionsDecodeSize);
+        } finally {
+            closeQuietly(imageStream);
+        }
 
         final int REQUIRED_SIZE = 480;
 
@@ -40,10 +45,24 @@ public class BitmapLoader {
         //Decoding image to bitmap
         BitmapFactory.Options o2 = new BitmapFactory.Options();
         o2.inSampleSize = scaleValue;
-        // The stream is opened a second time because the first pass used it up; neither stream is
+        // The stream is opened a second time because the first pass used it up; each stream is
         // closed here.
         imageStream = RollApplication.getAppContext().getContentResolver().openInputStream(selectedImage);
-        return BitmapFactory.decodeStream(imageStream, null, o2);
+        try {
+            return BitmapFactory.decodeStream(imageStream, null, o2);
+        } finally {
+            closeQuietly(imageStream);
+        }
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
     }
 
     public static Bitmap rotateBitmap(Bitmap source, float rotate) {
