@@ -81,6 +81,7 @@ public class ImagePickerHelper implements ImagePickerCallback {
 
             imagePath = originalImage.getOriginalPath();
             Bitmap bitmap = null;
+            boolean failed = false;
             try {
                 bitmap = BitmapLoader.loadScaledBitmap(Uri.parse("file://" + imagePath));
                 ExifInterface ei = new ExifInterface(imagePath);
@@ -95,14 +96,19 @@ public class ImagePickerHelper implements ImagePickerCallback {
                     case ExifInterface.ORIENTATION_ROTATE_180:
                         bitmap = BitmapLoader.rotateBitmap(bitmap, 180);
                         break;
+
+                    case ExifInterface.ORIENTATION_ROTATE_270:
+                        bitmap = BitmapLoader.rotateBitmap(bitmap, 270);
+                        break;
                         default:
                 }
                 // If decoding returned null, the rotate and encode steps get a null bitmap.
                 base64Image = TextFormatter.encodeBitmapToBase64(bitmap);
             } catch (IOException ex) {
                 // After an IOException the flow still goes on to delete the file and call
-                // onImageReady, so both callbacks may fire.
-                listener.onImageError(null);
+                // no other listener; onImageReady is skipped.
+                listener.onImageError(ex.getMessage());
+                failed = true;
             }
 
             //Deleting image file after use
@@ -111,6 +117,9 @@ public class ImagePickerHelper implements ImagePickerCallback {
             // a file that no longer exists.
             oldFile.delete();
 
+            if (failed) {
+                return;
+            }
             listener.onImageReady(bitmap, imagePath);
         }
     }
