@@ -93,6 +93,9 @@ public class MapMarkers {
         // distort the image.
         photo = ThumbnailUtils.extractThumbnail(photo, mask.getWidth(), mask.getHeight());
         photo = Bitmap.createScaledBitmap(photo, mask.getWidth(), mask.getHeight(), true);
+        // Both steps return the caller's bitmap when it already has the mask's size, so the photo is
+        // masked on a mutable copy.
+        photo = photo.copy(Bitmap.Config.ARGB_8888, true);
 
         Bitmap clipmap = Bitmap.createBitmap(mask.getWidth(), mask.getHeight(), Bitmap.Config.ARGB_8888);
 
