@@ -44,8 +44,8 @@ public class UnitConverter {
     }
 
     public static Bitmap drawableToBitmap(Drawable drawable) {
-        // Drawables with no intrinsic size return -1 here, and createBitmap throws.
-        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        // Drawables with no intrinsic size return -1 here, so a 1x1 bitmap is used instead.
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
@@ -68,8 +68,9 @@ public class UnitConverter {
 
     public static int parseInt(String value) {
         String normalized = value.replaceAll("[^0-9.]", "");
+        normalized = normalized.replaceAll("\\..*", "");
         if (TextUtils.isEmpty(normalized)) return 0;
-        // parseInt keeps dots, so "12.5" throws NumberFormatException.
+        // The fraction was cut off above, so "12.5" parses as 12.
         return Integer.parseInt(normalized);
     }
 
