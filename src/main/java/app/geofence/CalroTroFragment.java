@@ -124,6 +124,9 @@ public class CalroTroFragment extends BaseMvpFragment<CalroTroPresenter, PlaceAd
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
+            if (googleMap == null) {
+                return true;
+            }
             presenter.saveAddress(binding.placeName.getText().toString(), getVisibleRadius());
             return true;
         }
@@ -355,10 +358,16 @@ public class CalroTroFragment extends BaseMvpFragment<CalroTroPresenter, PlaceAd
     }
 
     private void onSaveClicked(View view) {
+        if (googleMap == null) {
+            return;
+        }
         presenter.saveAddress(binding.placeName.getText().toString(), getVisibleRadius());
     }
 
     private void onSaveAndExitClicked(View view) {
+        if (googleMap == null) {
+            return;
+        }
         presenter.saveAddressAndExit(binding.placeName.getText().toString(), getVisibleRadius());
     }
 
