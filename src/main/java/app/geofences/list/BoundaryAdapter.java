@@ -69,11 +69,15 @@ public class BoundaryAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAd
 
 	private void removeBoundary(Boundary boundary, int position) {
 		if (boundary != null) {
-			// Positions in boundaryIndex are not adjusted here, so later merges may address
+			// boundaryIndex is rebuilt after the removal, so later merges never address
 			// shifted entries.
 			mItemManger.closeItem(position);
 			boundaries.remove(boundary);
 			boundaries.trimToSize();
+			boundaryIndex.clear();
+			for (int i = 0; i < boundaries.size(); ++i) {
+				boundaryIndex.put(boundaries.get(i).getId(), i);
+			}
 			this.notifyDataSetChanged();
 		}
 	}
