@@ -18,6 +18,7 @@ import app.paging.Paginator;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Pages through groups for the current search and tracks the selection by id and by object.
@@ -106,7 +107,8 @@ public final class GroupFilterPresenterImpl extends BasePresenter<GroupFilterVie
                                     boolean checked = selectedIds.contains(group.getGroupId());
                                     list.add(new Pair<Group, Boolean>(group, checked));
                                     // Reloading the same page can add the same group here more
-                                    // than once.
+                                    // than once, so an earlier copy with its id is dropped first.
+                                    if (checked) selectedGroups.removeIf(g -> Objects.equals(g.getGroupId(), group.getGroupId()));
                                     if (checked) selectedGroups.add(group);
                                 }
 
