@@ -68,9 +68,9 @@ public class TimeLimitFragment extends BaseMvpFragment<TimeLimitPresenter, Drive
         // A null limit leaves both fields as they are; only the button label changes.
         if (limit != null) {
             // setToTime writes the end field and setFromTime the start field, so the start date
-            // lands in the end field and the end date in the start field.
-            setToTime(limit.getStartDate());
-            setFromTime(limit.getEndDate());
+            // lands in the start field and the end date in the end field.
+            setFromTime(limit.getStartDate());
+            setToTime(limit.getEndDate());
         }
         // The button label is always set to the save text, whether or not a limit was given.
         binding.button.setText(R.string.general_save);
