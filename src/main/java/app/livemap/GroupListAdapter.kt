@@ -93,7 +93,8 @@ class GroupListAdapter(onGroupClick: (ClosedBase) -> Unit) : BaseListAdapter<Clo
         init {
             // The listener is set once per holder, so rebinding never stacks listeners.
             binding.root.setOnClickListener { view ->
-                onItemClick(bindingAdapterPosition, view)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION)
+                    onItemClick(bindingAdapterPosition, view)
             }
         }
 
