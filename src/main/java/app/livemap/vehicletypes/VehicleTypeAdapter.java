@@ -59,7 +59,10 @@ public final class VehicleTypeAdapter extends BaseListAdapter<VehicleType> {
                     (position,view) -> {
                         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                         // Looks up the item by the adapter position at click time, so a position
-                        // that has become stale can miss the item or fail.
+                        // that has become stale can miss the item; one outside the list is ignored.
+                        if (position < 0 || position >= getCurrentList().size()) {
+                            return Unit.INSTANCE;
+                        }
                         getOnVehicleTypeClick().invoke(new SystemGroup("", SystemGroupType.VEHICLE_TYPE,
                                 true, getCurrentList().get(position)));
                         return Unit.INSTANCE;
