@@ -99,6 +99,7 @@ class LiveMapFragment : InjectableFragment() {
     }
 
     private fun onMapReady(googleMap: GoogleMap) {
+        if (binding == null) return
         map = googleMap
         setupClusterManager(googleMap)
         getBinding().run {
