@@ -331,9 +331,14 @@ public class VehicleDetailsFragment extends BaseMvpFragment<DetailsView, Vehicle
     }
 
     @Override
+    public void onDestroyView() {
+        mapView.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.onDestroy();
     }
 
     @Override
@@ -614,6 +619,8 @@ public class VehicleDetailsFragment extends BaseMvpFragment<DetailsView, Vehicle
                 if (!((lastVehicleType == 3 || lastVehicleType == 10) &&
                         (vehicleType == 3 || vehicleType == 10))) {
                     googleMap.clear();
+                } else if (vehicleMarker != null) {
+                    vehicleMarker.remove();
                 }
                 // Record the new status before the branch below, so that the next update with the
                 // same status skips this whole block.
@@ -659,6 +666,7 @@ public class VehicleDetailsFragment extends BaseMvpFragment<DetailsView, Vehicle
      * callbacks, possibly after the map state has changed since the request.
      */
     private void moveMapToMarker(LatLng markerCoord, String vehicleTitle, int vehicleType, Bitmap imageBitmap) {
+        if (!isAdded()) return;
         // In follow mode the camera jumps to the marker. Otherwise it stays on its current target
         // and only its tilt and zoom are animated.
         if (mapController.isFollowCamera()) {
@@ -1087,6 +1095,10 @@ public class VehicleDetailsFragment extends BaseMvpFragment<DetailsView, Vehicle
                 ? getString(R.string.general_address_unavailable)
                 : endAddress);
 
+        tripDistanceView.setEnabled(true);
+        tripDurationView.setEnabled(true);
+        tripAverageSpeedView.setEnabled(true);
+        tripEventsView.setEnabled(true);
         tripDistanceView.setText(TextFormatter.boldText(TextFormatter.formatDecimalHalfEven(tripDistance),
                 TextFormatter.getShortDistanceUnit(requireContext())));
         tripDurationView.setText(TextFormatter.formatMixedText(TextFormatter.formatTripDuration(getResources(),
