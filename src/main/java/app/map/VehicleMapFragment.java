@@ -162,12 +162,14 @@ public class VehicleMapFragment extends BaseFragment<DetailsView, VehicleDetails
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             // If the image fails to load, the default marker is still placed, so
                             // the vehicle never goes unshown.
-                            placeMarker(latLng, title, status, null);
+                            if (isAdded())
+                                placeMarker(latLng, title, status, null);
                         }
 
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
-                            placeMarker(latLng, title, status, resource);
+                            if (isAdded())
+                                placeMarker(latLng, title, status, resource);
                         }
                     });
         } else {
