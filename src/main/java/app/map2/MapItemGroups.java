@@ -50,6 +50,10 @@ public abstract class MapItemGroups<O, C extends MapItemGroups.ItemGroup> {
         private final Set<O> items = new LinkedHashSet<>();
 
         protected void addItem(O item) {
+            ItemGroup previous = groupsByItem.get(item);
+            if (previous != null && previous != this) {
+                previous.items.remove(item);
+            }
             items.add(item);
             // The group is not typed as C, so it is stored through a raw view of the map
             ((Map) groupsByItem).put(item, this);
