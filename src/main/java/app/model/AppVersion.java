@@ -38,13 +38,15 @@ public class AppVersion {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        // For an empty version, last is -1 and parts[last] throws.
+        // For an empty version, last is -1 and nothing is appended.
         int last = parts.length - 1;
         for (int i = 0; i < last; i++) {
             builder.append(parts[i]);
             builder.append(".");
         }
-        builder.append(parts[last]);
+        if (last >= 0) {
+            builder.append(parts[last]);
+        }
         return builder.toString();
     }
 }
