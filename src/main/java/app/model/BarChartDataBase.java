@@ -65,12 +65,13 @@ public abstract class BarChartDataBase<V extends Number> {
 
             for (int i = count; i < 6; i++) {
                 int monthsToAdd = i;
+                // after the labels' last month, the months continue from the next one
+                if (count > 0) monthsToAdd = i - count + 1;
                 Calendar mycal = Calendar.getInstance();
                 mycal.setTime(lastDate);
                 mycal.add(Calendar.MONTH, monthsToAdd);
                 dates.add(monthFormat.format(mycal.getTime()).toUpperCase());
             }
-            dates.addAll(labels);
         } catch (ParseException e) {
             e.printStackTrace();
         }
