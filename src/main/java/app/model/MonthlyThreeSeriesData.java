@@ -47,16 +47,22 @@ public class MonthlyThreeSeriesData extends BarChartData<Float> {
                 Integer firstValue = item.getFirstValue();
                 Integer second = item.getSecondValue();
                 Integer third = item.getThirdValue();
-                // A null value is skipped, but the month label is still added. The series can then
+                // A null value counts as 0 while its month label is added; otherwise a series could then
                 // be shorter than labels, and later values shift left by one slot.
                 if (firstValue != null) {
                     values.add(firstValue.floatValue());
+                } else {
+                    values.add(0f);
                 }
                 if (second != null) {
                     secondValues.add(second.floatValue());
+                } else {
+                    secondValues.add(0f);
                 }
                 if (third != null) {
                     thirdValues.add(third.floatValue());
+                } else {
+                    thirdValues.add(0f);
                 }
 
                 Calendar c = Calendar.getInstance();
