@@ -147,7 +147,10 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
                 public void onAddStream(MediaStream mediaStream) {
                     super.onAddStream(mediaStream);
                     LiveVideoPresenter.this.remoteStream = mediaStream;
-                    LiveVideoPresenter.this.getView().showLocalStream(mediaStream);
+                    // Posted like the other view updates from the peer client's thread.
+                    postRunnable(LiveVideoPresenter.this, () -> {
+                        LiveVideoPresenter.this.getView().showLocalStream(mediaStream);
+                    });
                 }
 
                 @Override
@@ -799,7 +802,7 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
                     }
                 }
                 // There is nothing to look up until the vehicle has a position.
-                return null;
+                return Flowable.empty();
             }
         };
 
@@ -902,8 +905,9 @@ public final class LiveVideoPresenter extends BasePresenter<RtcView> implements 
             Function1 errorHandler = new Function1() {
                 @Override
                 public Object invoke(Object value) {
-                    // On a token error retryScheduled stays true, so later calls to scheduleRetry
+                    // A token error clears retryScheduled; else later calls to scheduleRetry
                     // will not fetch again during this session.
+                    retryScheduled = false;
                     LiveVideoPresenter.this.handleError((Throwable) value);
                     return Unit.INSTANCE;
                 }
