@@ -35,6 +35,7 @@ public final class RtcClient {
     private EglBase eglBase;
     private PeerConnection peerConnection;
     private DataChannel dataChannel;
+    private PeerConnectionFactory peerConnectionFactory;
     public PeerConnection.Observer observer;
     private final List<PeerConnection.IceServer> iceServers;
 
@@ -70,6 +71,8 @@ public final class RtcClient {
         options.disableEncryption = false;
         options.disableNetworkMonitor = false;
         PeerConnectionFactory peerConnectionFactory = builder.setOptions(options).createPeerConnectionFactory();
+        // Kept so that release() can dispose it.
+        this.peerConnectionFactory = peerConnectionFactory;
         return peerConnectionFactory;
     }
 
@@ -159,23 +162,32 @@ public final class RtcClient {
 
     /**
      * Frees EGL, detaches the data channel observer, then disposes the connection. The fields keep
-     * their old references, so neither this nor any other call is valid afterwards until connect()
+     * no old references and the factory is disposed too, so later calls are no-ops until connect()
      * runs again.
      */
     public final void release() {
         EglBase e = eglBase;
+        eglBase = null;
         if (e != null) {
             e.release();
         }
 
         DataChannel data = dataChannel;
+        dataChannel = null;
         if (data != null) {
             data.unregisterObserver();
         }
 
         PeerConnection c = peerConnection;
+        peerConnection = null;
         if (c != null) {
             c.dispose();
+        }
+
+        PeerConnectionFactory f = peerConnectionFactory;
+        peerConnectionFactory = null;
+        if (f != null) {
+            f.dispose();
         }
     }
 
