@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.StringViewHolder> {
     /**
-     * Null until setItems is called; getItemCount would throw if the list were laid out before
+     * Null until setItems is called; getItemCount reports no rows if the list is laid out before
      * that.
      */
     private List<String> items;
@@ -41,6 +41,9 @@ public class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.St
 
     @Override
     public int getItemCount() {
+        if (items == null) {
+            return 0;
+        }
         return items.size();
     }
 
