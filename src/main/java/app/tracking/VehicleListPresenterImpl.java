@@ -114,6 +114,11 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
         FilterByVehicle vehicleFilter = null;
         final class VehiclesLoadError extends Lambda implements Function1 {
             public final void invoke(Throwable th) {
+                VehicleListPresenterImpl.this.loading = false;
+                // A failed later page is asked for again on the pager's next call.
+                if (page > 1 && VehicleListPresenterImpl.this.page == page) {
+                    VehicleListPresenterImpl.this.page = page - 1;
+                }
                 VehicleListPresenterImpl.this.handleError(th);
             }
 
