@@ -65,6 +65,7 @@ class IdleEventsAdapter(
             binding.root.setOnClickListener {
                 // Reads the position at click time rather than capturing it at bind, so the
                 // callback stays correct after items move without rebinding.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onClick(bindingAdapterPosition)
             }
         }
