@@ -504,7 +504,12 @@ public class TripDetailFragment extends BaseMvpFragment<VideoPlayerView, TripDet
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
         mapView.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
