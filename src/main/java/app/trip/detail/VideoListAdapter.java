@@ -257,12 +257,18 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     private static final void onItemClicked(VideoListAdapter adapter, VideoViewHolder holder, View view) {
         Function1 listener = adapter.itemClickListener;
+        if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         Object item = adapter.items.get(holder.getBindingAdapterPosition());
         listener.invoke(item);
     }
 
     private static final void onRequestClicked(VideoListAdapter adapter, VideoViewHolder holder, View view) {
         Function1 listener = adapter.requestClickListener;
+        if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         Object item = adapter.items.get(holder.getBindingAdapterPosition());
         listener.invoke(item);
     }
