@@ -103,8 +103,7 @@ public class TripRouteFragment extends BaseFragment<TripDetailPresenter, TripEve
         }
 
         mapView.onCreate(mapBundle);
-        // The map is resumed at once here rather than in onResume.
-        mapView.onResume();
+        // The map is resumed in onResume.
 
         mapView.getMapAsync(this);
     }
@@ -160,6 +159,7 @@ public class TripRouteFragment extends BaseFragment<TripDetailPresenter, TripEve
     @Override
     public void onResume() {
         super.onResume();
+        mapView.onResume();
         // Starts or restarts the trip load in this presenter.
         presenter.onFailed();
     }
@@ -316,7 +316,10 @@ public class TripRouteFragment extends BaseFragment<TripDetailPresenter, TripEve
 
         // Padding keeps the route clear of the overlays around the map before fitting the bounds.
         map.setPadding(70, 170, 70, 30);
-        map.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 10));
+        // With no route points there are no bounds to fit, so the camera stays where it is.
+        if (!route.isEmpty()) {
+            map.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 10));
+        }
 
         map.setOnMarkerClickListener(this::onMarkerClicked);
     }
