@@ -40,7 +40,7 @@ public class VehicleListPresenterImpl extends BasePresenter<VehicleListView> imp
     private Channel channel;
     private volatile Socket socket;
     /**
-     * Guards against asking for more than one token at a time. It is cleared only on success, so
+     * Guards against asking for more than one token at a time. It is cleared on success, and
      * an error leaves it set until handleError runs.
      */
     private boolean loading = false;
@@ -60,6 +60,13 @@ public class VehicleListPresenterImpl extends BasePresenter<VehicleListView> imp
                     .observeOn(schedulerProvider.ui())
                     .subscribe(this::onTokenReceived, this::handleError));
         }
+    }
+
+    @Override
+    public void handleError(Throwable throwable) {
+        // The base handler clears every subscription, a pending token request too.
+        loading = false;
+        super.handleError(throwable);
     }
 
     private String extractVehicleId(Envelope message) {
