@@ -233,6 +233,10 @@ public class VehicleMapFragment extends BaseFragment<VehicleListPresenter, Vehic
         if (null == vehicle.getLocation() || null == vehicle.getLocation()) {
             return;
         }
+        // Until the map is ready there is nothing to add a marker to; onMapReady redraws them all.
+        if (null == googleMap) {
+            return;
+        }
         loadVehicleIcon(vehicle, activity);
     }
 
