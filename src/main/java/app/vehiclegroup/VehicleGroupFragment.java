@@ -69,6 +69,7 @@ public class VehicleGroupFragment extends BaseFragment<VehicleGroupPresenter, Fr
         vehicleList.setHasFixedSize(true);
         vehicleList.setLayoutManager(new LinearLayoutManager(getActivity()));
         vehicleList.setAdapter(adapter);
+        if (showcase != null) showTutorial(vehicleList);
 
         binding.emptyText.setVisibility(View.GONE);
         binding.avatar.setVisibility(View.INVISIBLE);
@@ -115,6 +116,9 @@ public class VehicleGroupFragment extends BaseFragment<VehicleGroupPresenter, Fr
 
     @Override
     public void finishIfUnchanged() {
+        if (isActivityNull()) {
+            return;
+        }
         // requireActivity() throws when the fragment is detached, before the null check below can
         // run.
         Activity activity = requireActivity();
