@@ -62,7 +62,7 @@ public class VehicleIconPresenterImpl extends BasePresenter<VehicleIconView> imp
     public void save() {
         // With no new image, save only closes the screen.
         if (!TextUtils.isEmpty(mediaPath)) {
-            view.hideProgress();
+            view.showProgress();
             // The Base64 image goes to renameVehicle with the vehicle id; it runs on the io
             // scheduler and reports on the main thread.
             addDisposable(FleetRepository.getInstance2().renameVehicle(vehicleId, mediaPath)
