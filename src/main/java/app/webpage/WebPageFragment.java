@@ -113,7 +113,11 @@ public class WebPageFragment extends BaseMvpFragment<WebPagePresenter, FragmentW
                             } else {
                                 // With no app to handle the intent, the view loads the link's
                                 // fallback URL.
-                                view.loadUrl(intent.getStringExtra("browser_fallback_url"));
+                                // Only a web address is loaded; a missing fallback or any other
+                                // scheme is dropped.
+                                if (URLUtil.isNetworkUrl(intent.getStringExtra("browser_fallback_url"))) {
+                                    view.loadUrl(intent.getStringExtra("browser_fallback_url"));
+                                }
                             }
                             return true;
                         }
