@@ -110,6 +110,10 @@ public class SolsaVioAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolde
                     pos);
             plans.remove(plan);
             plans.trimToSize();
+            planIndexByKey.clear();
+            for (int i = 0; i < plans.size(); i++) {
+                planIndexByKey.put(plans.get(i).getName(), i);
+            }
             notifyDataSetChanged();
         }
     }
