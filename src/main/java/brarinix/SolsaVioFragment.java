@@ -58,12 +58,12 @@ public class SolsaVioFragment extends BaseMvpFragment<SolsaVioPresenter, SolsaVi
     @Override
     public void setPlans(ArrayList<SolsaVio> plans) {
         // An empty set arriving while rows exist still reaches replacePlans, which clears the
-        // list, but the empty label stays hidden.
+        // list, and then the empty label shows.
+        adapter.replacePlans(plans);
         if (plans.isEmpty() && adapter.getItemCount() == 0) {
             showEmptyState(true);
         } else {
             showEmptyState(false);
-            adapter.replacePlans(plans);
         }
     }
 
