@@ -89,11 +89,13 @@ class GattImpl implements BluetoothConnection {
             byte[] firstChunk = pendingChunks.pop();
             characteristic.setValue(firstChunk);
             if (gatt.writeCharacteristic(characteristic.getCharacteristic())) {
+                chunkInFlight = true;
                 return true;
             } else {
-                // A rejected first write goes back to the head of the queue so the chunk order is
+                // A rejected first write empties the queue so that later writes can start. The
+                // queue held only this message's chunks, and after the rejection none of them is
                 // kept.
-                pendingChunks.add(0, firstChunk);
+                pendingChunks.clear();
                 return false;
             }
         }
@@ -117,7 +119,7 @@ class GattImpl implements BluetoothConnection {
 
         int retryCnt = 0;
         // Up to 5 attempts with a 200 ms pause after each failure, about 1 second at most. The
-        // chunk already popped is lost if every attempt fails.
+        // chunk already popped goes back to the head of the queue if every attempt fails.
         while(retryCnt < 5) {
             if (gatt.writeCharacteristic(characteristic.getCharacteristic())) {
                 return true;
@@ -129,6 +131,7 @@ class GattImpl implements BluetoothConnection {
             }
             logger.log("GattImpl - Retrying chunk:" + ++retryCnt);
         }
+        pendingChunks.push(value);
         return false;
 
     }
