@@ -53,9 +53,9 @@ public class SdkConfiguration {
     PreferenceStore getPreferences() { return preferences; }
     double getConnectTimeout() { return connectTimeout; }
     /**
-     * Returns pollInterval, and getPollInterval returns scanInterval, so the two getters give each
+     * Returns scanInterval, and getPollInterval returns pollInterval, so neither getter gives the
      * other's values.
      */
-    double getScanInterval() { return pollInterval; }
-    double getPollInterval() { return scanInterval; }
+    double getScanInterval() { return scanInterval; }
+    double getPollInterval() { return pollInterval; }
 }
