@@ -132,6 +132,9 @@ public class CircleInfoView extends LinearLayout {
         super.setEnabled(enabled);
         if (enabled) {
             background.setTint(color);
+            if (text != null) {
+                textView.setText(text);
+            }
             textView.setVisibility(VISIBLE);
         } else {
             // Disabled state shows the inactive theme colour and a placeholder string, while the
