@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -47,6 +48,7 @@ public class CountryCodePicker extends androidx.appcompat.widget.AppCompatEditTe
     private final List<String> countryNames = new ArrayList<>();
     private final List<String> countryFlags = new ArrayList<>();
     private int selectedIndex;
+    private ColorStateList defaultTextColors;
     private OnClickListener clickListener;
     private EditText phoneEditText;
 
@@ -165,6 +167,8 @@ public class CountryCodePicker extends androidx.appcompat.widget.AppCompatEditTe
             setCompoundDrawablePadding(0);
         }
 
+        defaultTextColors = getTextColors();
+
         // Disables typing and focus, so the view acts only as a button.
         setInputType(InputType.TYPE_NULL);
         setFocusable(false);
@@ -207,6 +211,11 @@ public class CountryCodePicker extends androidx.appcompat.widget.AppCompatEditTe
         if (countryDialCodes.size() > 1) {
             setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_arrow_bottom, 0, 0, 0);
             setCompoundDrawablePadding((int) UnitConverter.dpToPx(getResources(), 5));
+            if (selectedIndex >= countryDialCodes.size()) {
+                setSelectedCountry(0);
+            }
+            setEnabled(true);
+            setTextColor(defaultTextColors);
         } else {
             setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             setCompoundDrawablePadding(0);
