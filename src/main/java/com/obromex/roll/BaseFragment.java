@@ -44,6 +44,7 @@ public abstract class BaseFragment<T extends StatusCallback, V extends ViewBindi
     protected V binding;
     protected T viewModel;
     protected T presenter;
+    private Context appContext;
 
     public final void setViewModel(@NonNull T viewModel) {
         this.viewModel = viewModel;
@@ -127,7 +128,7 @@ public abstract class BaseFragment<T extends StatusCallback, V extends ViewBindi
         ModusTracking.uninstall();
 
         AuthInterceptor.getInstance().logout();
-        WorkManager.getInstance(requireContext()).cancelAllWork();
+        WorkManager.getInstance(appContext).cancelAllWork();
         AppSettings.clear();
 
         Activity activity = getActivity();
@@ -220,6 +221,7 @@ public abstract class BaseFragment<T extends StatusCallback, V extends ViewBindi
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        appContext = context.getApplicationContext();
     }
 
 
