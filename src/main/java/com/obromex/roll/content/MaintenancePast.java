@@ -13,8 +13,8 @@ import app.format.DistanceUnits;
 import app.format.UnitConverter;
 
 /**
- * A completed maintenance record. Only cost, items, notes and date are parcelled, so title,
- * mileage and completed reset to defaults after a round trip.
+ * A completed maintenance record. Cost, items, notes, date, title, mileage and completed are
+ * parcelled.
  */
 public class MaintenancePast implements Parcelable {
 
@@ -110,6 +110,9 @@ public class MaintenancePast implements Parcelable {
         dest.writeString(this.notes);
         // -1 marks a null date and is turned back into null when read.
         dest.writeLong(this.date != null ? this.date.getTime() : -1);
+        dest.writeString(this.title);
+        dest.writeDouble(this.mileage);
+        dest.writeByte(this.completed ? (byte) 1 : (byte) 0);
     }
 
     protected MaintenancePast(Parcel in) {
@@ -118,6 +121,9 @@ public class MaintenancePast implements Parcelable {
         this.notes = in.readString();
         long tmpDate = in.readLong();
         this.date = tmpDate == -1 ? null : new Date(tmpDate);
+        this.title = in.readString();
+        this.mileage = in.readDouble();
+        this.completed = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<MaintenancePast> CREATOR = new Parcelable.Creator<MaintenancePast>() {
