@@ -17,10 +17,10 @@ public class Odometer implements Parcelable {
 
     private Double value;
     private Date date;
-    private DistanceUnit unit;
+    private DistanceUnit unit = DistanceUnit.UNKNOWN__;
 
     /**
-     * A null item leaves every field null, including unit. writeToParcel would then throw on
+     * A null item leaves value and date null and unit UNKNOWN__, so writeToParcel can still call
      * unit.getRawValue().
      */
     public Odometer(ExtraData item) {
