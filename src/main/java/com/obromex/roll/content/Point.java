@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import location.EventSyncPayload;
 import app.graphql.fragment.PointFragment;
@@ -216,8 +217,10 @@ public class Point implements Parcelable{
         String simpleDate = DateFormat.format(patternMonth, date).toString();
         String day = DateFormat.format(patternDay, date).toString();
         // String.replace swaps every occurrence, so a day number that also appears elsewhere in
-        // the formatted text, such as inside a year, is replaced there too.
-        return simpleDate.replace(day, formatDayOrdinal(Integer.parseInt(day)));
+        // the formatted text, such as inside a year, would be replaced there too. Only the first
+        // occurrence that is not part of a longer number is replaced here.
+        return simpleDate.replaceFirst("(?<!\\d)" + Pattern.quote(day) + "(?!\\d)",
+                formatDayOrdinal(Integer.parseInt(day)));
     }
 
     public String getLocationLabel(){
@@ -336,8 +339,13 @@ public class Point implements Parcelable{
 
     @Override
     public boolean equals(Object o) {
-        // Equality uses only id; hashCode is not overridden to match.
+        // Equality uses only id; hashCode is overridden to match.
         return o instanceof Point && id == ((Point) o).id;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
     }
 
     public void setId(long id) {
