@@ -269,7 +269,7 @@ public class SolsaVio implements Parcelable {
         dest.writeInt(this.type == null ? -1 : this.type.ordinal());
         // The write order here must match the read order in SolsaVio(Parcel) exactly.
         // userIds is never written, so after unparcelling it is null until setUsers or setUserIds
-        // runs, and buildSmsRecipients then returns an empty list.
+        // runs; SolsaVio(Parcel) runs setUsers, which rebuilds it from the users list.
         dest.writeList(this.deliveryTypes);
         dest.writeTypedList(this.smsChannels);
         dest.writeTypedList(this.otherChannels);
@@ -434,6 +434,7 @@ public class SolsaVio implements Parcelable {
         this.otherChannels = in.createTypedArrayList(ExternalChannel.CREATOR);
         this.vehicleSelection = in.readParcelable(VehicleSelection.class.getClassLoader());
         this.users = in.createTypedArrayList(User.CREATOR);
+        setUsers(this.users);
         this.frequency = in.readInt();
         this.interval = in.readInt();
         this.vehicleHealthPlanType = in.readParcelable(VehicleHealthPlanType.class.getClassLoader());
