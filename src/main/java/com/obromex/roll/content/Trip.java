@@ -510,7 +510,7 @@ public class Trip implements Parcelable {
         out.writeParcelable(this.route, flags);
         out.writeParcelable(this.vehicle, flags);
         // The field order here must match Trip(Parcel) exactly. The extraScore, flagged and
-        // archived fields are not written, so they reset to defaults after a round trip.
+        // archived fields are written last.
         out.writeTypedList(this.points);
         out.writeParcelable(this.tag, flags);
         out.writeInt(this.pauseSeconds);
@@ -519,6 +519,9 @@ public class Trip implements Parcelable {
         out.writeString(this.notes);
         out.writeByte(this.acknowledged ? (byte) 1 : (byte) 0);
         out.writeParcelable(this.secondaryDriver, flags);
+        out.writeInt(this.extraScore);
+        out.writeByte(this.flagged ? (byte) 1 : (byte) 0);
+        out.writeByte(this.archived ? (byte) 1 : (byte) 0);
     }
 
     public String getStartLocationName() {
@@ -570,6 +573,9 @@ public class Trip implements Parcelable {
         this.notes = in.readString();
         this.acknowledged = in.readByte() != 0;
         this.secondaryDriver = in.readParcelable(Driver.class.getClassLoader());
+        this.extraScore = in.readInt();
+        this.flagged = in.readByte() != 0;
+        this.archived = in.readByte() != 0;
     }
 
     public static final Creator<Trip> CREATOR = new Creator<Trip>() {
