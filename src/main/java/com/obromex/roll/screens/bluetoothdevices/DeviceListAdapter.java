@@ -35,9 +35,12 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     /**
      * Reads the position at click time so the device still matches after list changes; a holder
-     * with no bound position returns NO_POSITION and get fails.
+     * with no bound position returns NO_POSITION and the click is ignored.
      */
     private static void onDeviceClicked(DeviceListAdapter this$0, DeviceViewHolder holder, View v) {
+        if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         DeviceClickListener deviceClickListener = this$0.listener;
         Object bluetoothDevice2 = this$0.devices.get(holder.getBindingAdapterPosition());
         deviceClickListener.onDeviceSelected((BluetoothDevice2) bluetoothDevice2);
