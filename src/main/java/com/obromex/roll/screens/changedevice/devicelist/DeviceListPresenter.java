@@ -130,6 +130,7 @@ public class DeviceListPresenter extends BasePresenter<ChangeDeviceView> impleme
         replaceDisposable(FleetRepository.getInstance().searchDevices(true, filter, 10, page, DeviceType.toDeviceType2List(deviceTypeList))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
+                .doOnError(error -> loading = false)
                 .subscribe(devices -> handleDevices(devices), this::handleError, () -> finishLoading()));
     }
 
