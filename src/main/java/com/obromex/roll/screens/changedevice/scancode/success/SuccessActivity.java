@@ -122,10 +122,10 @@ public final class SuccessActivity extends SuccessBaseActivity<ActivityAddDevice
                 .map(intent -> intent.getStringExtra("vehicle_mmy"))
                 .orElseGet(() -> getString(com.obromex.zephyr.R.string.addDeviceSuccess_notDecoded)));
 
-        // Only the presence of "vehicle_id" is tested, not the VIN; an empty string still counts
+        // Only the presence of "vehicle_vin" is tested; an empty string still counts
         // as present.
         boolean isVIN = Optional.ofNullable(getIntent())
-                .map(intent -> intent.getStringExtra("vehicle_id"))
+                .map(intent -> intent.getStringExtra("vehicle_vin"))
                 .isPresent();
         if (!isVIN) {
             binding.subtitle.setText(com.obromex.zephyr.R.string.addDeviceSuccess_subtitleVinNotDecoded);
