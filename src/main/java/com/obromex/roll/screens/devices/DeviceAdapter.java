@@ -177,9 +177,17 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The position is read at click time rather than captured at bind time, so the row reports
         // the item it currently shows after inserts or removals.
         itemDevicesBinding.getRoot().setOnClickListener(view ->
-                clickListener.onDeviceClick(devices.get(holder.getBindingAdapterPosition()))
+                onRowClicked(holder)
         );
         return holder;
+    }
+
+    private void onRowClicked(DeviceViewHolder holder) {
+        // A row with no bound position, such as one being removed, is ignored.
+        int position = holder.getBindingAdapterPosition();
+        if (position != RecyclerView.NO_POSITION) {
+            clickListener.onDeviceClick(devices.get(position));
+        }
     }
 
     @Override
