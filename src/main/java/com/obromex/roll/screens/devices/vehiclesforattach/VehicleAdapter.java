@@ -120,7 +120,12 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         VehicleViewHolder holder = new VehicleViewHolder(binding);
         binding.getRoot().setOnClickListener(
-                view -> clickListener.onVehicleClick(vehicles.get(holder.getBindingAdapterPosition()))
+                view -> {
+                    int adapterPosition = holder.getBindingAdapterPosition();
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                        clickListener.onVehicleClick(vehicles.get(adapterPosition));
+                    }
+                }
         );
         return holder;
     }
