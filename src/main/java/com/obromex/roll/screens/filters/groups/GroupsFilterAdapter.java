@@ -148,6 +148,9 @@ public final class GroupsFilterAdapter extends RecyclerView.Adapter<RecyclerView
         // The position is read at click time, not bind time, so it follows rows that moved after
         // binding.
         binding.getRoot().setOnClickListener(view -> {
+            if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             Group group = items.get(holder.getBindingAdapterPosition()).getFirst();
             itemClickListener.onGroupClick(group);
         });
