@@ -157,6 +157,10 @@ public final class VehiclesFilterAdapter extends RecyclerView.Adapter<RecyclerVi
         VehicleViewHolder holder = new VehicleViewHolder(binding);
         // Position is resolved at click time so the click follows rows that moved.
         binding.getRoot().setOnClickListener(view -> {
+            if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION
+                    || holder.getBindingAdapterPosition() >= items.size()) {
+                return;
+            }
             Vehicle vehicle = items.get(holder.getBindingAdapterPosition()).getFirst();
             itemClickListener.onVehicleClick(vehicle);
         });
