@@ -260,7 +260,7 @@ public class AddEditGeofencePresenter extends BasePresenter<CalroTroView> implem
                 // or end date that was cleared to null does not count as a change.
                 if (!boundary.getName().equals(boundaryName) ||
                         modified ||
-                        !boundary.getWeekdays().equals(weekdays) ||
+                        !(boundary.getWeekdays() == null ? weekdays == null : boundary.getWeekdays().equals(weekdays)) ||
                         (startDate != null && !startDate.equals(boundary.getStartDate())) ||
                         (endDate != null && !endDate.equals(boundary.getEndDate())) ||
                         boundary.getTriggerWhen() != boundaryType)
