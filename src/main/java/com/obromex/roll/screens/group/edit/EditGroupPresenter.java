@@ -138,7 +138,10 @@ public class EditGroupPresenter extends BasePresenter<VehicleGroupView> implemen
         addDisposable(FleetRepository.getInstance().getVehicles(true, "", page, 100)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onPageLoaded, this::handleError, this::onLoadComplete)
+                .subscribe(this::onPageLoaded, throwable -> {
+                    this.loadingPage = false;
+                    handleError(throwable);
+                }, this::onLoadComplete)
         );
     }
 
