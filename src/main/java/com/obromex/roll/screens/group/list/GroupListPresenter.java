@@ -139,6 +139,11 @@ public class GroupListPresenter extends BasePresenter<GroupListView> implements 
         loading = false;
     }
 
+    private void onLoadFailed(Throwable throwable) throws Exception {
+        loading = false;
+        handleError(throwable);
+    }
+
     public void loadPage(int page, boolean refresh, String filter) {
         loading = true;
         // replaceDisposable cancels any earlier page request, so a quick new search cannot be
@@ -147,7 +152,7 @@ public class GroupListPresenter extends BasePresenter<GroupListView> implements 
                 .map(GroupListPresenter::removeIdleSystemGroups)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onGroupsLoaded, this::handleError, this::onLoadComplete)
+                .subscribe(this::onGroupsLoaded, this::onLoadFailed, this::onLoadComplete)
         );
     }
 
