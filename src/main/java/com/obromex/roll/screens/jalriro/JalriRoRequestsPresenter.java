@@ -91,7 +91,10 @@ public class JalriRoRequestsPresenter extends BasePresenter<JalriRoView> impleme
      */
     private void onPageLoaded(Page page) throws Exception {
         if (page.size() > 0) {
-            totalPages = page.getTotalPages();
+            // A refresh of several pages uses a larger page size, so its total is not per 10 items.
+            if (!refreshing || currentPage == 1) {
+                totalPages = page.getTotalPages();
+            }
             // A refresh replaces the whole list, while paging appends to it.
             if (!refreshing) {
                 view.appendRequests(page);
@@ -115,6 +118,9 @@ public class JalriRoRequestsPresenter extends BasePresenter<JalriRoView> impleme
                 .getJalriRoRequests(page, size)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onPageLoaded, this::handleError);
+                .subscribe(this::onPageLoaded, error -> {
+                    loading = false;
+                    handleError(error);
+                });
     }
 }
