@@ -104,6 +104,11 @@ public class LanleLioPresenter extends BasePresenter<DriverVehicleView> implemen
 
     private void onDetailsLoaded(Pair<DashboardData, ?> pair) throws Exception {
         DashboardData dashboardData = pair.first;
+        if (pair.second instanceof Vehicle) {
+            vehicle = (Vehicle) pair.second;
+        } else {
+            driver = (Driver) pair.second;
+        }
         if (!FeatureFlags.isFeatureTwoEnabled()) {
             if (dashboardData.getStartMonth() > 0) {
                 if (firstPage) {
@@ -113,11 +118,6 @@ public class LanleLioPresenter extends BasePresenter<DriverVehicleView> implemen
             } else {
                 view.showEmpty();
             }
-        }
-        if (pair.second instanceof Vehicle) {
-            vehicle = (Vehicle) pair.second;
-        } else {
-            driver = (Driver) pair.second;
         }
 
         view.showVehicle(dashboardData);
@@ -149,8 +149,12 @@ public class LanleLioPresenter extends BasePresenter<DriverVehicleView> implemen
         } else if (!TextUtils.isEmpty(driverId)) {
             // By driver id
             callback = FleetRepository.getInstance2().getDriverCrashes(driverId, 6, page, 20);
+        } else if (currentDriver && driver != null) {
+            // Current driver
+            callback = FleetRepository.getInstance2().getDriverCrashes(driver.getDriverId(), 6, page, 20);
         } else {
             view.showEmpty();
+            loading = false;
         }
 
         if (callback != null) {
