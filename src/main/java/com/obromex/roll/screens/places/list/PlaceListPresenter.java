@@ -52,12 +52,14 @@ public class PlaceListPresenter extends BasePresenter<PlaceListView> implements 
     }
 
     public void loadPage(int page, boolean refresh) {
+        loading = true;
         view.showProgress();
 
         addDisposable(
                 FleetRepository.getInstance().getPlacesPage(refresh, page)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
+                        .doOnError(throwable -> loading = false)
                         .subscribe(this::onPageLoaded, this::handleError, this::onLoadFinished)
         );
     }
