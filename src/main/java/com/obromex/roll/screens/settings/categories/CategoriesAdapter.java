@@ -92,6 +92,9 @@ public final class CategoriesAdapter extends BaseListAdapter<Category> {
      */
     static final Unit onCreateViewHolder$lambda$0(CategoriesAdapter this$0, int position, View view) {
         Intrinsics.checkNotNullParameter(view, "view");
+        if (position == RecyclerView.NO_POSITION) {
+                return Unit.INSTANCE;
+        }
         if (view.getId() == R.id.container) {
                 CategoryActivity.Companion companion = CategoryActivity.Companion;
                 Context context = view.getContext();
