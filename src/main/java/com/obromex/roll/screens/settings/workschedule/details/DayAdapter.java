@@ -52,6 +52,9 @@ public final class DayAdapter extends ListAdapter<Pair<? extends Weekday, ? exte
     return new DayViewHolder(binding, (position, view) -> {
       // Position is taken at click time. A NO_POSITION (-1) during a layout change would make get
       // throw.
+      if (position == RecyclerView.NO_POSITION) {
+        return Unit.INSTANCE;
+      }
       Pair<? extends Weekday, ? extends Boolean> item = getCurrentList().get(position);
       getOnItemClick().invoke(item.getFirst(), !item.getSecond().booleanValue());
       return Unit.INSTANCE;
