@@ -75,6 +75,7 @@ public class BoundaryTypeListPresenter extends BasePresenter<BoundariesView> imp
                 getBoundariesPage(page, true).
                 subscribeOn(schedulerProvider.background()).
                 observeOn(schedulerProvider.mainThread()).
+                doOnError(e -> loading = false).
                 subscribe(this::onBoundariesLoaded, this::handleError, this::onLoadComplete));
     }
 
