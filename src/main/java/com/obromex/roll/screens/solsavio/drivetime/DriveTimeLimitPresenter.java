@@ -45,18 +45,18 @@ public class DriveTimeLimitPresenter extends BasePresenter<TimeLimitView> implem
 
     @Override
     public void onTimeToSelected(int hour, int minute) {
-        // The "to" selection updates endTime but is shown through setFromTime; the from/to pairing
-        // here and in the pickers below is crossed and must be changed together.
+        // The "to" selection updates endTime and is shown through setToTime; the from/to pairing
+        // here and in the pickers below must be kept together.
         endTime.set(Calendar.HOUR_OF_DAY, hour);
         endTime.set(Calendar.MINUTE, minute);
-        view.setFromTime(endTime.getTime());
+        view.setToTime(endTime.getTime());
     }
 
     @Override
     public void onTimeFromSelected(int hour, int minute) {
         startTime.set(Calendar.HOUR_OF_DAY, hour);
         startTime.set(Calendar.MINUTE, minute);
-        view.setToTime(startTime.getTime());
+        view.setFromTime(startTime.getTime());
     }
 
     @Override
@@ -73,12 +73,12 @@ public class DriveTimeLimitPresenter extends BasePresenter<TimeLimitView> implem
 
     @Override
     public void onFromFieldClicked() {
-        view.showTimeFromPicker(endTime.get(Calendar.HOUR_OF_DAY), endTime.get(Calendar.MINUTE));
+        view.showTimeFromPicker(startTime.get(Calendar.HOUR_OF_DAY), startTime.get(Calendar.MINUTE));
     }
 
     @Override
     public void onToFieldClicked() {
-        view.showTimeToPicker(startTime.get(Calendar.HOUR_OF_DAY), startTime.get(Calendar.MINUTE));
+        view.showTimeToPicker(endTime.get(Calendar.HOUR_OF_DAY), endTime.get(Calendar.MINUTE));
     }
 
     @Override
