@@ -80,7 +80,10 @@ public class PlaceTypePresenter extends BasePresenter<PlacePickerView> implement
         replaceDisposable(FleetRepository.getInstance2().getPlacesPage(true, page)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onPageLoaded, this::handleError, this::onPageError));
+                .subscribe(this::onPageLoaded, e -> {
+                    onPageError();
+                    handleError(e);
+                }, this::onPageError));
     }
 
     @Override
