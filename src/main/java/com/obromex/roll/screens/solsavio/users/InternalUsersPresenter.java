@@ -90,7 +90,10 @@ public class InternalUsersPresenter extends BasePresenter<UserListView> implemen
 						.subscribeOn(schedulerProvider.io())
 						.observeOn(schedulerProvider.ui())
 						.subscribe(this::showUsers,
-								this::handleError,
+								throwable -> {
+									loading = false;
+									handleError(throwable);
+								},
 								this::onLoadComplete));
 	}
 
