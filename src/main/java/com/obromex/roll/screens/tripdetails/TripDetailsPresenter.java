@@ -174,8 +174,7 @@ public class TripDetailsPresenter extends BasePresenter<TripVideosView> implemen
             return;
         }
         view.showEmptyState();
-        // Cleared only in onVideosComplete, so a failed page leaves loading blocked until the
-        // presenter is rebuilt.
+        // Cleared in onVideosComplete, or on error so a failed page can be requested again.
         loadingMore = true;
         // Only the trip id is set in the filter; every other criterion stays empty
         Optional.Companion optional = Optional.Companion;
@@ -184,6 +183,7 @@ public class TripDetailsPresenter extends BasePresenter<TripVideosView> implemen
                         new Optional.Present(tripId), optional.presentIfNotNull(null), optional.presentIfNotNull(null), optional.presentIfNotNull(null)), page)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
+                .doOnError(error -> loadingMore = false)
                 .subscribe(this::onVideosLoaded, this::handleError, this::onVideosComplete));
     }
 
