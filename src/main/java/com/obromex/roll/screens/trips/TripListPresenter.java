@@ -99,8 +99,8 @@ public class TripListPresenter extends BasePresenter<TripsView> implements TripL
         if (value != null) {
             this.driverId = value.getId();
             view.setDriverTitle(value);
-            // The request built here is not passed to addDisposable.
-            driverTripsRequest(page, pageSize);
+            // The request built here is tracked with addDisposable.
+            addDisposable(driverTripsRequest(page, pageSize));
 
         } else {
             view.showEmptyState();
@@ -259,6 +259,7 @@ public class TripListPresenter extends BasePresenter<TripsView> implements TripL
 
     @Override
     public void handleError(Throwable e) {
+        loading = false;
         // Exact class match, so subclasses of ApiException fall through to the default handling.
         if (e.getClass() == ApiException.class) {
             if ("not_found".equals(((ApiException) e).getCode())) {
