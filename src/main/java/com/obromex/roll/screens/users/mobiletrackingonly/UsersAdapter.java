@@ -74,6 +74,9 @@ public final class UsersAdapter extends BaseListAdapter<User> {
                 Intrinsics.checkNotNullParameter(view, "view");
                 // The index comes from getBindingAdapterPosition, which is -1 (NO_POSITION) when
                 // the holder is detached, and get would then throw.
+                if (idx == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 User user = UsersAdapter.this.getCurrentList().get(idx);
                 UserActivity.launch(view.getContext(), user.getId(), user.getName());
             }
@@ -103,6 +106,9 @@ public final class UsersAdapter extends BaseListAdapter<User> {
 
             public final void invoke(int idx, final View view) {
                 Intrinsics.checkNotNullParameter(view, "view");
+                if (idx == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 final User user = UsersAdapter.this.getCurrentList().get(idx);
                 int role = AppSettings.getRole();
                 // Role 0 may remove anyone; role 2 may remove anyone whose role is not 0; other
@@ -222,8 +228,14 @@ public final class UsersAdapter extends BaseListAdapter<User> {
         public boolean areContentsTheSame(User oldItem, User newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
+            if (oldItem.isDriving() != newItem.isDriving()
+                    || !Intrinsics.areEqual(oldItem.getTrackingEnabled(), newItem.getTrackingEnabled())
+                    || !Intrinsics.areEqual(oldItem.getAvatarUrl(), newItem.getAvatarUrl())
+                    || oldItem.isRegistered() != newItem.isRegistered()) {
+                return false;
+            }
             // Only name and role are compared; changes to driving, tracking, avatar or
-            // registration alone do not trigger a rebind.
+            // registration are checked above.
             return Intrinsics.areEqual(oldItem.getName(), newItem.getName()) && oldItem.getRole() == newItem.getRole();
         }
     }
