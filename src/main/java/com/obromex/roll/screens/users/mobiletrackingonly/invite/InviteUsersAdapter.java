@@ -275,8 +275,11 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Function2 twoArgFunction = this.onChanged;
                 // Can be RecyclerView.NO_POSITION (-1) while the row is detached or pending
-                // layout; the handlers then index the list with -1.
+                // layout; the edit is then not passed on.
                 Integer valueOf = Integer.valueOf(this.holder.getBindingAdapterPosition());
+                if (valueOf.intValue() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Null text is reported as "" so the setter always receives a non-null String.
                 if (s == null) {
                     s = "";
@@ -308,6 +311,9 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Function2 twoArgFunction = this.onChanged;
                 Integer valueOf = Integer.valueOf(this.holder.getBindingAdapterPosition());
+                if (valueOf.intValue() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (s == null) {
                     s = "";
                 }
@@ -345,7 +351,9 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
                 // Stores the letters code from the picker, not the typed text s.
                 String lettersCountryCode = this.holder.binding.countryCode.getLettersCountryCode();
                 Intrinsics.checkNotNullExpressionValue(lettersCountryCode, "binding.countryCode.lettersCountryCode");
-                twoArgFunction.invoke(valueOf, lettersCountryCode);
+                if (valueOf.intValue() != RecyclerView.NO_POSITION) {
+                    twoArgFunction.invoke(valueOf, lettersCountryCode);
+                }
                 TextView phone = this.holder.binding.phone;
                 Intrinsics.checkNotNullExpressionValue(phone, "binding.phone");
                 // Replace the phone formatter with one for the newly selected country.
