@@ -44,8 +44,9 @@ public class UserPresenter extends BasePresenter<UserDetailMvpView> implements U
 
     @Override
     public void onSettingsClicked() {
-        // user is only set after a successful load, so these click handlers rely on it having
+        // user is only set after a successful load, so these click handlers check that it has
         // loaded.
+        if (user == null) return;
         if (!TextUtils.isEmpty(user.getUserId())) {
             view.openLanleLio(user.getUserId());
         }
@@ -53,6 +54,7 @@ public class UserPresenter extends BasePresenter<UserDetailMvpView> implements U
 
     @Override
     public void onSafetyClicked() {
+        if (user == null) return;
         if (!TextUtils.isEmpty(user.getUserId())) {
             view.openTrips(user.getUserId(), user.getFirstName());
         } else {
@@ -78,6 +80,7 @@ public class UserPresenter extends BasePresenter<UserDetailMvpView> implements U
 
     @Override
     public void onEditUserClicked() {
+        if (user == null) return;
         view.openEditUser(user);
     }
 
@@ -94,6 +97,7 @@ public class UserPresenter extends BasePresenter<UserDetailMvpView> implements U
 
     @Override
     public void onTripsClicked() {
+        if (user == null) return;
         view.openUserSettings(user);
     }
 }
