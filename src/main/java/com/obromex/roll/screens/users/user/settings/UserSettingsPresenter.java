@@ -398,12 +398,14 @@ public class UserSettingsPresenter extends BasePresenter<UserSettingsView> imple
 
         // Needs permissionGranted set by onAccessChecked first; unboxing a null Boolean throws.
         // Camera and video are sent only when it is true.
-        if (permissionGranted && cameraAccess) {
-            enabledFeatures.add(ManagementAccess.CAMERA_ACCESS);
-        }
+        if (permissionGranted != null) {
+            if (permissionGranted && cameraAccess) {
+                enabledFeatures.add(ManagementAccess.CAMERA_ACCESS);
+            }
 
-        if (permissionGranted && videoAccess) {
-            enabledFeatures.add(ManagementAccess.VIDEO_ACCESS);
+            if (permissionGranted && videoAccess) {
+                enabledFeatures.add(ManagementAccess.VIDEO_ACCESS);
+            }
         }
 
         return enabledFeatures;
