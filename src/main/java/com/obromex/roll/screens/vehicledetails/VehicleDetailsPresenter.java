@@ -86,7 +86,9 @@ public class VehicleDetailsPresenter extends BasePresenter<MapPresenter> impleme
             if (oldTimestamp != null && (newTimestamp == null || newTimestamp.getTime() <= oldTimestamp.getTime())) {
                 vehicle.setStatus(this.vehicle.getStatusCode());
                 vehicle.setLastUpdate(oldTimestamp);
-                vehicle.setAddress(this.vehicle.getLocation().getAddress());
+                if (this.vehicle.getLocation() != null) {
+                    vehicle.setAddress(this.vehicle.getLocation().getAddress());
+                }
                 vehicle.setPlace(this.vehicle.getPlace());
             }
             // Battery and hardware-seen time follow their own clock, separate from the status
@@ -216,6 +218,7 @@ public class VehicleDetailsPresenter extends BasePresenter<MapPresenter> impleme
                         .delay(timeout, TimeUnit.SECONDS)
                         .subscribeOn(schedulers.io())
                         .observeOn(schedulers.main())
+                        .doFinally(() -> tokenRequestInProgress = false)
                         .subscribe(this::onTokenReceived, this::handleError)
                 );
             } else {
@@ -229,6 +232,9 @@ public class VehicleDetailsPresenter extends BasePresenter<MapPresenter> impleme
     }
 
     private void requestAddress() {
+        if (vehicle.getLatLng() == null) {
+            return;
+        }
         addressLatLng = vehicle.getLatLng();
         addDisposable(FleetRepository.getInstance2().fetchAddressByLocation(addressLatLng.latitude, addressLatLng.longitude)
                 .subscribeOn(schedulers.io())
