@@ -30,7 +30,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleEditView> impleme
      * results.
      */
     public void loadVehicle() {
-        view.hideProgress();
+        view.showProgress();
         replaceDisposable(FleetRepository.getInstance2().getVehicle(vehicleId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
