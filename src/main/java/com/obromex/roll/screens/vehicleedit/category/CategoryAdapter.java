@@ -117,6 +117,9 @@ final public class CategoryAdapter extends ListAdapter<Pair<? extends Category, 
             public final void handleClick(int position, View view) {
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
 
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 ((Function1) getOnItemClick()).invoke(((Pair) getCurrentList().get(position)).getFirst());
             }
         }
