@@ -89,8 +89,7 @@ final public class CategoryViewModel extends BaseViewModel {
                 return;
             }
             if (CategoryViewModel.this.currentPage < CategoryViewModel.this.totalPages) {
-                CategoryViewModel.this.currentPage++;
-                CategoryViewModel.this.loadCategories(CategoryViewModel.this.currentPage);
+                CategoryViewModel.this.loadCategories(CategoryViewModel.this.currentPage + 1);
             }
         }
 
@@ -129,6 +128,14 @@ final public class CategoryViewModel extends BaseViewModel {
         // The total is taken from every response, so a changed count on the server moves the end
         // of paging.
         viewModel.totalPages = response.getTotalPages();
+        // With no categories the server counts zero pages; page 1, which holds the none entry,
+        // still counts as one page, so paging ends there.
+        if (viewModel.totalPages == 0) {
+            viewModel.totalPages = 1;
+        }
+        // A page counts as the current one only once its response arrives, so a failed request
+        // is asked for again.
+        viewModel.currentPage = page;
 
         // Page 1 rebuilds the list from empty, so a reload cannot duplicate rows.
         if (page == 1) {
@@ -154,6 +161,16 @@ final public class CategoryViewModel extends BaseViewModel {
      */
     static private void onLoadingFinished(CategoryViewModel viewModel) {
         viewModel.loading = false;
+    }
+
+    /**
+     * A failed request ends without completion, and handling it disposes every request, so the
+     * flag is cleared here too and the failed page can be asked for again.
+     */
+    @Override
+    public void handleApiError(Throwable t) {
+        loading = false;
+        super.handleApiError(t);
     }
 
     public final Paginate.Callbacks getPaginationCallback() {
