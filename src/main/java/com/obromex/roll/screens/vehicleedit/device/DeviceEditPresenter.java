@@ -63,12 +63,16 @@ public class DeviceEditPresenter extends BasePresenter<VehicleView> implements V
 
 	@Override
 	public void onSwapClicked() {
-		// Unlike the firmware handlers this one has no null check on device.
-		view.openVehiclesForSwap(vehicle.getVehicleId(), device.getId(), device.getType() == DeviceType2.CAMERA);
+		// Like the firmware handlers this one does nothing when device is null.
+		if (device != null) {
+			view.openVehiclesForSwap(vehicle.getVehicleId(), device.getId(), device.getType() == DeviceType2.CAMERA);
+		}
 	}
 
 	@Override
 	public void onDevicesClicked() {
-		view.openDeviceList(vehicle, device.getId(), device.getType());
+		if (device != null) {
+			view.openDeviceList(vehicle, device.getId(), device.getType());
+		}
 	}
 }
