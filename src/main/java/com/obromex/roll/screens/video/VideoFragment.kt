@@ -156,6 +156,12 @@ class VideoFragment : BaseMvpFragment<VideoPresenter, VideoBinding>(), VideoView
         presenter.onResume()
     }
 
+    override fun onDestroyView() {
+        binding.player.player = null
+        player.release()
+        super.onDestroyView()
+    }
+
     override fun showVehicle(vehicle: Vehicle) {
         if (isAdded) binding.vehicleName.text = vehicle.getVehicleTitle(requireContext().resources)
     }
