@@ -120,7 +120,7 @@ public class WelcomeSlidesPresenter extends BasePresenter<OnboardingView> implem
 		if (nextSlide < slideCount) {
 			view.setCurrentPage(nextSlide);
 			currentSlide = nextSlide;
-		} else {
+		} else if (setupState != null) {
 			AppSettings.setWelcomeScreens(false);
 			navigateToSetupStep(setupState);
 		}
