@@ -363,13 +363,14 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
 
 	private void fetchSocketToken() {
 		// The subscribing flag keeps to one token request at a time; it is cleared only on
-		// success.
+		// the request's end: success, failure or cancellation.
 		if (!subscribing) {
 			subscribing = true;
 
 			addDisposable(FleetRepository.getInstance2().fetchDefaultList()
 					.subscribeOn(schedulerProvider.io())
 					.observeOn(schedulerProvider.main())
+					.doFinally(() -> subscribing = false)
 					.subscribe((token) -> onSocketTokenReceived(token), (th) -> handleError(th)));
 		}
 	}
@@ -517,6 +518,7 @@ public class YourFleetPresenter extends BasePresenter<YourFleetView> implements 
 		firstGroupPage = true;
 		groupPages = 0;
 		vehiclePages = 0;
+		listItems = null;
 		listMode = position;
 	}
 
