@@ -40,13 +40,13 @@ public class BoundaryListPresenterImpl extends BasePresenter<BoundaryListView> i
         } else {
             totalPages = 1;
         }
-        // With refreshing false the page replaces the list; with it true the page is appended and
+        // With refreshing false the page is appended; with it true the page replaces the list and
         // the flag is cleared.
         if (!refreshing) {
-            view.setBoundaries(page);
+            view.appendBoundaries(page);
         } else {
             refreshing = false;
-            view.appendBoundaries(page);
+            view.setBoundaries(page);
         }
     }
 
