@@ -39,6 +39,7 @@ class MovementHelper extends TrackingHelperBase {
   private LocationResultHandler locationCallback;
   // 0 - location updates disabled
   private int locationQuality = 0;
+  private int requestedQuality = 0;
   private Location lastLocation;
 
   private ScheduledThreadPoolExecutor executor;
@@ -192,10 +193,10 @@ class MovementHelper extends TrackingHelperBase {
         break;
       // still
       case 3:
-        if (locationQuality == 0) {
+        if (locationQuality == 0 && motionState == 2) {
           motionState = 1;
           stateChangeTime = System.currentTimeMillis();
-          // Each still report posts another runnable without removing the earlier one, so several
+          // Only a report that ends motion posts the runnable, so no two
           // timeouts can be pending at once.
           handler.postDelayed(parkedRunnable, millisOnLowSpeedToStopTrip);
         }
@@ -370,6 +371,7 @@ class MovementHelper extends TrackingHelperBase {
    */
   void setLocationQuality(int quality) {
     Logger.debug(TAG, "setLocationQuality: " + quality);
+    requestedQuality = quality;
     if (locationQuality != quality) {
       LocationRequest request = LocationRequest.create();
       request.setSmallestDisplacement(smallestDisplacement);
@@ -438,7 +440,7 @@ class MovementHelper extends TrackingHelperBase {
         if (activity == 0) {
           motionState = 2;
         } else if (motionState == 0 &&
-            activity == 3) {
+            activity != 0) {
           // don't do anything
         } else {
           motionState = 1;
@@ -481,7 +483,9 @@ class MovementHelper extends TrackingHelperBase {
   }
 
   private void retryLocationQuality(int quality) {
-    setLocationQuality(quality);
+    if (requestedQuality == quality) {
+      setLocationQuality(quality);
+    }
   }
 
   Location getLastLocation() {
