@@ -115,7 +115,7 @@ class PacketsDispatcher {
 
     /**
      * The task state fields are written from caller threads and read in afterExecute on the worker
-     * thread without synchronization.
+     * thread, all while holding the scheduler lock.
      */
     private static class PacketsScheduler extends ScheduledThreadPoolExecutor {
         private ScheduledFuture scheduledTask;
@@ -138,37 +138,42 @@ class PacketsDispatcher {
         @Override
         protected void afterExecute(Runnable r, Throwable t) {
             super.afterExecute(r, t);
-            if (t == null && r instanceof Future) {
-                Future task = (Future)r;
-                if (task.isDone() && !task.isCancelled()) {
-                    try {
-                        Boolean hasMore = (Boolean)(((Future) r).get());
-                        // Single dispatch tasks return Void, so their null result never causes a
-                        // reschedule.
-                        if (hasMore != null) {
-                            // Parsed as (hasMore && dispatchAgain) || keepDispatching, so delayed
-                            // mode reschedules even after an empty or failed batch.
-                            if (hasMore && dispatchAgain || keepDispatching){
-                                scheduledTask = schedule(new BatchDispatchTask(httpClient, database), delaySeconds, TimeUnit.SECONDS);
-                            } else {
-                                scheduledTask = null;
-                                if (!hasMore) Logger.debug(TAG, "Packets dispatching finished.");
+            synchronized (this) {
+                if (t == null && r instanceof Future) {
+                    Future task = (Future)r;
+                    if (task.isDone() && !task.isCancelled()) {
+                        try {
+                            Boolean hasMore = (Boolean)(((Future) r).get());
+                            // Single dispatch tasks return Void, so their null result never causes a
+                            // reschedule.
+                            // A batch that a newer dispatch or a cancel has replaced chains nothing.
+                            if (r == scheduledTask) {
+                                if (hasMore != null) {
+                                    // Parsed as (hasMore && dispatchAgain) || keepDispatching, so delayed
+                                    // mode reschedules even after an empty or failed batch.
+                                    if (hasMore && dispatchAgain || keepDispatching){
+                                        scheduledTask = schedule(new BatchDispatchTask(httpClient, database), delaySeconds, TimeUnit.SECONDS);
+                                    } else {
+                                        scheduledTask = null;
+                                        if (!hasMore) Logger.debug(TAG, "Packets dispatching finished.");
+                                    }
+                                }
                             }
+                        } catch (CancellationException ce) {
+                            t = ce;
+                            logException(ce);
+                        } catch (ExecutionException ee) {
+                            logException(ee);
+                            t = ee.getCause();
+                            cancelScheduled();
+                        } catch (InterruptedException ie) {
+                            t = ie;
+                            logException(ie);
+                            Thread.currentThread().interrupt(); // restore the interrupted status
+                        }catch (Exception e) {
+                            t = e;
+                            logException(e);
                         }
-                    } catch (CancellationException ce) {
-                        t = ce;
-                        logException(ce);
-                    } catch (ExecutionException ee) {
-                        logException(ee);
-                        t = ee.getCause();
-                        cancelScheduled();
-                    } catch (InterruptedException ie) {
-                        t = ie;
-                        logException(ie);
-                        Thread.currentThread().interrupt(); // restore the interrupted status
-                    }catch (Exception e) {
-                        t = e;
-                        logException(e);
                     }
                 }
             }
@@ -194,38 +199,44 @@ class PacketsDispatcher {
          * regardless of delaySeconds.
          */
         void scheduleDispatch(int delaySeconds, boolean keepDispatching, boolean dispatchAgain){
-            if (database == null) throw new IllegalStateException("You should set database for PacketsDispatcher first.");
-            this.delaySeconds = delaySeconds;
-            this.keepDispatching = keepDispatching;
-            this.dispatchAgain = dispatchAgain;
-            if (scheduledTask != null && scheduledTask.getDelay(TimeUnit.MILLISECONDS) > 0){
-                // Compares the exact runtime class, which is normally a concrete future type
-                // rather than the interface, so this removal may never run; cancel still stops it.
-                if (scheduledTask.getClass().equals(RunnableScheduledFuture.class)) {
-                    remove((RunnableScheduledFuture)scheduledTask);
+            synchronized (this) {
+                if (database == null) throw new IllegalStateException("You should set database for PacketsDispatcher first.");
+                this.delaySeconds = delaySeconds;
+                this.keepDispatching = keepDispatching;
+                this.dispatchAgain = dispatchAgain;
+                if (scheduledTask != null && scheduledTask.getDelay(TimeUnit.MILLISECONDS) > 0){
+                    // Compares the exact runtime class, which is normally a concrete future type
+                    // rather than the interface, so this removal may never run; cancel still stops it.
+                    if (scheduledTask.getClass().equals(RunnableScheduledFuture.class)) {
+                        remove((RunnableScheduledFuture)scheduledTask);
+                    }
+                    scheduledTask.cancel(true);
                 }
-                scheduledTask.cancel(true);
+                scheduledTask = schedule(new BatchDispatchTask(httpClient, database), 0, TimeUnit.SECONDS);
             }
-            scheduledTask = schedule(new BatchDispatchTask(httpClient, database), 0, TimeUnit.SECONDS);
         }
 
         /**
          * Clears both chaining flags first so a batch that is running does not reschedule itself.
          */
         void cancelScheduled(){
-            keepDispatching = false;
-            dispatchAgain = false;
-            if (scheduledTask != null){
-                if (scheduledTask.getClass().equals(RunnableScheduledFuture.class)) {
-                    remove((RunnableScheduledFuture)scheduledTask);
+            synchronized (this) {
+                keepDispatching = false;
+                dispatchAgain = false;
+                if (scheduledTask != null){
+                    if (scheduledTask.getClass().equals(RunnableScheduledFuture.class)) {
+                        remove((RunnableScheduledFuture)scheduledTask);
+                    }
+                    scheduledTask.cancel(false);
+                    scheduledTask = null;
                 }
-                scheduledTask.cancel(false);
-                scheduledTask = null;
             }
         }
 
         boolean isScheduled(){
-            return scheduledTask != null;
+            synchronized (this) {
+                return scheduledTask != null;
+            }
         }
 
         /**
@@ -461,6 +472,8 @@ class PacketsDispatcher {
                 packer.packLong((Long) value);
             } else if (Double.class.equals(value.getClass())){
                 packer.packDouble((Double) value);
+            } else if (Boolean.class.equals(value.getClass())){
+                packer.packBoolean((Boolean) value);
             } else {
                 packer.packNil();
                 Logger.error(TAG, "Unable to pack primitive: " + value.toString());
