@@ -4,6 +4,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -43,5 +44,6 @@ class SensorsHelper extends TrackingHelperBase {
 
   protected SensorsHelper() {
     super(null);
+    sensorData = new LinkedHashMap<>();
   }
 }
