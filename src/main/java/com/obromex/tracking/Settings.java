@@ -92,7 +92,7 @@ public class Settings {
         movementStartDistance = preferences.getFloat("m", 50f);
         // The default goes through the same km/h conversion as the setter, so 3 km/h is held as
         // its converted equivalent.
-        movementStopSpeedMedian = preferences.getFloat("n", TrackerUtils.kmhToMs(3f));
+        movementStopSpeedMedian = TrackerUtils.kmhToMs(preferences.getFloat("n", 3f));
         bufferMinSize = preferences.getInt("o", 5);
         bufferMaxTimeInterval = preferences.getInt("p", 20_000);
         millisOnLowSpeedToStopTrip = preferences.getLong("q", 180_000);
@@ -267,9 +267,6 @@ public class Settings {
             for (DeviceSettings device : devices) {
                 if (!TextUtils.isEmpty(device.type)) {
                     json.add(device.toJson());
-                    // Each pass writes the whole set collected so far, and the last write holds
-                    // every entry with a type. If no device has a type, key "z" is left as it was.
-                    preferences.edit().putStringSet("z", json).apply();
                     // Only the exact upper-case type "BOSCH" contributes connection ids, unlike
                     // getDevicesByType, which ignores case.
                     if ("BOSCH".equals(device.type) && (device.trackers != null)) {
@@ -279,6 +276,9 @@ public class Settings {
                     }
                 }
             }
+            // The whole set is written once, holding every entry with a type. If no device has a
+            // type, key "z" is replaced by an empty set.
+            preferences.edit().putStringSet("z", json).apply();
             // Null input keeps the previous devices and Bosch ids untouched.
             Logger.debug(TAG, devices.toString());
         } else {
