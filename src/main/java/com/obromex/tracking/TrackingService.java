@@ -371,6 +371,7 @@ public class TrackingService extends Service implements TrackingHelperBase.TimeP
                     // Ignore with no Bosch tracker and a motion state of 0 goes straight to
                     // sleeping; the nested call sets the final state, so this call must return.
                     if (this.boschTrackerId == null && movementHelper3.getMotionState() == 0) {
+                        this.handler.removeCallbacks(this.calibrationTimeout);
                         setState(2);
                         return;
                     }
