@@ -87,13 +87,17 @@ public class ElriLioDialog extends BaseFragment<ElriLioPresenter, FragmentDialog
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.onLoaded();
+        if (viewModel != null) {
+            viewModel.onLoaded();
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.onFailed();
+        if (viewModel != null) {
+            viewModel.onFailed();
+        }
     }
 
     @Override
