@@ -270,6 +270,14 @@ public class ScanDeviceFragment extends BaseMvpFragment<ScanDeviceNavigator, Sca
         presenter.onFailed();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
+        super.onDestroyView();
+    }
+
     private void onPulseUpdate(ValueAnimator animation) {
         // Applies the animator's current float value as the status text alpha.
         statusView.setAlpha((Float) animation.getAnimatedValue());
