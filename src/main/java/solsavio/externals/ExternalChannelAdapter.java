@@ -105,6 +105,9 @@ public class ExternalChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private void onEditClicked(ExternalChannelViewHolder holder, View view) {
         // Reads the position when clicked because the bound position may be stale after a delete.
         final int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         final ExternalChannel channel = channels.get(position);
         if (channel != null) {
             listener.editChannel(channel);
