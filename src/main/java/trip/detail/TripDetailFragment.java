@@ -177,8 +177,9 @@ public class TripDetailFragment extends BaseMvpFragment<TripDetailActions, TripE
 		binding.arrowRight.setVisibility(View.VISIBLE);
 
 		binding.viewPager.setAdapter(new TripEventsPagerAdapter(trip.getPoints(), trip.getStartPlace(), trip.getEndPlace()));
-		// Adds another listener every time showTrip runs, and each one captures the trip it was
+		// Replaces the listener of the previous showTrip; the new one captures the trip it was
 		// added with.
+		binding.viewPager.clearOnPageChangeListeners();
 		binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int i, float v, int i1) {
@@ -271,7 +272,8 @@ public class TripDetailFragment extends BaseMvpFragment<TripDetailActions, TripE
 
 		map.setPadding(MAP_PADDING_HORIZONTAL, MAP_PADDING_TOP, MAP_PADDING_HORIZONTAL, MAP_PADDING_BOTTOM);
 		// build() fails if no coordinates were included, so an empty route cannot be framed.
-		map.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), MAP_BOUNDS_PADDING));
+		if (!coords.isEmpty())
+			map.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), MAP_BOUNDS_PADDING));
 
 		map.setOnMarkerClickListener(this::onMarkerClicked);
 	}
