@@ -198,11 +198,13 @@ public class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     holder.checkBox.setChecked(trip.isArchived());
                 } else {
                     holder.checkBox.setVisibility(View.GONE);
+                    holder.selectedIcon.setVisibility(View.GONE);
                     holder.tagView.setVisibility(View.VISIBLE);
                     holder.tagView.setText(trip.isArchived() ? R.string.trips_personalTrip : R.string.trips_business);
                 }
             } else {
                 holder.checkBox.setVisibility(View.GONE);
+                holder.selectedIcon.setVisibility(View.GONE);
 
                 if (trip.isArchived()) {
                     holder.tagView.setVisibility(View.VISIBLE);
@@ -287,6 +289,9 @@ public class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     private void onSelectClicked(TripViewHolder holder, View view) {
         int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
 
         Trip trip = (Trip) items.get(position);
 
@@ -296,7 +301,11 @@ public class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     private void onTripClicked(TripViewHolder holder, View view) {
-        tripClicks.onNext((Trip) items.get(holder.getBindingAdapterPosition()));
+        int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        tripClicks.onNext((Trip) items.get(position));
     }
 
     Observable<Trip> getTripClicks() {
