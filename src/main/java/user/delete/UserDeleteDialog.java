@@ -81,7 +81,9 @@ public class UserDeleteDialog extends BaseFragment<UserDeleteActions, ConfirmRem
         super.onPause();
         // The view is filled on resume through onFailed, which the presenter maps to showUser;
         // onLoaded does nothing here.
-        viewModel.onLoaded();
+        if (viewModel != null) {
+            viewModel.onLoaded();
+        }
     }
 
     @Override
@@ -89,7 +91,9 @@ public class UserDeleteDialog extends BaseFragment<UserDeleteActions, ConfirmRem
         super.onResume();
         // Each resume redraws the user, so the avatar and text come back after the dialog returns
         // to the foreground.
-        viewModel.onFailed();
+        if (viewModel != null) {
+            viewModel.onFailed();
+        }
     }
 
     @Override
