@@ -125,8 +125,13 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
                 list.add(model);
                 if (selected) {
                     // Selected vehicles are added once per loaded page, so loading a page again
-                    // can add the same vehicle more than once.
-                    selectedVehicles.add(vehicle);
+                    // would store the same vehicle twice; the stored one is replaced instead.
+                    int stored = indexOfSelectedVehicle(vehicle.getVehicleId());
+                    if (stored >= 0) {
+                        selectedVehicles.set(stored, vehicle);
+                    } else {
+                        selectedVehicles.add(vehicle);
+                    }
                 }
             }
             view.showVehicles(list);
@@ -134,6 +139,15 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
             pageCount = 1;
             view.clearList();
         }
+    }
+
+    private int indexOfSelectedVehicle(String vehicleId) {
+        for (int i = 0; i < selectedVehicles.size(); i++) {
+            if (vehicleId.equals(selectedVehicles.get(i).getVehicleId())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -149,6 +163,10 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
 
     private void onLoadFailed(Throwable throwable) {
         this.loading = false;
+        // A later page that failed is stepped back from, so the next loadMore asks for it again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         handleError(throwable);
     }
 
