@@ -150,6 +150,11 @@ public final class VeldeRexPresenter extends BasePresenter<VehicleListView> impl
             }
 
             public final void a(Throwable error) {
+                // A later page that failed is stepped back from, so the next loadNextPage asks for
+                // it again.
+                if (pageNumber > 1 && page == pageNumber) {
+                    page -= 1;
+                }
                 handleError(error);
             }
 
