@@ -24,6 +24,7 @@ public final class DateAdapter implements Adapter<Date> {
     /**
      * No time zone is set, so parsing and formatting use the default zone of the JVM.
      * SimpleDateFormat is not thread-safe and this instance is shared.
+     * Each use therefore holds its lock.
      */
     private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
@@ -35,9 +36,11 @@ public final class DateAdapter implements Adapter<Date> {
             DateFormat dateFormat = DATE_FORMAT;
             String nextString = reader.nextString();
             Intrinsics.checkNotNull(nextString);
-            Date parse = dateFormat.parse(nextString);
-            Intrinsics.checkNotNull(parse);
-            return parse;
+            synchronized (DATE_FORMAT) {
+                Date parse = dateFormat.parse(nextString);
+                Intrinsics.checkNotNull(parse);
+                return parse;
+            }
         } catch (ParseException e) {
             // A malformed date is rethrown unchecked, so it is not reported as an IOException.
             throw new RuntimeException(e);
@@ -49,9 +52,11 @@ public final class DateAdapter implements Adapter<Date> {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
-        String format = DATE_FORMAT.format(value);
-        Intrinsics.checkNotNullExpressionValue(format, "DATE_FORMAT.format(value)");
-        writer.value(format);
+        synchronized (DATE_FORMAT) {
+            String format = DATE_FORMAT.format(value);
+            Intrinsics.checkNotNullExpressionValue(format, "DATE_FORMAT.format(value)");
+            writer.value(format);
+        }
     }
 
     public static final class Companion {
