@@ -697,6 +697,13 @@ public abstract class NavigationActivity extends BaseActivity implements Bluetoo
 			return false;
 		}
 		for (String key : keys1) {
+			// A null value in bundle1 matches only a null value stored under the same key in bundle2.
+			if (bundle1.get(key) == null) {
+				if (bundle2.get(key) != null || !bundle2.containsKey(key)) {
+					return false;
+				}
+				continue;
+			}
 			if (!bundle1.get(key).equals(bundle2.get(key))) {
 				return false;
 			}
