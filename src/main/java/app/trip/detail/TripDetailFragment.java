@@ -337,6 +337,7 @@ public class TripDetailFragment extends BaseMvpFragment<VideoPlayerView, TripDet
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
 
         List<LatLng> latLngList = PolyUtil.decode(trip.getRoute().getPolyline());
+        boolean boundsEmpty = latLngList.isEmpty();
 
         for (LatLng latLng : latLngList) {
             polylineOptions.add(latLng);
@@ -385,6 +386,7 @@ public class TripDetailFragment extends BaseMvpFragment<VideoPlayerView, TripDet
                 // are placed from the trip's own start and end points and do not extend them.
                 LatLng latLng = new LatLng(point.getLocation().getLatitude(), point.getLocation().getLongitude());
                 boundsBuilder.include(latLng);
+                boundsEmpty = false;
                 googleMap.addMarker(new MarkerOptions()
                         .position(latLng)
                         .anchor(0.5f, 0.5f)
@@ -395,8 +397,10 @@ public class TripDetailFragment extends BaseMvpFragment<VideoPlayerView, TripDet
         // overlaid header at the top.
         googleMap.setPadding(70, 170, 70, 30);
         // LatLngBounds.Builder.build throws IllegalStateException when nothing was included, so a
-        // trip with an empty route and no intermediate points fails here.
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 10));
+        // trip with an empty route and no intermediate points keeps its camera.
+        if (!boundsEmpty) {
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 10));
+        }
     }
 
     /**
