@@ -97,7 +97,10 @@ public class HelpFragment extends BaseMvpFragment<HelpPresenter, HelpBinding> im
                                 context.startActivity(intent);
                             } else {
                                 String fallbackUrl = intent.getStringExtra("browser_fallback_url");
-                                view.loadUrl(fallbackUrl);
+                                // Only a web address is loaded into the script-enabled view.
+                                if (URLUtil.isNetworkUrl(fallbackUrl)) {
+                                    view.loadUrl(fallbackUrl);
+                                }
                             }
 
                             return true;
