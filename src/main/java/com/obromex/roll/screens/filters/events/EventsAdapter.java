@@ -36,6 +36,9 @@ public final class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     {
         // Uses the binding position at click time, so the event reported is the one now shown at
         // that row even after inserts.
+        if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         adapter.listener.onEventClick((adapter.items.get(holder.getBindingAdapterPosition())).getFirst());
     }
 
