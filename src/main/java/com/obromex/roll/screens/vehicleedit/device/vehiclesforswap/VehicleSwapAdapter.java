@@ -37,6 +37,9 @@ public final class VehicleSwapAdapter extends RecyclerView.Adapter<RecyclerView.
 		VehicleSwapAdapter.OnVehicleClickListener listener = adapter.listener;
 		// Uses the position at click time, so a holder reused after the list changed reports the
 		// vehicle now shown.
+		if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+			return;
+		}
 		Vehicle item = adapter.vehicles.get(holder.getBindingAdapterPosition());
 		listener.onVehicleSelected(item);
 	}
