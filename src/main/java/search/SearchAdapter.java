@@ -184,7 +184,10 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
          */
         private void onItemClicked(View v) {
             // getAdapterPosition() can return NO_POSITION (-1) during a layout change, which makes
-            // this get() throw.
+            // this get() throw, so such a click is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             itemClicks.onNext(visibleItems.get(getAdapterPosition()));
         }
 
