@@ -118,7 +118,10 @@ public class FuelTypeFragment extends BaseFragment<FuelPresenter, FuelTypeBindin
 
         private void onItemClicked(FuelTypeAdapter presenter, View view) {
             // The position can be NO_POSITION (-1) while the item is being removed, and the list
-            // get would then throw.
+            // get would then throw, so such a click is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             presenter.notifyPicked(getAdapterPosition());
         }
     }
