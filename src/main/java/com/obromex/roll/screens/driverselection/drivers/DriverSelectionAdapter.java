@@ -82,6 +82,9 @@ public final class DriverSelectionAdapter extends BaseListAdapter<Pair<Driver, B
          // This reads the position at the time of the click, not the one at bind time, so it
          // follows any moves in the list.
          Integer position = viewHolder.getBindingAdapterPosition();
+         if (position == RecyclerView.NO_POSITION) {
+            return;
+         }
          Intrinsics.checkNotNullExpressionValue(it, "it");
          onItemClick.invoke(position, it);
       }
