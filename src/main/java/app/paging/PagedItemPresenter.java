@@ -98,13 +98,14 @@ public class PagedItemPresenter extends BasePresenter<PagedListView> implements 
 
     private void loadPage(int page){
         // Cleared in onPageFinished on completion; an error goes to handleError and leaves this
-        // flag set.
+        // flag set, so doOnError clears it first.
         loading = true;
 
         addDisposable(FleetRepository.getInstance().getAlerts(page, 20)
                 .map(PagedItemPresenter::filterHiddenItems)
                 .subscribeOn(SchedulerProvider.getInstance().io())
                 .observeOn(SchedulerProvider.getInstance().ui())
+                .doOnError(error -> loading = false)
                 .subscribe(result -> showPage(page, result),
                         this::handleError,
                         () -> onPageFinished(page)));
