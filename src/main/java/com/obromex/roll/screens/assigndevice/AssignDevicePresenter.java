@@ -97,6 +97,7 @@ public class AssignDevicePresenter extends BasePresenter<DeviceAssignView> imple
         addDisposable(FleetRepository.getInstance2().getUnassignedVehicles(false, page)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
+                .doOnError(error -> this.loading = false)
                 .subscribe(this::onPageLoaded,
                         this::handleError,
                         this::onLoadComplete));
