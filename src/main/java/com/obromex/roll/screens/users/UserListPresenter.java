@@ -82,6 +82,7 @@ public class UserListPresenter extends BasePresenter<UsersView> implements Users
                 FleetRepository.getInstance2().getUsers(searchTerm, page, reset)
                         .subscribeOn(schedulerProvider.pool())
                         .observeOn(schedulerProvider.ui())
+                        .doOnError(error -> loading = false)
                         .subscribe(this::handlePage, this::handleError, this::onLoadError));
     }
 
