@@ -87,6 +87,7 @@ public class ChooseGroupsPresenter extends BasePresenter<GroupView> implements G
         replaceDisposable(FleetRepository.getInstance2().getStatusGroups(false, query, page, false, false)
                 .subscribeOn(schedulerProvider.background())
                 .observeOn(schedulerProvider.mainThread())
+                .doOnError(error -> loading = false)
                 .subscribe(this::onGroupsLoaded
                         , this::handleError, this::finishLoading));
     }
