@@ -95,6 +95,7 @@ public class DriverListPresenter extends BasePresenter<DriverListView> implement
                 .getDrivers(userId, requestByTripId, driverId, page, refresh)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
+                .doOnError(error -> loading = false)
                 .subscribe(
                         userPage -> onDriversLoaded(requestByTripId, userPage),
                         this::handleError,
