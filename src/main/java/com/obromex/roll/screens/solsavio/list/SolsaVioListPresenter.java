@@ -126,6 +126,7 @@ public class SolsaVioListPresenter extends BasePresenter<SolsaVioView> implement
         replaceDisposable(FleetRepository.getInstance().getNotificationPlans(p, refresh)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
+                .doOnError(error -> loading = false)
                 .subscribe(this::onPageLoaded, this::handleError, this::onLoadComplete));
     }
 }
