@@ -59,9 +59,12 @@ public final class TimeAdapter implements Adapter<Date> {
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
         // Only the time of day is written; the date part is lost.
-        String format = TIME_FORMAT.format(value);
-        Intrinsics.checkNotNullExpressionValue(format, "TIME_FORMAT.format(value)");
-        writer.value(format);
+        // The shared format is not thread-safe, so each use holds its lock.
+        synchronized (TIME_FORMAT) {
+            String format = TIME_FORMAT.format(value);
+            Intrinsics.checkNotNullExpressionValue(format, "TIME_FORMAT.format(value)");
+            writer.value(format);
+        }
     }
 
     public static final class Companion {
