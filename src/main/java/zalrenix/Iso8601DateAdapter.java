@@ -33,8 +33,11 @@ public final class Iso8601DateAdapter implements Adapter<Date> {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         Intrinsics.checkNotNullParameter(value, "value");
-        String format = AppUtils.ISO_DATE_FRACTIONAL.format(value);
-        Intrinsics.checkNotNullExpressionValue(format, "ISO8601_DATE_FORMAT.format(value)");
-        writer.value(format);
+        // The shared format is not thread-safe; parseIsoDate uses it under the same lock.
+        synchronized (AppUtils.class) {
+            String format = AppUtils.ISO_DATE_FRACTIONAL.format(value);
+            Intrinsics.checkNotNullExpressionValue(format, "ISO8601_DATE_FORMAT.format(value)");
+            writer.value(format);
+        }
     }
 }
