@@ -129,6 +129,13 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
                         .getVehicles(true, query, filter, page, 10)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
+                        // A later page that failed is stepped back from, so the next
+                        // loadNextPage asks for it again.
+                        .doOnError(error -> {
+                            if (page > 1 && currentPage == page) {
+                                currentPage--;
+                            }
+                        })
                         .subscribe(
                                 vs -> {
                                     loading = false;
