@@ -258,7 +258,7 @@ final class AlertsAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> 
             //MILEAGE
             case 20: {
                 alertMessage.append(context.getString(R.string.notificationAlert_message_mileage, vehicleStr,
-                        TextFormatter.formatDecimalHalfEven(alertEvent.getPlan().getLimit().getMileage()), TextFormatter.getDistanceUnit(context)));
+                        TextFormatter.formatDecimalHalfEven(alertEvent.getPlan().getLimit().getDriveTimeInPreferredUnits()), TextFormatter.getDistanceUnit(context)));
                 break;
             }
             //HARSH TURN
