@@ -178,8 +178,15 @@ public final class VideoAdapter extends ListAdapter<Video, RecyclerView.ViewHold
       VideoViewHolder holder = new VideoViewHolder(binding);
       // The position is read at click time rather than bind time, because items may have moved
       // since the row was bound.
-      binding.getRoot().setOnClickListener(view -> this.itemClickListener.invoke(this.getItem(holder.getBindingAdapterPosition())));
-      binding.request.setOnClickListener(view -> this.requestClickListener.invoke(this.getItem(holder.getBindingAdapterPosition())));
+      // A row being removed has no position, and getItem(-1) would throw, so its tap is ignored.
+      binding.getRoot().setOnClickListener(view -> {
+         if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION)
+            this.itemClickListener.invoke(this.getItem(holder.getBindingAdapterPosition()));
+      });
+      binding.request.setOnClickListener(view -> {
+         if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION)
+            this.requestClickListener.invoke(this.getItem(holder.getBindingAdapterPosition()));
+      });
       return holder;
    }
 
