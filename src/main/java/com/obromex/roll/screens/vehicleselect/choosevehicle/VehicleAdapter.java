@@ -95,6 +95,9 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
         Intrinsics.checkNotNullParameter(vehicleViewHolder, "$holder");
         // Uses the position at click time, not at bind time, so clicks stay right after items
         // move. A holder with no position (-1) would make get() throw.
+        if (vehicleViewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         vehicleAdapter.listener.onVehicleClick((Vehicle) vehicleAdapter.vehicles.get(vehicleViewHolder.getBindingAdapterPosition()));
     }
 
