@@ -150,6 +150,42 @@ public class NotificationRulesJobTest {
     }
 
     @Test
+    public void renamedMileageRuleKeepsItsThreshold() {
+        SolsaVioListActivity list = Robolectric.buildActivity(SolsaVioListActivity.class).setup().get();
+        list.findViewById(R.id.tvAddSolsaVio).performClick();
+        AddEditSolsaVioActivity rule = start(AddEditSolsaVioActivity.class, shadowOf(list).getNextStartedActivity());
+        enterTitle(rule, "Long days");
+
+        // the kind: mileage, 100 in the account's miles
+        rule.findViewById(R.id.llPlanType).performClick();
+        Intent kindRequest = shadowOf(rule).getNextStartedActivityForResult().intent;
+        TypeSolsaVioActivity kinds = start(TypeSolsaVioActivity.class, kindRequest);
+        kinds.findViewById(R.id.tvMileageLimits).performClick();
+        Intent limitRequest = shadowOf(kinds).getNextStartedActivityForResult().intent;
+        MileageLimitTypeActivity limit = start(MileageLimitTypeActivity.class, limitRequest);
+        ((EditText) limit.findViewById(R.id.mileage)).setText("100");
+        limit.findViewById(R.id.button).performClick();
+        returnResult(kinds, limitRequest, limit);
+        returnResult(rule, kindRequest, kinds);
+        rule.findViewById(R.id.stateAllVehicles).performClick();
+        rule.findViewById(R.id.button).performClick();
+        waitUntil(() -> plan("title", "Long days") != null);
+        String id = (String) plan("title", "Long days").get("id");
+        assertEquals(160.93, threshold(id), 0.01);
+
+        // opened again and renamed, the rule keeps its 100 miles
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AddEditSolsaVioActivity.class).putExtra("plan_ID", id);
+        AddEditSolsaVioActivity edit = start(AddEditSolsaVioActivity.class, open);
+        waitUntil(() -> ((TextView) edit.findViewById(R.id.tvPlanTitle)).length() > 0);
+        enterTitle(edit, "Long weeks");
+        edit.findViewById(R.id.button).performClick();
+        waitUntil(edit::isFinishing);
+
+        assertEquals("Long weeks", plan("id", id).get("title"));
+        assertEquals(160.93, threshold(id), 0.01);
+    }
+
+    @Test
     public void deletedRuleLeavesTheList() {
         SolsaVioListActivity list = Robolectric.buildActivity(SolsaVioListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.rvSolsaVio);
@@ -164,6 +200,20 @@ public class NotificationRulesJobTest {
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Types the title on the title editor that the rule's title row opens, and brings it back. */
+    private static void enterTitle(AddEditSolsaVioActivity rule, String text) {
+        rule.findViewById(R.id.llPlanTittle).performClick();
+        Intent titleRequest = shadowOf(rule).getNextStartedActivityForResult().intent;
+        SolsaVioTitleActivity title = start(SolsaVioTitleActivity.class, titleRequest);
+        ((EditText) title.findViewById(R.id.etSolsaVioTitle)).setText(text);
+        title.findViewById(R.id.button).performClick();
+        returnResult(rule, titleRequest, title);
+    }
+
+    private static double threshold(String id) {
+        return ((Number) map(plan("id", id).get("mileageLimit")).get("threshold")).doubleValue();
     }
 
     /** The finished screen's result goes back to the screen that asked for it. */
