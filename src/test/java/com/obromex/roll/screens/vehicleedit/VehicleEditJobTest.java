@@ -263,6 +263,14 @@ public class VehicleEditJobTest {
         assertNull(vehicle("v1").get("idleThreshold"));
     }
 
+    @Test
+    public void idleThresholdWithAFractionIsSavedInWholeMinutes() throws Exception {
+        type(R.id.clIdleThreshold, R.id.etIdleThreshold, "1.5");
+
+        // typed in minutes, kept in seconds
+        assertEquals(60, ((Number) vehicle("v1").get("idleThreshold")).intValue());
+    }
+
     /** Opens the row's editor, types the value (a reading is typed as calculated) and saves it. */
     private void type(int row, int field, String value) throws Exception {
         ActivityController<? extends Activity> editor = open(tap(edit.get(), row));
