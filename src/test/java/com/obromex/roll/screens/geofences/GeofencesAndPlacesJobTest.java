@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.AccountRepositoryProvider;
@@ -44,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Geofences (zone drawn on the map, alert type, schedule) and places from the settings' lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +117,35 @@ public class GeofencesAndPlacesJobTest {
         waitUntil(() -> "San Francisco depots".equals(item("boundaries", "id", "b1").get("name")));
         assertEquals("San Francisco depots", item("boundaries", "id", "b1").get("name"));
         assertEquals("08:00:00", item("boundaries", "id", "b1").get("timeFrom"));
+    }
+
+    @Test
+    public void geofenceWithoutScheduleTakesANewAlertType() {
+        GeofenceListActivity list = Robolectric.buildActivity(GeofenceListActivity.class).setup().get();
+        list.findViewById(R.id.tvAddBoundary).performClick();
+        AddEditGeofenceActivity created = Robolectric.buildActivity(AddEditGeofenceActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        grantLocation(created);
+        ((EditText) created.findViewById(R.id.etBoundaryName)).setText("Depot");
+        DeviceMaps.ShadowGoogleMap map = DeviceMaps.mapOf((MapView) created.findViewById(R.id.mapview));
+        waitUntil(() -> map.getCameraPosition() != null && created.findViewById(R.id.mapview).getWidth() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        map.tap(100, 100);
+        map.tap(300, 100);
+        map.tap(200, 300);
+        created.findViewById(R.id.button).performClick();
+        waitUntil(() -> item("boundaries", "name", "Depot") != null);
+        assertNull(item("boundaries", "name", "Depot").get("weekdays"));
+
+        // reopened with its name kept, it alerts on leaving instead of on entering
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AddEditGeofenceActivity.class).putExtra("boundary", (String) item("boundaries", "name", "Depot").get("id"));
+        AddEditGeofenceActivity geofence = Robolectric.buildActivity(AddEditGeofenceActivity.class, open).setup().get();
+        waitUntil(() -> ((EditText) geofence.findViewById(R.id.etBoundaryName)).length() > 0);
+        ((View) geofence.findViewById(R.id.tvType).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        geofence.findViewById(R.id.button).performClick();
+        waitUntil(geofence::isFinishing);
+        assertEquals("OUTSIDE", item("boundaries", "name", "Depot").get("triggerWhen"));
     }
 
     @Test
