@@ -172,6 +172,9 @@ public class DeviceJobsTest {
         // once the device is in, the connecting screen's Continue opens the success screen with the vehicle
         SuccessActivity.Navigator.startWithDefaults(SuccessActivity.navigator, install, vehicleId, null, null, 12, null);
         Activity success = open(next(SuccessActivity.class));
+        // with no VIN the screen says it was not found, not that all is set
+        assertTrue(success.findViewById(R.id.vinNotFound).isShown());
+        assertFalse(success.findViewById(R.id.allSet).isShown());
         ((TextView) success.findViewById(R.id.name)).setText("Van 5");
         success.findViewById(R.id.button).performClick();
         next(YourFleetActivity.class);
