@@ -20,7 +20,7 @@ import com.google.zxing.common.DetectorResult;
 
 import com.google.zxing.datamatrix.decoder.Decoder;
 
-import dratatra.Detector;
+import detector.Detector;
 
 /**
  * This implementation can detect and decode Data Matrix codes in an image.

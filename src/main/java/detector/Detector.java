@@ -1,4 +1,4 @@
-package dratatra;
+package detector;
 
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
