@@ -1004,7 +1004,6 @@ public final class FleetRepository {
             final double radius) {
         Intrinsics.checkNotNullParameter(address, "address");
         Intrinsics.checkNotNullParameter(name, "name");
-        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         // The same guard is used by every method here. If apolloClient was never set, vj.Function1.o is
         // expected to throw, so the following dereference is never reached with a null client.
         ApolloClient client = apolloClient;
@@ -1028,7 +1027,6 @@ public final class FleetRepository {
             final String model,
             final Integer year) {
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
-        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
@@ -1056,7 +1054,6 @@ public final class FleetRepository {
             final UserRole userRole) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(userRole, "userRole");
-        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
@@ -1083,7 +1080,6 @@ public final class FleetRepository {
         // mutation as given.
         Intrinsics.checkNotNullParameter(color, "color");
         Intrinsics.checkNotNullParameter(name, "name");
-        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
@@ -1101,7 +1097,6 @@ public final class FleetRepository {
     }
 
     public final Flowable<ApolloResponse<CurrentUserQuery.SetupState>> getVehicles() {
-        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
@@ -1119,7 +1114,6 @@ public final class FleetRepository {
     }
 
     public final Flowable<Integer> getTries() {
-        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
@@ -1158,7 +1152,6 @@ public final class FleetRepository {
 
     public final Flowable<List<MaintenancePast>> getMaintenanceHistory(final String vehicleId) {
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
-        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
@@ -1181,7 +1174,6 @@ public final class FleetRepository {
             final String vehicleId,
             final double mileage) {
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
-        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
@@ -1205,7 +1197,6 @@ public final class FleetRepository {
             final String userId,
             final String name) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
@@ -1229,7 +1220,6 @@ public final class FleetRepository {
             final Date completeAt) {
         Intrinsics.checkNotNullParameter(recallId, "recallId");
         Intrinsics.checkNotNullParameter(completeAt, "completeAt");
-        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
@@ -1247,7 +1237,6 @@ public final class FleetRepository {
     }
 
     public final Flowable<String> getCurrentUserId2() {
-        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
@@ -1267,7 +1256,6 @@ public final class FleetRepository {
     }
 
     public final Flowable<List<Settings.DeviceSettings>> getDeviceSettings() {
-        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
@@ -1286,7 +1274,6 @@ public final class FleetRepository {
 
     public final Flowable<ArrayList<Recall>> getRecalls(final String vehicleId) {
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
-        final Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
@@ -3090,7 +3077,6 @@ public final class FleetRepository {
     }
 
     public final Flowable<String> registerDevice(String appVersion, String deviceId, Boolean tracker) {
-        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         // The OS string has the form "Android 14", and the device name is the manufacturer and
         // model joined by one space.
         Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new SetupPhoneMutation(deviceId, "Android " + Build.VERSION.RELEASE, appVersion,
@@ -3101,7 +3087,6 @@ public final class FleetRepository {
     }
 
     public final Flowable<String> createGroup(SystemGroup group) {
-        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         boolean isVisible = group.getVisible();
         SystemGroupType name = group.getType();
         Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new ActiveTypeInput(isVisible, name))).compose(ResponseErrorChecks.singleResponseChecker());
@@ -3111,7 +3096,6 @@ public final class FleetRepository {
     }
 
     public final Single<String> fetchVehicleState(String vehicleId) {
-        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         // The live state is an observable stream, not a single value. It is fetched network-only,
         // so cached state is never emitted. Errors are checked for each emitted response.
         Single response = Rx2Apollo.single(NormalizedCache.fetchPolicy(apolloClient.query(new BadaiLiveStreamQuery(vehicleId)), FetchPolicy.NetworkOnly))
@@ -3122,7 +3106,6 @@ public final class FleetRepository {
     }
 
     public final Flowable<List<OwlCamTokensQuery.OwlcamToken>> getVehicleEvents(String vehicleId) {
-        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         Flowable response = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new OwlCamTokensQuery(vehicleId)), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = OwlCamTokensParser.INSTANCE;
         Flowable result = response.map(value -> castToList(mapper, value));
@@ -3170,7 +3153,6 @@ public final class FleetRepository {
     }
 
     public final Flowable<String> createPlacePlan(SolsaVio solsaVio) {
-        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         CreateSolsaVioPlaceMutation placePlanCreateMutation = solsaVio.toCreatePlanRequest();
         Flowable response = Rx2Apollo.flowable(apolloClient.mutation(placePlanCreateMutation)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = CreatePlaceSolsaVioMapper.INSTANCE;
@@ -3182,7 +3164,6 @@ public final class FleetRepository {
      * Both device ids go to the swap mutation in the order given, first then second.
      */
     public final Flowable<ResponseStatus> linkDevices(String firstDeviceId, String secondDeviceId) {
-        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new SwapDevicesMutation(firstDeviceId, secondDeviceId)))
                 .compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = SwapDevicesMapper.INSTANCE;
@@ -3192,7 +3173,6 @@ public final class FleetRepository {
 
     /** Changes the user's phone (the field editor's phone). */
     public final Flowable<String> updateUser2(String userId, String phone) {
-        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         // The argument 54 leaves only the id and the phone as set fields, so the other profile
         // fields stay unchanged on the server.
         Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, null, new Optional.Present(phone), null, null, 54, null))).compose(ResponseErrorChecks.singleResponseChecker());
@@ -3219,7 +3199,6 @@ public final class FleetRepository {
     }
 
     public final Flowable<Place> getPlace(String id) {
-        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         Flowable response = Rx2Apollo.flowable(apolloClient.query(new PlaceQuery(id))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = PlaceMapper.INSTANCE;
         Flowable result = response.map(value -> castToPlace(mapper, value));
@@ -3229,7 +3208,6 @@ public final class FleetRepository {
     public final Flowable<List<DriverVehicleAssignment>> getVehicleRecords(String vehicleId, int countMonths, int page, Integer perPage) {
         // A null perPage is passed as absent, which leaves the page size to the server.
         VehicleCrashesQuery vehicleCrashesQuery = new VehicleCrashesQuery(vehicleId, countMonths, page, Optional.Companion.presentIfNotNull(perPage));
-        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         // NetworkFirst tries the server first and falls back to cached records on failure.
         Flowable response = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(vehicleCrashesQuery), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = ItemListMapper.INSTANCE;
@@ -3238,7 +3216,6 @@ public final class FleetRepository {
     }
 
     public final Flowable<String> createReminderPlan(SolsaVio solsaVio) {
-        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         CreateSolsaVioReminderMutation reminderPlanCreateMutation = solsaVio.toCreateLimitPlanRequest();
         Flowable response = Rx2Apollo.flowable(apolloClient.mutation(reminderPlanCreateMutation)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = CreateReminderSolsaVioMapper.INSTANCE;
@@ -3248,7 +3225,6 @@ public final class FleetRepository {
 
     public final Flowable<String> updateBoundary(String id, String name, Date startDate, Date endDate, List<? extends Weekday> days,
             List<LatLng> points, TriggerWhen triggerWhen) {
-        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         // Both dates are always sent as present values, even when null.
         Optional.Present start = new Optional.Present<>(startDate);
         Optional.Present end = new Optional.Present<>(endDate);
@@ -3266,7 +3242,6 @@ public final class FleetRepository {
 
     /** Changes the user's job title (the field editor's title). */
     public final Flowable<String> updateUserProfile(String userId, String title) {
-        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         // The argument 30 leaves only the id and the title as set fields, so this call
         // changes nothing else on the user.
         Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, null, null, null, new Optional.Present(title), 30, null))).compose(ResponseErrorChecks.singleResponseChecker());
@@ -3276,7 +3251,6 @@ public final class FleetRepository {
     }
 
     public final Flowable<Boundary> getBoundary(String id) {
-        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         Flowable response = Rx2Apollo.flowable(apolloClient.query(new BoundaryQuery(id))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = BoundaryMapper.INSTANCE;
         Flowable result = response.map(value -> castToBoundary(mapper, value));
@@ -3303,7 +3277,6 @@ public final class FleetRepository {
     }
 
     public final Flowable<List<Device>> getDevices(String id) {
-        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         // NetworkFirst tries the server first and falls back to cached devices on failure.
         Flowable response = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new DevicesQuery(id)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = VehicleDevicesMapper.INSTANCE;
@@ -3316,7 +3289,6 @@ public final class FleetRepository {
      * call asks the server for a new plan.
      */
     public final Flowable<String> updateSolsaVio4(SolsaVio solsaVio) {
-        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         boolean isEnabled = solsaVio.isEnabled();
         Boolean phoneCall = solsaVio.getLanleLioPlanType().getAlertsEnabled();
         ResultHelper resultHelper = ResultHelper.INSTANCE;
@@ -3342,7 +3314,6 @@ public final class FleetRepository {
     }
 
     public final Flowable<Vehicle> updateVehicle(String vehicleId, VehicleEngineHoursCalcLogic calcLogic, Double engineHours) {
-        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         Optional.Companion optional = Optional.Companion;
         Optional calcLogicValue = optional.presentIfNotNull(calcLogic);
         // Engine hours are only sent when a value is given and the logic is CALCULATED
@@ -3359,7 +3330,6 @@ public final class FleetRepository {
     }
 
     public final Flowable<String> updateUserSettings(String userId, String photoUrl) {
-        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserMutation(userId, photoUrl))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = UpdateUserMapper.INSTANCE;
         Flowable result = response.map(value -> castToString(mapper, value));
@@ -3367,7 +3337,6 @@ public final class FleetRepository {
     }
 
     public final Flowable<Integer> getVehicleCount2() {
-        Rx2Apollo.Companion rx2Apollo = Rx2Apollo.Companion;
         // NetworkFirst tries the server first and falls back to a cached count on failure.
         Flowable response = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new BoundaryCountQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = CountQueryMapper.INSTANCE;
