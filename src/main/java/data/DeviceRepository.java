@@ -44,7 +44,7 @@ public final class DeviceRepository {
      */
     public Single<List<BluetoothDevice2>> getDevices() {
         return Rx2Apollo.single(NormalizedCache.fetchPolicy(client.query(new BluetoothDevicesQuery()), FetchPolicy.NetworkOnly))
-                .compose(ResponseErrorChecks.observableResponseChecker())
+                .compose(ResponseErrorChecks.singleResponseChecker())
                 .map(DeviceRepository::toDevices);
     }
 
@@ -52,14 +52,14 @@ public final class DeviceRepository {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(address, "address");
         return Rx2Apollo.single(client.mutation(new BluetoothDeviceCreateMutation(name, address)))
-                .compose(ResponseErrorChecks.observableResponseChecker())
+                .compose(ResponseErrorChecks.singleResponseChecker())
                 .ignoreElement();
     }
 
     public Completable removeDevice(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         return Rx2Apollo.single(client.mutation(new BluetoothDeviceDeleteMutation(id)))
-                .compose(ResponseErrorChecks.observableResponseChecker())
+                .compose(ResponseErrorChecks.singleResponseChecker())
                 .ignoreElement();
     }
 

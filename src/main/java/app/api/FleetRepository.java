@@ -253,7 +253,7 @@ import kotlin.text.Regex;
  * to the type in their name.
  * <p>
  * Repository over a GraphQL client: each method builds one query or mutation, runs it through the
- * same wrapper onto ResponseErrorChecks.singleResponseChecker(), and maps the response with a dedicated
+ * same wrapper onto ResponseErrorChecks.flowableResponseChecker(), and maps the response with a dedicated
  * mapper, so callers get a single Flowable (or a completion for tags).
  * <p>
  * Holds one Apollo client in a static field for all callers. initClient must run first: every
@@ -1016,7 +1016,7 @@ public final class FleetRepository {
         // surface as stream errors instead of reaching the mappers.
         Flowable flowable =
                 Rx2Apollo.flowable(client.mutation(new CreatePlaceMutation(address, name, latitude, longitude, radius)))
-                        .compose(ResponseErrorChecks.singleResponseChecker());
+                        .compose(ResponseErrorChecks.flowableResponseChecker());
         Intrinsics.checkNotNullExpressionValue(flowable, "Rx2Apollo.flowable(\n    \u2026rs.applyErrorProcessor())");
         return flowable;
     }
@@ -1038,7 +1038,7 @@ public final class FleetRepository {
         // method does not change. Changing which fields are passed means recomputing the mask.
         Flowable flowable =
                 Rx2Apollo.flowable(client.mutation(new UpdateVehicleMutation(vehicleId, null, (optionalFactory = Optional.Companion).presentIfNotNull(type), optionalFactory.presentIfNotNull(model), optionalFactory.presentIfNotNull(year), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048546, null)))
-                        .compose(ResponseErrorChecks.singleResponseChecker());
+                        .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UpdateVehicleRetryMapper.INSTANCE;
         // The mapper turns the mutation payload into a Vehicle. A mapper exception becomes an
         // error on the returned stream.
@@ -1061,7 +1061,7 @@ public final class FleetRepository {
         }
         Flowable flowable =
                 Rx2Apollo.flowable(client.mutation(new UpdateUserRoleMutation(userId, userRole)))
-                        .compose(ResponseErrorChecks.singleResponseChecker());
+                        .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UpdateUserRoleMapper.INSTANCE;
         Flowable mapped = flowable.map((response) -> {
             // The result is the string the mapper extracts from the role mutation payload.
@@ -1087,7 +1087,7 @@ public final class FleetRepository {
         }
         Flowable flowable =
                 Rx2Apollo.flowable(client.mutation(new CreateVehicleGroupMutation(color, name, vehicles, groupId)))
-                        .compose(ResponseErrorChecks.singleResponseChecker());
+                        .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = CreateVehicleGroupMapper.INSTANCE;
         Flowable mapped = flowable.map((response) -> {
             return castToString2(mapper, response);
@@ -1104,7 +1104,7 @@ public final class FleetRepository {
         }
         Flowable flowable =
                 Rx2Apollo.flowable(NormalizedCache.fetchPolicy(client.query(new CurrentUserQuery()), FetchPolicy.NetworkFirst))
-                        .compose(ResponseErrorChecks.singleResponseChecker());
+                        .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UserSettingsMapper.INSTANCE;
         Flowable mapped = flowable.map((response) -> {
             return castToPayload(mapper, response);
@@ -1121,7 +1121,7 @@ public final class FleetRepository {
         }
         Flowable flowable =
                 Rx2Apollo.flowable(client.query(new VehicleCountQuery()))
-                        .compose(ResponseErrorChecks.singleResponseChecker());
+                        .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = CountResponseMapper.INSTANCE;
         Flowable mapped = flowable.map((response) -> {
             return castToInteger2(mapper, response);
@@ -1137,7 +1137,7 @@ public final class FleetRepository {
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         Function1 mapper = MaintenanceNextMapper.INSTANCE;
         return Rx2Apollo.flowable(getClient().query(new VehicleMaintenanceQuery(vehicleId)))
-                .compose(ResponseErrorChecks.singleResponseChecker())
+                .compose(ResponseErrorChecks.flowableResponseChecker())
                 .map((response) -> castToMaintenanceNext(mapper, response));
     }
 
@@ -1146,7 +1146,7 @@ public final class FleetRepository {
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         Function1 mapper = MaintenanceFutureListMapper.INSTANCE;
         return Rx2Apollo.flowable(getClient().query(new VehicleMaintenanceQuery(vehicleId)))
-                .compose(ResponseErrorChecks.singleResponseChecker())
+                .compose(ResponseErrorChecks.flowableResponseChecker())
                 .map((response) -> (List<MaintenanceFuture>) castToList(mapper, response));
     }
 
@@ -1159,7 +1159,7 @@ public final class FleetRepository {
         }
         Flowable flowable =
                 Rx2Apollo.flowable(client.query(new VehicleMaintenancePastQuery(vehicleId)))
-                        .compose(ResponseErrorChecks.singleResponseChecker());
+                        .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = MaintenancePastMapper.INSTANCE;
         Flowable mapped = flowable.map((response) -> {
             // The mapper's message text shows a missing history mapping to an empty ArrayList, so
@@ -1183,7 +1183,7 @@ public final class FleetRepository {
         // defaulted, so this call does not change type, model or year.
         Flowable flowable =
                 Rx2Apollo.flowable(client.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(Double.valueOf(mileage)), null, null, null, null, null, null, 1040382, null)))
-                        .compose(ResponseErrorChecks.singleResponseChecker());
+                        .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UpdateVehicleFallbackMapper.INSTANCE;
         Flowable mapped = flowable.map((response) -> {
             return castToVehicle3(mapper, response);
@@ -1206,7 +1206,7 @@ public final class FleetRepository {
         // fields stay unchanged on the server.
         Flowable flowable =
                 Rx2Apollo.flowable(client.mutation(new UpdateUserChangeMutation(userId, null, null, null, new Optional.Present(name), null, 46, null)))
-                        .compose(ResponseErrorChecks.singleResponseChecker());
+                        .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UpdateUserChangeMapper.INSTANCE;
         Flowable mapped = flowable.map((response) -> {
             return castToString3(mapper, response);
@@ -1227,7 +1227,7 @@ public final class FleetRepository {
         }
         Flowable flowable =
                 Rx2Apollo.flowable(client.mutation(new DeactivateServiceRecallMutation(completeAt, recallId)))
-                        .compose(ResponseErrorChecks.singleResponseChecker());
+                        .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = DeactivateRecallMapper.INSTANCE;
         Flowable mapped = flowable.map((response) -> {
             return castToRecall(mapper, response);
@@ -1244,7 +1244,7 @@ public final class FleetRepository {
         }
         Flowable flowable =
                 Rx2Apollo.flowable(NormalizedCache.fetchPolicy(client.query(new CurrentUserIdQuery()), FetchPolicy.CacheFirst))
-                        .compose(ResponseErrorChecks.singleResponseChecker());
+                        .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = StringResponseMapper.INSTANCE;
         Flowable mapped = flowable.map((response) -> {
             return castToString4(mapper, response);
@@ -1263,7 +1263,7 @@ public final class FleetRepository {
         }
         Flowable flowable =
                 Rx2Apollo.flowable(NormalizedCache.fetchPolicy(client.query(new TrackingSettingsQuery()), FetchPolicy.NetworkFirst))
-                        .compose(ResponseErrorChecks.singleResponseChecker());
+                        .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = TrackingSettingsMapper.INSTANCE;
         Flowable mapped = flowable.map((response) -> {
             return castToList2(mapper, response);
@@ -1281,7 +1281,7 @@ public final class FleetRepository {
         }
         Flowable flowable =
                 Rx2Apollo.flowable(NormalizedCache.fetchPolicy(client.query(new VehicleRecallsQuery(vehicleId)), FetchPolicy.NetworkFirst))
-                        .compose(ResponseErrorChecks.singleResponseChecker());
+                        .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = RecallsMapper.INSTANCE;
         Flowable mapped = flowable.map((response) -> {
             return castToArrayList(mapper, response);
@@ -1294,44 +1294,44 @@ public final class FleetRepository {
         // Only the odometer slot is filled; the bitmask 917502 marks every other field as
         // defaulted, so the mutation must not touch them. Adding a field means changing both the
         // argument and the mask.
-        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(Double.valueOf(odometer)), null, null, 917502, null))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToVehicle(VehicleUpdateMapper2.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(Double.valueOf(odometer)), null, null, 917502, null))).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToVehicle(VehicleUpdateMapper2.INSTANCE, response));
         return u;
     }
 
     public final Flowable<String> updateGroup(String id, InputVehiclesSelection groupData, String definedVehicleId, String customVersionKey, boolean mobileTrackingEnabled) {
-        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new SetupUserTrackingMutation(id, mobileTrackingEnabled, definedVehicleId, customVersionKey, Optional.Companion.presentIfNotNull(groupData)))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(SetupUserTrackingMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new SetupUserTrackingMutation(id, mobileTrackingEnabled, definedVehicleId, customVersionKey, Optional.Companion.presentIfNotNull(groupData)))).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToString(SetupUserTrackingMapper.INSTANCE, response));
         return u;
     }
 
     public final Flowable<String> getRequestStatus(String requestId) {
-        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new DeclineJalriRoRequestMutation(requestId))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(DeclineJalriRoRequestParser.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new DeclineJalriRoRequestMutation(requestId))).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToString(DeclineJalriRoRequestParser.INSTANCE, response));
         return u;
     }
 
     public final Flowable<String> fetchCachedConfig() {
         // CacheOnly never touches the network, so this emits only what an earlier
         // CurrentUserShortQuery left in the cache.
-        Flowable u = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new CurrentUserShortQuery()), FetchPolicy.CacheOnly)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(ContactLabelMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new CurrentUserShortQuery()), FetchPolicy.CacheOnly)).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToString(ContactLabelMapper.INSTANCE, response));
         return u;
     }
 
     public final Flowable<Boolean> isSessionActive() {
         // NetworkFirst falls back to cached data when the request fails, so the returned state may
         // be stale while offline.
-        Flowable u = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new TrackingStateQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToBoolean(TrackingStateMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new TrackingStateQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToBoolean(TrackingStateMapper.INSTANCE, response));
         return u;
     }
 
     public final Flowable<DashboardData> getVehicleSafety(String vehicleId, int daysBackInt) {
         DailyStats dailyStats = new DailyStats(vehicleId, daysBackInt);
-        Flowable u = Rx2Apollo.flowable(apolloClient.query(dailyStats)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToIbResult(ListResultMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.query(dailyStats)).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToIbResult(ListResultMapper.INSTANCE, response));
         return u;
     }
 
     public final Flowable<Vehicle> updateVehiclePlate(String vehicleId, String licensePlate) {
         // Same mutation as the odometer update, with only the licence plate slot set and its own
         // mask 1048542.
-        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, Optional.Companion.presentIfNotNull(licensePlate), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048542, null))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToVehicle(VehicleUpdateMapperAlt.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, Optional.Companion.presentIfNotNull(licensePlate), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048542, null))).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToVehicle(VehicleUpdateMapperAlt.INSTANCE, response));
         return u;
     }
 
@@ -1339,18 +1339,18 @@ public final class FleetRepository {
         // The tag is wrapped directly in a present optional, so a null tagId is sent as an
         // explicit value rather than omitted; the result is discarded and only completion or error
         // reaches the caller.
-        Completable E = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, new Optional.Present(tagId), null, null, null, null, null, null, null, null, 1046526, null))).compose(ResponseErrorChecks.singleResponseChecker()).ignoreElements();
+        Completable E = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, new Optional.Present(tagId), null, null, null, null, null, null, null, null, 1046526, null))).compose(ResponseErrorChecks.flowableResponseChecker()).ignoreElements();
         return E;
     }
 
     public final Flowable<String> getGroupById(String id) {
-        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new DeleteNotificationAlertMutation(id))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(DeleteNotificationAlertParser.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new DeleteNotificationAlertMutation(id))).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToString(DeleteNotificationAlertParser.INSTANCE, response));
         return u;
     }
 
     public final Flowable<String> getCountries() {
         // The setting key "countries.all" selects which system setting the server returns.
-        Flowable u = Rx2Apollo.flowable(apolloClient.query(new SystemSettingQuery("countries.all"))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(CountryCodeMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.query(new SystemSettingQuery("countries.all"))).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToString(CountryCodeMapper.INSTANCE, response));
         return u;
     }
 
@@ -1359,13 +1359,13 @@ public final class FleetRepository {
      * ("0.0.0" when the server has none).
      */
     public final Flowable<String> getFirmwareVersionsRequired() {
-        Flowable u = Rx2Apollo.flowable(apolloClient.query(new SystemSettingQuery("firmware.versions"))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(FirmwareVersionMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.query(new SystemSettingQuery("firmware.versions"))).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToString(FirmwareVersionMapper.INSTANCE, response));
         return u;
     }
 
     public final Flowable<Token> getAuthToken() {
         // NetworkFirst: a cached token can be returned when the network is unavailable.
-        Flowable u = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new TrackingTokenQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToToken(TrackingTokenMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new TrackingTokenQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToToken(TrackingTokenMapper.INSTANCE, response));
         return u;
     }
 
@@ -1378,7 +1378,7 @@ public final class FleetRepository {
 
         Flowable u = Rx2Apollo.flowable((forceRemote)
                         ? NormalizedCache.fetchPolicy(apolloClient.query(currentGroupRequest), FetchPolicy.NetworkOnly)
-                        : apolloClient.query(currentGroupRequest)).compose(ResponseErrorChecks.singleResponseChecker());
+                        : apolloClient.query(currentGroupRequest)).compose(ResponseErrorChecks.flowableResponseChecker());
         // The mapper holds vehicleId, so a new one is made per call instead of reusing a
         // singleton.
         Function1 mapper = new VehicleSearchMapper(vehicleId);
@@ -1388,7 +1388,7 @@ public final class FleetRepository {
     }
 
     public final Flowable<String> createGroup(String id, String color, String name, List<String> vehicleIds) {
-        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleGroupMutation(id, color, name, vehicleIds))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(VehicleGroupUpdateMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleGroupMutation(id, color, name, vehicleIds))).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToString(VehicleGroupUpdateMapper.INSTANCE, response));
         return u;
     }
 
@@ -1398,12 +1398,12 @@ public final class FleetRepository {
         // The boundary ids (the plan's driver ids) are copied into a new list, so the mutation holds its own list rather
         // than the plan's.
         List<String> vehicleIds = new ArrayList<>(solsaVio.getDriverIds());
-        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSolsaVioBoundaryMutation(id, enabled, vehicleIds, ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), solsaVio.getDescription(), Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), solsaVio.buildSelectionRequest()))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(NotificationBoundaryMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSolsaVioBoundaryMutation(id, enabled, vehicleIds, ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), solsaVio.getDescription(), Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), solsaVio.buildSelectionRequest()))).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToString(NotificationBoundaryMapper.INSTANCE, response));
         return u;
     }
 
     public final Flowable<String> getStatus() {
-        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new DeleteNotificationAlertsMutation())).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(DeleteNotificationAlertsParser.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new DeleteNotificationAlertsMutation())).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToString(DeleteNotificationAlertsParser.INSTANCE, response));
         return u;
     }
 
@@ -1413,12 +1413,12 @@ public final class FleetRepository {
         DevicesListQuery listCall = new DevicesListQuery(null, searchTerm, page, Optional.Companion.presentIfNotNull(perPage));
         Flowable u = Rx2Apollo.flowable((forceRemote)
                         ? NormalizedCache.fetchPolicy(apolloClient.query(listCall), FetchPolicy.NetworkOnly)
-                        : NormalizedCache.fetchPolicy(apolloClient.query(listCall), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToRecord(DeviceListMapper.INSTANCE, response));
+                        : NormalizedCache.fetchPolicy(apolloClient.query(listCall), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToRecord(DeviceListMapper.INSTANCE, response));
         return u;
     }
 
     public final Flowable<List<Pair<Vehicle, List<Group>>>> listVehiclesWithGroups(InputVehiclesSelection inputVehiclesSelection, FilterByVehicle filter) {
-        Flowable u = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new com.obromex.roll.TransientVehiclesSelectionQuery(inputVehiclesSelection, filter)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToList(VehicleGroupsMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new com.obromex.roll.TransientVehiclesSelectionQuery(inputVehiclesSelection, filter)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToList(VehicleGroupsMapper.INSTANCE, response));
         return u;
     }
 
@@ -1454,13 +1454,13 @@ public final class FleetRepository {
         // The trailing integer is a bitmask of which constructor arguments take their defaults; it
         // has to change together with the set of positions passed explicitly.
         FilterByVehicle filter = new FilterByVehicle(Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, present, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, b3, a4, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, a2, Optional.Absent.INSTANCE, b2, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, a3);
-        Flowable u = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new FilterOnlyInput(filter)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToArrayList(VehiclesFilterMapper.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new FilterOnlyInput(filter)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToArrayList(VehiclesFilterMapper.INSTANCE, response));
         return u;
     }
 
     public final Flowable<Vehicle> updateVehicleNickname(String vehicleId, String nickname) {
         // Only the nickname slot is set; mask 1048446 keeps every other field at its default.
-        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(nickname), null, null, null, null, null, null, null, null, null, null, null, null, 1048446, null))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToVehicle(VehicleUpdateMapperCopy.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(nickname), null, null, null, null, null, null, null, null, null, null, null, null, 1048446, null))).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToVehicle(VehicleUpdateMapperCopy.INSTANCE, response));
         return u;
     }
 
@@ -1468,7 +1468,7 @@ public final class FleetRepository {
         String id = solsaVio.getName();
         // getLimit() must be non-null here, since its time bounds are read directly; the rule
         // always applies to all days of the week, whatever the plan holds.
-        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSolsaVioDriveTimeMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().getStartDate(), solsaVio.getLimit().getEndDate(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), solsaVio.getDescription(), Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), solsaVio.buildSelectionRequest(), Limit.allDaysOfWeek()))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> castToString(UpdateDriveTimeParser.INSTANCE, response));
+        Flowable u = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSolsaVioDriveTimeMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().getStartDate(), solsaVio.getLimit().getEndDate(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), solsaVio.getDescription(), Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), solsaVio.buildSelectionRequest(), Limit.allDaysOfWeek()))).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> castToString(UpdateDriveTimeParser.INSTANCE, response));
         return u;
     }
 
@@ -1484,7 +1484,7 @@ public final class FleetRepository {
         }
         // Mutations go out through the same error processor as queries. A failed response reaches
         // the mapper as an error, not as empty data.
-        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new DeleteBoundaryMutation(id))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new DeleteBoundaryMutation(id))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = DeleteBoundaryParser.INSTANCE;
         // The mapper turns the mutation payload into a String. If the response lacks the expected
         // field, the mapper is where the failure surfaces.
@@ -1519,7 +1519,7 @@ public final class FleetRepository {
         }
         // The wrapper is a Flowable rather than a Single because a cache-then-network policy may
         // produce more than one response.
-        Flowable source = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = DeviceListParser.INSTANCE;
         Flowable map = source.map(o6 -> castToList(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(call)\u2026    devices\n            }");
@@ -1534,7 +1534,7 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.flowable(apolloClient2.query(new JalriRoRequestDetailsQuery(id))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.query(new JalriRoRequestDetailsQuery(id))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = JalriRoRequestParser2.INSTANCE;
         Flowable map = source.map(o6 -> castToJalriRoRequest(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
@@ -1592,7 +1592,7 @@ public final class FleetRepository {
         // Empty delivery-type and channel lists are passed through listIfNotEmpty. A null SMS
         // recipient list becomes an absent Optional, so the server sees those fields omitted
         // rather than set to null.
-        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new UpdateSolsaVioIdlingMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().isAlertEnabled(), solsaVio.getLimit().isWarningEnabled(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), name, Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), inputVehiclesSelection))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new UpdateSolsaVioIdlingMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().isAlertEnabled(), solsaVio.getLimit().isWarningEnabled(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), name, Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), inputVehiclesSelection))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UpdateIdlingParser.INSTANCE;
         Flowable map = source.map(o6 -> castToString(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -1607,7 +1607,7 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new DeleteSolsaVioMutation(id))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new DeleteSolsaVioMutation(id))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = DeleteSolsaVioParser.INSTANCE;
         Flowable map = source.map(o6 -> castToString(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -1642,7 +1642,7 @@ public final class FleetRepository {
             // cache only if the network fails. A cache-first result would show stale paging.
             apolloCall = NormalizedCache.fetchPolicy(apolloClient2.query(devicesListQuery), FetchPolicy.NetworkFirst);
         }
-        Flowable source = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = PagedDeviceParser.INSTANCE;
         Flowable map = source.map(o6 -> castToRecord(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(call)\u2026    devices\n            }");
@@ -1660,7 +1660,7 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient2.query(new JalriRoRequestsQuery(pageSize, Optional.Companion.presentIfNotNull(page))), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient2.query(new JalriRoRequestsQuery(pageSize, Optional.Companion.presentIfNotNull(page))), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = PagedJalriRoRequestParser.INSTANCE;
         Flowable map = source.map(o6 -> castToRecord(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026   requests\n            }");
@@ -1681,7 +1681,7 @@ public final class FleetRepository {
             apolloClient2 = null;
         }
         Optional.Companion optionalCompanion = Optional.Companion;
-        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new InviteSupervisorMutation(firstName, lastName, optionalCompanion.presentIfNotNull(phone), optionalCompanion.presentIfNotNull(email), optionalCompanion.presentIfNotNull(externalId), optionalCompanion.presentIfNotNull(inputTracking)))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new InviteSupervisorMutation(firstName, lastName, optionalCompanion.presentIfNotNull(phone), optionalCompanion.presentIfNotNull(email), optionalCompanion.presentIfNotNull(externalId), optionalCompanion.presentIfNotNull(inputTracking)))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UserParser2.INSTANCE;
         Flowable map = source.map(o6 -> castToUser(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -1706,7 +1706,7 @@ public final class FleetRepository {
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
         InputVehiclesSelection inputVehiclesSelection = solsaVio.buildSelectionRequest();
         Intrinsics.checkNotNullExpressionValue(inputVehiclesSelection, "solsaVio.inputVehiclesSelection");
-        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new UpdateSolsaVioMileageMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().getDriveTime(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), name, Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), inputVehiclesSelection))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new UpdateSolsaVioMileageMutation(id, solsaVio.isEnabled(), solsaVio.getLimit().getDriveTime(), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.getDeliveryTypes()), ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, solsaVio.buildChannelRequests()), name, Optional.Companion.presentIfNotNull(solsaVio.buildSmsRecipients()), inputVehiclesSelection))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UpdateMileageParser.INSTANCE;
         Flowable map = source.map(o6 -> castToString(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -1725,7 +1725,7 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new DeletePlaceMutation(id))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new DeletePlaceMutation(id))).compose(ResponseErrorChecks.flowableResponseChecker());
         Intrinsics.checkNotNullExpressionValue(source, "Rx2Apollo.flowable(clien\u2026rs.applyErrorProcessor())");
         return source;
     }
@@ -1752,7 +1752,7 @@ public final class FleetRepository {
             }
             apolloCall = apolloClient2.query(new DriverQuery(id));
         }
-        Flowable source = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = DriverParser.INSTANCE;
         Flowable map = source.map(o6 -> castToDriver(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(call)\u2026 response\")\n            }");
@@ -1770,7 +1770,7 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient2.query(new JalriRoRequestsCountQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient2.query(new JalriRoRequestsCountQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = JalriRoRequestCountParser.INSTANCE;
         Flowable map = source.map(o6 -> castToInteger(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -1791,7 +1791,7 @@ public final class FleetRepository {
             apolloClient2 = null;
         }
         Optional.Companion optionalCompanion = Optional.Companion;
-        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new InviteUserMutation(firstName, lastName, optionalCompanion.presentIfNotNull(phone), optionalCompanion.presentIfNotNull(email), optionalCompanion.presentIfNotNull(externalId), optionalCompanion.presentIfNotNull(inputTracking), optionalCompanion.presentIfNotNull(inputManagement)))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new InviteUserMutation(firstName, lastName, optionalCompanion.presentIfNotNull(phone), optionalCompanion.presentIfNotNull(email), optionalCompanion.presentIfNotNull(externalId), optionalCompanion.presentIfNotNull(inputTracking), optionalCompanion.presentIfNotNull(inputManagement)))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = InviteUserParser.INSTANCE;
         Flowable map = source.map(o6 -> castToUser(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -1809,7 +1809,7 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new AcceptVelbeNiaVersionMutation(id, versionId))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new AcceptVelbeNiaVersionMutation(id, versionId))).compose(ResponseErrorChecks.flowableResponseChecker());
         Intrinsics.checkNotNullExpressionValue(source, "Rx2Apollo.flowable(clien\u2026rs.applyErrorProcessor())");
         return source;
     }
@@ -1830,7 +1830,7 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new DeleteUserMutation(id))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new DeleteUserMutation(id))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = DeleteUserParser.INSTANCE;
         Flowable map = source.map(o6 -> castToString(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(clien\u2026ser error\")\n            }");
@@ -1851,7 +1851,7 @@ public final class FleetRepository {
         }
         UpdateSolsaVioPlaceMutation placePlanUpdateMutation = solsaVio.toUpdatePlanRequest();
         Intrinsics.checkNotNullExpressionValue(placePlanUpdateMutation, "solsaVio.placePlanUpdateMutation");
-        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(placePlanUpdateMutation)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(placePlanUpdateMutation)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UpdatePlaceSolsaVioParser.INSTANCE;
         Flowable map = source.map(o6 -> castToString(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
@@ -1866,7 +1866,7 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new IdInput(id))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.mutation(new IdInput(id))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = AcceptJalriRoMapper.INSTANCE;
         Flowable map = source.map(o6 -> castToString(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
@@ -1885,7 +1885,7 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient2.query(driverCrashesQuery), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient2.query(driverCrashesQuery), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = AlertListParser.INSTANCE;
         Flowable map = source.map(o6 -> castToList(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(clien\u2026          }\n            }");
@@ -1901,7 +1901,7 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient2.query(new TripQuery(vehicleId, tripId)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient2.query(new TripQuery(vehicleId, tripId)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = TripParser.INSTANCE;
         Flowable map = source.map(o6 -> castToTrip(mapper, o6));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -1919,7 +1919,7 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient2 = null;
         }
-        Flowable source = Rx2Apollo.flowable(apolloClient2.query(new CheckSessionQuery())).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable source = Rx2Apollo.flowable(apolloClient2.query(new CheckSessionQuery())).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = BooleanResultParser.INSTANCE;
         // The mapper yields a Boolean. If the field in the response is missing, it falls back to
         // false.
@@ -1933,7 +1933,7 @@ public final class FleetRepository {
 
         // Sends DeleteVehicleGroupMutation for the given id. The result string comes from
         // DeleteVehicleGroupParser after the error checks.
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new DeleteVehicleGroupMutation(id))).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new DeleteVehicleGroupMutation(id))).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(DeleteVehicleGroupParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
@@ -1944,7 +1944,7 @@ public final class FleetRepository {
 
         // The mutation is built by the plan itself through getReminderPlanUpdateMutation, so the
         // fields that are sent are decided there.
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(solsaVio.toUpdateLimitPlanRequest())).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(solsaVio.toUpdateLimitPlanRequest())).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(UpdateReminderSolsaVioParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
         return observable;
@@ -1956,7 +1956,7 @@ public final class FleetRepository {
         // countMonths is passed to DriverScoringQuery unchecked; zero or negative values reach the
         // server as they are.
         DriverScoringQuery query = new DriverScoringQuery(driverId, countMonths);
-        Flowable<DashboardData> observable = Rx2Apollo.flowable(apolloClient.query(query)).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<DashboardData> observable = Rx2Apollo.flowable(apolloClient.query(query)).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(ObjectFromResponseParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(clien\u2026verSafety()\n            }");
         return observable;
@@ -1974,7 +1974,7 @@ public final class FleetRepository {
         } else {
             apolloCall = apolloClient.query(new TripDriverDetailsQuery(driverId, tripId));
         }
-        Flowable<Trip> observable = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<Trip> observable = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(TripDriverDetailsParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(call)\u2026 response\")\n            }");
         return observable;
@@ -1999,7 +1999,7 @@ public final class FleetRepository {
 
         // Runs ActivateNewPhoneMutation with code and id. Like every Flowable here, nothing is
         // sent until it is subscribed, and each new subscription sends the mutation again.
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new ActivateNewPhoneMutation(code, id))).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new ActivateNewPhoneMutation(code, id))).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(ActivateNewPhoneMapper.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
         return observable;
@@ -2008,7 +2008,7 @@ public final class FleetRepository {
     public final Flowable<String> fetchDefaultList() {
         // NetworkOnly, because the realtime token must come fresh from the server. A cached token
         // could be one that has already been handed out.
-        Flowable<String> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new GenerateRealtimeTokenQuery()), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<String> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new GenerateRealtimeTokenQuery()), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(RealtimeTokenParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
@@ -2024,7 +2024,7 @@ public final class FleetRepository {
         // LogServiceMaintenanceMutation.Data themselves. completedMileage and mileage are separate
         // arguments and both are sent.
         Flowable<ApolloResponse<LogServiceMaintenanceMutation.Data>> observable = Rx2Apollo.flowable(apolloClient.mutation(new LogServiceMaintenanceMutation(completedAt, completedMileage, items, mileage, placeName, vehicleId)))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026rs.applyErrorProcessor())");
         return observable;
     }
@@ -2070,7 +2070,7 @@ public final class FleetRepository {
         // still compiles and silently sends the wrong flag.
         UpdateSolsaVioSafetyMutation safetyMutation = new UpdateSolsaVioSafetyMutation(id, active, idling, channels, crash, externalChannels, rapidAcceleration, hardBraking, harshCornering, phoneUsage, name, recipients, vehiclesSelection, speeding);
 
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(safetyMutation)).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(safetyMutation)).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(UpdateSolsaVioSafetyParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
@@ -2081,7 +2081,7 @@ public final class FleetRepository {
 
         // NetworkFirst with a cache fallback, so a group can still be shown while offline if it
         // was loaded before.
-        Flowable<com.obromex.roll.content.Group> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleGroupQuery(id)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<com.obromex.roll.content.Group> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleGroupQuery(id)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(VehicleGroupParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
@@ -2093,7 +2093,7 @@ public final class FleetRepository {
 
         // Runs DriverSummaryResponses with the client's default policy, mapped by
         // TripDriverDetailsEventParser, not TripDriverDetailsParser as in fetchTrip.
-        Flowable<com.obromex.roll.content.Trip> observable = Rx2Apollo.flowable(apolloClient.query(new DriverSummaryResponses(driverId, tripId))).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<com.obromex.roll.content.Trip> observable = Rx2Apollo.flowable(apolloClient.query(new DriverSummaryResponses(driverId, tripId))).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(TripDriverDetailsEventParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
@@ -2102,7 +2102,7 @@ public final class FleetRepository {
     public final Flowable<ApolloResponse<NewVelbeNiaVersionsQuery.NewVelbeNiaVersionsData>> fetchGroups() {
         // Returns the raw response of NewVelbeNiaVersionsQuery with NetworkFirst, so a
         // cached result is used only when the network fails.
-        Flowable<ApolloResponse<NewVelbeNiaVersionsQuery.NewVelbeNiaVersionsData>> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new NewVelbeNiaVersionsQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable<ApolloResponse<NewVelbeNiaVersionsQuery.NewVelbeNiaVersionsData>> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new NewVelbeNiaVersionsQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker());
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026rs.applyErrorProcessor())");
         return observable;
     }
@@ -2112,7 +2112,7 @@ public final class FleetRepository {
 
         // Runs ActivateServiceRecallMutation, so subscribing changes server state. The Recall
         // comes from RecallActivationMapper.
-        Flowable<com.obromex.roll.content.Recall> observable = Rx2Apollo.flowable(apolloClient.mutation(new ActivateServiceRecallMutation(recallId))).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<com.obromex.roll.content.Recall> observable = Rx2Apollo.flowable(apolloClient.mutation(new ActivateServiceRecallMutation(recallId))).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(RecallActivationMapper.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
@@ -2122,7 +2122,7 @@ public final class FleetRepository {
         // CacheFirst returns a stored AccountCredentialsQuery result without a network round trip
         // when one exists. Data changed on the server shows up only after that cache entry is
         // replaced.
-        Flowable<String> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new AccountCredentialsQuery()), FetchPolicy.CacheFirst)).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<String> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new AccountCredentialsQuery()), FetchPolicy.CacheFirst)).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(DisplayNameMapper.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026         \"\"\n            }");
         return observable;
@@ -2134,7 +2134,7 @@ public final class FleetRepository {
 
         // No fetch policy is set, so the client's default decides whether a cached document is
         // returned.
-        Flowable<VelbeNia> observable = Rx2Apollo.flowable(apolloClient.query(new VelbeNiaQuery(name, languageId))).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<VelbeNia> observable = Rx2Apollo.flowable(apolloClient.query(new VelbeNiaQuery(name, languageId))).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(VelbeNiaParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(clien\u2026\", body, 0)\n            }");
         return observable;
@@ -2167,7 +2167,7 @@ public final class FleetRepository {
         // The order id, active, speedThreshold, deliveryTypes, channels, name, smsRecipients,
         // vehiclesSelection must match the mutation constructor. The two Optional lists sit next
         // to each other and could be swapped without a compile error.
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSpeedThresholdSolsaVioMutation(id, active, speedThreshold, deliveryTypes, channels, name, smsRecipients, vehiclesSelection))).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSpeedThresholdSolsaVioMutation(id, active, speedThreshold, deliveryTypes, channels, name, smsRecipients, vehiclesSelection))).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(UpdateSolsaVioSpeedThresholdParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
@@ -2187,7 +2187,7 @@ public final class FleetRepository {
             apolloCall = apolloClient.query(groupsQuery);
         }
 
-        Flowable<Page<Group>> observable = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<Page<Group>> observable = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(GroupsPageParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(call)\u2026 response\")\n            }");
         return observable;
@@ -2199,7 +2199,7 @@ public final class FleetRepository {
         // perPage may be null. presentIfNotNull then sends the variable as absent, so the server
         // uses its own page size instead of an explicit null.
         TripsDriverQuery tripsQuery = new TripsDriverQuery(driverId, page, Optional.Companion.presentIfNotNull(perPage));
-        Flowable<Page<Trip>> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(tripsQuery), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<Page<Trip>> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(tripsQuery), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(TripsPageParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026      trips\n            }");
         return observable;
@@ -2210,7 +2210,7 @@ public final class FleetRepository {
 
         // The platform is always FCM here. Each subscription sends the registration again.
         PushTokenInput pushToken = new PushTokenInput(pushId, PushPlatformType.FCM);
-        Flowable<ApolloResponse<PushTokenInput.Data>> observable = Rx2Apollo.flowable(apolloClient.mutation(pushToken)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable<ApolloResponse<PushTokenInput.Data>> observable = Rx2Apollo.flowable(apolloClient.mutation(pushToken)).compose(ResponseErrorChecks.flowableResponseChecker());
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(clien\u2026rs.applyErrorProcessor())");
         return observable;
     }
@@ -2218,7 +2218,7 @@ public final class FleetRepository {
     public final Flowable<Address> fetchAddressByLocation(double lat, double lng) {
         // CacheFirst lets repeated lookups of the same lat and lng reuse the stored address.
         // Coordinates that differ only slightly are still separate cache entries.
-        Flowable<Address> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new ReverseGeocodingQuery(lat, lng)), FetchPolicy.CacheFirst)).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<Address> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new ReverseGeocodingQuery(lat, lng)), FetchPolicy.CacheFirst)).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(AddressMapper.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
@@ -2229,7 +2229,7 @@ public final class FleetRepository {
 
         // Runs ReadAlertsMutation, so each subscription marks alerts read up to readAlertAt before
         // the count comes back. The Integer comes from IntegerResultParser.
-        Flowable<Integer> observable = Rx2Apollo.flowable(apolloClient.mutation(new ReadAlertsMutation(readAlertAt))).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<Integer> observable = Rx2Apollo.flowable(apolloClient.mutation(new ReadAlertsMutation(readAlertAt))).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(IntegerResultParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 badgeCount\n            }");
         return observable;
@@ -2240,7 +2240,7 @@ public final class FleetRepository {
 
         // Same pattern as updateReminderPlan, but uses the plan's start/stop mutation and its own
         // parser.
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(solsaVio.toUpdateReminderPlanRequest())).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(solsaVio.toUpdateReminderPlanRequest())).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(UpdateStartStopSolsaVioParser.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
         return observable;
@@ -2252,7 +2252,7 @@ public final class FleetRepository {
 
         // Sends the whole deviceIds list in one mutation. An empty list is passed through as it
         // is. isMobile goes to the server with it.
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new AssignDevicesMutation(vehicleId, deviceIds, isMobile))).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new AssignDevicesMutation(vehicleId, deviceIds, isMobile))).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(DeviceAssignMapper.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(observable, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return observable;
@@ -2288,7 +2288,7 @@ public final class FleetRepository {
         }
         // The error processor is composed before map, so the mapper runs only on responses that
         // the processor lets through.
-        Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 vehicleIssuesMapper = EventPageParser.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToRecord(vehicleIssuesMapper, response);
@@ -2317,7 +2317,7 @@ public final class FleetRepository {
             }
             call = apolloClient.query(new TripVehicleDetailsQuery(vehicleId, tripId));
         }
-        Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 tripVehicleDetailsParser = TripVehicleDetailsParser.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToTrip(tripVehicleDetailsParser, response);
@@ -2345,7 +2345,7 @@ public final class FleetRepository {
             }
             call = apolloClient.query(new AttachedAgentQuery());
         }
-        Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 attachedAgentMapper = AttachedAgentMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToIbRecord(attachedAgentMapper, response);
@@ -2363,7 +2363,7 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient = null;
         }
-        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new VideoRequestMutation(vehicleId, datetime, duration))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new VideoRequestMutation(vehicleId, datetime, duration))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 videoRequestMapper = VideoRequestMapper.INSTANCE;
         // ignoreElements drops the mapped value but still runs the mapper. If mapVideoRequest
         // throws, the Completable fails instead of completing.
@@ -2406,7 +2406,7 @@ public final class FleetRepository {
         // The recall, tire and unplugged flags are read inline and passed in the last three
         // positions. Their order must match the mutation's constructor.
         UpdateSolsaVioVehicleHealthMutation request = new UpdateSolsaVioVehicleHealthMutation(id, enabled, batteryIssue, deliveryTypes, dtcIssue, channels, engineIssue, fuelIssue, maintenanceIssue, name, smsRecipients, selection, solsaVio.getVehicleHealthPlanType().isRecalls(), solsaVio.getVehicleHealthPlanType().isFilterSootLoad(), solsaVio.getVehicleHealthPlanType().isUnplug());
-        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 updateSolsaVioMapper = UpdateSolsaVioMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToString(updateSolsaVioMapper, response);
@@ -2424,7 +2424,7 @@ public final class FleetRepository {
         }
         // Always uses FetchPolicy.NetworkOnly, whatever the caller wants, so the setting reflects the
         // latest server state on every call.
-        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new CheckTosUpdateQuery()), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new CheckTosUpdateQuery()), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 tosUpdateParser = TosUpdateParser.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToLookupResult(tosUpdateParser, response);
@@ -2443,7 +2443,7 @@ public final class FleetRepository {
         }
         // A null perPage is wrapped by Optional.Companion.a, the same helper used for other nullable inputs,
         // instead of a fixed size.
-        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new TripsVehicleQuery(vehicleId, page, Optional.Companion.presentIfNotNull(perPage))), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new TripsVehicleQuery(vehicleId, page, Optional.Companion.presentIfNotNull(perPage))), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 tripListMapper = TripListMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToRecord(tripListMapper, response);
@@ -2462,7 +2462,7 @@ public final class FleetRepository {
         }
         // This mutation goes through h2.a_2.a_3.d, which returns a Single. It therefore uses the
         // Single error processor, not the Flowable one.
-        Single single = Rx2Apollo.single(apolloClient.mutation(new MediaIdInput(videoId))).compose(ResponseErrorChecks.observableResponseChecker());
+        Single single = Rx2Apollo.single(apolloClient.mutation(new MediaIdInput(videoId))).compose(ResponseErrorChecks.singleResponseChecker());
         Function1 videoRequestByIdMapper = VideoRequestByIdMapper.INSTANCE;
         Single single1 = single.map((response) -> {
             return castToBundle(videoRequestByIdMapper, response);
@@ -2479,7 +2479,7 @@ public final class FleetRepository {
             apolloClient = null;
         }
         // Alerts are always fetched with FetchPolicy.NetworkOnly, so paging never shows a stored page.
-        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new NotificationAlertsQuery(page, Optional.Companion.presentIfNotNull(perPage))), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new NotificationAlertsQuery(page, Optional.Companion.presentIfNotNull(perPage))), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 eventPageParser = SolsaVioListMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToRecord(eventPageParser, response);
@@ -2509,7 +2509,7 @@ public final class FleetRepository {
             }
             call = apolloClient.query(usersQuery);
         }
-        Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 userListMapper = UserListMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToRecord(userListMapper, response);
@@ -2563,7 +2563,7 @@ public final class FleetRepository {
         // null. Keep the trailing int argument in step with any change to which fields are filled,
         // since it travels with the argument list.
         UpdateVehicleMutation request = new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, calcLogicInput, odometerInput, null, null, 851966, null);
-        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 vehicleUpdateMapper = VehicleUpdateMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToVehicle(vehicleUpdateMapper, response);
@@ -2580,7 +2580,7 @@ public final class FleetRepository {
             apolloClient = null;
         }
         // Videos come in pages of 10, a smaller page size than the other list queries here.
-        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VideosQuery(mediaFilter, page, new Optional.Present<>(10))), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VideosQuery(mediaFilter, page, new Optional.Present<>(10))), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 videoListMapper = VideoListMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToRecord(videoListMapper, response);
@@ -2613,7 +2613,7 @@ public final class FleetRepository {
         }
 
         CreateBoundaryMutation request = new CreateBoundaryMutation(name, startOpt, endOpt, weekdays, geoPoints, description, triggerWhen);
-        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 boundaryCreateParser = BoundaryCreateParser.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToString(boundaryCreateParser, response);
@@ -2630,7 +2630,7 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient = null;
         }
-        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new ResendWelcomeSmsMutation(id))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new ResendWelcomeSmsMutation(id))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 welcomeSmsResendMapper = WelcomeSmsResendMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToString(welcomeSmsResendMapper, response);
@@ -2653,7 +2653,7 @@ public final class FleetRepository {
         UpdatePlaceMutation request = new UpdatePlaceMutation(id, optionalCompanion.presentIfNotNull(name), optionalCompanion.presentIfNotNull(address), optionalCompanion.presentIfNotNull(latitude), optionalCompanion.presentIfNotNull(longitude), optionalCompanion.presentIfNotNull(radius));
         // No mapper is applied here. Callers receive the raw response for UpdatePlaceMutation and
         // must handle its data themselves.
-        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.flowableResponseChecker());
         Intrinsics.checkNotNullExpressionValue(flowable, "Rx2Apollo.flowable(\n    \u2026rs.applyErrorProcessor())");
         return flowable;
     }
@@ -2679,7 +2679,7 @@ public final class FleetRepository {
             }
             call = NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.NetworkFirst);
         }
-        Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 vehicleListMapper = VehicleListParser.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToRecord(vehicleListMapper, response);
@@ -2695,7 +2695,7 @@ public final class FleetRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             apolloClient = null;
         }
-        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleMakeQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleMakeQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 vehicleMakeMapper = MakeListMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToList(vehicleMakeMapper, response);
@@ -2724,7 +2724,7 @@ public final class FleetRepository {
             }
             call = NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.NetworkFirst);
         }
-        Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 unassignedVehicleListMapper = VehicleListMapper.INSTANCE;
         Flowable result = flowable.map((response) -> {
             return castToRecord(unassignedVehicleListMapper, response);
@@ -2745,7 +2745,7 @@ public final class FleetRepository {
                 optional.presentIfNotNull(firstName),
                 optional.presentIfNotNull(lastName),
                 optional.presentIfNotNull(phone != null ? new Regex("[\\-()\\s+]").replace(phone, "") : null))))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         return flowable;
     }
 
@@ -2771,7 +2771,7 @@ public final class FleetRepository {
         }
 
         Flowable flowable = Rx2Apollo.flowable(apolloCall)
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         // The parser receives activeDriverId, so the mapped page can depend on which driver is
         // active, not just on the response.
         Function1 mapper = new AssignedDriversParser(activeDriverId);
@@ -2796,7 +2796,7 @@ public final class FleetRepository {
         }
 
         Flowable flowable = Rx2Apollo.flowable(apolloCall)
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = SolsaVioListParser.INSTANCE;
         return flowable.map(response -> castToRecord(mapper, response));
     }
@@ -2805,7 +2805,7 @@ public final class FleetRepository {
         // Always uses NetworkFirst whatever the caller wants, so a plan just saved is read back
         // from the server when it can be reached.
         Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new SolsaVioQuery(solsaVioId)), FetchPolicy.NetworkFirst))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = SolsaVioParser.INSTANCE;
         return flowable.map(response -> castToSolsaVio(mapper, response));
     }
@@ -2821,7 +2821,7 @@ public final class FleetRepository {
         }
 
         Flowable flowable = Rx2Apollo.flowable(apolloCall)
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UserParser.INSTANCE;
         return flowable.map(response -> castToUser(mapper, response));
     }
@@ -2841,7 +2841,7 @@ public final class FleetRepository {
                         solsaVio.getDescription(),
                         optional.presentIfNotNull(solsaVio.buildSmsRecipients()),
                         solsaVio.buildSelectionRequest())))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = SolsaVioBoundaryParser.INSTANCE;
         return flowable.map(response -> castToString(mapper, response));
     }
@@ -2861,7 +2861,7 @@ public final class FleetRepository {
                         solsaVio.getDescription(),
                         optional.presentIfNotNull(solsaVio.buildSmsRecipients()),
                         solsaVio.buildSelectionRequest())))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = CreateSolsaVioMileageMapper.INSTANCE;
         return flowable.map(response -> castToString(mapper, response));
     }
@@ -2882,7 +2882,7 @@ public final class FleetRepository {
                         solsaVio.getDescription(),
                         optional.presentIfNotNull(solsaVio.buildSmsRecipients()),
                         solsaVio.buildSelectionRequest())))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = CreateSolsaVioIdlingMapper.INSTANCE;
         return flowable.map(response -> castToString(mapper, response));
     }
@@ -2904,7 +2904,7 @@ public final class FleetRepository {
                         optional.presentIfNotNull(solsaVio.buildSmsRecipients()),
                         solsaVio.buildSelectionRequest(),
                         Limit.allDaysOfWeek())))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = CreateSolsaVioDriveTimeMapper.INSTANCE;
         return flowable.map(response -> castToString(mapper, response));
     }
@@ -2926,7 +2926,7 @@ public final class FleetRepository {
         }
 
         Flowable flowable = Rx2Apollo.flowable(apolloCall)
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UserGuideListParser.INSTANCE;
         return flowable.map(response -> castToRecord(mapper, response));
     }
@@ -2950,7 +2950,7 @@ public final class FleetRepository {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(
                 new TrackAppStatusesMutation(backgroundRefresh, bluetoothState, locationState, pushNotificationState,
                         wifiSsidState, powerMode)))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = TrackAppStatusParser.INSTANCE;
         return flowable.map(response -> castToResponseStatus(mapper, response));
     }
@@ -2964,7 +2964,7 @@ public final class FleetRepository {
                                             InputVehiclesSelection inputVehiclesSelection) {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(
                 new TripReportMutation(reportFilter, email, inputVehiclesSelection)))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = TripReportParser.INSTANCE;
         return flowable.map(response -> castToString(mapper, response));
     }
@@ -2977,7 +2977,7 @@ public final class FleetRepository {
                                               String tripId) {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new SendJalriRoRequestMutation(driverId,
                 tripId)))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = JalriRoRequestParser.INSTANCE;
         return flowable.map(response -> castToString(mapper, response));
     }
@@ -2985,7 +2985,7 @@ public final class FleetRepository {
     public final Flowable<Boolean> setVehicleActive(String vehicleId,
                                                boolean active) {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new VehicleStartStopMutation(vehicleId, active)))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = VehicleStartStopParser.INSTANCE;
         return flowable.map(response -> castToBoolean(mapper, response));
     }
@@ -2999,7 +2999,7 @@ public final class FleetRepository {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null,
                 null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(value), null, null,
                 null, null, null, null, null, 1044478, null)))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UpdateVehicleParser.INSTANCE;
         return flowable.map(response -> castToVehicle(mapper, response));
     }
@@ -3013,7 +3013,7 @@ public final class FleetRepository {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null,
                 null, null, null, null, null, Optional.Companion.presentIfNotNull(fuelConsumption), null, null, null, null,
                 null, null, null, null, null, 1047550, null)))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UpdateVehicleParser.INSTANCE;
         return flowable.map(response -> castToVehicle(mapper, response));
     }
@@ -3030,7 +3030,7 @@ public final class FleetRepository {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(idleThreshold), null,
                 null, null, null, null, 1032190, null)))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = VehicleUpdateResultMapper.INSTANCE;
         return flowable.map(response -> castToVehicle(mapper, response));
     }
@@ -3039,7 +3039,7 @@ public final class FleetRepository {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(value),
                 null, null, null, null, 1015806, null)))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = VehicleUpdateResultMapper.INSTANCE;
         return flowable.map(response -> castToVehicle(mapper, response));
     }
@@ -3049,7 +3049,7 @@ public final class FleetRepository {
      */
     public final Flowable<List<Model>> getModelsByMake(String makeId) {
         Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleModelsQuery(makeId)), FetchPolicy.NetworkFirst))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = ModelListParser.INSTANCE;
         return flowable.map(response -> castToList(mapper, response));
     }
@@ -3059,7 +3059,7 @@ public final class FleetRepository {
      */
     public final Flowable<Integer> getVehicleCount() {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.query(new UnassignedVehiclesCountQuery()))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UnassignedVehiclesCountParser.INSTANCE;
         return flowable.map(response -> castToInteger(mapper, response));
     }
@@ -3080,7 +3080,7 @@ public final class FleetRepository {
         // The OS string has the form "Android 14", and the device name is the manufacturer and
         // model joined by one space.
         Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new SetupPhoneMutation(deviceId, "Android " + Build.VERSION.RELEASE, appVersion,
-                Build.MANUFACTURER + ' ' + Build.MODEL, tracker))).compose(ResponseErrorChecks.singleResponseChecker());
+                Build.MANUFACTURER + ' ' + Build.MODEL, tracker))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = SetupPhoneMapper.INSTANCE;
         Flowable result = response.map(value -> castToString(mapper, value));
         return result;
@@ -3089,7 +3089,7 @@ public final class FleetRepository {
     public final Flowable<String> createGroup(SystemGroup group) {
         boolean isVisible = group.getVisible();
         SystemGroupType name = group.getType();
-        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new ActiveTypeInput(isVisible, name))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new ActiveTypeInput(isVisible, name))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = SystemGroupUpdateParser.INSTANCE;
         Flowable result = response.map(value -> castToString(mapper, value));
         return result;
@@ -3099,14 +3099,14 @@ public final class FleetRepository {
         // The live state is an observable stream, not a single value. It is fetched network-only,
         // so cached state is never emitted. Errors are checked for each emitted response.
         Single response = Rx2Apollo.single(NormalizedCache.fetchPolicy(apolloClient.query(new BadaiLiveStreamQuery(vehicleId)), FetchPolicy.NetworkOnly))
-                .compose(ResponseErrorChecks.observableResponseChecker());
+                .compose(ResponseErrorChecks.singleResponseChecker());
         Function1 mapper = BadaiLiveStreamMapper.INSTANCE;
         Single result = response.map(value -> castToString(mapper, value));
         return result;
     }
 
     public final Flowable<List<OwlCamTokensQuery.OwlcamToken>> getVehicleEvents(String vehicleId) {
-        Flowable response = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new OwlCamTokensQuery(vehicleId)), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new OwlCamTokensQuery(vehicleId)), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = OwlCamTokensParser.INSTANCE;
         Flowable result = response.map(value -> castToList(mapper, value));
         return result;
@@ -3123,7 +3123,7 @@ public final class FleetRepository {
         } else {
             call = apolloClient.query(new CurrentMobileTrackingVehicleQuery());
         }
-        Flowable response = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = CurrentMobileTrackingVehicleMapper.INSTANCE;
         Flowable result = response.map(value -> castToVehicle(mapper, value));
         return result;
@@ -3138,7 +3138,7 @@ public final class FleetRepository {
         } else {
             call = apolloClient.query(new VehicleDetailsQuery(id));
         }
-        Flowable response = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = VehicleDetailsMapper.INSTANCE;
         Flowable result = response.map(value -> castToVehicle(mapper, value));
         return result;
@@ -3154,7 +3154,7 @@ public final class FleetRepository {
 
     public final Flowable<String> createPlacePlan(SolsaVio solsaVio) {
         CreateSolsaVioPlaceMutation placePlanCreateMutation = solsaVio.toCreatePlanRequest();
-        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(placePlanCreateMutation)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(placePlanCreateMutation)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = CreatePlaceSolsaVioMapper.INSTANCE;
         Flowable result = response.map(value -> castToString(mapper, value));
         return result;
@@ -3165,7 +3165,7 @@ public final class FleetRepository {
      */
     public final Flowable<ResponseStatus> linkDevices(String firstDeviceId, String secondDeviceId) {
         Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new SwapDevicesMutation(firstDeviceId, secondDeviceId)))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = SwapDevicesMapper.INSTANCE;
         Flowable result = response.map(value -> castToResponseStatus(mapper, value));
         return result;
@@ -3175,7 +3175,7 @@ public final class FleetRepository {
     public final Flowable<String> updateUser2(String userId, String phone) {
         // The argument 54 leaves only the id and the phone as set fields, so the other profile
         // fields stay unchanged on the server.
-        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, null, new Optional.Present(phone), null, null, 54, null))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, null, new Optional.Present(phone), null, null, 54, null))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UpdateUserChangeIdMapper.INSTANCE;
         Flowable result = response.map(value -> castToString(mapper, value));
         return result;
@@ -3192,14 +3192,14 @@ public final class FleetRepository {
         } else {
             call = apolloClient.query(boundaryListQuery);
         }
-        Flowable response = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = BoundaryListMapper.INSTANCE;
         Flowable result = response.map(value -> castToRecord(mapper, value));
         return result;
     }
 
     public final Flowable<Place> getPlace(String id) {
-        Flowable response = Rx2Apollo.flowable(apolloClient.query(new PlaceQuery(id))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.query(new PlaceQuery(id))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = PlaceMapper.INSTANCE;
         Flowable result = response.map(value -> castToPlace(mapper, value));
         return result;
@@ -3209,7 +3209,7 @@ public final class FleetRepository {
         // A null perPage is passed as absent, which leaves the page size to the server.
         VehicleCrashesQuery vehicleCrashesQuery = new VehicleCrashesQuery(vehicleId, countMonths, page, Optional.Companion.presentIfNotNull(perPage));
         // NetworkFirst tries the server first and falls back to cached records on failure.
-        Flowable response = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(vehicleCrashesQuery), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(vehicleCrashesQuery), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = ItemListMapper.INSTANCE;
         Flowable result = response.map(value -> castToList(mapper, value));
         return result;
@@ -3217,7 +3217,7 @@ public final class FleetRepository {
 
     public final Flowable<String> createReminderPlan(SolsaVio solsaVio) {
         CreateSolsaVioReminderMutation reminderPlanCreateMutation = solsaVio.toCreateLimitPlanRequest();
-        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(reminderPlanCreateMutation)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(reminderPlanCreateMutation)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = CreateReminderSolsaVioMapper.INSTANCE;
         Flowable result = response.map(value -> castToString(mapper, value));
         return result;
@@ -3234,7 +3234,7 @@ public final class FleetRepository {
         for (LatLng point : points) {
             coordinates.add(new GeoPointInput(point.latitude, point.longitude));
         }
-        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new BoundaryUpdateMutation(id, name, start, end, days, coordinates, triggerWhen))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new BoundaryUpdateMutation(id, name, start, end, days, coordinates, triggerWhen))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UpdateBoundaryMapper.INSTANCE;
         Flowable result = response.map(value -> castToString(mapper, value));
         return result;
@@ -3244,14 +3244,14 @@ public final class FleetRepository {
     public final Flowable<String> updateUserProfile(String userId, String title) {
         // The argument 30 leaves only the id and the title as set fields, so this call
         // changes nothing else on the user.
-        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, null, null, null, new Optional.Present(title), 30, null))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, null, null, null, new Optional.Present(title), 30, null))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UpdateUserChangeMapper.INSTANCE;
         Flowable result = response.map(value -> castToString(mapper, value));
         return result;
     }
 
     public final Flowable<Boundary> getBoundary(String id) {
-        Flowable response = Rx2Apollo.flowable(apolloClient.query(new BoundaryQuery(id))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.query(new BoundaryQuery(id))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = BoundaryMapper.INSTANCE;
         Flowable result = response.map(value -> castToBoundary(mapper, value));
         return result;
@@ -3268,7 +3268,7 @@ public final class FleetRepository {
         } else {
             call = apolloClient.query(placesQuery);
         }
-        Flowable response = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.flowableResponseChecker());
         // This mapper is built for each call because it takes the requested page number. The other
         // mappers are shared singletons.
         Function1 placeListMapper = new PlaceListMapper(page);
@@ -3278,7 +3278,7 @@ public final class FleetRepository {
 
     public final Flowable<List<Device>> getDevices(String id) {
         // NetworkFirst tries the server first and falls back to cached devices on failure.
-        Flowable response = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new DevicesQuery(id)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new DevicesQuery(id)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = VehicleDevicesMapper.INSTANCE;
         Flowable result = response.map(value -> castToList(mapper, value));
         return result;
@@ -3307,7 +3307,7 @@ public final class FleetRepository {
         InputVehiclesSelection vehiclesSelection = solsaVio.buildSelectionRequest();
         Boolean speeding = solsaVio.getLanleLioPlanType().getScoringEnabled();
         Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new CreateSolsaVioSafetyMutation(isEnabled, phoneCall, deliveryTypes, crash, channelRequests,
-                harshAcceleration, harshBraking, harshTurn, phoneUsage, name, smsRecipients, vehiclesSelection, speeding))).compose(ResponseErrorChecks.singleResponseChecker());
+                harshAcceleration, harshBraking, harshTurn, phoneUsage, name, smsRecipients, vehiclesSelection, speeding))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = CreateSolsaVioSafetyMapper.INSTANCE;
         Flowable result = response.map(value -> castToString(mapper, value));
         return result;
@@ -3323,14 +3323,14 @@ public final class FleetRepository {
         // "absent", so this update changes only the engine hours and the calculation logic. Any
         // field added to this call must also come out of that number, or it will be dropped.
         Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, engineHoursValue, calcLogicValue, 262142, null))).compose(ResponseErrorChecks.singleResponseChecker());
+                null, null, null, null, engineHoursValue, calcLogicValue, 262142, null))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UpdateVehicleMapper.INSTANCE;
         Flowable result = response.map(value -> castToVehicle(mapper, value));
         return result;
     }
 
     public final Flowable<String> updateUserSettings(String userId, String photoUrl) {
-        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserMutation(userId, photoUrl))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserMutation(userId, photoUrl))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UpdateUserMapper.INSTANCE;
         Flowable result = response.map(value -> castToString(mapper, value));
         return result;
@@ -3338,7 +3338,7 @@ public final class FleetRepository {
 
     public final Flowable<Integer> getVehicleCount2() {
         // NetworkFirst tries the server first and falls back to a cached count on failure.
-        Flowable response = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new BoundaryCountQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new BoundaryCountQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = CountQueryMapper.INSTANCE;
         Flowable result = response.map(value -> castToInteger(mapper, value));
         return result;
@@ -3358,7 +3358,7 @@ public final class FleetRepository {
 
     public final Flowable<String> createStartStopPlan(SolsaVio solsaVio) {
         Intrinsics.checkNotNullParameter(solsaVio, "solsaVio");
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(solsaVio.toCreateReminderPlanRequest())).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(solsaVio.toCreateReminderPlanRequest())).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(StartStopSolsaVioMapper.INSTANCE::invoke);
         return observable;
     }
@@ -3372,7 +3372,7 @@ public final class FleetRepository {
                 ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.buildChannelRequests()), type.isEngine(),
                 type.isMaintenance(), type.isRecalls(), solsaVio.getDescription(), optionalCompanion.presentIfNotNull(solsaVio.buildSmsRecipients()),
                 solsaVio.buildSelectionRequest(), type.isUnplug(), type.isDefLevel(), type.isFilterSootLoad());
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(VehicleHealthPlanMapper.INSTANCE::invoke);
         return observable;
     }
@@ -3384,13 +3384,13 @@ public final class FleetRepository {
                 ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.getDeliveryTypes()),
                 ResultHelper.INSTANCE.listIfNotEmpty(optionalCompanion, solsaVio.buildChannelRequests()), solsaVio.getDescription(),
                 optionalCompanion.presentIfNotNull(solsaVio.buildSmsRecipients()), solsaVio.buildSelectionRequest());
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(request)).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(CreateSpeedThresholdMapper.INSTANCE::invoke);
         return observable;
     }
 
     public final Flowable<String[]> getCountries2() {
-        Flowable<String[]> observable = Rx2Apollo.flowable(apolloClient.query(new SystemSettingQuery("countries.all"))).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<String[]> observable = Rx2Apollo.flowable(apolloClient.query(new SystemSettingQuery("countries.all"))).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(CountriesQueryMapper.INSTANCE::invoke);
         return observable;
     }
@@ -3406,7 +3406,7 @@ public final class FleetRepository {
 
     public final Flowable<Boolean> isVehicleActive(String vehicleId) {
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
-        Flowable<Boolean> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleStartStopQuery(vehicleId)), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<Boolean> observable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleStartStopQuery(vehicleId)), FetchPolicy.NetworkOnly)).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(VehicleStartStopMapper.INSTANCE::invoke);
         return observable;
     }
@@ -3414,7 +3414,7 @@ public final class FleetRepository {
     public final Flowable<String> updateManagementAccesses(String userId, InputVehiclesSelection vehiclesSelection, List<ManagementAccess> access, boolean enabled) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(access, "access");
-        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new SetupUserManagementMutation(userId, enabled, access, Optional.Companion.presentIfNotNull(vehiclesSelection)))).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<String> observable = Rx2Apollo.flowable(apolloClient.mutation(new SetupUserManagementMutation(userId, enabled, access, Optional.Companion.presentIfNotNull(vehiclesSelection)))).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(SetupUserManagementMapper.INSTANCE::invoke);
         return observable;
     }
@@ -3425,7 +3425,7 @@ public final class FleetRepository {
      */
     public final Flowable<Vehicle> renameVehicle(String vehicleId, String photo) {
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
-        Flowable<Vehicle> observable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, Optional.Companion.presentIfNotNull(photo), null, null, null, null, null, null, null, null, null, null, null, null, null, 1048510, null))).compose(ResponseErrorChecks.singleResponseChecker())
+        Flowable<Vehicle> observable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, Optional.Companion.presentIfNotNull(photo), null, null, null, null, null, null, null, null, null, null, null, null, null, 1048510, null))).compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(UpdateVehicleMapper3.INSTANCE::invoke);
         return observable;
     }
@@ -3442,7 +3442,7 @@ public final class FleetRepository {
         } else {
             apolloCall = apolloClient.query(query);
         }
-        Flowable flowable = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(apolloCall).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = SystemGroupsMapper.INSTANCE;
         return flowable.map(response -> castToGroupSelection(mapper, response));
     }
@@ -3473,7 +3473,7 @@ public final class FleetRepository {
      * none.
      */
     public final Flowable<String> getDefaultCountry() {
-        Flowable flowable = Rx2Apollo.flowable(apolloClient.query(new CurrentUserQuery())).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.query(new CurrentUserQuery())).compose(ResponseErrorChecks.flowableResponseChecker());
         return flowable.map(response -> {
             CurrentUserQuery.SetupState data = ((ApolloResponse<CurrentUserQuery.SetupState>) response).data;
             CurrentUserQuery.SetupStep user = data != null ? data.getUser() : null;
@@ -3492,7 +3492,7 @@ public final class FleetRepository {
     public final Flowable<String> setUserName(String userId, String firstName) {
         // The argument 60 leaves only the id and the first name as set fields, so this call
         // changes nothing else on the user.
-        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, new Optional.Present(firstName), null, null, null, null, 60, null))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, new Optional.Present(firstName), null, null, null, null, 60, null))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UpdateUserChangeMapper.INSTANCE;
         return response.map(value -> castToString(mapper, value));
     }
@@ -3500,7 +3500,7 @@ public final class FleetRepository {
     public final Flowable<String> updateUserLanguage(String userId, String lastName) {
         // The argument 58 leaves only the id and the last name as set fields, so this call
         // changes nothing else on the user.
-        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, new Optional.Present(lastName), null, null, null, 58, null))).compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable response = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, new Optional.Present(lastName), null, null, null, 58, null))).compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UpdateUserChangeMapper.INSTANCE;
         Flowable result = response.map(value -> castToString(mapper, value));
         return result;
@@ -3526,7 +3526,7 @@ public final class FleetRepository {
         // The 1048062 mask marks every optional argument as defaulted except the fuel type, so
         // the mutation changes nothing else on the vehicle.
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(fuelType), null, null, null, null, null, null, null, null, null, null, 1048062, null)))
-                .compose(ResponseErrorChecks.singleResponseChecker());
+                .compose(ResponseErrorChecks.flowableResponseChecker());
         Function1 mapper = UpdateVehicleRetryMapper.INSTANCE;
         return flowable.map(response -> castToVehicle2(mapper, response));
     }

@@ -139,7 +139,7 @@ public final class AccountRepository {
         }
         // NetworkFirst asks the network first and can fall back to a cached result, so a page may
         // be stale when offline.
-        Flowable usersPage = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(this.client.query(new UsersQuery(usersFilter, search, Integer.valueOf(page), null, 8, null)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> mapUsersPage(UserPageMapper.INSTANCE, response));
+        Flowable usersPage = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(this.client.query(new UsersQuery(usersFilter, search, Integer.valueOf(page), null, 8, null)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> mapUsersPage(UserPageMapper.INSTANCE, response));
         return usersPage;
     }
 
@@ -186,7 +186,7 @@ public final class AccountRepository {
             Completable completed = Completable.complete();
             return completed;
         }
-        Completable completable = Rx2Apollo.flowable(this.client.mutation(new InviteUsersMutation(arrayList))).compose(ResponseErrorChecks.singleResponseChecker()).ignoreElements();
+        Completable completable = Rx2Apollo.flowable(this.client.mutation(new InviteUsersMutation(arrayList))).compose(ResponseErrorChecks.flowableResponseChecker()).ignoreElements();
         return completable;
     }
 
@@ -215,32 +215,32 @@ public final class AccountRepository {
      * none.
      */
     public final Flowable<ResponseStatus> fetchRole() {
-        Flowable status = Rx2Apollo.flowable(this.client.mutation(new SignOutMutation())).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> mapResponseStatus(RoleMapper.INSTANCE, response));
+        Flowable status = Rx2Apollo.flowable(this.client.mutation(new SignOutMutation())).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> mapResponseStatus(RoleMapper.INSTANCE, response));
         return status;
     }
 
     public final Completable deleteAccount() {
         // The mapper throws unless the status is OK, so a delete request the server did not accept
         // ends as an error.
-        Completable completable = Rx2Apollo.flowable(this.client.mutation(new DeleteUserRequestMutation())).compose(ResponseErrorChecks.singleResponseChecker()).flatMapCompletable(response -> mapDeleteResult(DeleteAccountMapper.INSTANCE, response));
+        Completable completable = Rx2Apollo.flowable(this.client.mutation(new DeleteUserRequestMutation())).compose(ResponseErrorChecks.flowableResponseChecker()).flatMapCompletable(response -> mapDeleteResult(DeleteAccountMapper.INSTANCE, response));
         return completable;
     }
 
     public final Flowable<String> requestEmailCode(String phoneOrEmail) {
-        Flowable codeId = Rx2Apollo.flowable(this.client.mutation(new SendLoginCodeByMutation(phoneOrEmail, SendChannel.EMAIL))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> mapEmailCodeId(EmailCodeMapper.INSTANCE, response));
+        Flowable codeId = Rx2Apollo.flowable(this.client.mutation(new SendLoginCodeByMutation(phoneOrEmail, SendChannel.EMAIL))).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> mapEmailCodeId(EmailCodeMapper.INSTANCE, response));
         return codeId;
     }
 
     public final Flowable<String> requestPhoneCode(String phone) {
         // Strips dashes, brackets, whitespace and plus signs before sending, so "+1 (555) 123-45"
         // becomes "155512345".
-        Flowable codeId = Rx2Apollo.flowable(this.client.mutation(new SendLoginCodeByMutation(new Regex("[\\-()\\s+]").replace(phone, ""), SendChannel.SMS))).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> mapPhoneCodeId(PhoneCodeMapper.INSTANCE, response));
+        Flowable codeId = Rx2Apollo.flowable(this.client.mutation(new SendLoginCodeByMutation(new Regex("[\\-()\\s+]").replace(phone, ""), SendChannel.SMS))).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> mapPhoneCodeId(PhoneCodeMapper.INSTANCE, response));
         return codeId;
     }
 
     public final Completable updateProfile(String firstName, String lastName, String phone, String email, String companyName) {
         // The phone number is normalized with the same pattern as in requestPhoneCode.
-        Completable completable = Rx2Apollo.flowable(this.client.mutation(new SignUpMutation(firstName, lastName, new Regex("[\\-()\\s+]").replace(phone, ""), email, companyName))).compose(ResponseErrorChecks.singleResponseChecker()).ignoreElements();
+        Completable completable = Rx2Apollo.flowable(this.client.mutation(new SignUpMutation(firstName, lastName, new Regex("[\\-()\\s+]").replace(phone, ""), email, companyName))).compose(ResponseErrorChecks.flowableResponseChecker()).ignoreElements();
         return completable;
     }
 
@@ -252,7 +252,7 @@ public final class AccountRepository {
     }
 
     public final Completable updateLanguage(String id, String languageId) {
-        Completable completable = Rx2Apollo.flowable(this.client.mutation(new UpdateAccountLanguageMutation(id, languageId))).compose(ResponseErrorChecks.singleResponseChecker()).ignoreElements();
+        Completable completable = Rx2Apollo.flowable(this.client.mutation(new UpdateAccountLanguageMutation(id, languageId))).compose(ResponseErrorChecks.flowableResponseChecker()).ignoreElements();
         return completable;
     }
 
@@ -288,12 +288,12 @@ public final class AccountRepository {
         }
         // The selection is always wrapped as present, so a null selection sends an explicit null
         // rather than omitting the field.
-        Completable completable = Rx2Apollo.flowable(this.client.mutation(new SetupUserTrackingMutation(id, autoStart, vehicleId, mobileVehicleId, new Optional.Present<>(inputVehiclesSelection)))).compose(ResponseErrorChecks.singleResponseChecker()).ignoreElements();
+        Completable completable = Rx2Apollo.flowable(this.client.mutation(new SetupUserTrackingMutation(id, autoStart, vehicleId, mobileVehicleId, new Optional.Present<>(inputVehiclesSelection)))).compose(ResponseErrorChecks.flowableResponseChecker()).ignoreElements();
         return completable;
     }
 
     public final Completable removeUser(String id) {
-        Completable completable = Rx2Apollo.flowable(this.client.mutation(new DeleteUserMutation(id))).compose(ResponseErrorChecks.singleResponseChecker()).ignoreElements();
+        Completable completable = Rx2Apollo.flowable(this.client.mutation(new DeleteUserMutation(id))).compose(ResponseErrorChecks.flowableResponseChecker()).ignoreElements();
         return completable;
     }
 
@@ -308,29 +308,29 @@ public final class AccountRepository {
         } else {
             call = this.client.query(new VehicleStatsQuery());
         }
-        Flowable status = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> mapVehicleStatus(VehicleStatsMapper.INSTANCE, response));
+        Flowable status = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> mapVehicleStatus(VehicleStatsMapper.INSTANCE, response));
         return status;
     }
 
     public final Flowable<User> fetchCurrentUser() {
-        Flowable currentUser = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(this.client.query(new CurrentUserQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> mapCurrentUser(CurrentUserMapper.INSTANCE, response));
+        Flowable currentUser = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(this.client.query(new CurrentUserQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> mapCurrentUser(CurrentUserMapper.INSTANCE, response));
         return currentUser;
     }
 
     public final Flowable<String> fetchCurrentUserId() {
         // CacheFirst here: the id is taken from the cache when present, since it does not change
         // within a session.
-        Flowable currentUserId = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(this.client.query(new CurrentUserIdQuery()), FetchPolicy.CacheFirst)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> mapCurrentUserId(CurrentUserIdMapper.INSTANCE, response));
+        Flowable currentUserId = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(this.client.query(new CurrentUserIdQuery()), FetchPolicy.CacheFirst)).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> mapCurrentUserId(CurrentUserIdMapper.INSTANCE, response));
         return currentUserId;
     }
 
     public final Flowable<Pair<Integer, Integer>> fetchInvitedCounts(String search) {
-        Flowable counts = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(this.client.query(new InvitedUsersCountQuery(search)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> mapInvitedCounts(InvitedCountsMapper.INSTANCE, response));
+        Flowable counts = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(this.client.query(new InvitedUsersCountQuery(search)), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> mapInvitedCounts(InvitedCountsMapper.INSTANCE, response));
         return counts;
     }
 
     public final Flowable<List<Language>> fetchLanguages() {
-        Flowable languages = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(this.client.query(new LanguagesQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> mapLanguages(LanguagesMapper.INSTANCE, response));
+        Flowable languages = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(this.client.query(new LanguagesQuery()), FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> mapLanguages(LanguagesMapper.INSTANCE, response));
         return languages;
     }
 
@@ -344,7 +344,7 @@ public final class AccountRepository {
         } else {
             call = this.client.query(new UserQuery(userId));
         }
-        Flowable user = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.singleResponseChecker()).map(response -> mapUser(UserMapper.INSTANCE, response));
+        Flowable user = Rx2Apollo.flowable(call).compose(ResponseErrorChecks.flowableResponseChecker()).map(response -> mapUser(UserMapper.INSTANCE, response));
         return user;
     }
 

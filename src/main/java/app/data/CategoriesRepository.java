@@ -36,7 +36,7 @@ public final class CategoriesRepository {
      */
     public final Flowable<Page<Category>> fetchCategories(int page, String search) {
         return Rx2Apollo.flowable(this.client.query(new CategoriesQuery(search, page, new Optional.Present<>(20))))
-                .compose(ResponseErrorChecks.singleResponseChecker())
+                .compose(ResponseErrorChecks.flowableResponseChecker())
                 .map(CategoriesRepository::toCategoryPage);
     }
 
@@ -46,7 +46,7 @@ public final class CategoriesRepository {
     public final Completable fetchCategory(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         return Rx2Apollo.flowable(this.client.mutation(new CategoryDeleteMutation(id)))
-                .compose(ResponseErrorChecks.singleResponseChecker())
+                .compose(ResponseErrorChecks.flowableResponseChecker())
                 .ignoreElements();
     }
 
@@ -66,7 +66,7 @@ public final class CategoriesRepository {
     public final Completable createCategory(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         return Rx2Apollo.flowable(this.client.mutation(new CategoryCreateMutation(name, null)))
-                .compose(ResponseErrorChecks.singleResponseChecker())
+                .compose(ResponseErrorChecks.flowableResponseChecker())
                 .ignoreElements();
     }
 
@@ -77,7 +77,7 @@ public final class CategoriesRepository {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
         return Rx2Apollo.flowable(this.client.mutation(new CategoryUpdateMutation(id, new Optional.Present<>(name), Optional.Absent.INSTANCE)))
-                .compose(ResponseErrorChecks.singleResponseChecker())
+                .compose(ResponseErrorChecks.flowableResponseChecker())
                 .ignoreElements();
     }
 

@@ -27,7 +27,7 @@ public final class CountriesRepository {
     public final Observable<String[]> getCountries() {
         Observable<ApolloResponse<SystemSettingQuery.Data>> mapped =
                 Rx2Apollo.from(client.query(new SystemSettingQuery("countries.all")))
-                        .compose(ResponseErrorChecks.singleResponseChecker()).toObservable();
+                        .compose(ResponseErrorChecks.flowableResponseChecker()).toObservable();
         // A single shared mapper instance is used; it keeps no state between calls.
         Function1 mapper = CountriesMapper.INSTANCE;
         return mapped.map((ApolloResponse<SystemSettingQuery.Data> response) -> {

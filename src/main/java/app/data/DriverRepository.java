@@ -48,7 +48,7 @@ public final class DriverRepository {
       ApolloCall finalCall = call;
       // The response checker runs before the mapper, so a failed response reaches subscribers as
       // an error rather than as an empty result.
-      Flowable<Optional<Driver>> drivers = Rx2Apollo.flowable(finalCall).compose(ResponseErrorChecks.singleResponseChecker())
+      Flowable<Optional<Driver>> drivers = Rx2Apollo.flowable(finalCall).compose(ResponseErrorChecks.flowableResponseChecker())
          .map(o -> fetchDrivers$lambda$1(DriverMapper.INSTANCE, o));
       return drivers;
    }
@@ -60,7 +60,7 @@ public final class DriverRepository {
    public final Single<String> fetchDriverId() {
       ApolloCall query = this.client.query(new DriverFullResponses());
       Single<String> driverId = Rx2Apollo.single((ApolloCall) NormalizedCache.fetchPolicy(query, FetchPolicy.CacheFirst))
-         .compose(ResponseErrorChecks.observableResponseChecker())
+         .compose(ResponseErrorChecks.singleResponseChecker())
          .map(o -> fetchDriverId$lambda$2(DriverIdMapper.INSTANCE, o));
       return driverId;
    }
@@ -72,7 +72,7 @@ public final class DriverRepository {
    public final Flowable<Page<Driver>> fetchDriverPage(int page, String query) {
       DriverSelectionQuery driverSelectionQuery = new DriverSelectionQuery(query, new DriverFilter(null, null, new Optional.Present<>(true), 3, null), page, new Optional.Present<>(100));
       ApolloCall apolloCall = this.client.query(driverSelectionQuery);
-      Flowable<Page<Driver>> i = Rx2Apollo.flowable((ApolloCall) NormalizedCache.fetchPolicy(apolloCall, FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker())
+      Flowable<Page<Driver>> i = Rx2Apollo.flowable((ApolloCall) NormalizedCache.fetchPolicy(apolloCall, FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker())
          .map(o -> fetchDriverPage$lambda$3(DriverListMapper.INSTANCE, o));
       return i;
    }
@@ -91,7 +91,7 @@ public final class DriverRepository {
       }
 
       ApolloCall finalCall = apolloCall;
-      Flowable<Driver> driver = Rx2Apollo.flowable(finalCall).compose(ResponseErrorChecks.singleResponseChecker())
+      Flowable<Driver> driver = Rx2Apollo.flowable(finalCall).compose(ResponseErrorChecks.flowableResponseChecker())
          .map(o -> fetchDriver$lambda$5(DriverDetailMapper.INSTANCE, o));
       return driver;
    }
@@ -111,7 +111,7 @@ public final class DriverRepository {
       }
 
       ApolloCall finalCall = apolloCall;
-      Flowable<Page<Driver>> i = Rx2Apollo.flowable(finalCall).compose(ResponseErrorChecks.singleResponseChecker())
+      Flowable<Page<Driver>> i = Rx2Apollo.flowable(finalCall).compose(ResponseErrorChecks.flowableResponseChecker())
          .map(o -> fetchDriversWithVehicles$lambda$7(DriverListWithVehiclesMapper.INSTANCE, o));
       return i;
    }

@@ -21,7 +21,7 @@ public final class StatusRepository {
      */
     public final Completable updateStatus(String id, boolean enabled) {
         return Rx2Apollo.from(client.mutation(new UpdateTripTagMutation(id, enabled)))
-                .compose(ResponseErrorChecks.singleResponseChecker())
+                .compose(ResponseErrorChecks.flowableResponseChecker())
                 .ignoreElements();
     }
 

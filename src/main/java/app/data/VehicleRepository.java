@@ -61,7 +61,7 @@ public final class VehicleRepository {
         Intrinsics.checkNotNullParameter(mobileId, "mobileId");
         // A mutation, not a query, so no fetch policy is set.
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new CreateVehicleWithDeviceMutation(mobileId)));
-        Flowable observableCompose = flowable.compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable observableCompose = flowable.compose(ResponseErrorChecks.flowableResponseChecker());
 
         // Map results of GraphQL response to a Vehicle
         Function1<ApolloResponse<CreateVehicleWithDeviceMutation.Data>, Vehicle> mapper = new Function1<ApolloResponse<CreateVehicleWithDeviceMutation.Data>, Vehicle>() {
@@ -103,7 +103,7 @@ public final class VehicleRepository {
     public Single<CustomGroup> getCustomer(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         Single singleFlowable = Rx2Apollo.single(NormalizedCache.fetchPolicy(this.apolloClient.query(new VehicleGroupQuery(id)), FetchPolicy.NetworkFirst));
-        Single singleCompose = singleFlowable.compose(ResponseErrorChecks.observableResponseChecker());
+        Single singleCompose = singleFlowable.compose(ResponseErrorChecks.singleResponseChecker());
 
         // Map results of GraphQL response to a Group
         Function1<ApolloResponse<VehicleGroupQuery.Data>, CustomGroup> mapper = new VehicleGroupMapper(id);
@@ -123,7 +123,7 @@ public final class VehicleRepository {
         // default fetch policy applies.
         ApolloCall apolloCall = update ? NormalizedCache.fetchPolicy(this.apolloClient.query(query), FetchPolicy.NetworkOnly) : this.apolloClient.query(query);
         Flowable singleFlowable = Rx2Apollo.flowable(apolloCall);
-        Flowable singleCompose = singleFlowable.compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable singleCompose = singleFlowable.compose(ResponseErrorChecks.flowableResponseChecker());
 
         // Map results of GraphQL response to a Group List
         final Function1<ApolloResponse<VehiclesGroupListQuery.Data>, Page<ClosedBase>> mapper = new VehicleSearchMapper(page,search);
@@ -185,7 +185,7 @@ public final class VehicleRepository {
 
         // NetworkOnly bypasses the cache, so every page request reaches the server.
         Single singleFlowable = Rx2Apollo.single(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleIdsQuery(vehicleFilter, new PaginationParams(new Optional.Present(Integer.valueOf(page)), null, 2, null))), FetchPolicy.NetworkOnly));
-        Single singleCompose = singleFlowable.compose(ResponseErrorChecks.observableResponseChecker());
+        Single singleCompose = singleFlowable.compose(ResponseErrorChecks.singleResponseChecker());
 
         // Map results of GraphQL response to a Vehicle Id List
         Function1<ApolloResponse<VehicleIdsQuery.Data>, Page<String>> mapper = VehicleIdMapper.INSTANCE;
@@ -198,7 +198,7 @@ public final class VehicleRepository {
     // GraphQL Vehicle Types List Query
     public final Flowable<List<VehicleType>> getVehicleTypes() {
         Flowable flowable = Rx2Apollo.flowable(this.apolloClient.query(new VehicleTypeListQuery()));
-        Flowable observableCompose = flowable.compose(ResponseErrorChecks.singleResponseChecker());
+        Flowable observableCompose = flowable.compose(ResponseErrorChecks.flowableResponseChecker());
 
         // Map results of GraphQL response to a Vehicle Type List
         Function1 mapper = VehicleTypeMapper.INSTANCE;
@@ -273,7 +273,7 @@ public final class VehicleRepository {
                 odometerCalcLogic,
                 odometerValue,
                 engineHours,
-                engineHoursLogic))).compose(ResponseErrorChecks.singleResponseChecker()).ignoreElements();
+                engineHoursLogic))).compose(ResponseErrorChecks.flowableResponseChecker()).ignoreElements();
         Intrinsics.checkNotNullExpressionValue(completable, "Rx2Apollo.flowable(\n    …        .ignoreElements()");
         return completable;
     }

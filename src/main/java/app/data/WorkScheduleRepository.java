@@ -45,7 +45,7 @@ public final class WorkScheduleRepository {
 
       // Mutations go through an observable, have errors checked, and then have their result
       // discarded, so callers only see completion or failure.
-      Completable completable = Rx2Apollo.single(createScheduleCall).compose(ResponseErrorChecks.observableResponseChecker()).ignoreElement();
+      Completable completable = Rx2Apollo.single(createScheduleCall).compose(ResponseErrorChecks.singleResponseChecker()).ignoreElement();
 
       Intrinsics.checkNotNullExpressionValue(completable, "Rx2Apollo.single(\n      \u2026         .ignoreElement()");
       return completable;
@@ -55,7 +55,7 @@ public final class WorkScheduleRepository {
       Intrinsics.checkNotNullParameter(id, "id");
 
       Completable completable = Rx2Apollo.single(client.mutation(new WorkScheduleDeleteMutation(id)))
-         .compose(ResponseErrorChecks.observableResponseChecker())
+         .compose(ResponseErrorChecks.singleResponseChecker())
          .ignoreElement();
 
       Intrinsics.checkNotNullExpressionValue(completable, "Rx2Apollo.single(\n      \u2026         .ignoreElement()");
@@ -67,7 +67,7 @@ public final class WorkScheduleRepository {
       ApolloCall apolloCall = client.query(new WorkScheduleQuery(id));
 
       Single single = Rx2Apollo.single((ApolloCall) NormalizedCache.fetchPolicy(apolloCall, FetchPolicy.NetworkFirst))
-         .compose(ResponseErrorChecks.observableResponseChecker());
+         .compose(ResponseErrorChecks.singleResponseChecker());
 
       // A new mapper is made per call because it carries the requested id into the result.
       WorkScheduleMapper mapper = new WorkScheduleMapper(id);
@@ -79,7 +79,7 @@ public final class WorkScheduleRepository {
       // Passes no page size; 4 is the default-argument mask.
       ApolloCall apolloCall = client.query(new WorkSchedulesQuery(query, Integer.valueOf(page), null, 4, null));
 
-      Flowable<Page<WorkSchedule>> i = Rx2Apollo.flowable((ApolloCall) NormalizedCache.fetchPolicy(apolloCall, FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.singleResponseChecker())
+      Flowable<Page<WorkSchedule>> i = Rx2Apollo.flowable((ApolloCall) NormalizedCache.fetchPolicy(apolloCall, FetchPolicy.NetworkFirst)).compose(ResponseErrorChecks.flowableResponseChecker())
          .map(o -> fetchWorkSchedules$lambda$3(WorkSchedulesMapper.INSTANCE, o));
       return i;
    }
@@ -90,7 +90,7 @@ public final class WorkScheduleRepository {
       // argument.
       ApolloCall apolloCall = client.mutation(
          new WorkScheduleUpdateMutation(workSchedule.getId(), workSchedule.getName(), workSchedule.getEnabled(), workSchedule.getDays(), workSchedule.getStartTime(), workSchedule.getEndTime(), ResultHelper.INSTANCE.valueIf(Optional.Companion, workSchedule.getDriverSelectionType() != DriverSelectionType.UNKNOWN__, new DriverSelection(ResultHelper.INSTANCE.listIfNotEmpty(Optional.Companion, workSchedule.getSelectedDriverNames()), new Optional.Present<>(workSchedule.getDriverSelectionType())))));
-      Completable completable = Rx2Apollo.single(apolloCall).compose(ResponseErrorChecks.observableResponseChecker())
+      Completable completable = Rx2Apollo.single(apolloCall).compose(ResponseErrorChecks.singleResponseChecker())
          .ignoreElement();
       Intrinsics.checkNotNullExpressionValue(completable, "Rx2Apollo.single(\n      \u2026         .ignoreElement()");
       return completable;

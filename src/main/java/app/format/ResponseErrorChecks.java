@@ -48,11 +48,11 @@ public class ResponseErrorChecks {
     /**
      * Transformer that makes the stream fail with ApiException when the response carries errors.
      */
-    public static <T extends Operation.Data> FlowableTransformer<ApolloResponse<T>, ApolloResponse<T>> singleResponseChecker() {
+    public static <T extends Operation.Data> FlowableTransformer<ApolloResponse<T>, ApolloResponse<T>> flowableResponseChecker() {
         return single -> checkSingle(single);
     }
 
-    public static <T extends Operation.Data> SingleTransformer<ApolloResponse<T>, ApolloResponse<T>> observableResponseChecker() {
+    public static <T extends Operation.Data> SingleTransformer<ApolloResponse<T>, ApolloResponse<T>> singleResponseChecker() {
         return observable -> checkObservable(observable);
     }
 
