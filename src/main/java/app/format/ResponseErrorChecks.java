@@ -49,18 +49,18 @@ public class ResponseErrorChecks {
      * Transformer that makes the stream fail with ApiException when the response carries errors.
      */
     public static <T extends Operation.Data> FlowableTransformer<ApolloResponse<T>, ApolloResponse<T>> flowableResponseChecker() {
-        return single -> checkSingle(single);
+        return flowable -> checkFlowable(flowable);
     }
 
     public static <T extends Operation.Data> SingleTransformer<ApolloResponse<T>, ApolloResponse<T>> singleResponseChecker() {
-        return observable -> checkObservable(observable);
+        return single -> checkSingle(single);
     }
 
-    private static Publisher checkSingle(Flowable single) {
-        return single.doOnNext((Consumer<ApolloResponse>) response -> checkResponseError(response));
+    private static Publisher checkFlowable(Flowable flowable) {
+        return flowable.doOnNext((Consumer<ApolloResponse>) response -> checkResponseError(response));
     }
 
-    private static SingleSource checkObservable(Single observable) {
-        return observable.doOnSuccess((Consumer<ApolloResponse>) response -> checkResponseError(response));
+    private static SingleSource checkSingle(Single single) {
+        return single.doOnSuccess((Consumer<ApolloResponse>) response -> checkResponseError(response));
     }
 }
