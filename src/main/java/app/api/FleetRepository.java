@@ -303,7 +303,7 @@ public final class FleetRepository {
 
 
     /**
-     * Each castTo helper works the same way. It passes the function to vj.Function1.e with the name
+     * Each castTo helper works the same way. It passes the function to Intrinsics.checkNotNullParameter with the name
      * "$tmp0", calls c(obj), and casts the result. A null result passes through the cast
      * unchanged. A result of any other type throws ClassCastException at the call site.
      */
@@ -1004,7 +1004,7 @@ public final class FleetRepository {
             final double radius) {
         Intrinsics.checkNotNullParameter(address, "address");
         Intrinsics.checkNotNullParameter(name, "name");
-        // The same guard is used by every method here. If apolloClient was never set, vj.Function1.o is
+        // The same guard is used by every method here. If apolloClient was never set, Intrinsics.throwUninitializedPropertyAccessException is
         // expected to throw, so the following dereference is never reached with a null client.
         ApolloClient client = apolloClient;
         if (client == null) {
