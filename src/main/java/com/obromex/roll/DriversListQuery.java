@@ -47,7 +47,7 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
     public DriversListQuery(String search, DriverFilter filter, Integer page,Optional<Integer> perPage) {
         // Fails fast on a null perPage so that hashCode, which calls perPage.hashCode() without a
         // null check, cannot throw later.
-        Intrinsics.checkNotNullParameter((Object) perPage, "perPage");
+        Intrinsics.checkNotNullParameter(perPage, "perPage");
         this.search = search;
         this.filter = filter;
         this.page = page;
@@ -57,7 +57,7 @@ public final class DriversListQuery implements Query<DriversListQuery.DriversLis
     @Override // l1.Query
     public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customZalreNix) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter((Object) customZalreNix, "customZalreNix");
+        Intrinsics.checkNotNullParameter(customZalreNix, "customZalreNix");
         // Variables are written by a separate adapter that reads this query's getters, so renaming
         // or removing a getter means changing that adapter too.
         SearchQueryInputAdapter.INSTANCE.toJson(jsonWriter, customZalreNix, this);
