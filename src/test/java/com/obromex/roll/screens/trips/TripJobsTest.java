@@ -116,6 +116,33 @@ public class TripJobsTest {
         assertTrue(events.findViewById(R.id.ivArrowLeft).isShown());
     }
 
+    /** A trip stored with an empty route opens, and its events and route screens show its start and end with its driver and vehicle. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void tripWithAnEmptyRouteShowsItsPlacesAndEvents() throws Exception {
+        Map<String, Object> stored = (Map<String, Object>) ((List<Map<String, Object>>) hosts.servers.store.data().get("trips"))
+                .stream().filter(t -> "t3".equals(t.get("id"))).findFirst().get().get("route");
+        Object seeded = stored.put("main", "");
+        try {
+            Activity trip = openTrip("v1", "t3");
+            settle();
+            assertEquals("Depot", text(trip, R.id.tvTripStartAddress));
+            assertEquals("Customer yard", text(trip, R.id.tvTripStopAddress));
+            trip.findViewById(R.id.ivTransparent).performClick();
+            Activity events = started(TripEventsActivity.class);
+            waitUntil(() -> DeviceMaps.mapOf(events.findViewById(R.id.mapView)).markers.size() == 2);
+            assertEquals(2, ((ViewPager) events.findViewById(R.id.viewPager)).getAdapter().getCount());
+            assertEquals("Olivia Owner", text(events, R.id.tvTripDriver));
+            // turned sideways, the screen shows the trip's route with its two points under the vehicle's name
+            RuntimeEnvironment.setQualifiers("+land");
+            Activity route = Robolectric.buildActivity(TripEventsActivity.class, events.getIntent()).setup().get();
+            waitUntil(() -> DeviceMaps.mapOf(route.findViewById(R.id.mapView)).markers.size() == 2);
+            assertEquals(events.getTitle(), route.getTitle());
+        } finally {
+            stored.put("main", seeded);
+        }
+    }
+
     /** The owner asks another driver to take a trip: Cancel in the confirmation sends nothing, Confirm sends the request. */
     @Test
     public void asksAnotherDriverToTakeTheTrip() throws Exception {
