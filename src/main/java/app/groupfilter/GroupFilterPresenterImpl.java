@@ -94,6 +94,13 @@ public final class GroupFilterPresenterImpl extends BasePresenter<GroupFilterVie
         replaceDisposable(observable
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
+                // A later page that failed is stepped back from, so the next loadNextPage asks
+                // for it again.
+                .doOnError(error -> {
+                    if (pageNumber > 1 && nextPage == pageNumber) {
+                        nextPage -= 1;
+                    }
+                })
                 .subscribe(
                         groups -> {
                             loading = false;
