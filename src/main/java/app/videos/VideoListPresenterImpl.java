@@ -154,6 +154,12 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
       // it is running.
       this.loading = true;
       io.reactivex.Flowable videoRequest = FleetRepository.getInstance().getVideos(mediaFilter, page).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
+      // A later page that failed is stepped back from, so the next loadNextPage asks for it again.
+      videoRequest = videoRequest.doOnError(error -> {
+         if (page > 1 && this.currentPage == page) {
+            --this.currentPage;
+         }
+      });
       // replaceDisposable leaves only one page request running, so a newer one supersedes an older
       // one.
       this.replaceDisposable(videoRequest.subscribe(
