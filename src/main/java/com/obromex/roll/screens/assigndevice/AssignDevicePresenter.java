@@ -98,6 +98,13 @@ public class AssignDevicePresenter extends BasePresenter<DeviceAssignView> imple
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnError(error -> this.loading = false)
+                // A later page that failed is stepped back from, so the next loadNextPage asks for
+                // it again.
+                .doOnError(error -> {
+                    if (page > 1 && this.currentPage == page) {
+                        this.currentPage--;
+                    }
+                })
                 .subscribe(this::onPageLoaded,
                         this::handleError,
                         this::onLoadComplete));
