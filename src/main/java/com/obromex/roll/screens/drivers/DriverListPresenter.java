@@ -96,6 +96,13 @@ public class DriverListPresenter extends BasePresenter<DriverListView> implement
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
                 .doOnError(error -> loading = false)
+                // A later page that failed is stepped back from, so the next loadNextPage asks for
+                // it again.
+                .doOnError(error -> {
+                    if (page > 1 && this.page == page) {
+                        this.page--;
+                    }
+                })
                 .subscribe(
                         userPage -> onDriversLoaded(requestByTripId, userPage),
                         this::handleError,
