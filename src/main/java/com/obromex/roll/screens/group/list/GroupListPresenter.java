@@ -141,6 +141,10 @@ public class GroupListPresenter extends BasePresenter<GroupListView> implements 
 
     private void onLoadFailed(Throwable throwable) throws Exception {
         loading = false;
+        // A later page that failed is stepped back from, so the next loadNextPage asks for it again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         handleError(throwable);
     }
 
