@@ -60,6 +60,13 @@ public class PlaceListPresenter extends BasePresenter<PlaceListView> implements 
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .doOnError(throwable -> loading = false)
+                        // A later page that failed is stepped back from, so the next loadNextPage
+                        // asks for it again.
+                        .doOnError(throwable -> {
+                            if (page > 1 && currentPage == page) {
+                                currentPage--;
+                            }
+                        })
                         .subscribe(this::onPageLoaded, this::handleError, this::onLoadFinished)
         );
     }
