@@ -127,6 +127,13 @@ public class SolsaVioListPresenter extends BasePresenter<SolsaVioView> implement
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnError(error -> loading = false)
+                // A later page that failed is stepped back from, so the next loadNextPage asks for
+                // it again.
+                .doOnError(error -> {
+                    if (p > 1 && page == p) {
+                        page--;
+                    }
+                })
                 .subscribe(this::onPageLoaded, this::handleError, this::onLoadComplete));
     }
 }
