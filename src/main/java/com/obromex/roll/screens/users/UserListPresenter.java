@@ -83,6 +83,13 @@ public class UserListPresenter extends BasePresenter<UsersView> implements Users
                         .subscribeOn(schedulerProvider.pool())
                         .observeOn(schedulerProvider.ui())
                         .doOnError(error -> loading = false)
+                        // A later page that failed is stepped back from, so the next loadMore asks
+                        // for it again.
+                        .doOnError(error -> {
+                            if (page > 1 && currentPage == page) {
+                                currentPage--;
+                            }
+                        })
                         .subscribe(this::handlePage, this::handleError, this::onLoadError));
     }
 
