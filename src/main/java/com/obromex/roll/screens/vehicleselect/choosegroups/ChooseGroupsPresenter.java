@@ -88,6 +88,13 @@ public class ChooseGroupsPresenter extends BasePresenter<GroupView> implements G
                 .subscribeOn(schedulerProvider.background())
                 .observeOn(schedulerProvider.mainThread())
                 .doOnError(error -> loading = false)
+                // A later page that failed is stepped back from, so the next onLoadMore asks for it
+                // again.
+                .doOnError(error -> {
+                    if (page > 1 && this.page == page) {
+                        this.page--;
+                    }
+                })
                 .subscribe(this::onGroupsLoaded
                         , this::handleError, this::finishLoading));
     }
