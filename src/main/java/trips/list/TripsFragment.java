@@ -123,7 +123,7 @@ public class TripsFragment extends BaseMvpFragment<TripListener, FragmentTripsBi
     }
 
     @Override
-    public void closeScreen() {
+    public void requestStartupPermissions() {
         if (getActivity() != null) {
             // Does not finish the screen; it only requests startup permissions when an activity is
             // attached.

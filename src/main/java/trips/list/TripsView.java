@@ -14,7 +14,7 @@ import java.util.List;
 public interface TripsView extends ItemActions<TripListener> {
     void showTripDetails(String driverId, String carId, String tripId);
 
-    void closeScreen();
+    void requestStartupPermissions();
 
     void removeTrip(Trip trip);
 

@@ -201,11 +201,11 @@ public class TripListPresenter extends BasePresenter<TripsView> implements TripL
             // page 1 of size 15.
             loadPage(1, currentPage * 5);
         }
-        // Runs only once per presenter, guarded by emptyNoticeShown, and closes the screen when no
-        // filter was given.
+        // Runs only once per presenter, guarded by emptyNoticeShown, and asks for the start screen's
+        // permissions when no filter was given.
         if (noFilter && !emptyNoticeShown) {
             emptyNoticeShown = true;
-            view.closeScreen();
+            view.requestStartupPermissions();
         }
     }
 
