@@ -105,10 +105,10 @@ public class PagedItemPresenter extends BasePresenter<PagedListView> implements 
                 .map(PagedItemPresenter::filterHiddenItems)
                 .subscribeOn(SchedulerProvider.getInstance().io())
                 .observeOn(SchedulerProvider.getInstance().ui())
-                .doOnError(error -> loading = false)
-                // A later page that failed is stepped back from, so the next loadNextPage asks for
-                // it again; a refresh (totalPages 0) already asks for its page again.
                 .doOnError(error -> {
+                    loading = false;
+                    // A later page that failed is stepped back from, so the next loadNextPage asks for
+                    // it again; a refresh (totalPages 0) already asks for its page again.
                     if (page > 1 && currentPage == page && totalPages > 0) {
                         currentPage--;
                     }

@@ -97,10 +97,10 @@ public class AssignDevicePresenter extends BasePresenter<DeviceAssignView> imple
         addDisposable(FleetRepository.getInstance2().getUnassignedVehicles(false, page)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doOnError(error -> this.loading = false)
-                // A later page that failed is stepped back from, so the next loadNextPage asks for
-                // it again.
                 .doOnError(error -> {
+                    this.loading = false;
+                    // A later page that failed is stepped back from, so the next loadNextPage asks for
+                    // it again.
                     if (page > 1 && this.currentPage == page) {
                         this.currentPage--;
                     }

@@ -95,10 +95,10 @@ public class DriverListPresenter extends BasePresenter<DriverListView> implement
                 .getDrivers(userId, requestByTripId, driverId, page, refresh)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
-                .doOnError(error -> loading = false)
-                // A later page that failed is stepped back from, so the next loadNextPage asks for
-                // it again.
                 .doOnError(error -> {
+                    loading = false;
+                    // A later page that failed is stepped back from, so the next loadNextPage asks for
+                    // it again.
                     if (page > 1 && this.page == page) {
                         this.page--;
                     }

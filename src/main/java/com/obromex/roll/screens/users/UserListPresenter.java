@@ -82,10 +82,10 @@ public class UserListPresenter extends BasePresenter<UsersView> implements Users
                 FleetRepository.getInstance2().getUsers(searchTerm, page, reset)
                         .subscribeOn(schedulerProvider.pool())
                         .observeOn(schedulerProvider.ui())
-                        .doOnError(error -> loading = false)
-                        // A later page that failed is stepped back from, so the next loadMore asks
-                        // for it again.
                         .doOnError(error -> {
+                            loading = false;
+                            // A later page that failed is stepped back from, so the next loadMore asks
+                            // for it again.
                             if (page > 1 && currentPage == page) {
                                 currentPage--;
                             }

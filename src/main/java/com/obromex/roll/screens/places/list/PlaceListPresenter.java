@@ -59,10 +59,10 @@ public class PlaceListPresenter extends BasePresenter<PlaceListView> implements 
                 FleetRepository.getInstance().getPlacesPage(refresh, page)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
-                        .doOnError(throwable -> loading = false)
-                        // A later page that failed is stepped back from, so the next loadNextPage
-                        // asks for it again.
                         .doOnError(throwable -> {
+                            loading = false;
+                            // A later page that failed is stepped back from, so the next loadNextPage
+                            // asks for it again.
                             if (page > 1 && currentPage == page) {
                                 currentPage--;
                             }

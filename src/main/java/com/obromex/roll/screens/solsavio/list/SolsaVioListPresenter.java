@@ -126,10 +126,10 @@ public class SolsaVioListPresenter extends BasePresenter<SolsaVioView> implement
         replaceDisposable(FleetRepository.getInstance().getNotificationPlans(p, refresh)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doOnError(error -> loading = false)
-                // A later page that failed is stepped back from, so the next loadNextPage asks for
-                // it again.
                 .doOnError(error -> {
+                    loading = false;
+                    // A later page that failed is stepped back from, so the next loadNextPage asks for
+                    // it again.
                     if (p > 1 && page == p) {
                         page--;
                     }

@@ -87,10 +87,10 @@ public class ChooseGroupsPresenter extends BasePresenter<GroupView> implements G
         replaceDisposable(FleetRepository.getInstance2().getStatusGroups(false, query, page, false, false)
                 .subscribeOn(schedulerProvider.background())
                 .observeOn(schedulerProvider.mainThread())
-                .doOnError(error -> loading = false)
-                // A later page that failed is stepped back from, so the next onLoadMore asks for it
-                // again.
                 .doOnError(error -> {
+                    loading = false;
+                    // A later page that failed is stepped back from, so the next onLoadMore asks for it
+                    // again.
                     if (page > 1 && this.page == page) {
                         this.page--;
                     }
