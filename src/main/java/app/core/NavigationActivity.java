@@ -60,6 +60,7 @@ import app.api.FleetRepository;
 import app.api.TokenStore;
 import app.data.FeatureFlags;
 import app.format.AppLog;
+import app.format.AppUtils;
 import app.format.AppSettings;
 import app.logout.LogoutDialogFragment;
 import app.rating.RatePrompt;
@@ -608,7 +609,7 @@ public abstract class NavigationActivity extends BaseActivity implements Bluetoo
 		// A new activity is started unless it would be this same screen with equal extras.
 		// Reopening the current screen from the drawer does nothing. The same screen with
 		// different extras still opens.
-		if (clazz != null && (!getClass().equals(clazz) || !bundlesEqual(intent.getExtras(), getIntent().getExtras()))) {
+		if (clazz != null && (!getClass().equals(clazz) || !AppUtils.bundlesEqual(intent.getExtras(), getIntent().getExtras()))) {
 			intent.setClass(getApplicationContext(), clazz);
 			startActivity(intent);
 		}
@@ -697,13 +698,6 @@ public abstract class NavigationActivity extends BaseActivity implements Bluetoo
 			return false;
 		}
 		for (String key : keys1) {
-			// A null value in bundle1 matches only a null value stored under the same key in bundle2.
-			if (bundle1.get(key) == null) {
-				if (bundle2.get(key) != null || !bundle2.containsKey(key)) {
-					return false;
-				}
-				continue;
-			}
 			if (!bundle1.get(key).equals(bundle2.get(key))) {
 				return false;
 			}
