@@ -63,17 +63,7 @@ public class GeofencesAndPlacesJobTest {
 
     @Test
     public void newGeofenceTakesItsZoneAndSchedule() {
-        GeofenceListActivity list = Robolectric.buildActivity(GeofenceListActivity.class).setup().get();
-        list.findViewById(R.id.tvAddBoundary).performClick();
-        AddEditGeofenceActivity geofence = Robolectric.buildActivity(AddEditGeofenceActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        grantLocation(geofence);
-        ((EditText) geofence.findViewById(R.id.etBoundaryName)).setText("Warehouse");
-        DeviceMaps.ShadowGoogleMap map = DeviceMaps.mapOf((MapView) geofence.findViewById(R.id.mapview));
-        waitUntil(() -> map.getCameraPosition() != null && geofence.findViewById(R.id.mapview).getWidth() > 0);
-        shadowOf(Looper.getMainLooper()).idle(); // the map's setup runs once it is laid out
-        map.tap(100, 100);
-        map.tap(300, 100);
-        map.tap(200, 300);
+        AddEditGeofenceActivity geofence = newGeofence("Warehouse");
 
         // the schedule row opens the schedule, which starts empty for a new geofence: Monday, on
         ((View) geofence.findViewById(R.id.tvSchedule).getParent()).performClick();
@@ -121,17 +111,7 @@ public class GeofencesAndPlacesJobTest {
 
     @Test
     public void geofenceWithoutScheduleTakesANewAlertType() {
-        GeofenceListActivity list = Robolectric.buildActivity(GeofenceListActivity.class).setup().get();
-        list.findViewById(R.id.tvAddBoundary).performClick();
-        AddEditGeofenceActivity created = Robolectric.buildActivity(AddEditGeofenceActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        grantLocation(created);
-        ((EditText) created.findViewById(R.id.etBoundaryName)).setText("Depot");
-        DeviceMaps.ShadowGoogleMap map = DeviceMaps.mapOf((MapView) created.findViewById(R.id.mapview));
-        waitUntil(() -> map.getCameraPosition() != null && created.findViewById(R.id.mapview).getWidth() > 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        map.tap(100, 100);
-        map.tap(300, 100);
-        map.tap(200, 300);
+        AddEditGeofenceActivity created = newGeofence("Depot");
         created.findViewById(R.id.button).performClick();
         waitUntil(() -> item("boundaries", "name", "Depot") != null);
         assertNull(item("boundaries", "name", "Depot").get("weekdays"));
@@ -169,6 +149,22 @@ public class GeofencesAndPlacesJobTest {
     }
 
     /** The user lets the screen use the phone's location when it asks. */
+    /** Opens a new geofence from the list's add row, names it and draws a three-point zone on its map. */
+    private static AddEditGeofenceActivity newGeofence(String name) {
+        GeofenceListActivity list = Robolectric.buildActivity(GeofenceListActivity.class).setup().get();
+        list.findViewById(R.id.tvAddBoundary).performClick();
+        AddEditGeofenceActivity geofence = Robolectric.buildActivity(AddEditGeofenceActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        grantLocation(geofence);
+        ((EditText) geofence.findViewById(R.id.etBoundaryName)).setText(name);
+        DeviceMaps.ShadowGoogleMap map = DeviceMaps.mapOf((MapView) geofence.findViewById(R.id.mapview));
+        waitUntil(() -> map.getCameraPosition() != null && geofence.findViewById(R.id.mapview).getWidth() > 0);
+        shadowOf(Looper.getMainLooper()).idle(); // the map's setup runs once it is laid out
+        map.tap(100, 100);
+        map.tap(300, 100);
+        map.tap(200, 300);
+        return geofence;
+    }
+
     private static void grantLocation(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();

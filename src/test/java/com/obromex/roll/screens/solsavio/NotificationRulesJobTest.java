@@ -104,16 +104,7 @@ public class NotificationRulesJobTest {
         returnResult(rule, titleRequest, title);
 
         // the kind: speed threshold, 70 in the account's miles an hour
-        rule.findViewById(R.id.llPlanType).performClick();
-        Intent kindRequest = shadowOf(rule).getNextStartedActivityForResult().intent;
-        TypeSolsaVioActivity kinds = start(TypeSolsaVioActivity.class, kindRequest);
-        kinds.findViewById(R.id.tvSpeedThreshold).performClick();
-        Intent limitRequest = shadowOf(kinds).getNextStartedActivityForResult().intent;
-        SpeedThresholdLimitTypeActivity limit = start(SpeedThresholdLimitTypeActivity.class, limitRequest);
-        ((EditText) limit.findViewById(R.id.etSpeedThreshold)).setText("70");
-        limit.findViewById(R.id.button).performClick();
-        returnResult(kinds, limitRequest, limit);
-        returnResult(rule, kindRequest, kinds);
+        chooseKind(rule, R.id.tvSpeedThreshold, SpeedThresholdLimitTypeActivity.class, R.id.etSpeedThreshold, "70");
 
         assertFalse(rule.findViewById(R.id.button).isEnabled());
         rule.findViewById(R.id.stateAllVehicles).performClick();
@@ -134,12 +125,7 @@ public class NotificationRulesJobTest {
             Intent open = new Intent(RuntimeEnvironment.getApplication(), AddEditSolsaVioActivity.class).putExtra("plan_ID", id);
             AddEditSolsaVioActivity rule = start(AddEditSolsaVioActivity.class, open);
             waitUntil(() -> rule.findViewById(R.id.tvPlanTitle) != null && ((TextView) rule.findViewById(R.id.tvPlanTitle)).length() > 0);
-            rule.findViewById(R.id.llPlanTittle).performClick();
-            Intent titleRequest = shadowOf(rule).getNextStartedActivityForResult().intent;
-            SolsaVioTitleActivity title = start(SolsaVioTitleActivity.class, titleRequest);
-            ((EditText) title.findViewById(R.id.etSolsaVioTitle)).setText("Renamed " + id);
-            title.findViewById(R.id.button).performClick();
-            returnResult(rule, titleRequest, title);
+            enterTitle(rule, "Renamed " + id);
             rule.findViewById(R.id.button).performClick();
             waitUntil(rule::isFinishing);
 
@@ -157,16 +143,7 @@ public class NotificationRulesJobTest {
         enterTitle(rule, "Long days");
 
         // the kind: mileage, 100 in the account's miles
-        rule.findViewById(R.id.llPlanType).performClick();
-        Intent kindRequest = shadowOf(rule).getNextStartedActivityForResult().intent;
-        TypeSolsaVioActivity kinds = start(TypeSolsaVioActivity.class, kindRequest);
-        kinds.findViewById(R.id.tvMileageLimits).performClick();
-        Intent limitRequest = shadowOf(kinds).getNextStartedActivityForResult().intent;
-        MileageLimitTypeActivity limit = start(MileageLimitTypeActivity.class, limitRequest);
-        ((EditText) limit.findViewById(R.id.mileage)).setText("100");
-        limit.findViewById(R.id.button).performClick();
-        returnResult(kinds, limitRequest, limit);
-        returnResult(rule, kindRequest, kinds);
+        chooseKind(rule, R.id.tvMileageLimits, MileageLimitTypeActivity.class, R.id.mileage, "100");
         rule.findViewById(R.id.stateAllVehicles).performClick();
         rule.findViewById(R.id.button).performClick();
         waitUntil(() -> plan("title", "Long days") != null);
@@ -210,6 +187,20 @@ public class NotificationRulesJobTest {
         ((EditText) title.findViewById(R.id.etSolsaVioTitle)).setText(text);
         title.findViewById(R.id.button).performClick();
         returnResult(rule, titleRequest, title);
+    }
+
+    /** Picks the kind on the kind list that the rule's kind row opens, types its limit, and brings both back. */
+    private static <T extends Activity> void chooseKind(AddEditSolsaVioActivity rule, int kind, Class<T> limitType, int field, String value) {
+        rule.findViewById(R.id.llPlanType).performClick();
+        Intent kindRequest = shadowOf(rule).getNextStartedActivityForResult().intent;
+        TypeSolsaVioActivity kinds = start(TypeSolsaVioActivity.class, kindRequest);
+        kinds.findViewById(kind).performClick();
+        Intent limitRequest = shadowOf(kinds).getNextStartedActivityForResult().intent;
+        T limit = start(limitType, limitRequest);
+        ((EditText) limit.findViewById(field)).setText(value);
+        limit.findViewById(R.id.button).performClick();
+        returnResult(kinds, limitRequest, limit);
+        returnResult(rule, kindRequest, kinds);
     }
 
     private static double threshold(String id) {
