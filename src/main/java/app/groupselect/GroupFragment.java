@@ -150,8 +150,8 @@ public class GroupFragment extends BaseMvpFragment<GroupPresenter, FragmentChoos
 		binding.button.setOnClickListener(this::onBackClicked);
 		binding.clearGroupCheckBox.setOnClickListener(this::onSelectAllClicked);
 		// A second setOnClickListener replaces the first, so only the last listener set on this
-		// checkbox runs.
-		binding.clearGroupCheckBox.setOnClickListener(this::onConfirmClicked);
+		// button runs: the Done button confirms.
+		binding.button.setOnClickListener(this::onConfirmClicked);
 	}
 
 	@Override

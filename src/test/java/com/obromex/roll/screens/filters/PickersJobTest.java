@@ -2,6 +2,7 @@ package com.obromex.roll.screens.filters;
 
 import static com.obromex.roll.start.StandInHosts.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +120,24 @@ public class PickersJobTest {
         assertEquals("1", ((TextView) select.findViewById(R.id.tvChooseGroupCount)).getText().toString());
         select.findViewById(R.id.button).performClick();
         assertEquals(new HashSet<>(Collections.singletonList("g3")), shadowOf(select).getResultIntent().getSerializableExtra("chosen_group_ids"));
+    }
+
+    @Test
+    public void allGroupsClearsTheGroupsChosenAndDoneReturnsAllGroups() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VehicleSelectActivity.class).putExtra("chosen_all", false);
+        VehicleSelectActivity select = Robolectric.buildActivity(VehicleSelectActivity.class, open).setup().get();
+        tap(select.findViewById(R.id.tvChooseGroup));
+        ChooseGroupsActivity groups = Robolectric.buildActivity(ChooseGroupsActivity.class, shadowOf(select).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView rows = groups.findViewById(R.id.rvGroup);
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        layout(groups);
+        tap(find(rows, "Trucks"));
+        tap(groups.findViewById(R.id.chbClearGroup));
+        // "All groups" clears the choice (an empty choice is every group); the chooser stays open until Done
+        assertFalse(groups.isFinishing());
+        groups.findViewById(R.id.button).performClick();
+        waitUntil(groups::isFinishing);
+        assertEquals(new HashSet<String>(), shadowOf(groups).getResultIntent().getSerializableExtra("chosen_group_ids"));
     }
 
     /** Opens the filter screen the filter types screen started, picks the row showing NAME by its check box and saves. */
