@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import app.qrcode.QrCodeReader;
 import aztec.AztecReader;
+import barcode.finder.MultiFinderDetector;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ResultPoint;
 import com.google.zxing.aztec.AztecWriter;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.datamatrix.DataMatrixWriter;
+import com.google.zxing.pdf417.PDF417Writer;
 import com.google.zxing.qrcode.QRCodeWriter;
 import datamatrix.DataMatrixReader;
 import java.util.Collections;
@@ -43,6 +46,17 @@ public class BarcodeReadersTest {
         BitMatrix code = new DataMatrixWriter().encode(TEXT, BarcodeFormat.DATA_MATRIX, 0, 0);
         assertEquals(TEXT, new DataMatrixReader().decode(image(code, 4, 8)).getText());
         assertEquals(TEXT, new DataMatrixReader().decode(image(code, 4, 0), PURE).getText());
+    }
+
+    @Test
+    public void pdf417StartAndStopPatternsAreFound() throws Exception {
+        BitMatrix code = new PDF417Writer().encode(TEXT, BarcodeFormat.PDF_417, 0, 0);
+        int[] box = code.getEnclosingRectangle(); // left, top, width, height in modules
+        ResultPoint[] points = MultiFinderDetector.detect(image(code, 4, 8), null, false).getPoints().get(0);
+        assertEquals(8 + box[0] * 4, points[0].getX(), 4); // start pattern, top left
+        assertEquals(8 + box[1] * 4, points[0].getY(), 4);
+        assertEquals(8 + (box[0] + box[2]) * 4, points[3].getX(), 4); // stop pattern, bottom right
+        assertEquals(8 + (box[1] + box[3]) * 4, points[3].getY(), 4);
     }
 
     @Test(expected = ChecksumException.class)

@@ -21,10 +21,10 @@ public final class MultiFinderDetector {
   private static final int SKIPPED_ROW_COUNT_MAX = 25;
   private static final int ROW_STEP = 5;
   private static final int BARCODE_MIN_HEIGHT = 10;
-  private static final int[] topSlots = {};
-  private static final int[] bottomSlots = {};
-  private static final int[] topOffsets = {};
-  private static final int[] bottomOffsets = {};
+  private static final int[] topSlots = {0, 4, 1, 5};
+  private static final int[] bottomSlots = {6, 2, 7, 3};
+  private static final int[] topOffsets = {8, 1, 1, 1, 1, 1, 1, 3};
+  private static final int[] bottomOffsets = {7, 1, 1, 3, 1, 1, 1, 2, 1};
   
   private static void scatterPoints(ResultPoint[] into, ResultPoint[] points, int[] slots) {
     for (int i = 0; i < slots.length; i++) {
@@ -171,7 +171,7 @@ private static ResultPoint[] findPatternAt(BitMatrix matrix, int rows, int colum
 	int stopRow = row + 1;
 	if (found) {
 		int skippedRowCount = 0;
-		int[] previousRowLoc = {};
+		int[] previousRowLoc = {(int)result[0].getX(), (int)result[1].getX()};
 		while (stopRow < rows) {
 			int[] loc = scanPatternRun(matrix, previousRowLoc[0], stopRow, columns, offsets, counters);
 			if (loc != null && Math.abs(previousRowLoc[0] - loc[0]) < MAX_PATTERN_DRIFT
