@@ -104,19 +104,15 @@ public class PickersJobTest {
     public void groupChooserListsEveryGroupAndReturnsThoseChosen() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), VehicleSelectActivity.class).putExtra("chosen_all", false);
         VehicleSelectActivity select = Robolectric.buildActivity(VehicleSelectActivity.class, open).setup().get();
-        tap(select.findViewById(R.id.tvChooseGroup));
-        Intent chooser = shadowOf(select).getNextStartedActivityForResult().intent;
-        ChooseGroupsActivity groups = Robolectric.buildActivity(ChooseGroupsActivity.class, chooser).setup().get();
+        ChooseGroupsActivity groups = openGroupChooser(select);
         RecyclerView rows = groups.findViewById(R.id.rvGroup);
-        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
-        layout(groups);
         assertEquals(Arrays.asList("Vans", "City vans", "Trucks"), names(rows));
         tap(find(rows, "Trucks"));
         groups.findViewById(R.id.button).performClick();
         waitUntil(groups::isFinishing);
         assertEquals(new HashSet<>(Collections.singletonList("g3")), shadowOf(groups).getResultIntent().getSerializableExtra("chosen_group_ids"));
 
-        shadowOf(select).receiveResult(chooser, Activity.RESULT_OK, shadowOf(groups).getResultIntent());
+        shadowOf(select).receiveResult(groups.getIntent(), Activity.RESULT_OK, shadowOf(groups).getResultIntent());
         assertEquals("1", ((TextView) select.findViewById(R.id.tvChooseGroupCount)).getText().toString());
         select.findViewById(R.id.button).performClick();
         assertEquals(new HashSet<>(Collections.singletonList("g3")), shadowOf(select).getResultIntent().getSerializableExtra("chosen_group_ids"));
@@ -126,18 +122,24 @@ public class PickersJobTest {
     public void allGroupsClearsTheGroupsChosenAndDoneReturnsAllGroups() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), VehicleSelectActivity.class).putExtra("chosen_all", false);
         VehicleSelectActivity select = Robolectric.buildActivity(VehicleSelectActivity.class, open).setup().get();
-        tap(select.findViewById(R.id.tvChooseGroup));
-        ChooseGroupsActivity groups = Robolectric.buildActivity(ChooseGroupsActivity.class, shadowOf(select).getNextStartedActivityForResult().intent).setup().get();
-        RecyclerView rows = groups.findViewById(R.id.rvGroup);
-        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
-        layout(groups);
-        tap(find(rows, "Trucks"));
+        ChooseGroupsActivity groups = openGroupChooser(select);
+        tap(find(groups.findViewById(R.id.rvGroup), "Trucks"));
         tap(groups.findViewById(R.id.chbClearGroup));
         // "All groups" clears the choice (an empty choice is every group); the chooser stays open until Done
         assertFalse(groups.isFinishing());
         groups.findViewById(R.id.button).performClick();
         waitUntil(groups::isFinishing);
         assertEquals(new HashSet<String>(), shadowOf(groups).getResultIntent().getSerializableExtra("chosen_group_ids"));
+    }
+
+    /** Taps "Choose groups" on SELECT and opens the group chooser it started, once its three groups are shown. */
+    private static ChooseGroupsActivity openGroupChooser(VehicleSelectActivity select) {
+        tap(select.findViewById(R.id.tvChooseGroup));
+        ChooseGroupsActivity groups = Robolectric.buildActivity(ChooseGroupsActivity.class, shadowOf(select).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView rows = groups.findViewById(R.id.rvGroup);
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        layout(groups);
+        return groups;
     }
 
     /** Opens the filter screen the filter types screen started, picks the row showing NAME by its check box and saves. */
