@@ -115,12 +115,10 @@ public class TrackingCore implements TrackingCallback, SetupFailureListener, Tra
             handler.post(() -> flushData());
             return;
         }
-        // In this and the similar command methods, the delayed retry is scheduled only together
-        // with the first start attempt.
         if (!phoneInfoSent) {
             sendPhoneInfoAndStartService();
-            handler.postDelayed(this::flushDataWhenReady, 1000);
         }
+        handler.postDelayed(this::flushDataWhenReady, 1000);
     }
 
     private void setServiceEnabled(boolean enabled) {
@@ -169,8 +167,8 @@ public class TrackingCore implements TrackingCallback, SetupFailureListener, Tra
         }
         if (!phoneInfoSent) {
             sendPhoneInfoAndStartService();
-            handler.postDelayed(this::resumeTracking, 1000);
         }
+        handler.postDelayed(this::resumeTracking, 1000);
     }
 
     private void resumeServiceNow() {
@@ -289,8 +287,8 @@ public class TrackingCore implements TrackingCallback, SetupFailureListener, Tra
         }
         if (!phoneInfoSent) {
             sendPhoneInfoAndStartService();
-            handler.postDelayed(this::pauseTracking, 1000);
         }
+        handler.postDelayed(this::pauseTracking, 1000);
     }
 
     void stopRecording() {
@@ -300,8 +298,8 @@ public class TrackingCore implements TrackingCallback, SetupFailureListener, Tra
         }
         if (!phoneInfoSent) {
             sendPhoneInfoAndStartService();
-            handler.postDelayed(this::stopRecording, 1000);
         }
+        handler.postDelayed(this::stopRecording, 1000);
     }
 
     private void stopRecordingNow() {

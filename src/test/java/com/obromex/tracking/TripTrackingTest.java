@@ -14,6 +14,7 @@ import com.obromex.tracking.data.Database;
 import com.obromex.tracking.data.TimePoint;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -118,6 +119,21 @@ public class TripTrackingTest {
             }
         }
         assertTrue(uploadedLatitudes.toString(), uploadedLatitudes.containsAll(Arrays.asList(52.5200, 52.5210)));
+    }
+
+    @Test
+    public void ignoreSentWhileTheServiceStartsReachesIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        ModusTracking.init(app, () -> new Token("", 0), () -> null);
+        // no devices, so no movement helper turns the ignored trip into sleeping
+        ModusTracking.getSettings().setDevicesSettings(Collections.emptyList());
+        // the service is started but has not attached itself yet when the trip is ignored
+        ModusTracking.startService();
+        ModusTracking.ignoreTracking();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the service began in calibration and has taken the ignore
+        assertEquals(ModusTracking.STATE_IGNORE, ModusTracking.getCurrentTrackingState());
     }
 
     /** The service that runs for the core. */
