@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
+import java.text.DecimalFormatSymbols;
+
 /**
  * Converter for units numeric values and drawables
  * Providing conversions between Imperial system and Metric system
@@ -53,25 +55,34 @@ public class UnitConverter {
     }
 
     public static double parseDouble(String value) {
-        // Strips signs, commas and units, so "-1,234.5 km" parses as 1234.5; two dots make the
-        // parse throw.
-        String normalized = value.replaceAll("[^0-9.]", "");
+        // Keeps a leading minus, strips the locale's grouping separators and units and reads its
+        // decimal separator as the point, so "-1,234.5 km" parses as -1234.5 in en-US
+        // and "12,5" as 12.5 in de-DE; two decimal separators make the parse throw.
+        String normalized = normalize(value);
         if (TextUtils.isEmpty(normalized)) return 0.0;
         return Double.parseDouble(normalized);
     }
 
     public static float parseFloat(String value) {
-        String normalized = value.replaceAll("[^0-9.]", "");
+        String normalized = normalize(value);
         if (TextUtils.isEmpty(normalized)) return 0f;
         return Float.parseFloat(normalized);
     }
 
     public static int parseInt(String value) {
-        String normalized = value.replaceAll("[^0-9.]", "");
+        String normalized = normalize(value);
         normalized = normalized.replaceAll("\\..*", "");
         if (TextUtils.isEmpty(normalized)) return 0;
         // The fraction was cut off above, so "12.5" parses as 12.
         return Integer.parseInt(normalized);
+    }
+
+    private static String normalize(String value) {
+        DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance();
+        String digits = value.replace(String.valueOf(symbols.getGroupingSeparator()), "")
+                .replace(symbols.getDecimalSeparator(), '.').replaceAll("[^0-9.-]", "");
+        // Only a leading minus before a digit is a sign; any other minus is dropped.
+        return digits.replaceAll("(?<=.)-|-(?![0-9])", "");
     }
 
     /**

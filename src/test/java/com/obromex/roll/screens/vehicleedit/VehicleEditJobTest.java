@@ -50,6 +50,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -269,6 +270,23 @@ public class VehicleEditJobTest {
 
         // typed in minutes, kept in seconds
         assertEquals(60, ((Number) vehicle("v1").get("idleThreshold")).intValue());
+    }
+
+    /** A typed reading is read with its sign and by the locale's decimal separator. */
+    @Test
+    public void typedNegativeOrDecimalCommaReadingUnderOneKeepsSaveDisabled() throws Exception {
+        Activity odometer = open(tap(edit.get(), R.id.clOdometer)).get();
+        odometer.findViewById(R.id.calculated).performClick();
+        ((TextView) odometer.findViewById(R.id.etOdometerValue)).setText("-5");
+        assertFalse(odometer.findViewById(R.id.button).isEnabled());
+        Locale old = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ((TextView) odometer.findViewById(R.id.etOdometerValue)).setText("1,0");
+            assertFalse(odometer.findViewById(R.id.button).isEnabled());
+        } finally {
+            Locale.setDefault(old);
+        }
     }
 
     /** Opens the row's editor, types the value (a reading is typed as calculated) and saves it. */
