@@ -95,10 +95,10 @@ public abstract class PagedDataSource<T> extends BaseViewModel implements Paging
         Intrinsics.checkNotNullParameter(dataSource, "this$0");
         dataSource.itemList.remove(item);
         dataSource.itemsState.setValue(CollectionsKt.toList(dataSource.itemList));
-        // Set and then reset to null, so a later removal of an equal item still emits. Because
-        // StateFlow conflates values, a collector may see only the null.
-        dataSource.removedItemState.setValue(item);
+        // Reset to null and then set, so the flow holds the removed item after the removal, and a
+        // later removal of an equal item still emits for a collector that keeps up.
         dataSource.removedItemState.setValue(null);
+        dataSource.removedItemState.setValue(item);
         dataSource.setNotLoading();
     }
 

@@ -87,6 +87,20 @@ public class CategoriesJobTest {
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 
+    @Test
+    public void deletedCategoryIsTheRemovedItem() {
+        CategoriesActivity list = listed();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        int count = rows.getAdapter().getItemCount();
+        View second = rows.getChildAt(1);
+        String name = ((TextView) second.findViewById(R.id.title)).getText().toString();
+        second.findViewById(R.id.delete).performClick();
+        waitUntil(() -> rows.getAdapter().getItemCount() == count - 1);
+
+        assertNotNull(list.getViewModel().getRemovedItem().getValue());
+        assertEquals(name, list.getViewModel().getRemovedItem().getValue().getName());
+    }
+
     private static CategoriesActivity listed() {
         CategoriesActivity list = Robolectric.buildActivity(CategoriesActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
