@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import app.api.TokenStore;
 import com.obromex.roll.RollApplication;
 import com.obromex.roll.screens.solsavio.addedit.AddEditSolsaVioActivity;
 import com.obromex.roll.screens.solsavio.boundarytype.BoundaryTypeListActivity;
+import com.obromex.roll.screens.solsavio.channels.ChannelChooseActivity;
 import com.obromex.roll.screens.solsavio.driversafetytype.LanleLioTypePlanActivity;
 import com.obromex.roll.screens.solsavio.drivetime.DriveTimeLimitTypeActivity;
 import com.obromex.roll.screens.solsavio.idledetectedtype.IdleDetectedTypePlanActivity;
@@ -175,8 +177,26 @@ public class NotificationRulesJobTest {
         assertNull(plan("id", "np4"));
     }
 
+    @Test
+    public void channelChooserShowsTheRulesChannels() {
+        // "Working hours" notifies by push
+        AddEditSolsaVioActivity rule = openRule("np2");
+        rule.findViewById(R.id.llNotificationBy).performClick();
+        ChannelChooseActivity channels = start(ChannelChooseActivity.class, shadowOf(rule).getNextStartedActivityForResult().intent);
+        assertTrue(((CompoundButton) channels.findViewById(R.id.pushNotificationSwitch)).isChecked());
+        assertFalse(((CompoundButton) channels.findViewById(R.id.smsSwitch)).isChecked());
+    }
+
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Opens the rule from its row as the rules list does, once its title shows. */
+    private static AddEditSolsaVioActivity openRule(String id) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AddEditSolsaVioActivity.class).putExtra("plan_ID", id);
+        AddEditSolsaVioActivity rule = start(AddEditSolsaVioActivity.class, open);
+        waitUntil(() -> ((TextView) rule.findViewById(R.id.tvPlanTitle)).length() > 0);
+        return rule;
     }
 
     /** Types the title on the title editor that the rule's title row opens, and brings it back. */

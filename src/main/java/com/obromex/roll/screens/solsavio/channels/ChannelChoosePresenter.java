@@ -22,6 +22,12 @@ public class ChannelChoosePresenter extends BasePresenter<ChannelView> implement
         this.selectedChannels = selectedChannels;
     }
 
+    // the view calls the subscribe step onFailed (StatusCallback); this presenter names it subscribe
+    @Override
+    public void onFailed() {
+        subscribe();
+    }
+
     @Override
     public void subscribe() {
         // With no incoming list the view keeps its default states and an empty list is created.
