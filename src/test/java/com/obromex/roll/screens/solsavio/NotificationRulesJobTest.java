@@ -187,6 +187,16 @@ public class NotificationRulesJobTest {
         assertFalse(((CompoundButton) channels.findViewById(R.id.smsSwitch)).isChecked());
     }
 
+    @Test
+    public void driveTimeEditorShowsTheRulesHours() {
+        // "Working hours" allows driving from 08:00 to 18:00
+        AddEditSolsaVioActivity rule = openRule("np2");
+        rule.findViewById(R.id.llPlanType).performClick();
+        DriveTimeLimitTypeActivity hours = start(DriveTimeLimitTypeActivity.class, shadowOf(rule).getNextStartedActivityForResult().intent);
+        assertEquals("8:00 AM", ((TextView) hours.findViewById(R.id.tvStartPeriodChoose)).getText().toString());
+        assertEquals("6:00 PM", ((TextView) hours.findViewById(R.id.tvEndPeriodChoose)).getText().toString());
+    }
+
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }

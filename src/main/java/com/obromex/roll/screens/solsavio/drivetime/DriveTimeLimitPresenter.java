@@ -38,6 +38,15 @@ public class DriveTimeLimitPresenter extends BasePresenter<TimeLimitView> implem
         }
     }
 
+    // the view calls the subscribe step onFailed (StatusCallback); this presenter names it subscribe
+    @Override
+    public void onFailed() {
+        subscribe();
+        // subscribe shows the limit as it came; back on the screen, the hours picked since stay (the limit takes them on save)
+        view.setFromTime(startTime.getTime());
+        view.setToTime(endTime.getTime());
+    }
+
     @Override
     public void subscribe() {
         saveLimit();
