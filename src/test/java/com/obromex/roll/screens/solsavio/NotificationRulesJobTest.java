@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.TokenStore;
 
 import com.obromex.roll.RollApplication;
+import com.obromex.roll.screens.geofences.addedit.AddEditGeofenceActivity;
 import com.obromex.roll.screens.solsavio.addedit.AddEditSolsaVioActivity;
 import com.obromex.roll.screens.solsavio.boundarytype.BoundaryTypeListActivity;
 import com.obromex.roll.screens.solsavio.channels.ChannelChooseActivity;
@@ -52,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Notification rules from the settings' rules list: create (title, kind, vehicles), edit and delete. */
@@ -195,6 +197,29 @@ public class NotificationRulesJobTest {
         DriveTimeLimitTypeActivity hours = start(DriveTimeLimitTypeActivity.class, shadowOf(rule).getNextStartedActivityForResult().intent);
         assertEquals("8:00 AM", ((TextView) hours.findViewById(R.id.tvStartPeriodChoose)).getText().toString());
         assertEquals("6:00 PM", ((TextView) hours.findViewById(R.id.tvEndPeriodChoose)).getText().toString());
+    }
+
+    @Test
+    public void geofencePickerShowsAGeofenceRenamedMeanwhile() {
+        AddEditSolsaVioActivity rule = openRule("np5");
+        rule.findViewById(R.id.llPlanType).performClick();
+        ActivityController<BoundaryTypeListActivity> picker = Robolectric.buildActivity(BoundaryTypeListActivity.class, shadowOf(rule).getNextStartedActivityForResult().intent).setup();
+        RecyclerView rows = picker.get().findViewById(R.id.rvBoundary);
+        waitUntil(() -> rows.getChildCount() == 2);
+
+        // away on the geofence's own screen, East bay is renamed
+        picker.pause().stop();
+        AddEditGeofenceActivity eastBay = start(AddEditGeofenceActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddEditGeofenceActivity.class).putExtra("boundary", "b2"));
+        EditText name = eastBay.findViewById(R.id.etBoundaryName);
+        waitUntil(() -> "East bay".contentEquals(name.getText()));
+        name.setText("East bay depot");
+        eastBay.findViewById(R.id.button).performClick();
+        waitUntil(eastBay::isFinishing);
+
+        // back on the picker, which shows the new name
+        picker.restart().resume();
+        waitUntil(() -> "East bay depot".contentEquals(((TextView) rows.getChildAt(1).findViewById(R.id.tvBoundaryItemTitle)).getText()));
+        assertEquals("East bay depot", ((TextView) rows.getChildAt(1).findViewById(R.id.tvBoundaryItemTitle)).getText().toString());
     }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -59,9 +59,16 @@ public class BoundaryTypeListPresenter extends BasePresenter<BoundariesView> imp
         };
     }
 
+    // the view calls the unsubscribe step onLoaded (StatusCallback); this presenter names it unsubscribe
+    @Override
+    public void onLoaded() {
+        unsubscribe();
+    }
+
     @Override
     public void unsubscribe() {
-        super.unsubscribe();
+        // BasePresenter's onLoaded clears the subscriptions (super.unsubscribe() would come back to onLoaded)
+        super.onLoaded();
         loading = false;
         // Resetting here makes the next subscribe start over from page 1.
         currentPage = 1;
@@ -103,6 +110,12 @@ public class BoundaryTypeListPresenter extends BasePresenter<BoundariesView> imp
 
     private void onLoadComplete() throws Exception {
         loading = false;
+    }
+
+    // the view calls the subscribe step onFailed (StatusCallback); this presenter names it subscribe
+    @Override
+    public void onFailed() {
+        subscribe();
     }
 
     @Override
