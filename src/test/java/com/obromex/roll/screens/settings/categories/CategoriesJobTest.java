@@ -76,7 +76,8 @@ public class CategoriesJobTest {
 
     @Test
     public void deletedCategoryLeavesTheList() {
-        RecyclerView rows = listed().findViewById(R.id.recyclerView);
+        CategoriesActivity list = listed();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
         View second = rows.getChildAt(1);
         assertEquals("Pickup trucks", ((TextView) second.findViewById(R.id.title)).getText().toString());
         second.findViewById(R.id.delete).performClick();
@@ -85,20 +86,8 @@ public class CategoriesJobTest {
         assertNull(category("id", "c2"));
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(1, rows.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void deletedCategoryIsTheRemovedItem() {
-        CategoriesActivity list = listed();
-        RecyclerView rows = list.findViewById(R.id.recyclerView);
-        int count = rows.getAdapter().getItemCount();
-        View second = rows.getChildAt(1);
-        String name = ((TextView) second.findViewById(R.id.title)).getText().toString();
-        second.findViewById(R.id.delete).performClick();
-        waitUntil(() -> rows.getAdapter().getItemCount() == count - 1);
-
-        assertNotNull(list.getViewModel().getRemovedItem().getValue());
-        assertEquals(name, list.getViewModel().getRemovedItem().getValue().getName());
+        // the view model's removed item is the deleted category
+        assertEquals("Pickup trucks", list.getViewModel().getRemovedItem().getValue().getName());
     }
 
     private static CategoriesActivity listed() {
