@@ -130,8 +130,12 @@ public class TripListPresenter extends BasePresenter<TripsView> implements TripL
 
         // loading is reset only on a non-empty page; an empty result leaves it true, which blocks
         // further loadMore and refreshes.
+        // The screen's pause (onLoaded) resets it, so its resume refreshes again.
         if (trips.size() > 0) {
-            pageCount = trips.getPageCount();
+            // A refresh of several pages uses a larger page size, so its page count is not per 5 trips.
+            if (!refreshing || currentPage == 1) {
+                pageCount = trips.getPageCount();
+            }
             if (!refreshing) {
                 view.showTrips(trips, false);
             } else {
@@ -139,7 +143,7 @@ public class TripListPresenter extends BasePresenter<TripsView> implements TripL
                 view.replaceTrips(trips, false);
             }
             // Reaching the last page clears the view's groups.
-            if (page == pageCount) {
+            if (currentPage == pageCount) {
                 view.clearGroups();
             }
             // The title comes from the first trip's driver.
@@ -157,14 +161,17 @@ public class TripListPresenter extends BasePresenter<TripsView> implements TripL
         view.setDriverId((String) tripsLabel.getSecond());
 
         if (trips.size() > 0) {
-            pageCount = trips.getPageCount();
+            // A refresh of several pages uses a larger page size, so its page count is not per 5 trips.
+            if (!refreshing || currentPage == 1) {
+                pageCount = trips.getPageCount();
+            }
             if (!refreshing) {
                 view.showTrips(trips, true);
             } else {
                 refreshing = false;
                 view.replaceTrips(trips, true);
             }
-            if (page == pageCount) {
+            if (currentPage == pageCount) {
                 view.clearGroups();
             }
             view.setVehicleTitle(((Trip) trips.get(0)).getVehicle());
@@ -191,6 +198,20 @@ public class TripListPresenter extends BasePresenter<TripsView> implements TripL
     public void unsubscribe() {
         super.unsubscribe();
         loading = false;
+    }
+
+    // the view calls the unsubscribe step onLoaded (StatusCallback), which unsubscribe also reaches;
+    // a request it clears while loading can no longer reset loading, so it is reset here
+    @Override
+    public void onLoaded() {
+        super.onLoaded();
+        loading = false;
+    }
+
+    // the view calls the subscribe step onFailed (StatusCallback); this presenter names it subscribe
+    @Override
+    public void onFailed() {
+        subscribe();
     }
 
     @Override

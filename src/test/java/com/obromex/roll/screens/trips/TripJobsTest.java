@@ -42,9 +42,13 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -74,6 +78,58 @@ public class TripJobsTest {
         Activity driverTrips = Robolectric.buildActivity(TripsActivity.class, new Intent(RuntimeEnvironment.getApplication(), TripsActivity.class)
                 .putExtra("DRIVER_ID", "2").putExtra("NAME", "Dan Driver")).setup().get();
         assertEquals(2, tripRows(driverTrips));
+    }
+
+    /** Paused while its first page loads and resumed, the vehicle's trip list still shows its trips. */
+    @Test
+    public void tripsLoadAfterAPauseWhileLoading() throws Exception {
+        TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
+        AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
+        // background work waits until the screen is paused, so the first page is still loading then
+        RxJavaPlugins.setIoSchedulerHandler(io -> new TestScheduler());
+        ActivityController<TripsActivity> trips = Robolectric.buildActivity(TripsActivity.class, new Intent(RuntimeEnvironment.getApplication(), TripsActivity.class)
+                .putExtra("VEHICLE_ID", "v1").putExtra("NAME", "Van 1")).setup().pause();
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        trips.resume();
+        assertEquals(2, tripRows(trips.get()));
+    }
+
+    /** Back on a vehicle's list after two of its three pages were shown, scrolling still brings the third. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void pagingReachesTheLastPageAfterARefresh() throws Exception {
+        List<Map<String, Object>> stored = (List<Map<String, Object>>) hosts.servers.store.data().get("trips");
+        for (int day = 11; day <= 25; day++) {
+            Map<String, Object> trip = new HashMap<>(stored.get(0));
+            trip.put("id", "v3t" + day);
+            trip.put("vehicle", "v3");
+            trip.put("startTime", "2026-11-" + day + "T08:00:00Z");
+            trip.put("endTime", "2026-11-" + day + "T08:42:00Z");
+            stored.add(trip);
+        }
+        try {
+            TokenStore.INSTANCE.login("owner@fleet.example", "secret1");
+            AccountRepositoryProvider.provideAccountRepository(ClientProvider.provideClient()).fetchCurrentUser().blockingFirst();
+            ActivityController<TripsActivity> trips = Robolectric.buildActivity(TripsActivity.class, new Intent(RuntimeEnvironment.getApplication(), TripsActivity.class)
+                    .putExtra("VEHICLE_ID", "v3").putExtra("NAME", "Van 3")).setup();
+            // each trip is a day of its own, a header and a row; the list's last item is the loading row
+            RecyclerView list = trips.get().findViewById(R.id.recyclerView);
+            waitUntil(() -> list.getAdapter().getItemCount() == 11);
+            list.scrollToPosition(10);
+            waitUntil(() -> list.getAdapter().getItemCount() == 21);
+            trips.pause().resume();
+            settle();
+            list.scrollToPosition(20);
+            waitUntil(() -> list.getAdapter().getItemCount() == 30);
+            assertEquals(30, list.getAdapter().getItemCount());
+            // back again with the three pages shown, the last day's header still shows its totals
+            trips.pause().resume();
+            list.scrollToPosition(28);
+            settle();
+            assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(28).itemView.findViewById(R.id.tvDuration).getVisibility());
+        } finally {
+            stored.removeIf(trip -> "v3".equals(trip.get("vehicle")));
+        }
     }
 
     /**
