@@ -196,16 +196,15 @@ public class TripListPresenter extends BasePresenter<TripsView> implements TripL
 
     @Override
     public void unsubscribe() {
-        super.unsubscribe();
+        // BasePresenter's onLoaded clears the subscriptions (super.unsubscribe() would come back to onLoaded)
+        super.onLoaded();
         loading = false;
     }
 
-    // the view calls the unsubscribe step onLoaded (StatusCallback), which unsubscribe also reaches;
-    // a request it clears while loading can no longer reset loading, so it is reset here
+    // the view calls the unsubscribe step onLoaded (StatusCallback); this presenter names it unsubscribe
     @Override
     public void onLoaded() {
-        super.onLoaded();
-        loading = false;
+        unsubscribe();
     }
 
     // the view calls the subscribe step onFailed (StatusCallback); this presenter names it subscribe
